@@ -1,0 +1,7 @@
+package top.selnerio.social;
+
+/**
+ * Empty class with no members.
+ */
+public class Placeholder {
+}

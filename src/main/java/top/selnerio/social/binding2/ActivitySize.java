@@ -1,0 +1,46 @@
+package top.selnerio.social.binding2;
+
+import com.c.a.k;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * 记录Activity的宽高。
+ */
+@Singleton
+public class ActivitySize {
+    /**
+     * All values are zero until setSize or setAngle is called.
+     */
+    private int width;
+    private int height;
+    private int angle;
+
+    @Inject
+    public ActivitySize() {
+
+    }
+
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        k.a((Object) ("setActivitySize, width = " + width + ", height = " + height));
+    }
+
+    public int getAngle() {
+        return angle;
+    }
+
+    public void setAngle(int angle) {
+        this.angle = angle;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

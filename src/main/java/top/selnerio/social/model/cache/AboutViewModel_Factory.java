@@ -1,0 +1,29 @@
+package top.selnerio.social.model.cache;
+
+import dagger.a.e_2;
+
+/**
+ * The factory holds no state, so create() returns one shared instance.
+ */
+public final class AboutViewModel_Factory implements e_2<AboutViewModel> {
+  private static final AboutViewModel_Factory INSTANCE = new AboutViewModel_Factory();
+
+  public AboutViewModel_Factory() {  }
+
+  @Override
+  public AboutViewModel get() {
+    return provideInstance();
+  }
+
+  public static AboutViewModel provideInstance() {
+    return new AboutViewModel();
+  }
+
+  public static AboutViewModel_Factory create() {
+    return INSTANCE;
+  }
+
+  public static AboutViewModel newInstance() {
+    return new AboutViewModel();
+  }
+}

@@ -1,0 +1,68 @@
+package top.selnerio.social.model.cache;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s;
+
+import javax.inject.Inject;
+
+import b.a.c.c_2;
+import b.a.f.g;
+import b.a.m.b_2;
+import top.selnerio.social.model.chat.MessageRepository;
+import top.selnerio.social.model.login.AccountType;
+import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.youpeng_base.network.Resource;
+
+/**
+ * Despite its name, this view model performs the login flow.
+ */
+public class NewsViewModel extends ViewModel {
+
+    private final LoginRepository repository;
+    private final MessageRepository dataSource;
+    private final NewUserTopicGuide topicGuide;
+
+    private final s<Resource<LoginRepository.LoginStatus>> result = new s<>();
+
+    private c_2 disposable;
+
+    @Inject
+    public NewsViewModel(LoginRepository repository, MessageRepository dataSource, NewUserTopicGuide topicGuide) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.topicGuide = topicGuide;
+    }
+
+    public LiveData<Resource<LoginRepository.LoginStatus>> loadNews( AccountType type, String account, String password, String state) {
+
+        // A request still in flight is cancelled first, so only the latest login updates the
+        // result.
+        if(disposable != null && !disposable.b()){
+            disposable.q_();
+        }
+
+        disposable = repository.login( type, account, password, state)
+                .c(b_2.b())
+                .b(new g<Resource<LoginRepository.LoginStatus>>() {
+                    @Override
+                    public void a(Resource<LoginRepository.LoginStatus> loginStatusResource) throws Exception {
+                        // Each successful emission posts to the result and turns the new-user
+                        // topic guide off.
+                        result.a( loginStatusResource);
+                        topicGuide.setShowTopic(false);
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        com.c.a.k.b(throwable.getMessage(),throwable);
+                        // An error is delivered as an error Resource with no data, not thrown.
+                        result.a(Resource.error(throwable.getMessage(), null));
+                    }
+                });
+
+        // The same LiveData is returned on every call, so observers from earlier calls also
+        // receive new results.
+        return result;
+    }
+}

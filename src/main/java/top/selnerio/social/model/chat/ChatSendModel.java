@@ -1,0 +1,258 @@
+package top.selnerio.social.model.chat;
+
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.c.a.k;
+
+import b.a.f.c_2;
+import b.a.f.g;
+import b.a.f.h;
+import b.a.l_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.application.AppModule;
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.media.FileTransfer;
+import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.discover.SendManager;
+import top.selnerio.social.model.discover.SendRecord;
+import top.selnerio.social.model.discover.TopicManager;
+import top.selnerio.social.model.user.User;
+import top.selnerio.social.network.UserNetModel;
+import top.selnerio.social.network.MediaResponse;
+import top.selnerio.social.network.chat.ChatApi;
+import top.selnerio.social.network.chat.TopicUsersNetModel;
+import top.selnerio.youpeng_base.ObservableValue;
+import top.selnerio.youpeng_base.network.ApiException;
+import top.selnerio.youpeng_base.network.Resource;
+
+/**
+ * Posts one chat message that must carry an uploaded picture, then records the send and reports
+ * the result through one shared observable value.
+ */
+public class ChatSendModel extends BaseViewModel {
+
+    private final AttachmentItem pictureStore;
+    private final AtListItem sessionStore;
+    private final FileTransfer uploadRepo;
+    private final ChatApi chatApi;
+    private final TopicManager sessionRepo;
+    private final SendManager messageRepo;
+    private final LoginRepository sessionDao;
+    private final androidx.lifecycle.s<Resource<Boolean>> resultLiveData2 = new ObservableValue<>();
+
+    private String lastText;
+    /**
+     * Handle of the send chain in flight, kept so that a second send is ignored while the first
+     * has not finished.
+     */
+    private b.a.c.c_2 sendDisposable;
+    private boolean limit;
+    private Attachment sessionInfo;
+
+    @Inject
+    public ChatSendModel(AttachmentItem pictureStore, AtListItem sessionStore, FileTransfer uploadRepo, ChatApi chatApi, TopicManager sessionRepo, SendManager messageRepo, LoginRepository sessionDao) {
+        this.pictureStore = pictureStore;
+        this.sessionStore = sessionStore;
+        this.uploadRepo = uploadRepo;
+        this.chatApi = chatApi;
+        this.sessionRepo = sessionRepo;
+        this.messageRepo = messageRepo;
+        this.sessionDao = sessionDao;
+    }
+
+    public AttachmentItem getPictureStore() {
+        return pictureStore;
+    }
+
+    public AtListItem getSessionStore() {
+        return sessionStore;
+    }
+
+    public androidx.lifecycle.s<Resource<Boolean>> getResultLiveData() {
+        return resultLiveData2;
+    }
+
+
+    /**
+     * Empty content fails at once without touching the network. A call made while an earlier send
+     * is still running shows loading again but starts no new request.
+     */
+    public void send(String content, boolean isNews, @androidx.annotation.ag List<Long> goalIds) {
+        if (TextUtils.isEmpty(content)) {
+            resultLiveData2.a(Resource.error("请填写内容", null));
+            return;
+        }
+        resultLiveData2.a(Resource.loading(null));
+
+        // This check comes after the loading state is posted, so a repeated tap still shows
+        // loading while the running chain delivers the only result.
+        if (sendDisposable != null && !sendDisposable.b()) {
+            return;
+        }
+
+        sendDisposable = l_2.b(new org.a.i())
+                .c(b.a.m.b_2.a())
+                .u(new h<org.a.i, org.a.i>() {
+                    @Override
+                    public org.a.i b(org.a.i json) throws Exception {
+                        // sessionInfo is read here without a null check, so loadSession has to
+                        // deliver its attachment before send is called.
+                        json.b("type", sessionInfo.getType());
+                        return json;
+                    }
+                })
+                .b(uploadPicture().a(b.a.m.b_2.a()),
+                        new c_2<org.a.i, Long, org.a.i>() {
+
+                            @Override
+                            public org.a.i a(org.a.i json, Long emotionId) throws Exception {
+                                org.a.f contentArray = new org.a.f();
+                                if (!TextUtils.isEmpty(content)) {
+                                    org.a.i contentJson = new org.a.i();
+                                    contentJson.c("type", "text");
+                                    contentJson.c("value", content);
+                                    contentArray.a(contentJson);
+                                }
+                                // A picture id of zero or less adds no emotion entry, so the
+                                // content array then holds only the text.
+                                if (emotionId > 0) {
+                                    org.a.i contentJson = new org.a.i();
+                                    contentJson.c("type", "emotion");
+                                    contentJson.c("value", emotionId);
+                                    contentArray.a(contentJson);
+                                }
+                                json.c("content", contentArray);
+                                json.b("is_news", isNews);
+                                org.a.f goalArray = new org.a.f();
+                                // A null goal list is sent as an empty goal_ids array, never left
+                                // out.
+                                if (goalIds != null) {
+                                    for (Long goalId : goalIds) {
+                                        goalArray.a(goalId);
+                                    }
+                                }
+                                json.b("limit", limit);
+                                json.c("goal_ids", goalArray);
+
+                                return json;
+                            }
+                        })
+                .o(new h<org.a.i, org.b.b_2<TopicUsersNetModel>>() {
+                    @Override
+                    public org.b.b_2<TopicUsersNetModel> b(org.a.i json) throws Exception {
+                        String str = json.toString();
+                        // The JSON string goes out as a text/plain body and is logged first.
+                        c.ad body = c.ad.a(c.x.a("text/plain"), str);
+                        k.a("发送飞机：" + str);
+
+                        return chatApi.takeOff(body);
+                    }
+                })
+                .a(b.a.m.b_2.a(AppModule.getBackgroundExecutor()))
+                .b(new g<TopicUsersNetModel>() {
+                    @Override
+                    public void a(TopicUsersNetModel response) throws Exception {
+                        if (response.isSuccess()) {
+
+                            List<User> users = new ArrayList<>();
+                            if (response.getUsers() != null) {
+                                for (UserNetModel user : response.getUsers()) {
+                                    users.add(user.toUserProfile());
+                                }
+                            }
+                            File file = pictureStore.getFile();
+                            int width = 0, height = 0;
+                            // Only the image bounds are decoded, so the size is read without
+                            // loading pixels. If the file is gone, width and height stay 0.
+                            if (file != null && file.exists()) {
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                options.inJustDecodeBounds = true;
+                                BitmapFactory.decodeFile(file.getPath(), options);
+                                width = options.outWidth;
+                                height = options.outHeight;
+                            }
+                            // Uri.fromFile runs on getFile() again, outside the existence check
+                            // above.
+                            SendRecord record = new SendRecord(response.getTopicId(), content, System.currentTimeMillis(), Uri.fromFile(pictureStore.getFile()).toString(),
+                                    sessionInfo.getType(), width, height);
+                            messageRepo.start(record, users);
+
+                            resultLiveData2.a(Resource.success(true));
+
+                            // Recent type is saved only after the success value has been posted.
+                            if (sessionInfo != null) {
+                                sessionRepo.saveRecent(sessionInfo.getType());
+                            }
+                        } else {
+                            resultLiveData2.a(Resource.error(response.getMessage(), null));
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable e) throws Exception {
+                        resultLiveData2.a(Resource.error(e, null));
+                    }
+                });
+    }
+
+
+    /**
+     * Emits the server id of the uploaded picture, or fails with the message "请添加图片" when no file
+     * is set. A response that reports failure becomes an ApiException.
+     */
+    private l_2<Long> uploadPicture() {
+        File file = pictureStore.getFile();
+        if (file != null) {
+            return uploadRepo.upload(file)
+                    .a(b.a.m.b_2.b())
+                    .h(new h<MediaResponse, Long>() {
+                        @Override
+                        public Long b(MediaResponse mediaResponse) throws Exception {
+                            if (!mediaResponse.isSuccess()) {
+                                throw new ApiException(mediaResponse.getMessage());
+                            }
+                            return mediaResponse.getId();
+                        }
+                    })
+                    .k();
+        } else {
+            return l_2.b(new Throwable("请添加图片"));
+        }
+    }
+
+    /**
+     * Loads the attachment for the topic and hands it to both this model and pictureStore. Errors
+     * are only logged, which leaves sessionInfo unchanged.
+     */
+    public void loadSession(int topicId) {
+        sessionRepo.loadTopic(topicId)
+                .b(b.a.m.b_2.b())
+                .a(new g<Attachment>() {
+                    @Override
+                    public void a(Attachment attachment) throws Exception {
+                        sessionInfo = attachment;
+                        pictureStore.setAttachment(attachment);
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable e) throws Exception {
+                        k.a(e, "" + e.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * Sent as the "limit" field of the next send.
+     */
+    public void setLimit(boolean limit) {
+        this.limit = limit;
+    }
+}

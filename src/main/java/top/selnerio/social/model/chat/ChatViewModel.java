@@ -1,0 +1,296 @@
+package top.selnerio.social.model.chat;
+
+import b.a.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.profile.ProfileRepository;
+import top.selnerio.social.model.template.Emotion;
+import top.selnerio.social.model.template.TemplateRepository;
+import top.selnerio.social.model.user.User;
+import top.selnerio.youpeng_base.network.BaseResponse;
+import top.selnerio.social.network.UserNetModel;
+import top.selnerio.social.network.chat.DiscoverChatApi;
+import top.selnerio.social.network.chat.DiscoverChatContentNetModel;
+import top.selnerio.social.network.chat.DiscoverChatResponse;
+import top.selnerio.youpeng_base.SingleLiveEvent;
+import top.selnerio.youpeng_base.network.Resource;
+import top.selnerio.youpeng_base.view.ListItem;
+
+/**
+ * Backs the discover chat page: loads the chat after a fixed delay, fills the profile header
+ * through the loader, and can follow the shown user.
+ */
+public class ChatViewModel extends BaseViewModel {
+
+  private final ChatPageState loader;
+
+  private final androidx.lifecycle.s<Resource<List<ListItem>>> chatItems =
+      new androidx.lifecycle.s<>();
+
+  private final SingleLiveEvent<Resource<String>> followState = new SingleLiveEvent<>();
+
+  private final SingleLiveEvent<Integer> clickCount = new SingleLiveEvent<>();
+
+  private Emotion emotion;
+
+  private String textContent;
+
+  /**
+   * Forwards tag progress from TagItem to clickCount, so observers see every progress value the
+   * tag reports.
+   */
+  private TagItem.ProgressListener progressListener = new TagItem.ProgressListener() {
+    @Override
+    public void onProgress(int progress) {
+      clickCount.a(progress);
+    }
+  };
+
+  public ChatPageState getLoader() {
+    return loader;
+  }
+
+  private final DiscoverChatApi chatApi;
+
+  private final ProfileRepository profileRepository;
+
+  private final TemplateRepository templateRepository;
+
+  private final EmotionHelper emotionHelper;
+
+  @Inject
+  public ChatViewModel(ChatPageState loader,
+                       DiscoverChatApi chatApi,
+                       ProfileRepository profileRepository,
+                       TemplateRepository templateRepository,
+                       EmotionHelper emotionHelper) {
+    this.loader = loader;
+    this.chatApi = chatApi;
+    this.profileRepository = profileRepository;
+    this.templateRepository = templateRepository;
+    this.emotionHelper = emotionHelper;
+  }
+
+  public SingleLiveEvent<Resource<String>> getFollowState() {
+    return followState;
+  }
+
+  public SingleLiveEvent<Integer> getClickCount() {
+    return clickCount;
+  }
+
+  public androidx.lifecycle.s<Resource<List<ListItem>>> getChatItems() {
+    return chatItems;
+  }
+
+  /**
+   * Stays -1 until a chat loads successfully; the 1003 error branch and followCurrentUser both
+   * depend on that sentinel.
+   */
+  private long nextCursor = -1;
+
+  @androidx.annotation.ag
+  private User user;
+
+  private b.a.c.c_2 timerDisposable;
+
+  // 延迟1200毫秒后加载聊天内容
+  public void loadChats() {
+    chatItems.a(Resource.loading(null));
+    if (timerDisposable != null && !timerDisposable.b()) {
+      timerDisposable.q_();
+    }
+    // The request starts only after the timer fires, so a call made within 1200 ms of the last one
+    // replaces it before any network traffic.
+    timerDisposable = l_2.b(1200, TimeUnit.MILLISECONDS)
+        .o(new b.a.f.h<Long, org.b.b_2<DiscoverChatResponse>>() {
+      @Override
+          public org.b.b_2<DiscoverChatResponse> b(Long aLong) throws Exception {
+        return chatApi.getDiscoverChat();
+      }
+    }).b(new b.a.f.g<DiscoverChatResponse>() {
+          @Override
+          public void a(DiscoverChatResponse response) throws Exception {
+            if (response.isSuccess()) {
+              loader.setErrorVisible(false);
+              List<ListItem> items = new ArrayList<>();
+              Long currTimestamp = response.getTimestamp();
+              // A missing server timestamp becomes 0 rather than null, so the list always starts
+              // with a time item.
+              items.add(new TimeItem(currTimestamp == null ? 0 : currTimestamp));
+              nextCursor = response.getNextCursor();
+              // The profile header loads in parallel and does not wait for the item list below.
+              loadUserInfo(response.getPosition());
+              UserNetModel u = response.getUser();
+              if (u != null) {
+                // A response without a user keeps the previous user, so text and emotion items may
+                // show the earlier sender.
+                user = u.toUser();
+              }
+              List<DiscoverChatContentNetModel> models =
+                  response.getContents();
+              if (models != null) {
+                for (DiscoverChatContentNetModel model : models) {
+                  // Types other than text, tag and emotion are dropped without an item.
+                  switch (model.getType()) {
+                    case "text":
+                      // Only the last text and emotion in the response stay in textContent and
+                      // emotion.
+                      textContent = model.getContent().getText();
+                      items.add(new TextItem(user,
+                          model.getContent().getText()));
+                      break;
+                    case "tag":
+                      items.add(
+                          new TagItem(model.getContent().getText(),
+                              response.getPosition(),
+                              progressListener));
+                      break;
+                    case "emotion":
+                      emotion = model.getContent().getEmotion();
+                      items.add(
+                          new EmotionItem(templateRepository,
+                              user, model.getContent()));
+                      break;
+                  }
+                }
+              }
+              chatItems.a(Resource.success(items));
+            } else {
+              Resource<List<ListItem>> result = Resource.error(response, null);
+              chatItems.a(result);
+              // 1008 always shows the error view; 1003 shows it only when nothing has loaded yet,
+              // so older content stays visible.
+              if (result.code == 1008) {
+                loader.setErrorVisible(true);
+              } else if (result.code == 1003 && nextCursor == -1) {
+                // 还没有成功加载过内容
+                loader.setErrorVisible(true);
+              }
+            }
+          }
+        }, new b.a.f.g<Throwable>() {
+          @Override
+          public void a(Throwable throwable) throws Exception {
+            chatItems.a(Resource.error(throwable, null));
+            loader.setErrorVisible(true);
+          }
+        });
+    addDisposable(timerDisposable);
+  }
+
+  public void followCurrentUser() {
+    // Needs a positive cursor and a loaded user, so nothing happens before the first successful
+    // load.
+    if (nextCursor > 0 && user != null) {
+      followUser(nextCursor, user);
+    }
+  }
+
+  private void loadUserInfo(int position) {
+    // Stored before the request, so getPosition reflects the latest call even when the profile
+    // fetch fails.
+    this.position = position;
+    profileRepository.getProfile(position)
+        .b(b.a.m.b_2.b())
+        .a(new b.a.f.g<ProfileInfo>() {
+          @Override
+          public void a(ProfileInfo info) throws Exception {
+            loader.setNickname(info.getNickname());
+            loader.setAvatar(info.getAvatar());
+            loader.setSignature(info.getSignature());
+            loader.setGender(info.getGender());
+          }
+        }, new b.a.f.g<Throwable>() {
+          @Override
+          public void a(Throwable throwable) throws Exception {
+            com.c.a.k.a(throwable, "" + throwable.getMessage());
+          }
+        });
+
+  }
+
+  private int position;
+
+  public int getPosition() {
+    return position;
+  }
+
+  public User getUser() {
+    return user;
+  }
+
+  public Emotion getEmotion() {
+    return emotion;
+  }
+
+  public String getTextContent() {
+    return textContent;
+  }
+
+  /**
+   * Reports progress through followState and uses the user's nickname as the success payload.
+   */
+  private void followUser(final long nextCursor, final User user) {
+    followState.a(Resource.loading(null));
+    chatApi.follow(nextCursor, 0)
+        .b(new b.a.f.g<BaseResponse>() {
+          @Override
+          public void a(BaseResponse response) throws Exception {
+            if (response.isSuccess()) {
+              followState.a(Resource.success(user.getNickname()));
+            } else {
+              followState.a(Resource.error(response, null));
+            }
+          }
+        }, new b.a.f.g<Throwable>() {
+          @Override
+          public void a(Throwable throwable) throws Exception {
+            followState.a(Resource.error(throwable, null));
+          }
+        });
+  }
+
+  public void addShareDuiCount() {
+    b.a.c.c_2 disposable = chatApi.addShareDuiCount()
+        .b(new b.a.f.g<BaseResponse>() {
+          @Override
+          public void a(BaseResponse response) throws Exception {
+            com.c.a.k.a((Object) ("分享增加怼次数" + response));
+
+          }
+        }, new b.a.f.g<Throwable>() {
+          @Override
+          public void a(Throwable throwable) throws Exception {
+            com.c.a.k.b("分享怼次数" + throwable.getMessage(), new Object[0]);
+
+          }
+        });
+    addDisposable(disposable);
+  }
+
+  public void addShareViewCount() {
+    b.a.c.c_2 disposable = chatApi.addShareViewCount()
+        .b(new b.a.f.g<BaseResponse>() {
+          @Override
+          public void a(BaseResponse response) throws Exception {
+            com.c.a.k.a((Object) ("分享增加查看次数" + response));
+            // A recorded share view reloads the chat and hides the error view.
+            loadChats();
+            loader.setErrorVisible(false);
+          }
+        }, new b.a.f.g<Throwable>() {
+          @Override
+          public void a(Throwable throwable) throws Exception {
+            com.c.a.k.b("分享增加查看次数：" + throwable.getMessage(), new Object[0]);
+          }
+        });
+    addDisposable(disposable);
+  }
+}

@@ -1,0 +1,734 @@
+package top.selnerio.social.model.chat;
+
+import androidx.lifecycle.LiveData;
+
+import b.a.c.c_2;
+import b.a.f.g;
+import b.a.l_2;
+import b.a.m.b_2;
+
+import com.c.a.k;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.login.LoginInfo2;
+import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.m.NotificationRepository;
+import top.selnerio.social.model.setting.SettingsStore;
+import top.selnerio.social.model.user.LoginUserRemark;
+import top.selnerio.social.model.user.User;
+import top.selnerio.social.model.user.UserRepository;
+import top.selnerio.social.network.chat.ChatApi;
+import top.selnerio.social.network.chat.GroupTopicListResponse;
+import top.selnerio.social.network.chat.TopicNetModel;
+import top.selnerio.social.network.chat.UserPageResponse;
+import top.selnerio.social.ui.chatinvite.ChatInviteSimpleData;
+import top.selnerio.youpeng_base.ObservableValue;
+import top.selnerio.youpeng_base.view.TypedItem;
+
+public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.HideMessageListener, MessageItem.MessageActionListener, OnlineListEnterItem.EnterListener {
+    /**
+     * Starts true. A call to setNotifyEnabled with the same value does not rebuild the lists.
+     */
+    private boolean notifyEnabled;
+    /**
+     * Only grows in the shown code. That lets filterBanned's rebuild loop end: a rebuild is
+     * requested only when a new id is added.
+     */
+    private Set<String> bannedIds;
+    private final ChatRepository chatRepository;
+    private final UnreadStatusStore unreadCounter;
+    private final HiddenSessionManager sessionManager;
+    private final SettingsStore settingsStore;
+    /**
+     * Single-thread executors keep relation checks, and ban lookups, in submission order with one
+     * task of each kind at a time.
+     */
+    private final Executor relationExecutor;
+    private final Executor filterExecutor;
+    private final ChatIgnoreFilter banRepository;
+
+    // relation levels
+    private Map<String, MessageLevel> relationMap;
+    private androidx.lifecycle.s<Map<String, MessageLevel>> relationLiveData;
+    private c_2 relationDisposable;
+
+    // chat pages list
+    private final List<RecentContact> allContacts;
+    /**
+     * The ids from the last rebuild, kept so refreshCurrentIds can re-run the ban lookup without
+     * rebuilding.
+     */
+    private List<String> currentIds;
+    /**
+     * Weak keys, so entries here do not keep their keys alive.
+     */
+    private Map<String, MessageItem> itemViews;
+    private MessageItem.MessageActionListener itemActionListener;
+    private Map<String, RecentContact> contactMap;
+    private final androidx.lifecycle.s<List<RecentContact>> visibleContacts;
+    private final androidx.lifecycle.s<List<RecentContact>> hiddenContacts;
+    private final androidx.lifecycle.s<Set<String>> pinnedIds;
+    private final androidx.lifecycle.s<Set<String>> doNotDisturbIds;
+    private final androidx.lifecycle.s<Integer> expiredCount;
+
+    // user info
+    private final UserRepository userRepository;
+    private final ChatRelationManager relationRepository;
+    private c_2 userInfoDisposable;
+    private final androidx.lifecycle.s<List<User>> userInfos;
+    private c_2 remarkDisposable;
+    private final androidx.lifecycle.s<List<LoginUserRemark>> userRemarks;
+    /**
+     * The ids whose profiles and remarks were last requested. A rebuild queries again only if some
+     * id is missing from this set.
+     */
+    private Set<String> queriedIds;
+
+    // topics
+    private final ChatApi chatService;
+    private final androidx.lifecycle.s<List<TopicNetModel>> topicRecommendations;
+
+    // online list enter view
+    private final androidx.lifecycle.s<UserPageResponse> onlineCount;
+
+    // events
+    private final androidx.lifecycle.s<String> clearInputEvent;
+    private final ObservableValue<String> openChatId;
+    private final ObservableValue<String> deleteChatId;
+    private final ObservableValue<String> userAddEvent;
+    private final ObservableValue<String> userRemoveEvent;
+    private final ObservableValue<TypedItem> dialogEvent;
+    private final ObservableValue<ToggleEvent> toggleEvent;
+    private ObservableValue<TypedItem> toastEvent;
+
+    // connection status
+    private final androidx.lifecycle.s<StatusCode> connectionStatus;
+    private final androidx.lifecycle.s<LoginInfo2> sessionEvent;
+
+    // unread notification count
+    private final androidx.lifecycle.s<Integer> unreadCount;
+    private final androidx.lifecycle.s<ChatInviteSimpleData> inviteData;
+
+    @Inject
+    public ChatViewModel2(
+            ChatRepository chatRepository,
+            ChatApi chatService,
+            UserRepository userRepository,
+            MessageRepository messageRepository,
+            UnreadStatusStore unreadCounter,
+            HiddenSessionManager sessionManager,
+            SettingsStore settingsStore,
+            OnlineListEnterItem onlineListItem,
+            LoginRepository loginRepository,
+            NotificationRepository notificationRepository,
+            ChatIgnoreFilter banRepository,
+            ChatRelationManager relationRepository) {
+        this.hiddenContacts = new androidx.lifecycle.s<>();
+        this.visibleContacts = new androidx.lifecycle.s<>();
+        this.expiredCount = new ObservableValue<>();
+        this.onlineCount = new ObservableValue<>();
+        this.userInfos = new androidx.lifecycle.s<>();
+        this.userRemarks = new androidx.lifecycle.s<>();
+        this.pinnedIds = new androidx.lifecycle.s<>();
+        this.doNotDisturbIds = new androidx.lifecycle.s<>();
+        this.topicRecommendations = new androidx.lifecycle.s<>();
+        this.openChatId = new ObservableValue<>();
+        this.deleteChatId = new ObservableValue<>();
+        this.userAddEvent = new ObservableValue<>();
+        this.userRemoveEvent = new ObservableValue<>();
+        this.dialogEvent = new ObservableValue<>();
+        this.toggleEvent = new ObservableValue<>();
+        this.connectionStatus = new androidx.lifecycle.s<>();
+        this.sessionEvent = new androidx.lifecycle.s<>();
+        this.unreadCount = new androidx.lifecycle.s<>();
+        this.inviteData = new androidx.lifecycle.s<>();
+        this.allContacts = new ArrayList<>();
+        bannedIds = new HashSet<>();
+        this.currentIds = new ArrayList<>();
+        this.itemViews = new WeakHashMap<>();
+        this.contactMap = new HashMap<>();
+        this.queriedIds = new HashSet<>();
+        this.notifyEnabled = true;
+        // One thread each for relation checks and ban filtering, so work of the same kind never
+        // runs in parallel.
+        relationExecutor = Executors.newSingleThreadExecutor();
+        filterExecutor = Executors.newSingleThreadExecutor();
+        this.chatRepository = chatRepository;
+        this.chatService = chatService;
+        this.userRepository = userRepository;
+        this.unreadCounter = unreadCounter;
+        this.sessionManager = sessionManager;
+        this.settingsStore = settingsStore;
+        this.banRepository = banRepository;
+        this.relationRepository = relationRepository;
+        this.relationMap = new HashMap<>();
+        this.relationLiveData = new androidx.lifecycle.s<>();
+        // This listener routes a click to userAddEvent and a long click to userRemoveEvent. The
+        // view model's own handlers open and delete chats instead.
+        this.itemActionListener = new MessageItem.MessageActionListener() {
+            @Override
+            public void onItemClick(String contactId) {
+                userAddEvent.a(contactId);
+            }
+
+            @Override
+            public void onItemLongClick(String contactId) {
+                userRemoveEvent.a(contactId);
+            }
+
+            @Override
+            public void onMarkRead(String contactId) {
+            }
+
+            @Override
+            public void onMarkUnread(String contactId) {
+            }
+
+            @Override
+            public void onDelete(String contactId) {
+            }
+        };
+
+        clearInputEvent = new ObservableValue<>();
+
+        // The view model registers itself as the online-list entry listener, so onEnter sends the
+        // clear-input event.
+        onlineListItem.setListener(this);
+        toastEvent = new ObservableValue<>();
+
+        addDisposable(loginRepository.observeCurrentUser()
+                .c(b_2.b())
+                .b(new g<LoginInfo2>() {
+                    @Override
+                    public void a(LoginInfo2 login) throws Exception {
+                        sessionEvent.a(login);
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable e) throws Exception {
+                        k.a(e, "");
+                    }
+                }));
+
+        addDisposable(messageRepository.observeMutedIds()
+                .c(b_2.b())
+                .b(new g<Set<String>>() {
+                    @Override
+                    public void a(Set<String> ids) throws Exception {
+                        doNotDisturbIds.a(ids);
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        k.a(throwable, "消息免打扰");
+                    }
+                }));
+
+        // Each emission replaces the whole contact snapshot, then the visible and hidden lists are
+        // rebuilt from it.
+        addDisposable(chatRepository.observeRecentContacts()
+                .c(b_2.b())
+                .k(new g<List<RecentContact>>() {
+                    @Override
+                    public void a(List<RecentContact> contacts) throws Exception {
+                        allContacts.clear();
+                        allContacts.addAll(contacts);
+                        k.a("聊天界面数据").a("聊天列表发生变化");
+                        rebuildLists();
+                    }
+                }));
+
+        // A change in pinned ids also forces a rebuild, so the lists match the new pins.
+        addDisposable(messageRepository.observePinnedIds()
+                .c(b_2.b())
+                .k(new g<Set<String>>() {
+                    @Override
+                    public void a(Set<String> ids) throws Exception {
+                        pinnedIds.a(ids);
+                        k.a("聊天界面数据").a("置顶信息发生变化");
+                        rebuildLists();
+                    }
+                }));
+
+        addDisposable(chatRepository.observeStatus()
+                .c(b_2.b())
+                .k(new g<StatusCode>() {
+                    @Override
+                    public void a(StatusCode statusCode) throws Exception {
+                        connectionStatus.a(statusCode);
+                    }
+                }));
+
+        addDisposable(notificationRepository.observeUnreadCount()
+                .k(new g<Integer>() {
+                    @Override
+                    public void a(Integer integer) throws Exception {
+                        unreadCount.a(integer);
+                    }
+                }));
+
+        addDisposable(chatRepository.observeInviteData()
+                .c(b_2.b())
+                .k(new g<ChatInviteSimpleData>() {
+                    @Override
+                    public void a(ChatInviteSimpleData data) throws Exception {
+                        inviteData.a(data);
+                    }
+                }));
+    }
+
+    /**
+     * Subscribes on demand, not in the constructor. Each call adds a further subscription.
+     */
+    public void observeExpiredCount() {
+        addDisposable(sessionManager.getHiddenCountObservable()
+                .c(b_2.b())
+                .b(new g<Integer>() {
+                    @Override
+                    public void a(Integer integer) throws Exception {
+                        // Null counts are ignored, so a null neither clears the count nor triggers
+                        // a rebuild.
+                        if (integer != null) {
+                            expiredCount.a(integer);
+                            rebuildLists();
+                            k.a("聊天界面数据").a("过期数据发生变化");
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        k.a(throwable, "过期消息监听");
+                    }
+                }));
+    }
+
+    public LiveData<Integer> getUnreadCount() {
+        return unreadCount;
+    }
+
+    public androidx.lifecycle.s<ChatInviteSimpleData> getInviteData() {
+        return inviteData;
+    }
+
+    public androidx.lifecycle.s<LoginInfo2> getSessionEvent() {
+        return sessionEvent;
+    }
+
+    public androidx.lifecycle.s<Map<String, MessageLevel>> getRelationMap() {
+        return relationLiveData;
+    }
+
+    public androidx.lifecycle.s<StatusCode> getConnectionStatus() {
+        return connectionStatus;
+    }
+
+    public androidx.lifecycle.s<String> getClearInputEvent() {
+        return clearInputEvent;
+    }
+
+    public LiveData<List<RecentContact>> getVisibleContacts() {
+        return visibleContacts;
+    }
+
+    public LiveData<List<User>> getUserInfos() {
+        return userInfos;
+    }
+
+    public LiveData<List<LoginUserRemark>> getUserRemarks() {
+        return userRemarks;
+    }
+
+    public LiveData<List<RecentContact>> getHiddenContacts() {
+        return hiddenContacts;
+    }
+
+    public LiveData<Set<String>> getPinnedIds() {
+        return pinnedIds;
+    }
+
+    public androidx.lifecycle.s<Set<String>> getDoNotDisturbIds() {
+        return doNotDisturbIds;
+    }
+
+    public ObservableValue<String> getOpenChatId() {
+        return openChatId;
+    }
+
+    public ObservableValue<String> getDeleteChatId() {
+        return deleteChatId;
+    }
+
+    public androidx.lifecycle.s<Integer> getExpiredCount() {
+        return expiredCount;
+    }
+
+    public androidx.lifecycle.s<UserPageResponse> getOnlineCount() {
+        return onlineCount;
+    }
+
+    public androidx.lifecycle.s<List<TopicNetModel>> getTopicRecommendations() {
+        return topicRecommendations;
+    }
+
+    public ObservableValue<String> getUserAddEvent() {
+        return userAddEvent;
+    }
+
+    public ObservableValue<String> getUserRemoveEvent() {
+        return userRemoveEvent;
+    }
+
+    public ObservableValue<TypedItem> getDialogEvent() {
+        return dialogEvent;
+    }
+
+    public ObservableValue<ToggleEvent> getToggleEvent() {
+        return toggleEvent;
+    }
+
+    public ObservableValue<TypedItem> getToastEvent() {
+        return toastEvent;
+    }
+
+    public void onPageInit() {
+        k.a("聊天界面数据").a("页面初始化");
+        rebuildLists();
+    }
+
+    /**
+     * 加载在线人数
+     */
+    public void loadOnlineCount() {
+        // Only successful responses are published, so a failed request leaves the previous count
+        // in place.
+        addDisposable(chatService.getActiveCount().b(new g<UserPageResponse>() {
+            @Override
+            public void a(UserPageResponse response) throws Exception {
+                if (response.isSuccess()) {
+                    onlineCount.a(response);
+                }
+            }
+        }, new g<Throwable>() {
+            @Override
+            public void a(Throwable throwable) throws Exception {
+                k.a(throwable, "获取在线人数错误");
+            }
+        }));
+    }
+
+    /**
+     * 加载推荐话题
+     */
+    public void loadTopicRecommend() {
+        addDisposable(chatService.getRecommendTopics()
+                .b(new g<GroupTopicListResponse>() {
+                    @Override
+                    public void a(GroupTopicListResponse response) throws Exception {
+                        if (response.isSuccess()) {
+                            // The topic authors are saved before the topics are published, so
+                            // observers can look them up when the list arrives.
+                            for (TopicNetModel i : response.getTopics()) {
+                                userRepository.saveUser(i.getUser().toUser());
+                            }
+                            topicRecommendations.a(response.getTopics());
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        k.a(throwable, "/im/topic/recommend error");
+                    }
+                }));
+    }
+
+    @androidx.annotation.aw
+    private void rebuildLists() {
+        List<String> ids = new ArrayList<>();
+        contactMap.clear();
+        List<RecentContact> show = new ArrayList<>();
+        List<RecentContact> hide = new ArrayList<>();
+        boolean queryUser = false;
+        for (RecentContact i : allContacts) {
+            // A failed ban check is logged and the contact is kept, so one bad entry does not stop
+            // the rebuild.
+            try {
+                if (bannedIds.contains(i.getContactId())) {
+                    continue;
+                }
+            } catch (Exception e) {
+                k.a(e, "");
+            }
+            if (sessionManager.isHiddenSession(i)) {
+                hide.add(i);
+            } else {
+                show.add(i);
+            }
+            String id = i.getContactId();
+            ids.add(id);
+            // One unseen id is enough to query the whole id list again, which keeps queriedIds
+            // equal to the full current list.
+            if (!queriedIds.contains(id)) {
+                queryUser = true;
+            }
+        }
+        // fill the visible list up to 5 entries from the hidden ones
+        while (show.size() < 5 && hide.size() > 0) {
+            k.a("补充会话").a("list.size=" + show.size() + ", hideList.size=" + hide.size());
+            show.add(hide.remove(0));
+        }
+        visibleContacts.a(show);
+        k.a("线程调试").a("ViewModel准备数据，总共条数：" + allContacts.size() + ", 显示条数：" + show.size());
+        hiddenContacts.a(hide);
+        k.a("线程调试").a("ViewModel准备数据，总共条数：" + allContacts.size() + ", 隐藏条数：" + hide.size());
+        // Skipped when the list is empty, and when every id was already queried.
+        if (queryUser && ids.size() > 0) {
+            // query infos
+            userRepository.syncUsers(ids);
+            queryUsers(ids);
+        }
+        // Relations are checked for every rebuild, and then ban filtering may trigger one more
+        // rebuild if it finds new banned ids.
+        checkRelations(ids);
+        filterBanned(ids);
+    }
+
+    public void refreshCurrentIds() {
+        if (currentIds != null) {
+            filterBanned(currentIds);
+        }
+    }
+
+    private void filterBanned(List<String> ids) {
+        // Remembered before the lookup so refreshCurrentIds reuses the latest list.
+        currentIds = ids;
+        addDisposable(banRepository.getIgnoredIds(ids)
+                .c(b_2.a(filterExecutor))
+                .b(new g<Set<String>>() {
+                    @Override
+                    public void a(Set<String> banned) throws Exception {
+                        k.a("过滤封禁用户").a("查询封禁列表");
+                        // addAll returns true only when a new id was added, so repeated results do
+                        // not trigger endless rebuilds.
+                        boolean needRefresh = bannedIds.addAll(banned);
+                        if (needRefresh) {
+                            k.a("过滤封禁用户").a("有新的永久封禁用户，刷新列表");
+                            rebuildLists();
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        k.a(throwable, "");
+                    }
+                }));
+    }
+
+    /**
+     * query user profile and remark
+     *
+     * @param ids id list of users to query
+     */
+    private synchronized void queryUsers(final List<String> ids) {
+        // The random id tags the log line for this request, so a result can be matched to the ids
+        // that asked for it.
+        final UUID queryTaskId = UUID.randomUUID();
+        // query user profiles
+        if (userInfoDisposable != null && !userInfoDisposable.b()) {
+            userInfoDisposable.q_();
+        }
+        // The set is replaced, not merged, so it holds exactly the ids of the latest request.
+        queriedIds.clear();
+        queriedIds.addAll(ids);
+        userInfoDisposable = userRepository.loadUsers(ids)
+                .c(b_2.b())
+                .b(new g<List<User>>() {
+                    @Override
+                    public void a(List<User> users) throws Exception {
+                        k.a("首页查询用户信息").d("结果个数：" + users.size() + ", 查询ids：" + ids + ", queryTaskId:" + queryTaskId);
+                        userInfos.a(users);
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable e) throws Exception {
+                        k.a(e, "读取用户信息失败");
+                    }
+                });
+
+        // query user remarks
+        if (remarkDisposable != null && !remarkDisposable.b()) {
+            remarkDisposable.q_();
+        }
+        remarkDisposable = userRepository.loadRemarks(ids)
+                .c(b_2.b())
+                .b(new g<List<LoginUserRemark>>() {
+                    @Override
+                    public void a(List<LoginUserRemark> remarks) throws Exception {
+                        userRemarks.a(remarks);
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable e) throws Exception {
+                        k.a(e, "读取用户备注失败");
+                    }
+                });
+    }
+
+    /**
+     * Synchronized with queryUsers, and any unfinished check is cancelled, so only the latest id
+     * list keeps updating relationMap.
+     */
+    private synchronized void checkRelations(final List<String> ids) {
+        if (ids != null) {
+            if (relationDisposable != null && !relationDisposable.b()) {
+                relationDisposable.q_();
+            }
+            relationDisposable = l_2.b(ids)
+                    .c(b_2.a(relationExecutor))
+                    .k(new g<List<String>>() {
+                        @Override
+                        public void a(List<String> strings) throws Exception {
+                            k.a("线程调试").a("checkRelationLevel: " + Thread.currentThread());
+                            for (String id : strings) {
+                                // For each id, the message count decides the level; the level then
+                                // sets the grey state of that session.
+                                int count = relationRepository.getMessageCount(id);
+                                MessageLevel level = MessageLevel.fromCount(count);
+                                relationMap.put(id, level);
+                                // A new copy is published for each id, so observers get a snapshot
+                                // while relationMap keeps changing.
+                                relationLiveData.a(new HashMap<>(relationMap));
+                                sessionManager.updateGreyState(id, level);
+                            }
+                        }
+                    });
+        }
+    }
+
+    /**
+     * change notification level
+     */
+    public void setNotifyLevel(int level) {
+        settingsStore.setNotifyLevel(level);
+    }
+
+    @Override
+    public void onItemClick(String contactId) {
+        // The unread count is updated only for a contact and view already known here. The open
+        // event is always sent.
+        if (contactMap.containsKey(contactId)) {
+            RecentContact item = contactMap.get(contactId);
+            if (item != null) {
+                int unread = unreadCounter.markRead(item);
+                if (itemViews.containsKey(contactId)) {
+                    MessageItem view = itemViews.get(contactId);
+                    if (view != null) {
+                        view.setUnreadCount(unread);
+                    }
+                }
+            }
+        }
+        openChatId.a(contactId);
+    }
+
+    @Override
+    public void onItemLongClick(String contactId) {
+        deleteChatId.a(contactId);
+    }
+
+    @Override
+    public void onMarkRead(String contactId) {
+
+    }
+
+    @Override
+    public void onMarkUnread(String contactId) {
+
+    }
+
+    /**
+     * The dialog is raised only when a view exists. The contact is then removed locally and from
+     * the repository, and unhidden, before the rebuild.
+     */
+    @Override
+    public void onDelete(String contactId) {
+        if (itemViews.containsKey(contactId)) {
+            MessageItem view = itemViews.get(contactId);
+            if (view != null) {
+                dialogEvent.a(view);
+            }
+            RecentContact item = contactMap.get(contactId);
+            if (item != null) {
+                allContacts.remove(item);
+                chatRepository.removeRecentContact(item);
+            }
+        }
+        sessionManager.showSession(contactId);
+        rebuildLists();
+    }
+
+    /**
+     * Only edits the local snapshot. Nothing is rebuilt until the next rebuild trigger.
+     */
+    public void removeContact(RecentContact recentContact) {
+        allContacts.remove(recentContact);
+    }
+
+    @Override
+    public void onEnter() {
+        clearInputEvent.a("");
+    }
+
+    @Override
+    public void onHideToggled(String contactId, boolean isNowHidden) {
+        toggleEvent.a(new ToggleEvent(contactId, isNowHidden));
+    }
+
+    /**
+     * 设置通知权限状态
+     * @param enable 是否开启
+     */
+    public void setNotifyEnabled(boolean enable) {
+        // Rebuilds only on an actual change.
+        if (notifyEnabled != enable) {
+            notifyEnabled = enable;
+            k.a("聊天界面数据").a("通知权限状态刷新");
+            rebuildLists();
+        }
+    }
+
+    /**
+     * Carries a contact id and its new hidden state, as given to onHideToggled.
+     */
+    public static class ToggleEvent {
+        private final String contactId;
+        private final boolean enabled;
+
+        public ToggleEvent(String id, boolean enabled) {
+            this.contactId = id;
+            this.enabled = enabled;
+        }
+
+        public String getContactId() {
+            return contactId;
+        }
+
+        public boolean getEnabled() {
+            return enabled;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package top.selnerio.social.model.chat;
+
+/**
+ * 自定义话题——文字
+ */
+public class CustomTextAttachment extends TopicAttachment {
+
+    private String value;
+
+    public CustomTextAttachment() {
+
+    }
+
+    public CustomTextAttachment(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    protected void parseContent(org.a.i content) {
+        try {
+            value = content.h("value");
+        } catch (org.a.g e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected org.a.i contentToJson() {
+        org.a.i json = new org.a.i();
+        try {
+            // Written with type "text". parseContent reads only "value", so a failure there leaves
+            // value unchanged, which is null on a fresh instance.
+            json.c("type", "text");
+            json.c("value", value);
+        } catch (org.a.g e) {
+            e.printStackTrace();
+        }
+        return json;
+    }
+}

@@ -1,0 +1,39 @@
+package top.selnerio.social.model.chat;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.editor.EditorResult;
+import top.selnerio.youpeng_base.SingleLiveEvent;
+
+public class DraftViewModel extends BaseViewModel {
+
+  /**
+   * A SingleLiveEvent, so each editor result reaches observers as a one-off event.
+   */
+  private androidx.lifecycle.s<EditorResult> result =
+      new SingleLiveEvent<>();
+
+  public androidx.lifecycle.s<EditorResult> getResult() {
+    return result;
+  }
+
+  public void postResult(EditorResult result) {
+    this.result.a(result);
+  }
+
+  private String draft;
+
+  @Inject
+  public DraftViewModel() {
+
+  }
+
+  public void setDraft(String draft) {
+    this.draft = draft;
+  }
+
+  public String getDraft() {
+    return this.draft;
+  }
+}

@@ -1,0 +1,94 @@
+package top.selnerio.social.model.chat;
+
+import b.a.l_2;
+
+import top.selnerio.social.model.template.Emotion;
+import top.selnerio.social.model.template.EmotionDao;
+
+/**
+ * 表情消息附件
+ */
+public class EmotionCustomAttachment extends ChatAttachment implements EmotionHolder {
+
+    private Emotion emotion;
+
+    private final EmotionDao callback;
+
+    public EmotionCustomAttachment(EmotionDao callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * For an emotion already in hand. parseData replaces it with a fresh Emotion.
+     */
+    public EmotionCustomAttachment(Emotion emotion, EmotionDao callback) {
+        this(callback);
+        this.emotion = emotion;
+    }
+
+    @Override
+    protected void parseData(org.a.i data) {
+        emotion = new Emotion();
+        EmotionCustomAttachment.parseEmotion(emotion, data, callback);
+    }
+
+    @Override
+    protected org.a.i buildData() {
+        // Needs emotion set, either by the second constructor or by parseData. The keys mirror
+        // parseEmotion and EmotionAttachment, with "width" for category, "height" for position and
+        // "size" for updateTime.
+        org.a.i json = new org.a.i();
+        try {
+            json.b("height", emotion.getPosition());
+            json.c("md5", emotion.getName());
+            json.c("format", emotion.getThumbnail());
+            json.b("id", emotion.getId());
+            json.b("width", emotion.getCategory());
+            json.b("size", emotion.getUpdateTime());
+            json.c("url", emotion.getUrl());
+
+        } catch (org.a.g e) {
+            e.printStackTrace();
+        }
+
+        return json;
+    }
+
+    @Override
+    public Emotion getEmotion() {
+        return emotion;
+    }
+
+    /**
+     * Fills emotion in place, so emotion must be non-null. A failure on any field skips the
+     * remaining fields and the save through callback. The emotion object is kept half-filled.
+     */
+    public static void parseEmotion(Emotion emotion, org.a.i json, EmotionDao callback) {
+        try {
+
+            emotion.setPosition(json.d("height"));
+            emotion.setName(json.h("md5"));
+            emotion.setThumbnail(json.h("format"));
+            emotion.setId(json.g("id"));
+            emotion.setCategory(json.d("width"));
+            emotion.setUpdateTime(json.g("size"));
+            emotion.setUrl(json.h("url"));
+
+            // 持久化该表情
+            l_2.b(emotion).c(b.a.m.b_2.a()).b(new b.a.f.g<Emotion>() {
+                @Override
+                public void a(Emotion emotion) throws Exception {
+                    callback.insert(emotion);
+                }
+            }, new b.a.f.g<Throwable>() {
+                @Override
+                public void a(Throwable throwable) throws Exception {
+                    com.c.a.k.a(throwable, "");
+                }
+            });
+
+        } catch (org.a.g e) {
+            e.printStackTrace();
+        }
+    }
+}

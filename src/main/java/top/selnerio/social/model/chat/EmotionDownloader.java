@@ -1,0 +1,242 @@
+package top.selnerio.social.model.chat;
+
+import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
+
+import androidx.lifecycle.LiveData;
+
+import b.a.l_2;
+
+import com.facebook.imageformat.ImageFormatChecker;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.emotion.EmotionRepository;
+import top.selnerio.social.model.emotion.KeyboardEmotion;
+import top.selnerio.social.model.media.FileTransfer;
+import top.selnerio.social.model.media.StorageDirs;
+import top.selnerio.social.model.template.Emotion;
+import top.selnerio.social.model.template.EmotionDao;
+import top.selnerio.social.network.EmotionCacheManager;
+import top.selnerio.youpeng_base.ObservableValue;
+import top.selnerio.youpeng_base.network.Resource;
+import top.selnerio.youpeng_base.storage.MediaScanner;
+
+/**
+ * 保存或下载表情
+ */
+public class EmotionDownloader extends BaseViewModel {
+    /**
+     * Exposed to callers through getEmotionModel.
+     */
+    private final ToolbarViewModel emotionModel;
+    private final EmotionRepository uploadRepository;
+    private final EmotionCacheManager downloadApi;
+    private final FileTransfer fileCopier;
+    private final StorageDirs cacheDirectoryProvider;
+    private final EmotionDao emotionRepository;
+    private final MediaScanner galleryStore;
+    private String emojiName = "";
+    private String emojiUrl = "";
+    /**
+     * A value of -1 or 0 means there is no stored emotion, and the URL in emojiUrl is used
+     * instead.
+     */
+    private long emojiId = -1;
+
+    @Inject
+    public EmotionDownloader(ToolbarViewModel emotionModel,
+                             EmotionRepository uploadRepository,
+                             EmotionCacheManager downloadApi,
+                             FileTransfer fileCopier,
+                             StorageDirs cacheDirectoryProvider,
+                             EmotionDao emotionRepository, MediaScanner galleryStore) {
+        this.emotionModel = emotionModel;
+        this.uploadRepository = uploadRepository;
+        this.downloadApi = downloadApi;
+        this.fileCopier = fileCopier;
+        this.cacheDirectoryProvider = cacheDirectoryProvider;
+        this.emotionRepository = emotionRepository;
+        this.galleryStore = galleryStore;
+    }
+
+    public ToolbarViewModel getEmotionModel() {
+        return emotionModel;
+    }
+
+    public String getEmojiName() {
+        return emojiName;
+    }
+
+    public void setEmojiName(String emojiName) {
+        this.emojiName = emojiName;
+    }
+
+    public String getEmojiUrl() {
+        return emojiUrl;
+    }
+
+    public void setEmojiUrl(String emojiUrl) {
+        this.emojiUrl = emojiUrl;
+    }
+
+    public long getEmojiId() {
+        return emojiId;
+    }
+
+    public void setEmojiId(long emotionId) {
+        this.emojiId = emotionId;
+    }
+
+    /**
+     * Saves the current emoji into the keyboard collection. The result starts as loading, then
+     * becomes success with an empty string or error.
+     */
+    public LiveData<Resource<String>> loadUploadResult() {
+        ObservableValue<Resource<String>> result = new ObservableValue<>();
+
+        result.a(Resource.loading(null));
+
+        // The disposable is registered with the view model so the work is tied to its lifetime.
+        addDisposable(resolveEmojiItem()
+                .o(new b.a.f.h<KeyboardEmotion, l_2<KeyboardEmotion>>() {
+                    @Override
+                    public l_2<KeyboardEmotion> b(KeyboardEmotion keyboardEmotion) throws Exception {
+                        return uploadRepository.save(keyboardEmotion);
+                    }
+                })
+                .u(new b.a.f.h<KeyboardEmotion, Resource<String>>() {
+                    @Override
+                    public Resource<String> b(KeyboardEmotion keyboardEmotion) throws Exception {
+                        return Resource.success("");
+                    }
+                })
+                .w(new b.a.f.h<Throwable, Resource<String>>() {
+                    @Override
+                    public Resource<String> b(Throwable throwable) throws Exception {
+                        return Resource.error(throwable, "");
+                    }
+                })
+                .c(b.a.m.b_2.b())
+                .b(new b.a.f.g<Resource<String>>() {
+                    @Override
+                    public void a(Resource<String> kwyboardEmotionResource) throws Exception {
+                        result.a(kwyboardEmotionResource);
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        result.a(Resource.error(throwable, ""));
+                    }
+                }));
+
+        return result;
+    }
+
+    /**
+     * Downloads the emoji, copies it into the app directory, then asks the media scanner to index
+     * the copy.
+     */
+    public LiveData<Resource<String>> downloadEmoji() {
+        ObservableValue<Resource<String>> result = new ObservableValue<>();
+
+        result.a(Resource.loading(null));
+
+        addDisposable(downloadFile()
+                .c(b.a.m.b_2.b())
+                .b(new b.a.f.g<File>() {
+                    @Override
+                    public void a(File file) throws Exception {
+                        galleryStore.scanFile(file.getPath());
+                        result.a(Resource.success(""));
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        result.a(Resource.error(throwable, null));
+                    }
+                }));
+
+        return result;
+    }
+
+    /**
+     * 下载文件，再复制到应用目录
+     */
+    private l_2<File> downloadFile() {
+        // The id or URL is resolved first, then the cached download, then the copy.
+        return resolveEmojiUrl()
+                .o(new b.a.f.h<String, org.b.b_2<File>>() {
+                    @Override
+                    public org.b.b_2<File> b(String emojiUrl) throws Exception {
+                        return downloadApi.getCachedFile(emojiUrl)
+                                .o(new b.a.f.h<File, org.b.b_2<File>>() {
+                                    @Override
+                                    public org.b.b_2<File> b(File file) throws Exception {
+                                        // 路径不带扩展名时，根据图片格式补上后缀名
+                                        String fileName;
+                                        // A name that already has an extension is kept. Otherwise
+                                        // the detected image format supplies one, for example
+                                        // "abc" becomes "abc.gif".
+                                        if (!TextUtils.isEmpty(MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath()))) {
+                                            fileName = file.getName();
+                                        } else {
+                                            String ext = "." + ImageFormatChecker.getImageFormat(file.getPath()).getFileExtension();
+                                            fileName = file.getName() + ext;
+                                        }
+
+                                        // The copy replaces any file with the same name in the app
+                                        // directory, as far as copyFile allows.
+                                        File to = new File(cacheDirectoryProvider.getAppDir(), fileName);
+                                        return fileCopier.copyFile(file, to);
+                                    }
+                                });
+                    }
+                });
+    }
+
+    private l_2<String> resolveEmojiUrl() {
+        // A positive id takes priority over emojiUrl. The emotion's URL is read from the DAO.
+        if (emojiId > 0) {
+            return emotionRepository.observeById(emojiId)
+                    .h(new b.a.f.h<Emotion, String>() {
+                        @Override
+                        public String b(Emotion emotion) throws Exception {
+                            return emotion.getUrl();
+                        }
+                    })
+                    .k();
+        } else {
+            // Emits emojiUrl as it is. With no id set and no URL given, it is the empty default.
+            return l_2.b(emojiUrl);
+        }
+    }
+
+    /**
+     * Mirrors resolveEmojiUrl. A positive id wraps the stored Emotion, otherwise the cached file
+     * for emojiUrl is wrapped.
+     */
+    private l_2<KeyboardEmotion> resolveEmojiItem() {
+        if (emojiId > 0) {
+            return emotionRepository.observeById(emojiId)
+                    .h(new b.a.f.h<Emotion, KeyboardEmotion>() {
+                        @Override
+                        public KeyboardEmotion b(Emotion emotion) throws Exception {
+                            return new KeyboardEmotion(emotion);
+                        }
+                    })
+                    .k();
+        } else {
+            return downloadApi.getCachedFile(emojiUrl)
+                    .u(new b.a.f.h<File, KeyboardEmotion>() {
+                        @Override
+                        public KeyboardEmotion b(File file) throws Exception {
+                            return new KeyboardEmotion(file);
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package top.selnerio.social.model.chat;
+
+/**
+ * 可忽略的消息
+ */
+@androidx.room.h(d = {"sessionId", "loginUserId"})
+public class OmittedSessionMessage {
+
+    // The key is sessionId plus loginUserId, so each user keeps separate records for the same
+    // session.
+    @androidx.annotation.af
+    public String sessionId;
+
+    @androidx.annotation.af
+    public String loginUserId;
+
+    public long time;
+
+    public OmittedSessionMessage() {
+    }
+
+    @androidx.room.l // Room要求只能有一个构造函数
+    public OmittedSessionMessage(@androidx.annotation.af String sessionId, @androidx.annotation.af String loginUserId, long time) {
+        this.sessionId = sessionId;
+        this.loginUserId = loginUserId;
+        this.time = time;
+    }
+}

@@ -1,0 +1,134 @@
+package top.selnerio.social.model.chat;
+
+import android.database.Cursor;
+
+import b.a.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class OmittedSessionMessageDaoImpl implements OmittedSessionMessageDao {
+  private final androidx.room.w __db;
+
+  private final androidx.room.j __insertionAdapterOfOmittedSessionMessage;
+
+  private final androidx.room.ac __deleteAdapter;
+
+  public OmittedSessionMessageDaoImpl(androidx.room.w __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfOmittedSessionMessage = new androidx.room.j<OmittedSessionMessage>(__db) {
+      @Override
+      public String a() {
+        // REPLACE keeps one row per (sessionId, loginUserId) and overwrites time on repeat
+        // inserts.
+        return "INSERT OR REPLACE INTO `ObmitMessage2`(`sessionId`,`loginUserId`,`time`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void a(androidx.j.a.h stmt, OmittedSessionMessage value) {
+        if (value.sessionId == null) {
+          stmt.a(1);
+        } else {
+          stmt.a(1, value.sessionId);
+        }
+        if (value.loginUserId == null) {
+          stmt.a(2);
+        } else {
+          stmt.a(2, value.loginUserId);
+        }
+        stmt.a(3, value.time);
+      }
+    };
+    this.__deleteAdapter = new androidx.room.ac(__db) {
+      @Override
+      public String a() {
+        return "DELETE FROM ObmitMessage2 WHERE loginUserId = ? AND sessionId = ?";
+      }
+    };
+  }
+
+  @Override
+  public void insert(OmittedSessionMessage message) {
+    // Begin, mark successful and end form one transaction; a throw before marking it successful
+    // rolls it back.
+    __db.h();
+    try {
+      __insertionAdapterOfOmittedSessionMessage.a(message);
+      __db.k();
+    } finally {
+      __db.i();
+    }
+  }
+
+  @Override
+  public void deleteBySessionAndUser(String userId, String sessionId) {
+    // The statement is shared and must be released in finally so later calls can reuse it.
+    final androidx.j.a.h _stmt = __deleteAdapter.c();
+    __db.h();
+    try {
+      // A null argument is bound as SQL NULL, which matches no row in the comparison.
+      if (userId == null) {
+        _stmt.a(1);
+      } else {
+        _stmt.a(1, userId);
+      }
+      if (sessionId == null) {
+        _stmt.a(2);
+      } else {
+        _stmt.a(2, sessionId);
+      }
+      _stmt.b();
+      __db.k();
+    } finally {
+      __db.i();
+      __deleteAdapter.a(_stmt);
+    }
+  }
+
+  @Override
+  public l_2<List<OmittedSessionMessage>> queryByUserId(String userId) {
+    final String _sql = "SELECT * FROM ObmitMessage2 WHERE loginUserId = ? ORDER BY time DESC";
+    final androidx.room.z _statement = androidx.room.z.a(_sql, 1);
+    if (userId == null) {
+      _statement.a(1);
+    } else {
+      _statement.a(1, userId);
+    }
+    // The table name tells Room which changes should trigger a re-query.
+    return androidx.room.ab.a(__db,new String[]{"ObmitMessage2"},new Callable<List<OmittedSessionMessage>>() {
+      @Override
+      public List<OmittedSessionMessage> call() throws Exception {
+        final Cursor _cursor = __db.a(_statement);
+        try {
+          final int _cursorIndexOfSessionId = _cursor.getColumnIndexOrThrow("sessionId");
+          final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
+          final int _cursorIndexOfTime = _cursor.getColumnIndexOrThrow("time");
+          final List<OmittedSessionMessage> _result = new ArrayList<OmittedSessionMessage>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final OmittedSessionMessage _item;
+            _item = new OmittedSessionMessage();
+            final String _tmpSessionId;
+            _tmpSessionId = _cursor.getString(_cursorIndexOfSessionId);
+            _item.sessionId = _tmpSessionId;
+            final String _tmpLoginUserId;
+            _tmpLoginUserId = _cursor.getString(_cursorIndexOfLoginUserId);
+            _item.loginUserId = _tmpLoginUserId;
+            _item.time = _cursor.getLong(_cursorIndexOfTime);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        // The query arguments are released only when the callable is garbage-collected.
+        _statement.a();
+      }
+    });
+  }
+}

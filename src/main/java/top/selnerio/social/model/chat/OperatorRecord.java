@@ -1,0 +1,42 @@
+package top.selnerio.social.model.chat;
+
+public class OperatorRecord extends ChatAttachment {
+  private int operator;
+  private int userId;
+  private int time;
+
+  public OperatorRecord() {
+
+  }
+
+  @Override
+  protected void parseData(org.a.i json) {
+    try {
+      // Any failing key leaves it and every later field at their previous values, 0 on a fresh
+      // object.
+      operator = Integer.valueOf(json.d("opeator"));
+      userId = Integer.valueOf(json.d("user_id"));
+      time = Integer.valueOf(json.d("time"));
+    } catch (org.a.g e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  protected org.a.i packData() {
+    return new org.a.i();
+  }
+
+  public int getOperator() {
+    return operator;
+  }
+
+  public int getUserId() {
+    return userId;
+  }
+
+  public int getTime() {
+    return time;
+  }
+
+}

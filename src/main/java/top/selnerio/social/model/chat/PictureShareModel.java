@@ -1,0 +1,249 @@
+package top.selnerio.social.model.chat;
+
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.c.a.k;
+
+import b.a.f.c_2;
+import b.a.f.g;
+import b.a.f.h;
+import b.a.l_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.media.FileTransfer;
+import top.selnerio.social.model.discover.SendManager;
+import top.selnerio.social.model.discover.SendRecord;
+import top.selnerio.social.model.user.User;
+import top.selnerio.social.network.UserNetModel;
+import top.selnerio.social.network.TopUsers;
+import top.selnerio.social.network.MediaResponse;
+import top.selnerio.social.network.chat.ChatApi;
+import top.selnerio.social.network.chat.TopicUsersNetModel;
+import top.selnerio.youpeng_base.ObservableValue;
+import top.selnerio.youpeng_base.network.ApiException;
+import top.selnerio.youpeng_base.network.Resource;
+
+/**
+ * Shares a given picture file as a message of fixed type SHARE_TYPE. It also checks, and adds to,
+ * the take-off count.
+ */
+public class PictureShareModel extends BaseViewModel {
+
+    public static final int SHARE_TYPE = 7;
+
+    private final FileTransfer uploadRepo;
+    private final ChatApi chatApi;
+    private final SendManager sessionRepo;
+    private final androidx.lifecycle.s<Resource<Boolean>> resultLiveData3 = new ObservableValue<>();
+
+    private b.a.c.c_2 sendDisposable;
+
+
+    /**
+     * Never set to true in this class, so loadShareCount always asks the server.
+     */
+    private boolean hasLoaded = false;
+
+    @Inject
+    public PictureShareModel(FileTransfer uploadRepo, ChatApi chatApi, SendManager sessionRepo) {
+        this.uploadRepo = uploadRepo;
+        this.chatApi = chatApi;
+        this.sessionRepo = sessionRepo;
+    }
+
+    public androidx.lifecycle.s<Resource<Boolean>> getResultLiveData() {
+        return resultLiveData3;
+    }
+
+    /**
+     * Each call returns a fresh observable. Success carries an empty string, while failure carries
+     * the whole TopUsers response as the error.
+     */
+    public androidx.lifecycle.s<Resource<String>> loadShareCount(){
+        androidx.lifecycle.s<Resource<String>> result = new ObservableValue<>();
+        if (hasLoaded){
+            result.a(Resource.success(""));
+        }else {
+            result.a(Resource.loading(null));
+            b.a.c.c_2 disposable = chatApi.accessTakeOff()
+                    .c(b.a.m.b_2.b())
+                    .b(new g<TopUsers>() {
+                        @Override
+                        public void a(TopUsers topUsers) throws Exception {
+                            if (topUsers.isSuccess()){
+                                result.a(Resource.success(""));
+                            }else {
+                                result.a(Resource.error(topUsers, null));
+                            }
+                        }
+                    }, new g<Throwable>() {
+                        @Override
+                        public void a(Throwable throwable) throws Exception {
+                            result.a(Resource.error(throwable, null));
+                        }
+                    });
+            addDisposable(disposable);
+        }
+        return result;
+    }
+
+    /**
+     * Same flow as ChatSendModel.send, but the picture comes from the file argument and take_off
+     * is sent as well. Empty content or a null file gives an error result.
+     */
+    public void send(String content, File file, boolean takeOff, boolean isNews, @androidx.annotation.ag List<Long> goalIds) {
+        if (TextUtils.isEmpty(content)) {
+            resultLiveData3.a(Resource.error("请填写内容", null));
+            return;
+        }
+        resultLiveData3.a(Resource.loading(null));
+
+        // An unfinished earlier send makes this call a no-op after posting loading.
+        if (sendDisposable != null && !sendDisposable.b()) {
+            return;
+        }
+
+        sendDisposable = l_2.b(new org.a.i())
+                .u(new h<org.a.i, org.a.i>() {
+                    @Override
+                    public org.a.i b(org.a.i json) throws Exception {
+                        json.b("type", SHARE_TYPE);
+                        return json;
+                    }
+                })
+                .b(uploadImage(file),
+                        new c_2<org.a.i, Long, org.a.i>() {
+
+                            @Override
+                            public org.a.i a(org.a.i json, Long emotionId) throws Exception {
+                                org.a.f contentArray = new org.a.f();
+                                if (!TextUtils.isEmpty(content)) {
+                                    org.a.i contentJson = new org.a.i();
+                                    contentJson.c("type", "text");
+                                    contentJson.c("value", content);
+                                    contentArray.a(contentJson);
+                                }
+                                // An id of zero or less leaves the content array with only the
+                                // text entry.
+                                if (emotionId > 0) {
+                                    org.a.i contentJson = new org.a.i();
+                                    contentJson.c("type", "emotion");
+                                    contentJson.c("value", emotionId);
+                                    contentArray.a(contentJson);
+                                }
+                                json.c("content", contentArray);
+                                json.b("is_news", isNews);
+                                json.b("take_off", takeOff);
+                                org.a.f goalArray = new org.a.f();
+                                if (goalIds != null) {
+                                    for (Long goalId : goalIds) {
+                                        goalArray.a(goalId);
+                                    }
+                                }
+                                json.c("goal_ids", goalArray);
+
+                                return json;
+                            }
+                        })
+                .o(new h<org.a.i, org.b.b_2<TopicUsersNetModel>>() {
+                    @Override
+                    public org.b.b_2<TopicUsersNetModel> b(org.a.i json) throws Exception {
+                        String str = json.toString();
+                        c.ad body = c.ad.a(c.x.a("text/plain"), str);
+                        k.a("发送飞机：" + str);
+
+                        return chatApi.takeOff(body);
+                    }
+                })
+                .c(b.a.m.b_2.b())
+                .b(new g<TopicUsersNetModel>() {
+                    @Override
+                    public void a(TopicUsersNetModel response) throws Exception {
+                        if (response.isSuccess()) {
+
+                            List<User> users = new ArrayList<>();
+                            if (response.getUsers() != null) {
+                                for (UserNetModel user : response.getUsers()) {
+                                    users.add(user.toUserProfile());
+                                }
+                            }
+                            int width = 0, height = 0;
+                            if (file != null && file.exists()){
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                options.inJustDecodeBounds = true;
+                                BitmapFactory.decodeFile(file.getPath(), options);
+                                width = options.outWidth;
+                                height = options.outHeight;
+                            }
+
+                            // file is non-null here because uploadImage fails the chain for a null
+                            // file. If the file is gone, its size is still reported as 0x0.
+                            SendRecord record = new SendRecord(response.getTopicId(), content, System.currentTimeMillis(), Uri.fromFile(file).toString(), SHARE_TYPE, width, height);
+                            sessionRepo.start(record, users);
+
+                            resultLiveData3.a(Resource.success(true));
+
+                        } else {
+                            resultLiveData3.a(Resource.error(response.getMessage(), null));
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable e) throws Exception {
+                        resultLiveData3.a(Resource.error(e, null));
+                    }
+                });
+    }
+
+
+    /**
+     * Emits the uploaded picture's server id. A null file or an unsuccessful response errors the
+     * stream.
+     */
+    private l_2<Long> uploadImage(File file) {
+        if (file != null) {
+            return uploadRepo.upload(file)
+                    .h(new h<MediaResponse, Long>() {
+                        @Override
+                        public Long b(MediaResponse mediaResponse) throws Exception {
+                            if (!mediaResponse.isSuccess()) {
+                                throw new ApiException(mediaResponse.getMessage());
+                            }
+                            return mediaResponse.getId();
+                        }
+                    })
+                    .k();
+        } else {
+            return l_2.b(new Throwable("请添加图片"));
+        }
+    }
+
+    /**
+     * Reports a share to the server. The result is only logged and does not affect
+     * resultLiveData3.
+     */
+    public void recordShare(){
+        b.a.c.c_2 disposable = chatApi.shareTakeOff()
+                .c(b.a.m.b_2.b())
+                .b(new g<TopUsers>() {
+                    @Override
+                    public void a(TopUsers topUsers) throws Exception {
+                        k.a("分享增加飞机次数：" + topUsers);
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        k.b("分享增加飞机次数："+throwable.getMessage(), new Object[0]);
+                    }
+                });
+        addDisposable(disposable);
+    }
+}

@@ -1,0 +1,7 @@
+package top.selnerio.social.model.chat;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SessionMarker {
+}

@@ -1,0 +1,142 @@
+package top.selnerio.social.model.chat;
+
+import android.database.Cursor;
+
+import androidx.j.a.h;
+import androidx.room.ab;
+import androidx.room.ac;
+import androidx.room.j;
+import androidx.room.w;
+import androidx.room.z;
+
+import b.a.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+public final class TopMessage2DaoImpl implements TopMessage2Dao {
+  private final w roomDatabase;
+
+  private final j insertionAdapter;
+
+  private final ac deleteStatement;
+
+  /**
+   * Prepares the reusable insert adapter and delete statement once per database.
+   */
+  public TopMessage2DaoImpl(w __db) {
+    this.roomDatabase = __db;
+    this.insertionAdapter = new j<TopMessage2>(__db) {
+      @Override
+      public String a() {
+        return "INSERT OR REPLACE INTO `TopMessage2`(`sessionId`,`loginUserId`,`time`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void a(h stmt, TopMessage2 value) {
+        // Null fields are bound as SQL NULL rather than throwing, even though the key columns are
+        // non-null in the entity.
+        if (value.sessionId == null) {
+          stmt.a(1);
+        } else {
+          stmt.a(1, value.sessionId);
+        }
+        if (value.loginUserId == null) {
+          stmt.a(2);
+        } else {
+          stmt.a(2, value.loginUserId);
+        }
+        stmt.a(3, value.time);
+      }
+    };
+    this.deleteStatement = new ac(__db) {
+      @Override
+      public String a() {
+        final String _query = "DELETE FROM TopMessage2 WHERE loginUserId = ? AND sessionId = ?";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void insert(TopMessage2 message) {
+    // Every write runs in a transaction. Without the success mark before the finally block ends,
+    // the change is rolled back.
+    roomDatabase.h();
+    try {
+      insertionAdapter.a(message);
+      roomDatabase.k();
+    } finally {
+      roomDatabase.i();
+    }
+  }
+
+  @Override
+  public void deleteBySession(String userId, String sessionId) {
+    final h _stmt = deleteStatement.c();
+    roomDatabase.h();
+    try {
+      if (userId == null) {
+        _stmt.a(1);
+      } else {
+        _stmt.a(1, userId);
+      }
+      if (sessionId == null) {
+        _stmt.a(2);
+      } else {
+        _stmt.a(2, sessionId);
+      }
+      _stmt.b();
+      roomDatabase.k();
+    } finally {
+      roomDatabase.i();
+      // The statement is released only after the transaction ends, so it can be reused on the next
+      // delete.
+      deleteStatement.a(_stmt);
+    }
+  }
+
+  @Override
+  public l_2<List<TopMessage2>> getTopMessages(String loginUserId) {
+    final String _sql = "SELECT * FROM TopMessage2 WHERE loginUserId = ? ORDER BY time";
+    final z _statement = z.a(_sql, 1);
+    int _argIndex = 1;
+    if (loginUserId == null) {
+      _statement.a(_argIndex);
+    } else {
+      _statement.a(_argIndex, loginUserId);
+    }
+    // The query reruns whenever TopMessage2 is invalidated. Its query object is released only at
+    // finalization, because each rerun needs it.
+    return ab.a(roomDatabase, new String[]{"TopMessage2"}, new Callable<List<TopMessage2>>() {
+      @Override
+      public List<TopMessage2> call() throws Exception {
+        final Cursor _cursor = roomDatabase.a(_statement);
+        try {
+          final int _cursorIndexOfSessionId = _cursor.getColumnIndexOrThrow("sessionId");
+          final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
+          final int _cursorIndexOfTime = _cursor.getColumnIndexOrThrow("time");
+          final List<TopMessage2> _result = new ArrayList<TopMessage2>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final TopMessage2 _item;
+            _item = new TopMessage2();
+            _item.sessionId = _cursor.getString(_cursorIndexOfSessionId);
+            _item.loginUserId = _cursor.getString(_cursorIndexOfLoginUserId);
+            _item.time = _cursor.getLong(_cursorIndexOfTime);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.a();
+      }
+    });
+  }
+}

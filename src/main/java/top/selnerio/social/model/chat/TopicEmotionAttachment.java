@@ -1,0 +1,118 @@
+package top.selnerio.social.model.chat;
+
+import b.a.l_2;
+
+import org.a.g;
+import org.a.i;
+
+import top.selnerio.social.model.template.Emotion;
+import top.selnerio.social.model.template.EmotionDao;
+
+/**
+ * 带有标题、内容和表情的话题表情消息，表情数据会在后台线程中保存。
+ */
+public class TopicEmotionAttachment extends ChatAttachment {
+
+    private Emotion emotion;
+
+    private String title;
+
+    private String content;
+
+    private final EmotionDao callback;
+
+    public TopicEmotionAttachment(EmotionDao callback) {
+        this.callback = callback;
+        type = 1;
+    }
+
+    public Emotion getEmotion() {
+        return emotion;
+    }
+
+    /**
+     * Besides storing the emotion, this queues a background insert of it through the DAO.
+     */
+    public void setEmotion(Emotion emotion) {
+        this.emotion = emotion;
+        l_2.b(emotion).c(b.a.m.b_2.a()).
+                k(new b.a.f.g<Emotion>() {
+                    @Override
+                    public void a(Emotion emotion) throws Exception {
+                        callback.insert(emotion);
+                    }
+                });
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    /**
+     * On a parse error the remaining fields stay unset and the exception is only printed, never
+     * thrown.
+     */
+    @Override
+    protected void parseData(i data) {
+        try {
+            title = data.h("title");
+            content = data.h("content");
+            emotion = new Emotion();
+            i emotionObj = data.f("emotion");
+            // The wire keys do not match the fields: height holds position, md5 the name, format
+            // the thumbnail, width the category and size the update time. buildData writes the
+            // same mapping, so the two must change together.
+            emotion.setPosition(emotionObj.d("height"));
+            emotion.setName(emotionObj.h("md5"));
+            emotion.setThumbnail(emotionObj.h("format"));
+            emotion.setId(emotionObj.g("id"));
+            emotion.setCategory(emotionObj.d("width"));
+            emotion.setUpdateTime(emotionObj.g("size"));
+            emotion.setUrl(emotionObj.h("url"));
+            l_2.b(emotion).c(b.a.m.b_2.a()).
+                    k(new b.a.f.g<Emotion>() {
+                        @Override
+                        public void a(Emotion emotion) throws Exception {
+                            callback.insert(emotion);
+                        }
+                    });
+        } catch (g e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected i buildData() {
+        i data = new i();
+        try {
+            // Writing wraps the title in '#', but parsing reads it back as is, so a round trip
+            // adds another pair of '#'.
+            data.c("title", "#" + title + "#");
+            data.c("content", content);
+            i emotionObj = new i();
+            emotionObj.b("height", emotion.getPosition());
+            emotionObj.c("md5", emotion.getName());
+            emotionObj.c("format", emotion.getThumbnail());
+            emotionObj.b("id", emotion.getId());
+            emotionObj.b("width", emotion.getCategory());
+            emotionObj.b("size", emotion.getUpdateTime());
+            emotionObj.c("url", emotion.getUrl());
+            data.c("emotion", emotionObj);
+        } catch (g e) {
+            e.printStackTrace();
+        }
+        return data;
+    }
+}

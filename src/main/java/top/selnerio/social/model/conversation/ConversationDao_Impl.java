@@ -1,0 +1,127 @@
+package top.selnerio.social.model.conversation;
+
+import android.database.Cursor;
+
+import androidx.j.a.h;
+import androidx.room.ab;
+import androidx.room.j;
+import androidx.room.w;
+import androidx.room.z;
+
+import b.a.l_2;
+
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+public final class ConversationDao_Impl implements ConversationDao {
+    private final w __db;
+
+    private final j __insertionAdapterOfConversation;
+
+    public ConversationDao_Impl(w __db) {
+        this.__db = __db;
+        // Binds the four columns in the order the statement lists them; a null string field binds
+        // SQL NULL.
+        this.__insertionAdapterOfConversation = new j<Conversation>(__db) {
+            @Override
+            public String a() {
+                return "INSERT OR REPLACE INTO `Conversation`(`userId`,`sessionId`,`sendMsgCount`,`date`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void a(h stmt, Conversation value) {
+                if (value.userId == null) {
+                    stmt.a(1);
+                } else {
+                    stmt.a(1, value.userId);
+                }
+                if (value.sessionId == null) {
+                    stmt.a(2);
+                } else {
+                    stmt.a(2, value.sessionId);
+                }
+                // The count is a primitive, so it is always bound and never null.
+                stmt.a(3, value.sendMsgCount);
+                if (value.date == null) {
+                    stmt.a(4);
+                } else {
+                    stmt.a(4, value.date);
+                }
+            }
+        };
+    }
+
+    @Override
+    public void insert(Conversation conversation) {
+        // The insert runs inside a transaction; it is marked successful only when the adapter call
+        // returns, and the finally block always ends it, rolling back on failure.
+        __db.h();
+        try {
+            __insertionAdapterOfConversation.a(conversation);
+            __db.k();
+        } finally {
+            __db.i();
+        }
+    }
+
+    @Override
+    public l_2<Integer> querySendMsgCount(String userId, String sessionId, String date) {
+        // With equality on date, a stored row for a different date does not match.
+        final String _sql = "SELECT sendMsgCount FROM Conversation WHERE userId=? AND sessionId=? AND date=?";
+        final z _statement = z.a(_sql, 3);
+        // Arguments are bound in the order userId, sessionId, date, matching the three
+        // placeholders from left to right.
+        int _argIndex = 1;
+        if (userId == null) {
+            _statement.a(_argIndex);
+        } else {
+            _statement.a(_argIndex, userId);
+        }
+        _argIndex = 2;
+        if (sessionId == null) {
+            _statement.a(_argIndex);
+        } else {
+            _statement.a(_argIndex, sessionId);
+        }
+        _argIndex = 3;
+        if (date == null) {
+            _statement.a(_argIndex);
+        } else {
+            _statement.a(_argIndex, date);
+        }
+        // The query runs again whenever the Conversation table changes, so subscribers see fresh
+        // counts after each insert.
+        return ab.a(__db, new String[]{"Conversation"}, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                final Cursor _cursor = __db.a(_statement);
+                try {
+                    final Integer _result;
+                    // With no row the result is null, and a null column also gives null rather
+                    // than zero.
+                    if(_cursor.moveToFirst()) {
+                        final Integer _tmp;
+                        if (_cursor.isNull(0)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(0);
+                        }
+                        _result = _tmp;
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                // The prepared statement is released only when the callable is garbage collected,
+                // so it stays alive while the stream can re-query.
+                _statement.a();
+            }
+        });
+    }
+}

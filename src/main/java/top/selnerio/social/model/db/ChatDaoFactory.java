@@ -1,0 +1,43 @@
+package top.selnerio.social.model.db;
+
+import javax.inject.Provider;
+
+import top.selnerio.social.model.statistic.CountEventDao;
+
+/**
+ * Dagger factory that hands out the CountEventDao obtained from the supplied database.
+ */
+public final class ChatDaoFactory
+    implements
+        dagger.a.e_2 {
+  private final Provider<AppDatabase> databaseProvider;
+
+  public ChatDaoFactory(Provider<AppDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public Object a() {
+    return get();
+  }
+
+  public CountEventDao get() {
+    return provideInstance(databaseProvider);
+  }
+
+  public static CountEventDao provideInstance(Provider<AppDatabase> databaseProvider) {
+    // The module method is called on every request; reuse depends on how the database provider is
+    // scoped.
+    return proxyProvideChatDao(databaseProvider.a());
+  }
+
+  public static ChatDaoFactory create(Provider<AppDatabase> databaseProvider) {
+    return new ChatDaoFactory(databaseProvider);
+  }
+
+  public static CountEventDao proxyProvideChatDao(AppDatabase database) {
+    // A null from the module fails here with the given message, since the binding is non-nullable.
+    return dagger.a.m.a(
+        DatabaseModule.provideChatDao(database), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package top.selnerio.social.model.db;
+
+import javax.inject.Provider;
+
+import top.selnerio.social.model.record.RecordDao;
+
+/**
+ * Dagger factory for RecordDao; raw Factory, so get() returns Object.
+ */
+@SuppressWarnings("rawtypes")
+public final class DaoProviderEight implements dagger.internal.Factory {
+  private final Provider<AppDatabase> databaseProvider;
+
+  public DaoProviderEight(Provider<AppDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  /**
+   * The database provider is read on each call, with no caching here.
+   */
+  public RecordDao resolve() {
+    return provideFromProvider(databaseProvider);
+  }
+
+  public static RecordDao provideFromProvider(Provider<AppDatabase> databaseProvider) {
+    return provideFromDatabase(databaseProvider.get());
+  }
+
+  public static DaoProviderEight create(Provider<AppDatabase> databaseProvider) {
+    return new DaoProviderEight(databaseProvider);
+  }
+
+  public static RecordDao provideFromDatabase(AppDatabase database) {
+    // A null RecordDao from the module throws NullPointerException instead of being injected.
+    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideRecordDao(database), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return resolve();
+  }
+}

@@ -1,0 +1,42 @@
+package top.selnerio.social.model.db;
+
+import javax.inject.Provider;
+
+import top.selnerio.social.model.tag.TagDao;
+
+/**
+ * Dagger factory for TagDao; raw Factory, get() returns Object.
+ */
+@SuppressWarnings("rawtypes")
+public final class DaoProviderNine implements dagger.internal.Factory {
+  private final Provider<AppDatabase> databaseProvider;
+
+  public DaoProviderNine(Provider<AppDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  /**
+   * Each call fetches the database anew from its provider.
+   */
+  public TagDao resolve() {
+    return provideFromProvider(databaseProvider);
+  }
+
+  public static TagDao provideFromProvider(Provider<AppDatabase> databaseProvider) {
+    return provideFromDatabase(databaseProvider.get());
+  }
+
+  public static DaoProviderNine create(Provider<AppDatabase> databaseProvider) {
+    return new DaoProviderNine(databaseProvider);
+  }
+
+  public static TagDao provideFromDatabase(AppDatabase database) {
+    // A null from provideTagDao fails here with NullPointerException.
+    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideTagDao(database), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return resolve();
+  }
+}

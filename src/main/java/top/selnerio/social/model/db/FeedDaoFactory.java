@@ -1,0 +1,43 @@
+package top.selnerio.social.model.db;
+
+import javax.inject.Provider;
+
+import top.selnerio.social.model.emotion.FavoriteEmotionDao;
+
+/**
+ * Dagger factory that hands out the FavoriteEmotionDao obtained from the supplied database.
+ */
+public final class FeedDaoFactory
+    implements
+        dagger.a.e_2 {
+  private final Provider<AppDatabase> databaseProvider;
+
+  public FeedDaoFactory(Provider<AppDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public Object a() {
+    return get();
+  }
+
+  public FavoriteEmotionDao get() {
+    return provideInstance(databaseProvider);
+  }
+
+  public static FavoriteEmotionDao provideInstance(Provider<AppDatabase> databaseProvider) {
+    // The module method is called on every request; reuse depends on how the database provider is
+    // scoped.
+    return proxyProvideFeedDao(databaseProvider.a());
+  }
+
+  public static FeedDaoFactory create(Provider<AppDatabase> databaseProvider) {
+    return new FeedDaoFactory(databaseProvider);
+  }
+
+  public static FavoriteEmotionDao proxyProvideFeedDao(AppDatabase database) {
+    // A null from the module fails here with the given message, since the binding is non-nullable.
+    return dagger.a.m.a(
+        DatabaseModule.provideFeedDao(database), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,44 @@
+package top.selnerio.social.model.db;
+
+import javax.inject.Provider;
+
+import top.selnerio.social.model.statistic.ValueEventDao;
+
+/**
+ * Dagger factory that hands out the ValueEventDao obtained from the supplied database.
+ */
+public final class MessageDaoFactory
+    implements
+        dagger.a.e_2 {
+  private final Provider<AppDatabase> databaseProvider;
+
+  public MessageDaoFactory(Provider<AppDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public Object a() {
+    return get();
+  }
+
+  public ValueEventDao get() {
+    return provideInstance(databaseProvider);
+  }
+
+  public static ValueEventDao provideInstance(Provider<AppDatabase> databaseProvider) {
+    // The module method is called on every request; reuse depends on how the database provider is
+    // scoped.
+    return proxyProvideMessageDao(databaseProvider.a());
+  }
+
+  public static MessageDaoFactory create(Provider<AppDatabase> databaseProvider) {
+    return new MessageDaoFactory(databaseProvider);
+  }
+
+  public static ValueEventDao proxyProvideMessageDao(AppDatabase database) {
+    // A null result from the module fails here with the given message, as the binding is
+    // non-nullable.
+    return dagger.a.m.a(
+        DatabaseModule.provideMessageDao(database), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,117 @@
+package top.selnerio.social.model.discover;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.chat.ShareImageGenerator;
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.media.StorageDirs;
+import top.selnerio.social.model.template.ImageSizer;
+import top.selnerio.youpeng_base.ObservableValue;
+import top.selnerio.youpeng_base.network.Resource;
+
+/**
+ * Shows the current send record and renders it into a poster file.
+ */
+public class PosterViewModel extends BaseViewModel {
+    private final Application application;
+    private final SendManager repository;
+    private final LoginRepository model;
+    private final TopicRepository topicRepository;
+    private final SendRecordViewModel source;
+    private final StorageDirs storageDirs;
+    private final ImageSizer template;
+    private final androidx.lifecycle.s<Resource<File>> posterLive = new ObservableValue<>();
+
+    @Inject
+    public PosterViewModel(Application application, SendManager repository, LoginRepository model, TopicRepository topicRepository, SendRecordViewModel source, StorageDirs storageDirs, ImageSizer template) {
+        this.application = application;
+        this.repository = repository;
+        this.model = model;
+        this.topicRepository = topicRepository;
+        this.source = source;
+        this.storageDirs = storageDirs;
+        this.template = template;
+
+        // Unlike ShareViewModel, each target only gets the current user set; no detail is loaded.
+        addDisposable(
+                repository.getTargetStream()
+                        .u(new b.a.f.h<SendRecord, SendRecord>() {
+                            @Override
+                            public SendRecord b(SendRecord record) throws Exception {
+                                record.setUser(model.getUserInfo());
+                                return record;
+                            }
+                        }).c(b.a.m.b_2.a()).k(new b.a.f.g<SendRecord>() {
+                    @Override
+                    public void a(SendRecord record) throws Exception {
+                        source.setRecord(record);
+                    }
+                }));
+    }
+
+    public androidx.lifecycle.s<Resource<File>> getPoster() {
+        return posterLive;
+    }
+
+    public SendRecordViewModel getSource() {
+        return source;
+    }
+
+    /**
+     * Uses the now label as the message line; needs a record in the source first or getRecord()
+     * fails.
+     */
+    public void createPoster(final View view) {
+        String userAvatar = source.getUserAvatar();
+        String content = source.getContent();
+        String date = source.getDateText();
+        String message = source.getNowLabel();
+        String userName = source.getUserName();
+        String description = source.getDescription();
+        int width = source.getRecord().getWidth();
+        int height = source.getRecord().getHeight();
+
+        // Poster observers get loading, then success with the file or an error.
+        posterLive.a(Resource.loading(null));
+        addDisposable(
+                new ShareImageGenerator(application, view, userName, userAvatar, description, width, height, content, date, message, template).generate()
+                        .c(b.a.m.b_2.b())
+                        .b(new b.a.f.g<Bitmap>() {
+                            @Override
+                            public void a(Bitmap bitmap) throws Exception {
+                                com.c.a.k.b("生成分享图片", new Object[0]);
+                                File imageDir = storageDirs.getAppDir();
+                                // Named by the current time in milliseconds, with no extension.
+                                File imageFile = new File(imageDir, "" + System.currentTimeMillis());
+                                FileOutputStream os = null;
+                                try {
+                                    os = new FileOutputStream(imageFile);
+                                    // JPEG at quality 80; the stream closes in finally whether or
+                                    // not compress succeeds.
+                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
+                                    posterLive.a(Resource.success(imageFile));
+                                } catch (Exception e) {
+                                    posterLive.a(Resource.error(e, null));
+                                } finally {
+                                    if (os != null) {
+                                        os.close();
+                                    }
+                                }
+                            }
+                        }, new b.a.f.g<Throwable>() {
+                            @Override
+                            public void a(Throwable throwable) throws Exception {
+                                posterLive.a(Resource.error(throwable, null));
+                            }
+                        })
+        );
+    }
+}

@@ -1,0 +1,199 @@
+package top.selnerio.social.model.discover;
+
+import androidx.annotation.Nullable;
+
+import b.a.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.user.User;
+
+/**
+ * Singleton that fakes a paced send to a user list, publishing state, target, users, current user,
+ * progress and index as streams.
+ */
+@Singleton
+public class SendManager {
+
+    private final LoginRepository repository;
+
+    private SendState state = SendState.EMPTY;
+    @Nullable
+    private SendRecord currentTarget;
+    private List<User> users = new ArrayList<>();
+    private int sentIndex = 0;
+    private int baseIndex = 0;
+    private int totalCount = 0;
+    private b.a.l.b_2<SendState> stateSubject = b.a.l.b_2.b();
+    private b.a.l.b_2<SendRecord> targetSubject = b.a.l.b_2.b();
+    private b.a.l.b_2<List<User>> usersSubject = b.a.l.b_2.b();
+    private b.a.l.b_2<User> currentUserSubject = b.a.l.b_2.b();
+    private b.a.l.b_2<Integer> progressSubject = b.a.l.b_2.b();
+    private b.a.l.b_2<Integer> indexSubject = b.a.l.b_2.b();
+    @Nullable
+    private b.a.c.c_2 timer;
+
+    @Inject
+    public SendManager(LoginRepository repository) {
+        this.repository = repository;
+        stateSubject.a_(SendState.EMPTY);
+    }
+
+    public enum SendState {
+        EMPTY, SENDING, SENDED_1, APPENDING, SENDED
+    }
+
+    /**
+     * Resets the whole run: any pending tick is cancelled before the list and counters are
+     * replaced.
+     */
+    public void start(SendRecord record, List<User> users) {
+        cancelTimer();
+        state = SendState.SENDING;
+        emitState();
+        this.currentTarget = record;
+        if (currentTarget != null) {
+            record.setUser(repository.getUserInfo());
+        }
+        emitTarget();
+        this.users.clear();
+        this.users.addAll(users);
+        emitUsers();
+        sentIndex = 0;
+        baseIndex = 0;
+        totalCount = users.size();
+        emitProgress();
+        scheduleNext();
+    }
+
+    /**
+     * Continues after the users already sent; progress restarts at 0 for the appended part only,
+     * e.g. 10 sent plus 5 appended gives base 10, total 15.
+     */
+    public void append(List<User> users) {
+        cancelTimer();
+        state = SendState.APPENDING;
+        emitState();
+        sentIndex = this.users.size();
+        baseIndex = sentIndex;
+        this.users.addAll(users);
+        totalCount = this.users.size();
+        emitUsers();
+        emitProgress();
+        scheduleNext();
+    }
+
+    private void emitState() {
+        stateSubject.a_(state);
+    }
+
+    private void emitTarget() {
+        if (currentTarget != null) {
+            targetSubject.a_(currentTarget);
+        }
+    }
+
+    private void emitUsers() {
+        if (users != null) {
+            usersSubject.a_(users);
+        }
+    }
+
+    /**
+     * Progress is measured from baseIndex, e.g. base 10, sent 12, total 15 gives 2 * 100 / 3 = 66.
+     */
+    private void emitProgress() {
+        int total = totalCount - baseIndex;
+        int finished = sentIndex - baseIndex;
+        // 排除临界条件
+        if (total > 0 && finished >= 0) {
+            progressSubject.a_(finished * 100 / total);
+        } else {
+            progressSubject.a_(100);
+        }
+        // Once sentIndex passes the last user no current user is emitted, but the index still is.
+        if (sentIndex >= 0 && sentIndex < users.size()) {
+            currentUserSubject.a_(users.get(sentIndex));
+        }
+        indexSubject.a_(sentIndex);
+    }
+
+    private void cancelTimer() {
+        if (timer != null && !timer.b()) {
+            timer.q_();
+        }
+    }
+
+    /**
+     * Each tick schedules the next, so only one timer is ever live; the old one is cancelled
+     * first.
+     */
+    private void scheduleNext() {
+        cancelTimer();
+        timer = l_2.b(nextDelay(), TimeUnit.MILLISECONDS).c(b.a.m.b_2.a()).b(new b.a.f.g<Long>() {
+            @Override
+            public void a(Long aLong) throws Exception {
+                sentIndex = sentIndex + 1;
+                emitProgress();
+                if (sentIndex < users.size()) {
+                    scheduleNext();
+                } else {
+                    // The finishing state depends on whether the run began with start or append.
+                    if (state == SendState.SENDING) {
+                        state = SendState.SENDED_1;
+                        emitState();
+                    } else if (state == SendState.APPENDING){
+                        state = SendState.SENDED;
+                        emitState();
+                    }
+                }
+            }
+        }, new b.a.f.g<Throwable>() {
+            @Override
+            public void a(Throwable throwable) throws Exception {
+                com.c.a.k.a(throwable, "" + throwable);
+            }
+        });
+    }
+
+    private long nextDelay() {
+        // 保证最低0.5s的延时，随机增长最大1s
+        return new Random().nextInt(1000) + 500;
+    }
+
+    @Nullable
+    public SendRecord getTarget() {
+        return currentTarget;
+    }
+
+    public l_2<SendState> getStateStream() {
+        return stateSubject;
+    }
+
+    public l_2<SendRecord> getTargetStream() {
+        return targetSubject;
+    }
+
+    public l_2<List<User>> getUsersStream() {
+        return usersSubject;
+    }
+
+    public l_2<User> getCurrentUserStream() {
+        return currentUserSubject;
+    }
+
+    public l_2<Integer> getProgressStream() {
+        return progressSubject;
+    }
+
+    public l_2<Integer> getIndexStream() {
+        return indexSubject;
+    }
+}

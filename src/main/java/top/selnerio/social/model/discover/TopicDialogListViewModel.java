@@ -1,0 +1,70 @@
+package top.selnerio.social.model.discover;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.chat.Attachment;
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.youpeng_base.network.Resource;
+import top.selnerio.youpeng_base.view.TypedItem;
+
+/**
+ * viewModel for TypedItem LiveData
+ */
+public class TopicDialogListViewModel extends BaseViewModel implements
+    TopicDialogItem.TopicDialogListener {
+
+    @Inject
+    public TopicDialogListViewModel(TopicRepository topicRepository) {
+        this.repository = topicRepository;
+    }
+
+    private final MutableLiveData<Resource<List<TypedItem>>> items = new MutableLiveData<>();
+    private final MutableLiveData<Attachment> selectedTopic = new MutableLiveData<>();
+    private final TopicRepository repository;
+
+    /**
+     * Each call starts a new subscription on the background scheduler and returns the same items
+     * object, so several calls feed one stream.
+     */
+    public LiveData<Resource<List<TypedItem>>> loadTopics() {
+        repository.observeTopics().c(Schedulers.b()).b(new Consumer<List<Attachment>>() {
+            @Override
+            public void accept(List<Attachment> attachments) throws Exception {
+                // One row per attachment, in repository order, each reporting back to this model.
+                List<TypedItem> topicItems = new ArrayList<>();
+                for (Attachment a : attachments) {
+                    topicItems.add(new TopicDialogItem(a, TopicDialogListViewModel.this));
+                }
+                items.a(Resource.success(topicItems));
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // Appending an empty string turns a null message into the text "null" instead of
+                // passing null on.
+                items.a(Resource.error(throwable.getMessage() + "", null));
+            }
+        });
+        return items;
+    }
+
+    public MutableLiveData<Attachment> getSelectedTopic() {
+        return selectedTopic;
+    }
+
+    @Override
+    public void onTopicSelected(Attachment topic) {
+        // Publishes the tapped attachment for observers of the selected topic.
+        selectedTopic.a(topic);
+    }
+
+}

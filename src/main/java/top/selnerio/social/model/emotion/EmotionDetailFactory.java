@@ -1,0 +1,31 @@
+package top.selnerio.social.model.emotion;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EmotionDetailFactory implements dagger.a.e_2 {
+  // Stateless, so one shared factory is enough; each get builds a fresh detail model.
+  private static final EmotionDetailFactory INSTANCE = new EmotionDetailFactory();
+
+  @java.lang.Override
+  public Object a() {
+    return get();
+  }
+
+  public EmotionDetailModel get() {
+    return create();
+  }
+
+  public static EmotionDetailModel create() {
+    return new EmotionDetailModel();
+  }
+
+  public static EmotionDetailFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static EmotionDetailModel createNew() {
+    return new EmotionDetailModel();
+  }
+}

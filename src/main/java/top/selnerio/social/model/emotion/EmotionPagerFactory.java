@@ -1,0 +1,30 @@
+package top.selnerio.social.model.emotion;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EmotionPagerFactory implements dagger.a.e_2 {
+  private static final EmotionPagerFactory INSTANCE = new EmotionPagerFactory();
+
+  @java.lang.Override
+  public Object a() {
+    return get();
+  }
+
+  public EmotionPagerModel get() {
+    return create();
+  }
+
+  public static EmotionPagerModel create() {
+    return new EmotionPagerModel();
+  }
+
+  public static EmotionPagerFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static EmotionPagerModel createNew() {
+    return new EmotionPagerModel();
+  }
+}

@@ -1,0 +1,47 @@
+package top.selnerio.social.model.emotion;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import top.selnerio.social.model.template.EmotionDao;
+
+public final class EmotionRepositoryFactory implements Factory<EmotionRepository2> {
+  private final Provider<RecentEmotionDao> recentEmotionDaoProvider;
+
+  private final Provider<KeyboardEmotionManager> keyboardEmotionDaoProvider;
+
+  private final Provider<EmotionDao> templateRepositoryProvider;
+
+  public EmotionRepositoryFactory(Provider<RecentEmotionDao> recentEmotionDaoProvider,
+      Provider<KeyboardEmotionManager> keyboardEmotionDaoProvider,
+      Provider<EmotionDao> templateRepositoryProvider) {
+    this.recentEmotionDaoProvider = recentEmotionDaoProvider;
+    this.keyboardEmotionDaoProvider = keyboardEmotionDaoProvider;
+    this.templateRepositoryProvider = templateRepositoryProvider;
+  }
+
+  @Override
+  public EmotionRepository2 get() {
+    return provideInstance(recentEmotionDaoProvider, keyboardEmotionDaoProvider, templateRepositoryProvider);
+  }
+
+  public static EmotionRepository2 provideInstance(
+      Provider<RecentEmotionDao> recentEmotionDaoProvider,
+      Provider<KeyboardEmotionManager> keyboardEmotionDaoProvider,
+      Provider<EmotionDao> templateRepositoryProvider) {
+    return new EmotionRepository2(recentEmotionDaoProvider.get(), keyboardEmotionDaoProvider.get(), templateRepositoryProvider.get());
+  }
+
+  public static EmotionRepositoryFactory create(
+      Provider<RecentEmotionDao> recentEmotionDaoProvider,
+      Provider<KeyboardEmotionManager> keyboardEmotionDaoProvider,
+      Provider<EmotionDao> templateRepositoryProvider) {
+    return new EmotionRepositoryFactory(recentEmotionDaoProvider, keyboardEmotionDaoProvider, templateRepositoryProvider);
+  }
+
+  public static EmotionRepository2 newInstance(RecentEmotionDao recentEmotionDao,
+      KeyboardEmotionManager keyboardEmotionDao, EmotionDao templateRepository) {
+    return new EmotionRepository2(recentEmotionDao, keyboardEmotionDao, templateRepository);
+  }
+}

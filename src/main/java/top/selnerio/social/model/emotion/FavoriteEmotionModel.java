@@ -1,0 +1,270 @@
+package top.selnerio.social.model.emotion;
+
+import android.view.View;
+
+import androidx.annotation.ag;
+import androidx.databinding.a_2;
+import androidx.databinding.c_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.R;
+import top.selnerio.social.model.template.Emotion;
+
+/**
+ * 收藏的表情列表
+ */
+public class FavoriteEmotionModel extends a_2 {
+
+    /**
+     * Slot item fields; with the flag set, slot 0 is left empty and the list starts at slot 1.
+     */
+    private @ag KeyboardEmotion item0;
+    private @ag KeyboardEmotion item1;
+    private @ag KeyboardEmotion item2;
+    private @ag KeyboardEmotion item3;
+    private @ag KeyboardEmotion item4;
+    private @ag KeyboardEmotion item5;
+    private @ag KeyboardEmotion item6;
+    private @ag KeyboardEmotion item7;
+
+    private boolean visible = false;
+
+    /**
+     * 标签文字
+     */
+    private String title = "";
+
+    @Inject
+    public FavoriteEmotionModel() {}
+
+    /**
+     * The boolean both shows the panel and shifts items one slot right. Example: with the flag
+     * true, uris.get(0) goes to item1 and the eighth uri is dropped. The list must not be null.
+     */
+    public void update(boolean size, List<KeyboardEmotion> emotionUris) {
+        this.visible = size;
+        item0 = pickItem(size, 0, emotionUris);
+        item1 = pickItem(size, 1, emotionUris);
+        item2 = pickItem(size, 2, emotionUris);
+        item3 = pickItem(size, 3, emotionUris);
+        item4 = pickItem(size, 4, emotionUris);
+        item5 = pickItem(size, 5, emotionUris);
+        item6 = pickItem(size, 6, emotionUris);
+        item7 = pickItem(size, 7, emotionUris);
+        a();
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        // Notifies only the title field; update notifies everything instead.
+        a(72);
+    }
+
+    @ag
+    public KeyboardEmotion getItem0() {
+        return item0;
+    }
+
+    @ag
+    public KeyboardEmotion getItem1() {
+        return item1;
+    }
+
+    @ag
+    public KeyboardEmotion getItem2() {
+        return item2;
+    }
+
+    @ag
+    public KeyboardEmotion getItem3() {
+        return item3;
+    }
+
+    @ag
+    public KeyboardEmotion getItem4() {
+        return item4;
+    }
+
+    @ag
+    public KeyboardEmotion getItem5() {
+        return item5;
+    }
+
+    @ag
+    public KeyboardEmotion getItem6() {
+        return item6;
+    }
+
+    @ag
+    public KeyboardEmotion getItem7() {
+        return item7;
+    }
+
+    public void onManageClick(View v) {
+        // Navigates through the global action to the favorite management screen.
+        androidx.navigation.s.a(v).c(R.id.action_global_favoriteManageFragment);
+    }
+
+    @c_2
+    public int getVisibility() {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    @c_2
+    public String getTitle() {
+        return title;
+    }
+
+    @c_2
+    public String getText0() {
+        return item0 == null ? "" : item0.resolveUri();
+    }
+
+    @c_2
+    public String getText1() {
+        return item1 == null ? "" : item1.resolveUri();
+    }
+
+    @c_2
+    public String getText2() {
+        return item2 == null ? "" : item2.resolveUri();
+    }
+
+    @c_2
+    public String getText3() {
+        return item3 == null ? "" : item3.resolveUri();
+    }
+
+    @c_2
+    public String getText4() {
+        return item4 == null ? "" : item4.resolveUri();
+    }
+
+    @c_2
+    public String getText5() {
+        return item5 == null ? "" : item5.resolveUri();
+    }
+
+    @c_2
+    public String getText6() {
+        return item6 == null ? "" : item6.resolveUri();
+    }
+
+    @c_2
+    public String getText7() {
+        return item7 == null ? "" : item7.resolveUri();
+    }
+
+    @c_2
+    public int getVisibility0() {
+        return item0 == null ? View.INVISIBLE : View.VISIBLE;
+    }
+
+    @c_2
+    public int getVisibility1() {
+        return item1 == null ? View.INVISIBLE : View.VISIBLE;
+    }
+
+    @c_2
+    public int getVisibility2() {
+        return item2 == null ? View.INVISIBLE : View.VISIBLE;
+    }
+
+    @c_2
+    public int getVisibility3() {
+        return item3 == null ? View.INVISIBLE : View.VISIBLE;
+    }
+
+    @c_2
+    public int getVisibility4() {
+        return item4 == null ? View.INVISIBLE : View.VISIBLE;
+    }
+
+    @c_2
+    public int getVisibility5() {
+        return item5 == null ? View.INVISIBLE : View.VISIBLE;
+    }
+
+    @c_2
+    public int getVisibility6() {
+        return item6 == null ? View.INVISIBLE : View.VISIBLE;
+    }
+
+    @c_2
+    public int getVisibility7() {
+        return item7 == null ? View.INVISIBLE : View.VISIBLE;
+    }
+
+    @c_2
+    public int getGifVisibility0(){
+        return gifVisibility(item0);
+    }
+
+    @c_2
+    public int getGifVisibility1(){
+        return gifVisibility(item1);
+    }
+
+    @c_2
+    public int getGifVisibility2(){
+        return gifVisibility(item2);
+    }
+
+    @c_2
+    public int getGifVisibility3(){
+        return gifVisibility(item3);
+    }
+
+    @c_2
+    public int getGifVisibility4(){
+        return gifVisibility(item4);
+    }
+
+    @c_2
+    public int getGifVisibility5(){
+        return gifVisibility(item5);
+    }
+
+    @c_2
+    public int getGifVisibility6(){
+        return gifVisibility(item6);
+    }
+
+    @c_2
+    public int getGifVisibility7(){
+        return gifVisibility(item7);
+    }
+
+    /**
+     * Shows the gif badge only for an item with an emotion whose thumbnail is "gif", ignoring
+     * case; any other case leaves the slot invisible, not gone.
+     */
+    private int gifVisibility(KeyboardEmotion item) {
+        if (item == null) {
+            return View.INVISIBLE;
+        }
+        Emotion e = item.getEmotion();
+        if (e == null) {
+            return View.INVISIBLE;
+        }
+        if ("gif".equalsIgnoreCase(e.getThumbnail())){
+            return View.VISIBLE;
+        }
+        return View.INVISIBLE;
+    }
+
+    @ag
+    private KeyboardEmotion pickItem(boolean visible, int index, List<KeyboardEmotion> uris) {
+        if (visible) {
+            index = index -1;
+        }
+        // Indexes outside the list, including -1 from the shift, leave the slot empty.
+        if (index < 0 || index >= uris.size()) {
+            return null;
+        }
+        return uris.get(index);
+    }
+}

@@ -1,0 +1,261 @@
+package top.selnerio.social.model.emotion;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.a_2;
+import androidx.databinding.c_2;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+/**
+ * 拼装最多8个表情的model
+ */
+public class GenerateEmotionModel extends a_2 {
+
+    private KeyboardEmotion item0;
+    private KeyboardEmotion item1;
+    private KeyboardEmotion item2;
+    private KeyboardEmotion item3;
+    private KeyboardEmotion item4;
+    private KeyboardEmotion item5;
+    private KeyboardEmotion item6;
+    private KeyboardEmotion item7;
+
+    private int mediaType;
+
+    private String mediaPath;
+
+    @Inject
+    public GenerateEmotionModel() {}
+
+    /**
+     * Each setter notifies three bound field ids for its slot, for visibility, text and item; a
+     * setter copied for a new slot must notify its own three ids.
+     */
+    public void setItem0(KeyboardEmotion item0) {
+        this.item0 = item0;
+        a(357);
+        a(458);
+        a(679);
+    }
+
+    public void setItem1(KeyboardEmotion item1) {
+        this.item1 = item1;
+        a(11);
+        a(234);
+        a(681);
+    }
+
+    public void setItem2(KeyboardEmotion item2) {
+        this.item2 = item2;
+        a(397);
+        a(259);
+        a(692);
+    }
+
+    public void setItem3(KeyboardEmotion item3) {
+        this.item3 = item3;
+        a(111);
+        a(29);
+        a(693);
+    }
+
+    public void setItem4(KeyboardEmotion item4) {
+        this.item4 = item4;
+        a(415);
+        a(41);
+        a(689);
+    }
+
+    public void setItem5(KeyboardEmotion item5) {
+        this.item5 = item5;
+        a(583);
+        a(160);
+        a(691);
+    }
+
+    public void setItem6(KeyboardEmotion item6) {
+        this.item6 = item6;
+        a(654);
+        a(516);
+        a(686);
+    }
+
+    public void setItem7(KeyboardEmotion item7) {
+        this.item7 = item7;
+        a(551);
+        a(626);
+        a(687);
+    }
+
+    /**
+     * Notifies two ids, for type and path, though only the path has a getter here.
+     */
+    public void setMedia(int type, String path) {
+        this.mediaType = type;
+        this.mediaPath = path;
+        a(401);
+        a(621);
+    }
+
+    @c_2
+    public String getMediaPath() {
+        return mediaPath;
+    }
+
+    @c_2
+    public int getVisibility0() {
+        return visibilityOf(item0);
+    }
+
+    @c_2
+    public int getVisibility1() {
+        return visibilityOf(item1);
+    }
+
+    @c_2
+    public int getVisibility2() {
+        return visibilityOf(item2);
+    }
+
+    @c_2
+    public int getVisibility3() {
+        return visibilityOf(item3);
+    }
+
+    @c_2
+    public int getVisibility4() {
+        return visibilityOf(item4);
+    }
+
+    @c_2
+    public int getVisibility5() {
+        return visibilityOf(item5);
+    }
+
+    @c_2
+    public int getVisibility6() {
+        return visibilityOf(item6);
+    }
+
+    @c_2
+    public int getVisibility7() {
+        return visibilityOf(item7);
+    }
+
+    @c_2
+    public String getText0() {
+        return uriOf(item0);
+    }
+
+    @c_2
+    public String getText1() {
+        return uriOf(item1);
+    }
+
+    @c_2
+    public String getText2() {
+        return uriOf(item2);
+    }
+
+    @c_2
+    public String getText3() {
+        return uriOf(item3);
+    }
+
+    @c_2
+    public String getText4() {
+        return uriOf(item4);
+    }
+
+    @c_2
+    public String getText5() {
+        return uriOf(item5);
+    }
+
+    @c_2
+    public String getText6() {
+        return uriOf(item6);
+    }
+
+    @c_2
+    public String getText7() {
+        return uriOf(item7);
+    }
+
+    @c_2
+    public Object getItem0() {
+        return item0;
+    }
+
+    @c_2
+    public Object getItem1() {
+        return item1;
+    }
+
+    @c_2
+    public Object getItem2() {
+        return item2;
+    }
+
+    @c_2
+    public Object getItem3() {
+        return item3;
+    }
+
+    @c_2
+    public Object getItem4() {
+        return item4;
+    }
+
+    @c_2
+    public Object getItem5() {
+        return item5;
+    }
+
+    @c_2
+    public Object getItem6() {
+        return item6;
+    }
+
+    @c_2
+    public Object getItem7() {
+        return item7;
+    }
+
+    /**
+     * Prefers the uri, then falls back to a file uri built from the path; both empty gives an
+     * empty string.
+     */
+    private String uriOf(KeyboardEmotion ke) {
+        if (ke != null) {
+            String uri = ke.getUri();
+            if (!TextUtils.isEmpty(uri)) {
+                return uri;
+            }
+            String filePath = ke.getFilePath();
+            if (!TextUtils.isEmpty(filePath)) {
+                return Uri.fromFile(new File(filePath)).toString();
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Empty slots use INVISIBLE, not GONE, so the grid keeps its layout.
+     */
+    private int visibilityOf(KeyboardEmotion ke) {
+        return ke == null ?
+                View.INVISIBLE :
+                View.VISIBLE;
+    }
+
+    @c_2
+    public int getDefaultVisibility() {
+        return View.VISIBLE;
+    }
+}

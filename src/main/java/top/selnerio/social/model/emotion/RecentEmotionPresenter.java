@@ -1,0 +1,60 @@
+package top.selnerio.social.model.emotion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.commen.BaseViewModel;
+
+public class RecentEmotionPresenter extends BaseViewModel {
+
+    private final FavoriteEmotionModel view;
+    private final RecentEmotionRepository repository;
+
+    @Inject
+    public RecentEmotionPresenter(RecentEmotionRepository repository,
+                                  FavoriteEmotionModel view) {
+        this.repository = repository;
+        this.view = view;
+    }
+
+    public void loadPage(final int page) {
+        addDisposable(repository.getRecentEmotions()
+                .c(b.a.m.b_2.b())
+                .b(new b.a.f.g<List<KeyboardEmotion>>() {
+                    @Override
+                    public void a(List<KeyboardEmotion> emotions) throws Exception {
+                        if (emotions == null || emotions.size() == 0){
+                            view.setTitle("还没有最近使用的表情");
+                        } else {
+                            view.setTitle("");
+
+                            List<KeyboardEmotion> pageEmotions = new ArrayList<>();
+                            int pageSize = 8;
+                            int startIndex = page * pageSize;
+                            int endIndex = Math.min(startIndex + pageSize, sizeOf(emotions));
+                            if (endIndex > startIndex) {
+                                for (int i = startIndex; i < endIndex; i ++) {
+                                    pageEmotions.add(emotions.get(i));
+                                }
+                            }
+                            view.update(false, pageEmotions);
+                        }
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    }
+                }));
+    }
+
+    public FavoriteEmotionModel getView() {
+        return view;
+    }
+
+    private int sizeOf(List<KeyboardEmotion> list) {
+        return list == null ? 0 : list.size();
+    }
+}

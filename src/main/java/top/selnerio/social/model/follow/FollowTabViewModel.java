@@ -1,0 +1,206 @@
+package top.selnerio.social.model.follow;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.annotation.ag;
+import androidx.navigation.s;
+
+import javax.inject.Inject;
+
+/**
+ * Bindable state for the three tabs. Each setter notifies the binding ids that depend on the field
+ * it changes.
+ */
+public class FollowTabViewModel extends androidx.databinding.a_2{
+    private int colorFollow = 0;
+    private int colorFriend = 0;
+    private int colorFans = 0;
+
+    private int indicatorPosition = 0;
+    private float indicatorOffset = 0;
+
+    private int followCount = 0;
+    private int fansCountValue = 0;
+
+    private RelationType selectedType = RelationType.FOLLOW;
+
+    @ag
+    private TabListener listener;
+
+    @Inject
+    public FollowTabViewModel(){
+
+    }
+
+    public void setFollowCount(int count){
+        followCount = count;
+        a(46);
+        a(555);
+    }
+
+    public void setFansCount(int count){
+        fansCountValue = count;
+        a(388);
+        a(471);
+    }
+
+    public void setTabColors(int follow, int friend, int fans){
+        colorFollow = follow;
+        colorFriend = friend;
+        colorFans = fans;
+        a(585);
+        a(311);
+    }
+
+    public void setListener(TabListener listener){
+        this.listener = listener;
+        a(585);
+        a(311);
+    }
+
+    /**
+     * position is the left tab index and offset the fraction toward the next tab during a swipe,
+     * expected in 0 to 1.
+     */
+    public void setIndicator(int position, float offset){
+        indicatorPosition = position;
+        indicatorOffset = offset;
+        a(585);
+    }
+
+    public void selectType(RelationType type){
+        // Reselecting the current tab does nothing and does not call the listener.
+        if(selectedType == type) return;
+
+        // The listener runs before selectedType changes, so it still sees the old selection
+        // through getters.
+        if(listener != null){
+            listener.onTypeSelected(type);
+        }
+        selectedType = type;
+        a(38);
+        a(325);
+        a(378);
+        a(313);
+        a(257);
+        a(627);
+    }
+
+    public void onSearchClick(View view){
+        s.a(view).c();
+    }
+
+    public void onFollowTabClick(View view){
+         selectType(RelationType.FOLLOW);
+    }
+
+    public void onFriendTabClick(View view){
+        selectType(RelationType.FRIEND);
+    }
+
+    public void onFansTabClick(View view){
+        selectType(RelationType.FANS);
+    }
+
+    @androidx.databinding.c_2
+    public int getFollowCountVisibility(){
+        return followCount == 0 ? View.GONE : View.VISIBLE;
+    }
+    @androidx.databinding.c_2
+    public int getFansCountVisibility(){
+        return fansCountValue == 0 ? View.GONE : View.VISIBLE;
+    }
+    @androidx.databinding.c_2
+    public String getFollowCountText(){
+        return "" +followCount;
+    }
+    @androidx.databinding.c_2
+    public String getFansCountText(){
+        return "" + fansCountValue;
+    }
+
+    /**
+     * Blends linearly between the two tab colors as plain integers, not per channel. With from 10,
+     * to 30 and offset 0.5 the result is 20. Past the last tab it fades to 0.
+     */
+    @androidx.databinding.c_2
+    public int getIndicatorColor(){
+        int from = 0, to = 0;
+        switch (indicatorPosition){
+            case 0:
+                from = colorFollow;
+                to = colorFriend;
+                break;
+            case 1:
+                from = colorFriend;
+                to = colorFans;
+                break;
+            case 2:
+                from = colorFans;
+                to = 0;
+                break;
+        }
+
+        return (int)(from + (to - from) * indicatorOffset);
+    }
+
+    @androidx.databinding.c_2
+    public int getIndicatorVisibility(){
+                return getIndicatorColor() == 0 ? View.INVISIBLE : View.VISIBLE;
+        }
+
+    @androidx.databinding.c_2
+    public int getFollowTextColor(){
+        return colorFor(RelationType.FOLLOW);
+    }
+
+    @androidx.databinding.c_2
+    public int getFriendTextColor(){
+       return colorFor(RelationType.FRIEND);
+    }
+
+    @androidx.databinding.c_2
+    public int getFansTextColor(){
+        return colorFor(RelationType.FANS);
+    }
+
+    /**
+     * The selected tab gets the highlight color, every other tab the muted one.
+     */
+    private int colorFor(RelationType type){
+        if(selectedType == type){
+            return Color.rgb(0xff, 0x5a, 0x36);
+        }
+
+        return Color.rgb(0x73, 0x6f, 0x79);
+    }
+
+    @androidx.databinding.c_2
+    public int getFollowTextBold(){
+        return boldFor(RelationType.FOLLOW);
+    }
+
+    @androidx.databinding.c_2
+    public int getFriendTextBold(){
+        return boldFor(RelationType.FRIEND);
+    }
+
+    @androidx.databinding.c_2
+    public int getFansTextBold(){
+        return boldFor(RelationType.FANS);
+    }
+
+    private int boldFor(RelationType type){
+        if(selectedType == type){
+            return Typeface.BOLD;
+        }
+
+        return Typeface.NORMAL;
+    }
+
+    public interface TabListener{
+        void onTypeSelected(RelationType type);
+    }
+}

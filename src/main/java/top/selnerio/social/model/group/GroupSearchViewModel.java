@@ -1,0 +1,104 @@
+package top.selnerio.social.model.group;
+
+import android.text.TextUtils;
+
+import b.a.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.user.GroupMember;
+import top.selnerio.social.network.chat.GroupMemberListResponse;
+import top.selnerio.social.network.chat.GroupMemberNetModel;
+import top.selnerio.social.network.chat.GroupService;
+import top.selnerio.youpeng_base.ObservableValue;
+import top.selnerio.youpeng_base.network.Resource;
+import top.selnerio.youpeng_base.view.TypedItem;
+
+/**
+ * Debounced member search for one group; setGroupId must be called before search.
+ */
+public class GroupSearchViewModel extends BaseViewModel implements MemberSearchItem.MemberSearchListener {
+
+    private final GroupService chatRepo;
+
+    private final androidx.lifecycle.s<Resource<List<TypedItem>>> resultLiveData4 = new androidx.lifecycle.s<>();
+    private final androidx.lifecycle.s<GroupMember> memberLiveData = new ObservableValue<>();
+
+    private b.a.c.c_2 loadDisposable;
+
+    private int groupId;
+
+    @Inject
+    public GroupSearchViewModel(GroupService chatRepo) {
+        this.chatRepo = chatRepo;
+    }
+
+    public void setGroupId(int groupId) { this.groupId = groupId; }
+
+    public androidx.lifecycle.s<Resource<List<TypedItem>>> getResults(){
+        return resultLiveData4;
+    }
+
+    public androidx.lifecycle.s<GroupMember> getMemberLiveData() {
+        return memberLiveData;
+    }
+
+    public void search(String keyword) {
+        // Empty or null keywords are ignored, leaving the previous results displayed.
+        if (keyword != null && !TextUtils.isEmpty(keyword)) {
+            // Cancels the pending or running search so only the latest keyword's results are
+            // posted; this plus the 1-second delay debounces typing.
+            if (loadDisposable != null && !loadDisposable.b()) {
+                loadDisposable.q_();
+            }
+
+            // Waits 1 second on the b.a.m.b_2.a() scheduler before sending the request.
+            loadDisposable = l_2.b(1L, TimeUnit.SECONDS)
+                    .c(b.a.m.b_2.a())
+                    .o(new b.a.f.h<Long, org.b.b_2<GroupMemberListResponse>>() {
+                        @Override
+                        public org.b.b_2<GroupMemberListResponse> b(Long aLong) throws Exception {
+                            com.c.a.k.a((Object) ("开始发送搜索请求:" + keyword));
+                            // Posts loading from the timer's thread via a(); a search cancelled
+                            // before the timer fires never shows loading.
+                            resultLiveData4.a(Resource.loading(null));
+                            return chatRepo.searchMembers(groupId, keyword);
+                        }
+                    })
+                    .c(b.a.m.b_2.b())
+                    .b(new b.a.f.g<GroupMemberListResponse>() {
+                        @Override
+                        public void a(GroupMemberListResponse groupMemberListResponse) throws Exception {
+                            if (groupMemberListResponse.isSuccess()) {
+                                List<TypedItem> items = new ArrayList<>();
+
+                                // The divider is always first, even when no members match.
+                                items.add(new GroupMembersTopDividerItem());
+                                for (GroupMemberNetModel member : groupMemberListResponse.getMembers()) {
+                                    items.add(new MemberSearchItem(keyword, member.toGroupMember(), GroupSearchViewModel.this));
+                                }
+
+                                resultLiveData4.a(Resource.success(items));
+                            } else {
+                                resultLiveData4.a(Resource.failed(groupMemberListResponse.getMessage(), null));
+                            }
+                        }
+                    }, new b.a.f.g<Throwable>() {
+                        @Override
+                        public void a(Throwable throwable) throws Exception {
+                            resultLiveData4.a(Resource.error(throwable, null));
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void onMemberChanged(GroupMember member) {
+        memberLiveData.a(member);
+    }
+}

@@ -1,0 +1,66 @@
+package top.selnerio.social.model.guide;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.s;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * A singleton, so every injector shares the same step LiveData and subject.
+ */
+@Singleton
+public class GuidePreferences {
+    // @Inject 加在构造函数上，Dagger可以使用这个类为依赖者提供此类的实例
+    @Inject
+    public GuidePreferences(Context context) {
+        preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    private static final String PREFS_NAME = "guide";
+    private static final String KEY_HAS_SHOWN_GUIDE = "hasShowGuide";
+
+    private final SharedPreferences preferences;
+
+    // 当前引导步骤使用LiveData存储
+    private final s<Integer> stepLiveData = new s<>();
+
+    public LiveData<Integer> getCurrentStep() {
+        return stepLiveData;
+    }
+
+    public void setCurrentStep(int step) {
+        stepLiveData.a(step);
+    }
+
+    public boolean shouldShowGuide() {
+        // True until markGuideShown has been called once; a missing key counts as not shown.
+        return !preferences.getBoolean(KEY_HAS_SHOWN_GUIDE, false);
+    }
+
+    public void markGuideShown() {
+        // apply writes asynchronously; the in-memory value changes immediately.
+        preferences.edit().putBoolean(KEY_HAS_SHOWN_GUIDE, true).apply();
+    }
+
+    private b.a.l.b_2<GuideStep> stepSubject;
+
+    public b.a.l.b_2<GuideStep> getStepSubject() {
+        // Created lazily on first request and not synchronized.
+        if (stepSubject == null) {
+            stepSubject = b.a.l.b_2.b();
+        }
+        return stepSubject;
+    }
+
+    public void emitStep(GuideStep step) {
+        b.a.l.b_2<GuideStep> subject = stepSubject;
+        // Steps emitted before anyone has asked for the subject are dropped.
+        if (subject != null) {
+            subject.a_(step);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package top.selnerio.social.model.main;
+
+import androidx.lifecycle.s;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import top.selnerio.social.ui.main.MainViewModel;
+
+/**
+ * 主页标签状态存储
+ */
+@Singleton
+public class MainTabHolder {
+
+    /**
+     * Created once in the constructor and never replaced, so every caller of getLoginState sees
+     * the same object.
+     */
+    private s<MainViewModel.MainTab> loginState;
+
+    @Inject
+    public MainTabHolder() {
+        loginState = new s<>();
+
+    }
+
+    public s<MainViewModel.MainTab> getLoginState() {
+        return loginState;
+    }
+
+    public void setLoginState(MainViewModel.MainTab tab) {
+        loginState.a(tab);
+    }
+}

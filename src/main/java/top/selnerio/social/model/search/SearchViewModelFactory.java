@@ -1,0 +1,50 @@
+package top.selnerio.social.model.search;
+
+import dagger.a.e_2;
+
+import javax.inject.Provider;
+
+import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.user.UserRepository;
+import top.selnerio.social.network.chat.ChatApi;
+
+/**
+ * Generated provider for SearchViewModel; a() returns a new instance with dependencies read from
+ * the providers.
+ */
+public final class SearchViewModelFactory implements e_2 {
+  private final Provider<ChatApi> chatServiceProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<LoginRepository> repositoryProvider;
+
+  @Override
+  public Object a() {
+    return create();
+  }
+
+  public SearchViewModelFactory(Provider<ChatApi> chatServiceProvider, Provider<UserRepository> userRepositoryProvider, Provider<LoginRepository> repositoryProvider) {  
+    this.chatServiceProvider = chatServiceProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public SearchViewModel create() {  
+    return provideInstance(chatServiceProvider, userRepositoryProvider, repositoryProvider);
+  }
+
+  /**
+   * Reads each provider per call; whether instances share a service depends on provider scope.
+   */
+  public static SearchViewModel provideInstance(Provider<ChatApi> chatServiceProvider, Provider<UserRepository> userRepositoryProvider, Provider<LoginRepository> repositoryProvider) {
+    return new SearchViewModel(chatServiceProvider.a(), userRepositoryProvider.a(), repositoryProvider.a());
+  }
+
+  public static SearchViewModelFactory create(Provider<ChatApi> chatServiceProvider, Provider<UserRepository> userRepositoryProvider, Provider<LoginRepository> repositoryProvider) {  
+    return new SearchViewModelFactory(chatServiceProvider, userRepositoryProvider, repositoryProvider);
+  }
+
+  /** Proxies {@link SearchViewModel#SearchViewModel} */
+  public static SearchViewModel newInstance(ChatApi chatService, UserRepository userRepository, LoginRepository repository) {  
+    return new SearchViewModel(chatService, userRepository, repository);
+  }
+}

@@ -1,0 +1,37 @@
+package top.selnerio.social.model.template;
+
+import b.a.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import top.selnerio.social.model.user.User;
+
+/**
+ * 一个一次性创建列表模型数据的构建器
+ */
+public class ListTemplateItemsBuilder extends TemplateItemsBuilder {
+    public ListTemplateItemsBuilder(List<TemplateItem> items, User user, User otherUser, boolean isLeft, ImageSizer emotionStyle, EmojiParser textStyle) {
+        super(items, user, otherUser, isLeft, null, emotionStyle, textStyle);
+    }
+
+    private final List<TemplateItemViewEvent> events = new ArrayList<>();
+
+    public l_2<List<TemplateItemViewEvent>> collectViews() {
+        // Deferred, so the build runs once per subscription; the events list is never cleared, so
+        // a second subscription emits the earlier events again along with the new ones.
+        return l_2.a((Callable<org.b.b_2<List<TemplateItemViewEvent>>>) () -> {
+            // Calls buildNext once for each item, which gives one full pass over the list.
+            for (TemplateItem item : items) {
+                ListTemplateItemsBuilder.super.buildNext();
+            }
+            return l_2.b(events);
+        });
+    }
+
+    @Override
+    protected void onEvent(int cursorIndex, TemplateItemViewEvent event) {
+        this.events.add(event);
+    }
+}

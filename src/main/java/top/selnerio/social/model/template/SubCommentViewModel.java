@@ -1,0 +1,321 @@
+package top.selnerio.social.model.template;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.p;
+import androidx.lifecycle.s;
+
+import b.a.f.g;
+import b.a.f.h;
+import b.a.l_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.commen.ListPair;
+import top.selnerio.social.model.media.FileTransfer;
+import top.selnerio.social.network.MediaResponse;
+import top.selnerio.social.network.TemplateApi;
+import top.selnerio.social.network.TopUsers;
+import top.selnerio.youpeng_base.ObservableValue;
+import top.selnerio.youpeng_base.network.ApiException;
+import top.selnerio.youpeng_base.network.Resource;
+import top.selnerio.youpeng_base.view.LoadMoreItem.LoadMoreStatus;
+
+/**
+ * Keeps the pinned top comment apart from paged comments and merges them in publishComments, so
+ * paging never counts or moves the top comment.
+ */
+public class SubCommentViewModel extends BaseViewModel {
+
+    private s<Resource<TopUsers>> submitResult = new s<>();
+
+    private s<Resource<List<TemplateComment>>> commentsLiveData = new s<>();
+
+    private s<Resource<List<TemplateComment>>> moreCommentsLiveData = new s<>();
+
+    private s<LoadMoreStatus> loadState = new s<>();
+
+    private b.a.c.c_2 loadDisposable;
+
+    private b.a.c.c_2 submitDisposable;
+
+    private final List<TemplateComment> comments = new ArrayList<>();
+
+    /**
+     * Filled on the first page load but not included by publishComments.
+     */
+    private final List<TemplateComment> pinnedComments = new ArrayList<>();
+
+    /**
+     * 顶部评论
+     */
+    @Nullable
+    private TemplateComment topComment;
+
+    private TemplateRepository commentRepository;
+
+    private TemplateApi apiService;
+
+    private FileTransfer userManager;
+
+    @Inject
+    public SubCommentViewModel(TemplateRepository commentRepository, TemplateApi apiService, FileTransfer userManager) {
+        this.commentRepository = commentRepository;
+        this.apiService = apiService;
+        this.userManager = userManager;
+    }
+
+    public s<Resource<List<TemplateComment>>> getCommentsLiveData(){
+        return commentsLiveData;
+    }
+
+    public s<Resource<List<TemplateComment>>> getMoreCommentsLiveData(){
+        return moreCommentsLiveData;
+    }
+
+    public s<LoadMoreStatus> getLoadState(){
+        return loadState;
+    }
+
+    public s<Resource<TopUsers>> getSubmitResult(){
+        return submitResult;
+    }
+
+    /**
+     * 首次加载的数据，有两个数据源：
+     * 1. {@link #loadTopComment(long)} 顶部评论，不占用分页。
+     * 2. 第一次加载的分页评论。
+     * 显示时将顶部评论和分页评论合并为一个列表。
+     */
+    public void loadComments(long templateId, long commentId){
+        // A new first-page load cancels any running load, so stale results cannot overwrite the
+        // fresh list.
+        if(loadDisposable != null && !loadDisposable.b()){
+            loadDisposable.q_();
+        }
+        loadDisposable = commentRepository.loadPageElements(templateId, commentId, true)
+                .c(b.a.m.b_2.b())
+                .b(new g<ListPair<TemplateComment>>() {
+                    @Override
+                    public void a(ListPair<TemplateComment> templateCommentListPair) throws Exception {
+                        // The first page replaces both lists instead of appending, so reloading
+                        // never duplicates entries.
+                        pinnedComments.clear();
+                        pinnedComments.addAll(templateCommentListPair.getFirst());
+                        comments.clear();
+                        comments.addAll(templateCommentListPair.getSecond());
+                        publishComments();
+                        loadState.a(LoadMoreStatus.PREPARE_LOADING);
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        commentsLiveData.a(Resource.error(throwable, null));
+                    }
+                });
+        // The top comment is fetched once; later reloads reuse it while topComment is set. A
+        // commentId of 0 or below means there is none.
+        if(commentId > 0 && topComment == null){
+            loadTopComment(commentId);
+        }
+    }
+
+    private void loadTopComment(long commentId){
+        // Tracked by addDisposable rather than loadDisposable, so a reload does not cancel this
+        // fetch.
+        addDisposable(commentRepository.loadElement(commentId)
+                .c(b.a.m.b_2.b())
+                .b(new g<TemplateComment>() {
+                    @Override
+                    public void a(TemplateComment comment) throws Exception {
+                        topComment = comment;
+                        publishComments();
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        // A failed top-comment fetch is only logged; the list is published without
+                        // it.
+                        com.c.a.k.a(throwable, throwable.getMessage());
+                    }
+                }));
+    }
+
+    public void loadMoreComments(long templateId, long commentId){
+        // Unlike loadComments, a running load is not cancelled here; the call is ignored, so only
+        // one page request is in flight at a time.
+        if(loadDisposable != null && !loadDisposable.b()){
+            return;
+        }
+        loadDisposable = commentRepository.loadPageElements(templateId, commentId, false)
+                .c(b.a.m.b_2.b())
+                .b(new g<ListPair<TemplateComment>>() {
+                    @Override
+                    public void a(ListPair<TemplateComment> templateCommentListPair) throws Exception {
+                        comments.addAll(templateCommentListPair.getSecond());
+                        // An empty page is the end signal: NO_MORE is set and further paging stops
+                        // being offered.
+                        if(templateCommentListPair.getSecond().size() > 0){
+                            loadState.a(LoadMoreStatus.PREPARE_LOADING);
+                        } else {
+                            loadState.a(LoadMoreStatus.NO_MORE);
+                        }
+                        publishComments();
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        commentsLiveData.a(Resource.error(throwable, null));
+                        loadState.a(LoadMoreStatus.ERROR);
+                    }
+                });
+    }
+
+    public void submitComment(long templateId, @Nullable File image, String content){
+        // content must not be null; trim runs before the null image check.
+        final String text = content.trim();
+        // A comment needs an image or non-blank text; whitespace-only text without an image is
+        // rejected before any request.
+        if(image == null && TextUtils.isEmpty(text.trim())){
+            submitResult.a(Resource.error("评论内容不能为空", null));
+            return;
+        }
+        // A new submit cancels the previous one so only the latest result reaches submitResult.
+        if(submitDisposable != null && !submitDisposable.b()){
+            submitDisposable.q_();
+        }
+        submitResult.a(Resource.loading(null));
+
+        if(image == null){
+            submitDisposable = apiService.postComment(templateId, null, text)
+                    .c(b.a.m.b_2.b())
+                    .b(new g<TopUsers>() {
+                        @Override
+                        public void a(TopUsers topUsers) throws Exception {
+                            if(topUsers.isSuccess()){
+                                submitResult.a(Resource.success(topUsers));
+                            } else {
+                                submitResult.a(Resource.error(topUsers.getMessage(), null));
+                            }
+                        }
+                    }, new g<Throwable>() {
+                        @Override
+                        public void a(Throwable throwable) throws Exception {
+                            submitResult.a(Resource.error(throwable, null));
+                        }
+                    });
+        } else {
+            // With an image, the upload must succeed first; its media id is then sent with the
+            // text in one chained request.
+            submitDisposable = userManager.upload(image)
+                    .k()
+                    .o(new h<MediaResponse, l_2<TopUsers>>() {
+                        @Override
+                        public l_2<TopUsers> b(MediaResponse mediaResponse) throws Exception {
+                            if(mediaResponse.isSuccess()){
+                                return apiService.postComment(templateId, mediaResponse.getId(), text);
+                            } else {
+                                // A failed upload is thrown so it reaches the same error handler
+                                // as network failures and the comment is not posted.
+                                throw new ApiException(mediaResponse.getMessage());
+                            }
+                        }
+                    })
+                    .c(b.a.m.b_2.b())
+                    .b(new g<TopUsers>() {
+                        @Override
+                        public void a(TopUsers topUsers) throws Exception {
+                            if(topUsers.isSuccess()){
+                                submitResult.a(Resource.success(topUsers));
+                            } else {
+                                submitResult.a(Resource.error(topUsers.getMessage(), null));
+                            }
+                        }
+                    }, new g<Throwable>() {
+                        @Override
+                        public void a(Throwable throwable) throws Exception {
+                            submitResult.a(Resource.error(throwable, null));
+                        }
+                    });
+        }
+
+    }
+
+    public LiveData<Integer> getLikeCount(long templateId){
+        // Despite the name, this emits the template's comment count; any error yields 0 instead of
+        // an error state.
+        return p.a(commentRepository.fetchAndCacheTemplate(templateId)
+                .c(b.a.m.b_2.b())
+                .u(new h<Template, Integer>() {
+                    @Override
+                    public Integer b(Template template) throws Exception {
+                        return template.getCommentCount();
+                    }
+                })
+                .w(new h<Throwable, Integer>() {
+                    @Override
+                    public Integer b(Throwable throwable) throws Exception {
+                        return 0;
+                    }
+                }));
+    }
+
+    /**
+     * 组合数据源发布评论
+     */
+    private void publishComments(){
+        // Builds a new list each time so observers never share the backing comments list; the top
+        // comment, if any, comes first.
+        List<TemplateComment> comments = new ArrayList<>();
+        if(topComment != null){
+            comments.add(topComment);
+        }
+        comments.addAll(this.comments);
+        commentsLiveData.a(Resource.success(comments));
+    }
+
+    public LiveData<Resource<Object>> deleteComment(long commentId){
+        // Each call returns its own LiveData; the local lists are not changed on success, so
+        // callers must reload to drop the comment.
+        ObservableValue<Object> result = new ObservableValue<>();
+        result.a(Resource.loading(null));
+        addDisposable(apiService.deleteComment(commentId)
+                .c(b.a.m.b_2.b())
+                .b(new g<TopUsers>() {
+                    @Override
+                    public void a(TopUsers topUsers) throws Exception {
+                        if(topUsers.isSuccess()){
+                            result.a(Resource.success(""));
+                        } else {
+                            result.a(Resource.error(new ApiException(topUsers.getMessage()), null));
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        result.a(Resource.error(throwable, null));
+                    }
+                }));
+        return result;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Only the two reassigned subscriptions need manual disposal; those passed to
+        // addDisposable are left to the base class.
+        if(submitDisposable != null && !submitDisposable.b()){
+            submitDisposable.q_();
+        }
+        if(loadDisposable != null && !loadDisposable.b()){
+            loadDisposable.q_();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package top.selnerio.social.model.template;
+
+import b.a.l_2;
+
+import java.util.List;
+
+import top.selnerio.social.model.user.User;
+
+/**
+ * 使用 subject 接受每一个结果的 builder
+ */
+public class SubjectTemplateItemsBuilder extends TemplateItemsBuilder {
+
+    private b.a.l.b_2<TemplateItemViewEvent> eventSubject = b.a.l.b_2.b();
+
+    public SubjectTemplateItemsBuilder(List<TemplateItem> items, User user, User otherUser, boolean isLeft, ImageSizer emotionStyle, EmojiParser textStyle) {
+        super(items, user, otherUser, isLeft, null, emotionStyle, textStyle);
+    }
+
+    public SubjectTemplateItemsBuilder(List<TemplateItem> items, User user, User otherUser, boolean isLeft) {
+        // Both styles are null here, so the views built from them get null parsers.
+        this(items, user, otherUser, isLeft, null, null);
+    }
+
+    public l_2<TemplateItemViewEvent> collectViews() {
+        return this.eventSubject;
+    }
+
+    @Override
+    public void buildNext() {
+        // Made public so callers can step through the template one item at a time.
+        super.buildNext();
+    }
+
+    @Override
+    protected void onEvent(int cursorIndex, TemplateItemViewEvent event) {
+        // Every event is forwarded at once, image events included.
+        this.eventSubject.a_(event);
+    }
+}

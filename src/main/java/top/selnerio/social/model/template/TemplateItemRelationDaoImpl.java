@@ -1,0 +1,132 @@
+package top.selnerio.social.model.template;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Room-style data access for template_item_relation rows, linking a template to its items.
+ */
+public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDao {
+    private final androidx.room.w database;
+    private final androidx.room.j<TemplateItemRelation> insertAdapter;
+    private final androidx.room.ac deleteStatement;
+
+    public TemplateItemRelationDaoImpl(androidx.room.w database) {
+        this.database = database;
+        this.insertAdapter = new androidx.room.j<TemplateItemRelation>(database) {
+            @Override
+            public String a() {
+                // nullif(?, 0) turns an id of 0 into NULL, so a relation that has not been saved
+                // yet gets a generated id; ABORT makes a duplicate key fail the whole insert.
+                return "INSERT OR ABORT INTO `template_item_relation`(`id`,`templateId`,`itemId`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void a(androidx.j.a.h stmt, TemplateItemRelation value) {
+                stmt.a(1, value.getId());
+                stmt.a(2, value.getTemplateId());
+                stmt.a(3, value.getItemId());
+            }
+        };
+        this.deleteStatement = new androidx.room.ac(database) {
+            @Override
+            public String a() {
+                return "DELETE FROM template_item_relation WHERE templateId = ?";
+            }
+        };
+    }
+
+    @Override
+    public void insert(TemplateItemRelation... relations) {
+        // All relations go in one transaction, so if one row fails none of them is kept.
+        this.database.h();
+        try {
+            this.insertAdapter.a(relations);
+            this.database.k();
+        } finally {
+            this.database.i();
+        }
+    }
+
+    @Override
+    public void deleteByTemplateId(long templateId) {
+        // The shared delete statement is acquired before the transaction and handed back in
+        // finally, so it is returned even when the delete throws.
+        androidx.j.a.h stmt = deleteStatement.c();
+        this.database.h();
+        try {
+            stmt.a(1, templateId);
+            stmt.b();
+            this.database.k();
+        } finally {
+            this.database.i();
+            this.deleteStatement.a(stmt);
+        }
+    }
+
+    /**
+     * 查询模板关联的全部条目 id，查询对象在 Callable 回收时释放
+     *
+     * @param templateId 模板 id
+     * @return 查询值
+     */
+    @Override
+    public b.a.ak<long[]> observeItemIds(long templateId) {
+        final androidx.room.z _statement = androidx.room.z.a("SELECT itemId FROM template_item_relation WHERE templateId = ?", 1);
+        _statement.a(1, templateId);
+        // The query runs on every subscription, not when this method is called; each run returns
+        // all item ids for the template and an empty array when there are none.
+        return b.a.ak.c(new Callable<long[]>() {
+            @Override
+            public long[] call() throws Exception {
+                Cursor _cursor = TemplateItemRelationDaoImpl.this.database.a(_statement);
+                try {
+                    // The array is sized from getCount, so it holds exactly one slot per row
+                    // returned.
+                    final long[] _result = new long[_cursor.getCount()];
+                    int _index = 0;
+                    while (_cursor.moveToNext()) {
+                        _result[_index] = _cursor.getLong(0);
+                        _index++;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                // The bound query is only released when this Callable is garbage collected,
+                // because later subscriptions reuse it.
+                _statement.a();
+            }
+        });
+    }
+
+    @Override
+    public Long[] getItemIds(long templateId) {
+        final androidx.room.z _statement = androidx.room.z.a("SELECT itemId FROM template_item_relation WHERE templateId = ?", 1);
+        _statement.a(1, templateId);
+        Cursor _cursor = TemplateItemRelationDaoImpl.this.database.a(_statement);
+        try {
+            final Long[] _result = new Long[_cursor.getCount()];
+            int _index = 0;
+            while (_cursor.moveToNext()) {
+                // A NULL itemId is kept as a null entry, so the array length still equals the row
+                // count.
+                if (_cursor.isNull(0)) {
+                    _result[_index] = null;
+                } else {
+                    _result[_index] = _cursor.getLong(0);
+                }
+                _index++;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.a();
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package top.selnerio.social.model.template;
+
+import android.app.Application;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+import b.a.l_2;
+
+import com.c.a.k;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import top.selnerio.social.network.EmotionCacheManager;
+import top.selnerio.youpeng_base.network.Resource;
+
+/**
+ * 模板播放器
+ *
+ * 播放器对指定模板提供{@link TemplateItemViewEvent} 序列，逐个展示
+ *
+ * 外部使用步骤:
+ * <code><pre>
+ *     setTemplate(...); //设置模板
+ *     resume();   //播放
+ *     pause();    //暂停（keeper 和音乐）
+ *     resume();   //播放（keeper 和音乐）
+ *     stop(...);  //释放资源
+ * </pre></code>
+ *
+ * 内部流程：
+ * 1. 切换模板时先停止旧模板
+ * 2. 准备音乐，创建模板的keeper
+ * 3. resume，开始播放音乐，按当前项的剩余时间延迟调用keeper生成下一项
+ * 4. pause，暂停音乐，不再生成下一项
+ * 5. stop: 停止音乐并取消当前模板的所有订阅
+ */
+@Singleton
+public class TemplatePlayer {
+
+    /**
+     * Dependencies are stored for reuse by every template this singleton plays; the names follow
+     * the constructor parameters, not the types.
+     */
+    private final Application application;
+    private final EmotionCacheManager resourceLoader;
+    private final ImageSizer stateStore;
+    private final TemplateItemResolver musicLoader;
+    private final EmojiParser clock;
+    /**
+     * One MediaPlayer is created once and reused across templates; prepareMusic resets it before
+     * each new data source instead of creating another.
+     */
+    private final MediaPlayer player;
+
+    private Template template;
+    /**
+     * Compared by reference in stop, so only the exact object passed to setTemplate can stop this
+     * template.
+     */
+    private Object owner;
+
+    // 模板准备流程的订阅，stop 时取消
+    private b.a.c.c_2 prepareDisposable;
+
+    private SubjectTemplateItemsBuilder keeper;
+    /**
+     * Read when a new keeper is built, so setOffset must be called before setTemplate for the
+     * value to apply to that template.
+     */
+    private int offset;
+    private b.a.c.c_2 keeperDisposable;
+
+    private TemplateItemViewEvent state;
+    private final b.a.l.b_2<Resource<TemplateItemViewEvent>> stateSubject = b.a.l.b_2.b();
+    private b.a.c.c_2 delayDisposable;
+    /**
+     * Starts true so that the first event after setTemplate starts the music and schedules the
+     * next item without a resume call.
+     */
+    private boolean resumed = true;
+
+    @Inject
+    public TemplatePlayer(Application application, EmotionCacheManager resourceLoader,
+                          ImageSizer stateStore,
+                          TemplateItemResolver musicLoader, EmojiParser clock) {
+        this.application = application;
+        this.resourceLoader = resourceLoader;
+        this.stateStore = stateStore;
+        this.musicLoader = musicLoader;
+
+        this.clock = clock;
+        player = new MediaPlayer();
+    }
+
+    public b.a.l.b_2<Resource<TemplateItemViewEvent>> getStateSubject() {
+        return stateSubject;
+    }
+
+    /**
+     * 切换模板
+     *
+     * @param owner 将模板绑定到此实例，只有完全相同的 owner 才能调用该实例的 stop 方法
+     */
+    public void setTemplate(Template template, Object owner) {
+        log("setTemplate:" + template);
+        // Stops the previous template only if it has the same id and owner; a different template's
+        // pipeline is left for its own owner to stop.
+        stop(template.getId(), owner);
+
+        this.template = template;
+        this.owner = owner;
+        resumed = true;
+        // Emits loading right away so observers clear the previous template's state before music
+        // and items are ready.
+        stateSubject.a_(Resource.<TemplateItemViewEvent>loading(null));
+
+        prepareDisposable = prepareMusic(template)
+                .h(new b.a.f.g<org.b.d_2>() {
+                    @Override
+                    public void a(org.b.d_2 subscription) throws Exception {
+                        log("prepareOnSubscribe");
+                    }
+                })
+                .o(new b.a.f.h<Template, org.b.b_2<Template>>() {
+                    @Override
+                    public org.b.b_2<Template> b(Template prepared) throws Exception {
+                        log("musicPrepared");
+                        // Items are resolved only after music preparation finishes or fails,
+                        // because prepareMusic turns music errors into the plain template.
+                        return musicLoader.resolve(prepared);
+                    }
+                })
+                .c(b.a.m.b_2.b())
+                .b(new b.a.f.g<Template>() {
+                    @Override
+                    public void a(Template prepared) throws Exception {
+                        log("new keeper");
+                        // create keeper
+                        keeper = new SubjectTemplateItemsBuilder(
+                                prepared.getItems(), prepared.getWidth(), prepared.getHeight(), prepared.getSubject(),
+                                stateStore, clock);
+                        // set offset
+                        keeper.setOffset(offset);
+                        // subscribe
+                        keeperDisposable = keeper.getEvents()
+                                .c(b.a.m.b_2.b())
+                                .b(new b.a.f.g<TemplateItemViewEvent>() {
+                                    @Override
+                                    public void a(TemplateItemViewEvent event) throws Exception {
+                                        state = event;
+                                        // Music starts with the first delivered event while
+                                        // resumed, not when preparation completes, so sound and
+                                        // the first item begin together.
+                                        if (resumed && !player.isPlaying()) {
+                                            player.start();
+                                        }
+                                        k.a((Object) "status: onNext success");
+                                        stateSubject.a_(Resource.success(state));
+                                        // While paused the state is still published, but no
+                                        // refresh is scheduled; resume schedules it from the
+                                        // stored remaining time.
+                                        if (resumed) {
+                                            scheduleRefresh();
+                                        }
+                                    }
+                                }, new b.a.f.g<Throwable>() {
+                                    @Override
+                                    public void a(Throwable error) throws Exception {
+                                        k.a((Object) "status: onNext error");
+                                        stateSubject.a_(Resource.<TemplateItemViewEvent>error(error, null));
+                                    }
+                                });
+
+                        // 延迟开始
+                        scheduleKeeper(1000, keeper);
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable error) throws Exception {
+                        stateSubject.a_(Resource.<TemplateItemViewEvent>error(error, null));
+                    }
+                });
+    }
+
+    private void scheduleRefresh() {
+        // Uses the remaining time of the last delivered event; resume reaches this and would fail
+        // if called before any event has arrived, because state is still null.
+        scheduleKeeper(state.getRemainTime(), keeper);
+    }
+
+
+    public void resume() {
+        k.a((Object) "resume");
+        // Resume is not tied to an owner and applies to whichever template is current.
+        player.start();
+        resumed = true;
+        scheduleRefresh();
+    }
+
+    public void pause() {
+        k.a((Object) "pause");
+        player.pause();
+        resumed = false;
+    }
+
+    public void stop(long templateId, Object owner) {
+        // Ignores stop calls for a template other than the current one, or from a different owner,
+        // so a stale caller cannot stop a newer template.
+        if (template == null || templateId != template.getId() || this.owner == null
+                || this.owner != owner) {
+            log("非当前模板，忽略stop");
+            return;
+        }
+        log("stop");
+        if (player.isPlaying()) {
+            player.stop();
+        }
+        // Cancels all three subscriptions so no late preparation, delayed build or keeper event
+        // can touch the player after stop.
+        cancelPrepare();
+        cancelDelay();
+        cancelKeeper();
+    }
+
+    private void scheduleKeeper(long time, final SubjectTemplateItemsBuilder keeper) {
+        // Only one pending delay exists at a time; scheduling again replaces the earlier timer
+        // rather than adding a second build.
+        cancelDelay();
+        delayDisposable = l_2.b(time, TimeUnit.MILLISECONDS)
+                .c(b.a.m.b_2.a())
+                .k(new b.a.f.g<Long>() {
+                    @Override
+                    public void a(Long n) throws Exception {
+                        // Checked again when the timer fires, because pause may have happened
+                        // during the delay.
+                        if (resumed) {
+                            keeper.buildNext();
+                        }
+                    }
+                });
+    }
+
+    private l_2<Template> prepareMusic(final Template template) {
+        if (template.getMusic() == null) {
+            return l_2.b(template);
+        }
+        log("prepareMusic:" + template.getTitle());
+        return resourceLoader
+                .getCachedUri(template.getMusic())
+                .o(new b.a.f.h<Uri, org.b.b_2<Template>>() {
+                    @Override
+                    public org.b.b_2<Template> b(Uri uri) throws Exception {
+                        // The lock on the class serializes access to the shared player across
+                        // overlapping preparations.
+                        synchronized(TemplatePlayer.class) {
+                            // Compares against the template set most recently; if another template
+                            // was set while the music URI loaded, the player is left untouched.
+                            if (template.getId() == TemplatePlayer.this.template.getId()) {
+                                log("准备当前音乐");
+                                player.reset();
+                                player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                                player.setDataSource(application, uri);
+                                player.setLooping(true);
+                                player.prepare();
+                                log("当前音乐准备完成");
+                            } else {
+                                log("忽略准备作废音乐");
+                            }
+                        }
+                        // Emits the template even when its music was skipped, so the item pipeline
+                        // continues.
+                        return l_2.b(template);
+                    }
+                })
+                .w(new b.a.f.h<Throwable, Template>() {
+                    @Override
+                    public Template b(Throwable error) throws Exception {
+                        // A music failure is logged and swallowed, so the template still plays,
+                        // silently, rather than reporting an error.
+                        k.b("准备音乐出错：" + error, new Object[0]);
+                        return template;
+                    }
+                });
+    }
+
+    private void cancelPrepare() {
+        if (prepareDisposable!=null && !prepareDisposable.b()) {
+            prepareDisposable.q_();
+        }
+    }
+
+    private void cancelDelay() {
+        if (delayDisposable != null && !delayDisposable.b()) {
+            delayDisposable.q_();
+        }
+    }
+
+    private void cancelKeeper() {
+        if (keeperDisposable != null && !keeperDisposable.b()) {
+            keeperDisposable.q_();
+        }
+    }
+
+    private void log(String log) {
+        k.a("TemplatePlayer").a((Object) log);
+    }
+
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+}

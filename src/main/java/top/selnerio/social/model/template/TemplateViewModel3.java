@@ -1,0 +1,267 @@
+package top.selnerio.social.model.template;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.network.TopUsers;
+import top.selnerio.social.network.UserApi;
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.statistic.StatisticManager;
+import top.selnerio.social.model.user.User;
+import top.selnerio.social.model.user.UserDao;
+import top.selnerio.youpeng_base.network.Resource;
+
+/**
+ * Holds the template detail, the played template list and the follow action for one screen;
+ * subscriptions it starts are held in disposables until reset or cleared.
+ */
+public class TemplateViewModel3 extends BaseViewModel {
+
+    private final TemplateRepository templateRepository;
+    private final TemplatePlayer templateListRepository;
+    private final StatisticManager templateTracker;
+    private final UserDao userRepository;
+    private final UserApi followApi;
+    private final Application application;
+
+    private MutableLiveData<Resource<TemplateItemViewEvent>> templateList = new MutableLiveData<>();
+    private MutableLiveData<Resource<Template>> templateDetail = new MutableLiveData<>();
+
+    private TemplateDetailViewModel templateState;
+    private b.a.c.b_2 disposables = new b.a.c.b_2();
+
+    @Inject
+    public TemplateViewModel3(Application application, TemplateRepository templateRepository,
+                              TemplatePlayer templateListRepository, StatisticManager templateTracker,
+                              UserDao userRepository, UserApi followApi, TemplateDetailViewModel templateState) {
+        this.application = application;
+        this.templateRepository = templateRepository;
+        this.templateListRepository = templateListRepository;
+        this.templateTracker = templateTracker;
+        this.userRepository = userRepository;
+        this.followApi = followApi;
+        this.templateState = templateState;
+        // Detail starts as loading with no data, so observers see a loading state before
+        // loadTemplate reports success or error.
+        this.templateDetail.a(Resource.loading(null));
+    }
+
+    public LiveData<Resource<TemplateItemViewEvent>> getTemplateList() {
+        return templateList;
+    }
+
+    public LiveData<Resource<Template>> getTemplateDetail() {
+        return templateDetail;
+    }
+
+    public LiveData<User> getUserLiveData(long id) {
+        return userRepository.findByIdLive(id);
+    }
+
+    /**
+     * Optimistic follow: the local relation is set to 1 before the request and put back to 0 when
+     * the server reports failure or the call throws.
+     */
+    public void followUser(final long userId) {
+        addDisposable(b.a.l_2.b(userId)
+                .c(b.a.m.b_2.b())
+                .o(new b.a.f.h<Long, org.b.b_2<TopUsers>>() {
+                    @Override
+                    public org.b.b_2<TopUsers> b(Long id) throws Exception {
+                        // Written before the request so the UI updates at once; both callbacks
+                        // below undo it on failure.
+                        userRepository.updateRelation(id, 1);
+                        return followApi.favoriteUser(userId);
+                    }
+                })
+                .b(new b.a.f.g<TopUsers>() {
+                    @Override
+                    public void a(TopUsers users) throws Exception {
+                        if (!users.isSuccess()) {
+                            userRepository.updateRelation(userId, 0);
+                        }
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        userRepository.updateRelation(userId, 0);
+                    }
+                })
+        );
+    }
+
+    public TemplateDetailViewModel getTemplateState() {
+        return templateState;
+    }
+
+    /**
+     * 上报模板被分享一次
+     */
+    public void reportShareCount(long id) {
+        b.a.c.c_2 disposable = templateRepository.unlikeTemplate(id).c(b.a.m.b_2.b())
+                .b(new b.a.f.g<Boolean>() {
+                    @Override
+                    public void a(Boolean aBoolean) throws Exception {
+                        com.c.a.k.a((Object) ("上报分享数：" + aBoolean));
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        com.c.a.k.a(throwable, throwable.getMessage());
+                    }
+                });
+
+        this.templateState.adjustCount(1);
+
+        this.disposables.a(disposable);
+    }
+
+    /**
+     * On success the template is stored in templateState, and any fetchTemplates call that came
+     * too early is run then.
+     */
+    public void loadTemplate(long id) {
+        b.a.c.c_2 disposable =
+                templateRepository.getTemplateDetail(id).c(b.a.m.b_2.b())
+                        .b(new b.a.f.g<Template>() {
+                            @Override
+                            public void a(Template template) throws Exception {
+                                TemplateViewModel3.this.templateDetail.a(Resource.success(template));
+                                // remember setting template to TemplateDetailViewModel
+                                TemplateViewModel3.this.templateState.setTemplate(template);
+                                if (TemplateViewModel3.this.pendingLoad) {
+                                    TemplateViewModel3.this.fetchTemplates();
+                                }
+                            }
+                        }, new b.a.f.g<Throwable>() {
+                            @Override
+                            public void a(Throwable throwable) throws Exception {
+                                // On failure pendingLoad stays set, so a waiting fetch runs only
+                                // if a later loadTemplate succeeds.
+                                TemplateViewModel3.this.templateDetail.a(Resource.error(throwable, null));
+                            }
+                        });
+        this.disposables.a(disposable);
+    }
+
+    /**
+     *
+     * 清空列表
+     *
+     */
+    public void resetState() {
+
+        if (templateState.getTemplate() != null) {
+            this.templateListRepository.stop(templateState.getTemplate().getId(), this);
+        }
+
+        this.templateList.a(Resource.success(TemplateItemViewEvent.ofList(new ArrayList<>(), 0L)));
+
+        // A disposed container may not take new subscriptions, so a fresh one replaces it for the
+        // next fetchTemplates.
+        this.disposables.q_();
+        this.disposables = new b.a.c.b_2();
+
+        this.templateTracker.endPlay();
+
+    }
+
+    /**
+     * Set when fetchTemplates runs before the template is known; loadTemplate reads it to run the
+     * fetch once loading completes.
+     */
+    private boolean pendingLoad = false;
+
+    /**
+     * 刷新与加载共用此方法；模板尚未加载完成时，等加载完成后再执行
+     */
+    public void fetchTemplates() {
+        Template template = this.templateState.getTemplate();
+        // No template yet: only the request is remembered, and nothing is subscribed or tracked.
+        if (template == null) {
+            this.pendingLoad = true;
+        } else {
+            this.pendingLoad = false;
+
+            /*
+                首先订阅好模板列表 stateSubject
+                写在最开始前面，免得漏掉前面推送的数据
+             */
+            this.disposables.a(this.templateListRepository.getStateSubject()
+                    .c(b.a.m.b_2.b())
+                    .b(new b.a.f.g<Resource<TemplateItemViewEvent>>() {
+                        @Override
+                        public void a(Resource<TemplateItemViewEvent> ret) throws Exception {
+                            TemplateViewModel3.this.templateList.a(ret);
+                        }
+                    }, new b.a.f.g<Throwable>() {
+                        @Override
+                        public void a(Throwable throwable) throws Exception {
+                            TemplateViewModel3.this.templateList.a(Resource.error(throwable, null));
+                        }
+                    }));
+
+            /*
+                设置模板
+             */
+            this.templateListRepository.setTemplate(template, this);
+
+            /*
+                加载模板分享数量
+             */
+            loadAuthor(template.getId());
+
+            /*
+                开始统计模板
+             */
+            this.templateTracker.startTemplate(template);
+            // Tracking starts only once a template is set, matching endPlay in resetState.
+            this.templateTracker.startPlay();
+        }
+    }
+
+    /**
+     * The result only updates templateState; errors are just logged, and the subscription is not
+     * kept in disposables.
+     */
+    private void loadAuthor(long id) {
+        templateRepository.getTemplate(id, true).c(b.a.m.b_2.b())
+                .b(new b.a.f.g<Template>() {
+                    @Override
+                    public void a(Template template) throws Exception {
+                        TemplateViewModel3.this.templateState.updateRating(template.getCommentCount());
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        com.c.a.k.a(throwable, throwable.getMessage());
+                    }
+                });
+    }
+
+    public TemplatePlayer getTemplateListRepository() {
+        return templateListRepository;
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    /**
+     * Disposes the current container so no callback writes to LiveData after the ViewModel is
+     * gone.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.disposables.q_();
+    }
+}

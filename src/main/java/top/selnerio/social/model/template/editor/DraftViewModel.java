@@ -1,0 +1,199 @@
+package top.selnerio.social.model.template.editor;
+
+import androidx.lifecycle.LiveData;
+
+import b.a.l_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.template.TemplateItem2;
+import top.selnerio.social.model.template.TemplateItemViewEvent;
+import top.selnerio.social.model.template.TemplateLoadListener;
+import top.selnerio.social.model.template.TemplateRepository;
+import top.selnerio.youpeng_base.ObservableValue;
+import top.selnerio.youpeng_base.network.Resource;
+
+/**
+ * Loads a draft's template project into the edit session and relays its events and chat items as
+ * LiveData.
+ */
+public class DraftViewModel extends androidx.lifecycle.aa implements TemplateLoadListener {
+
+    private final TemplateProjectDao draftStore;
+    private final TemplateEditViewModel2 editSession;
+    private final TemplateRepository templateRepository;
+    private final DraftDao draftDao;
+    private b.a.c.c_2 projectSubscription;
+    private b.a.c.c_2 templateSubscription;
+
+    private Draft currentDraft;
+
+    private boolean notifyOnReady;
+
+    private androidx.lifecycle.s<TemplateItemViewEvent> templateInfoLiveData = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.s<TemplateItem2> chatMessageLiveData = new androidx.lifecycle.s<>();
+
+    /**
+     * Guards the one-time draftProjectLiveData notification across repeated project emissions.
+     */
+    private boolean firstDraftReady = true;
+    private androidx.lifecycle.s<TemplateProject> draftProjectLiveData = new ObservableValue<>();
+
+    @Inject
+    public DraftViewModel(TemplateProjectDao draftStore, TemplateEditViewModel2 editSession, TemplateRepository templateRepository, DraftDao draftDao) {
+        this.draftStore = draftStore;
+        this.editSession = editSession;
+        this.templateRepository = templateRepository;
+        this.draftDao = draftDao;
+    }
+
+    public androidx.lifecycle.s<TemplateProject> getDraftProject() {
+        return draftProjectLiveData;
+    }
+
+    public androidx.lifecycle.s<TemplateItemViewEvent> getTemplateInfo() {
+        return templateInfoLiveData;
+    }
+
+    public androidx.lifecycle.s<TemplateItem2> getChatMessages() {
+        return chatMessageLiveData;
+    }
+
+    public void setNotifyOnReady(boolean notifyOnReady) {
+        this.notifyOnReady = notifyOnReady;
+    }
+
+    public boolean isNotifyOnReady() {
+        return notifyOnReady;
+    }
+
+    /**
+     * Runs only after loadProject has delivered a project with a draft; otherwise it does nothing.
+     */
+    public void restoreDraft() {
+        if (currentDraft != null) {
+            l_2.b(currentDraft)
+                    .c(b.a.m.b_2.a())
+                    .k(new b.a.f.g<Draft>() {
+                        @Override
+                        public void a(Draft draft) throws Exception {
+                            draft.setDeleted(false);
+                            draftDao.delete(draft);
+                        }
+                    });
+        }
+    }
+
+    public void loadProject(long projectId) {
+        projectSubscription = templateRepository.loadTemplateFull(projectId)
+                .c(b.a.m.b_2.b())
+                .b(new b.a.f.g<TemplateProject>() {
+                    @Override
+                    public void a(TemplateProject templateProject) throws Exception {
+                        com.c.a.k.a((Object) ("projectDraft step:" + templateProject.getStats().getStep()));
+                        // Each emission of the full project replaces the cached draft.
+                        currentDraft = templateProject.getStats();
+
+                        if (currentDraft != null) {
+                            EditMode step = currentDraft.getStep();
+                            // 草稿已过编辑步骤时，只通知一次
+                            if (notifyOnReady && step.code > EditMode.EDIT.code && firstDraftReady) {
+                                firstDraftReady = false;
+                                draftProjectLiveData.a(templateProject);
+                            }
+                        }
+
+                        // Rebinds the edit session on every emission, including ones that trigger
+                        // no notification.
+                        editSession.bindItem(templateProject, DraftViewModel.this);
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    }
+                });
+        // Events are delivered on the background scheduler used by restoreDraft and deleteDraft.
+        templateSubscription = editSession.getData().observeViewEvents()
+                .c(b.a.m.b_2.a())
+                .b(new b.a.f.g<TemplateItemViewEvent>() {
+                    @Override
+                    public void a(TemplateItemViewEvent event) throws Exception {
+                        templateInfoLiveData.a(event);
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        com.c.a.k.a(throwable, throwable.getMessage());
+                    }
+                });
+
+    }
+
+    public TemplateEditViewModel2 getEditSession() {
+        return editSession;
+    }
+
+    public LiveData<Resource<Object>> sendDraft(boolean notify) {
+        // Any save still running is cancelled, so only the latest call's result reaches its
+        // LiveData.
+        if (sendSubscription != null && !sendSubscription.b()) {
+            sendSubscription.q_();
+        }
+        ObservableValue<Resource<Object>> value = new ObservableValue<>();
+        List<TemplateItem2> chats = editSession.getData().getItems();
+        // An empty chat list only blocks notifying sends; silent sends proceed.
+        if (notify && chats.size() == 0) {
+            value.a(Resource.error("请先添加聊天内容", null));
+            return value;
+        }
+        TemplateProject template = editSession.getData().getProject();
+        // Without a bound project nothing is sent and the returned value stays empty.
+        if (template != null) {
+            value.a(Resource.loading(null));
+            sendSubscription = templateRepository.saveElements(template.getId(), editSession.getData().getItems())
+                    .c(b.a.m.b_2.b()).b(
+                            new b.a.f.g<Resource<Object>>() {
+                                @Override
+                                public void a(Resource<Object> objectResource) throws Exception {
+                                    // With notify false, results and errors are dropped and the
+                                    // returned LiveData never changes.
+                                    if (notify) {
+                                        value.a(objectResource);
+                                    }
+
+                                }
+                            }, new b.a.f.g<Throwable>() {
+                                @Override
+                                public void a(Throwable throwable) throws Exception {
+                                    if (notify) {
+                                        value.a(Resource.error(throwable, null));
+                                    }
+
+                                }
+                            }
+                    );
+        }
+        return value;
+    }
+
+    private b.a.c.c_2 sendSubscription;
+
+    @Override
+    protected void b() {
+        super.b();
+        if (projectSubscription != null && !projectSubscription.b()) {
+            projectSubscription.q_();
+        }
+        if (templateSubscription != null && !templateSubscription.b()) {
+            templateSubscription.q_();
+        }
+    }
+
+    @Override
+    public void onTemplateLoaded(TemplateItem2 item) {
+        chatMessageLiveData.a(item);
+    }
+}

@@ -1,0 +1,511 @@
+package top.selnerio.social.model.template.editor;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+
+import b.a.l_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.application.SocialApplication;
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.template.TemplateItem2;
+import top.selnerio.social.model.template.TemplateRepository;
+import top.selnerio.social.model.media.FileTransfer;
+import top.selnerio.social.network.TemplateCreateResponse;
+import top.selnerio.social.network.TemplateApi;
+import top.selnerio.social.network.MediaResponse;
+import top.selnerio.social.network.classify.ClassifyApi;
+import top.selnerio.social.network.classify.ClassifyNetModel;
+import top.selnerio.social.network.classify.ClassifyResponse;
+import top.selnerio.youpeng_base.ObservableValue;
+import top.selnerio.youpeng_base.network.ApiException;
+import top.selnerio.youpeng_base.network.Resource;
+
+/**
+ * ViewModel to edit and submit a template, a new one or one from a draft
+ */
+public class TemplateEditViewModel extends BaseViewModel implements TemplatePublishViewModel.Callback {
+
+    private final TemplateRepository repository_;
+
+    private final TemplatePublishViewModel publishViewModel;
+
+    private final FileTransfer fileTransfer_;
+
+    private final TemplateApi templateApi_;
+
+    private final DraftDao draftDao;
+
+    private final TemplateProjectDao projectDao;
+
+    private androidx.lifecycle.s<Resource<TemplateProject>> templateResult = new androidx.lifecycle.s<>();
+
+    private androidx.lifecycle.s<Resource<Long>> idResult = new androidx.lifecycle.s<>();
+
+    private final ClassifyApi classifyApi;
+
+    // loaded template and its draft state
+    private TemplateProject template;
+    private Draft draft;
+
+    @Inject
+    public TemplateEditViewModel(TemplateRepository repository_,
+                                 FileTransfer fileTransfer_,
+                                 TemplateApi templateApi_,
+                                 SocialApplication application,
+                                 ClassifyApi classifyApi,
+                                 DraftDao draftDao, TemplateProjectDao projectDao) {
+        this.repository_ = repository_;
+        this.fileTransfer_ = fileTransfer_;
+        this.templateApi_ = templateApi_;
+        // The publish view model is built here rather than injected, and takes this instance as
+        // its callback so onDone can run once the publish form finishes.
+        this.publishViewModel = new TemplatePublishViewModel(this,
+                application.getResources(), application.getTheme(), application);
+        this.classifyApi = classifyApi;
+        this.draftDao = draftDao;
+        this.projectDao = projectDao;
+    }
+
+
+    public androidx.lifecycle.s<Resource<TemplateProject>> getTemplateResult() {
+        return templateResult;
+    }
+
+    /**
+     * Loads the classification names, skipping the first two
+     * @return names of the classifications
+     */
+    public LiveData<Resource<List<String>>> loadPageTitles() {
+        ObservableValue<Resource<List<String>>> result = new ObservableValue<>();
+        result.a(Resource.loading(null));
+        // Subscribed without a scheduler switch, so the callbacks run on whatever thread
+        // fetchClassifications emits on.
+        addDisposable(classifyApi.fetchClassifications().b(new b.a.f.g<ClassifyResponse>() {
+            @Override
+            public void a(ClassifyResponse response) throws Exception {
+                if (response.isSuccess()) {
+                    List<String> titles = new ArrayList<>();
+                    List<ClassifyNetModel> classifyNetModels = response.getClassifications();
+                    int i;
+                    // Classifications at index 0 and 1 are never titles; with two or fewer entries
+                    // the list stays empty but is still reported as success.
+                    if (classifyNetModels.size() > 2) {
+                        for (i = 2; i < classifyNetModels.size(); i++) {
+                            titles.add(classifyNetModels.get(i).getName());
+                        }
+                    }
+                    result.a(Resource.success(titles));
+                } else {
+                    result.a(Resource.error(response.getMessage(), null));
+                }
+            }
+        }, new b.a.f.g<Throwable>() {
+            @Override
+            public void a(Throwable throwable) throws Exception {
+                result.a(Resource.error(throwable, null));
+            }
+        }));
+        return result;
+    }
+
+
+    public void loadTemplate(long id) {
+        templateResult.a(Resource.loading(null));
+        addDisposable(repository_.loadTemplateWithItems(id)
+                .b(b.a.m.b_2.b())
+                .a(new b.a.f.g<TemplateProject>() {
+                    @Override
+                    public void a(TemplateProject templateProject) throws Exception {
+                        template = templateProject;
+                        draft = templateProject.getStats();
+                        if (draft != null) {
+                            if (draft.getStep() != EditMode.SUBMIT) {
+                                draft.setStep(EditMode.SUBMIT);
+                                // Marks the draft as already at the submit step; the write goes to
+                                // the b.a.m.b_2.a() scheduler so the DAO update stays off the
+                                // subscribing thread.
+                                addDisposable(l_2.b(draft)
+                                        .c(b.a.m.b_2.a())
+                                        .k(new b.a.f.g<Draft>() {
+                                            @Override
+                                            public void a(Draft draft) throws Exception {
+                                                draftDao.update(draft);
+                                            }
+                                        }));
+                            }
+                        }
+                        // The cover must be set before success is posted, because every upload
+                        // step in onDone reads its data back through publishViewModel.getCover().
+                        publishViewModel.setCover(template);
+                        templateResult.a(Resource.success(templateProject));
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        templateResult.a(Resource.error(throwable, null));
+                    }
+                }));
+
+    }
+
+    /**
+     * Requires loadTemplate to have succeeded first, since template is null until then.
+     */
+    public void updateTemplate(String name, String introduction, String tag, int privacy) {
+        template.setTitle(name);
+        template.setDesc(introduction);
+        template.setClassify(tag);
+        template.setPermission(privacy);
+        // This stream is not added to the disposables, so the DAO write can still run after the
+        // view model is cleared.
+        l_2.b(template)
+                .c(b.a.m.b_2.a())
+                .k(new b.a.f.g<TemplateProject>() {
+                    @Override
+                    public void a(TemplateProject templateProject) throws Exception {
+                        projectDao.update(template);
+                    }
+                });
+    }
+
+    public TemplatePublishViewModel getPublishViewModel() {
+        return publishViewModel;
+    }
+
+    public androidx.lifecycle.s<Resource<Long>> getIdResult() {
+        return idResult;
+    }
+
+    @Override
+    public void onDone() {
+        idResult.a(Resource.loading(null));
+        // Each zip step adds one field to the same JSON body. Any failing source, such as an empty
+        // title, a missing tag or a failed upload, fails the whole chain and lands in the error
+        // handler instead of sending a partial request.
+        addDisposable(l_2.b(new org.a.i())
+                // show real name or not
+                .u(new b.a.f.h<org.a.i, org.a.i>() {
+                    @Override
+                    public org.a.i b(org.a.i body) throws Exception {
+                        body.b("show_nickname", template.isShowUserName());
+                        return body;
+                    }
+                })
+                .b(titleOrError(), new b.a.f.c_2<org.a.i, String, org.a.i>() {
+                    @Override
+                    public org.a.i a(org.a.i json, String s) throws Exception {
+                        json.c("title", s);
+                        return json;
+                    }
+                })
+                .b(category(), new b.a.f.c_2<org.a.i, String, org.a.i>() {
+                    @Override
+                    public org.a.i a(org.a.i json, String s) throws Exception {
+                        json.c("class_name", s);
+                        return json;
+                    }
+                })
+                .b(descriptionOrError(), new b.a.f.c_2<org.a.i, String, org.a.i>() {
+                    @Override
+                    public org.a.i a(org.a.i json, String s) throws Exception {
+                        json.c("description", s);
+                        return json;
+                    }
+                })
+                .b(permissionOrError(), new b.a.f.c_2<org.a.i, Integer, org.a.i>() {
+                    @Override
+                    public org.a.i a(org.a.i json, Integer integer) throws Exception {
+                        json.c("permission", integer);
+                        return json;
+                    }
+                })
+                .b(protagonistOrError(), new b.a.f.c_2<org.a.i, org.a.i, org.a.i>() {
+                    @Override
+                    public org.a.i a(org.a.i json, org.a.i user) throws Exception {
+                        json.c("protagonist", user);
+                        return json;
+                    }
+                })
+                .b(costarOrError(), new b.a.f.c_2<org.a.i, org.a.i, org.a.i>() {
+                    @Override
+                    public org.a.i a(org.a.i json, org.a.i user) throws Exception {
+                        json.c("costar", user);
+                        return json;
+                    }
+                })
+                .b(bgiOrError(), new b.a.f.c_2<org.a.i, Long, org.a.i>() {
+                    @Override
+                    public org.a.i a(org.a.i json, Long aLong) throws Exception {
+                        json.c("bgi", aLong);
+                        return json;
+                    }
+                })
+                .b(coverOrError(), new b.a.f.c_2<org.a.i, Long, org.a.i>() {
+                    @Override
+                    public org.a.i a(org.a.i json, Long aLong) throws Exception {
+                        json.c("cover", aLong);
+                        return json;
+                    }
+                })
+                .b(bgmOrError(), new b.a.f.c_2<org.a.i, Long, org.a.i>() {
+                    @Override
+                    public org.a.i a(org.a.i json, Long aLong) throws Exception {
+                        json.c("bgm", aLong);
+                        return json;
+                    }
+                })
+                .b(contentsOrError(), new b.a.f.c_2<org.a.i, org.a.f, org.a.i>() {
+                    @Override
+                    public org.a.i a(org.a.i json, org.a.f contents) throws Exception {
+                        json.c("contents", contents);
+                        return json;
+                    }
+                })
+                .o(new b.a.f.h<org.a.i, l_2<TemplateCreateResponse>>() {
+                    @Override
+                    public l_2<TemplateCreateResponse> b(org.a.i body) throws Exception {
+                        String str = body.toString();
+                        // The body is sent as text/plain holding the JSON text.
+                        c.ad requestBody = c.ad.a(c.x.a("text/plain"), str);
+                        com.c.a.k.a((Object) ("提交模板：" + str));
+                        return templateApi_.createTemplate(requestBody);
+                    }
+                })
+                .c(b.a.m.b_2.b())
+                .b(new b.a.f.g<TemplateCreateResponse>() {
+                    @Override
+                    public void a(TemplateCreateResponse response) throws Exception {
+                        // The draft is removed only after the server accepts the template, so a
+                        // failed submit keeps it for a retry.
+                        if (response.isSuccess()) {
+                            idResult.a(Resource.success(response.getTemplateId()));
+                            // draft is null when the loaded template has no draft state, for
+                            // example a new template.
+                            if (draft != null) {
+                                draftDao.delete(draft);
+                            }
+                        } else {
+                            idResult.a(Resource.error(new ApiException(response.getMessage()), null));
+                        }
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        idResult.a(Resource.error(throwable, null));
+                    }
+                }));
+    }
+
+    private void validateTitle() {
+        String title = publishViewModel.getTitle();
+        if (TextUtils.isEmpty(title)) {
+            throw new IllegalArgumentException("必须填写标题");
+        }
+    }
+
+    /**
+     * An empty or null title becomes an error stream, which stops onDone before any upload starts.
+     */
+    private l_2<String> titleOrError() {
+        String title = publishViewModel.getTitle();
+        if (TextUtils.isEmpty(title)) {
+            return l_2.b((Throwable) new IllegalArgumentException("必须填写标题"));
+        } else {
+            return l_2.b(publishViewModel.getTitle());
+        }
+    }
+
+    private l_2<String> descriptionOrError() {
+        return l_2.b(publishViewModel.getDescription());
+    }
+
+    private l_2<Integer> permissionOrError() {
+        return l_2.b(Integer.valueOf(publishViewModel.getPermission()));
+    }
+
+    private l_2<org.a.i> protagonistOrError() {
+        TemplateProject cover = publishViewModel.getCover();
+        final String name = cover.getSelfName();
+        final String avatar = cover.getSelfAvatarFilePath();
+
+        // A null avatar path would make new File throw here, while the chain is being built,
+        // instead of producing an error stream.
+        return fileTransfer_.upload(new File(avatar))
+                .h(new b.a.f.h<MediaResponse, org.a.i>() {
+                    @Override
+                    public org.a.i b(MediaResponse response) throws Exception {
+                        org.a.i user = new org.a.i();
+                        user.c("name", name);
+                        user.c("avatar", response.getId());
+                        return user;
+                    }
+                }).k();
+    }
+
+    private l_2<org.a.i> costarOrError() {
+        TemplateProject cover = publishViewModel.getCover();
+        final String name = cover.getOthersName();
+        final String avatar = cover.getOthersAvatarFilePath();
+        return fileTransfer_.upload(new File(avatar))
+                .h(new b.a.f.h<MediaResponse, org.a.i>() {
+                    @Override
+                    public org.a.i b(MediaResponse response) throws Exception {
+                        org.a.i user = new org.a.i();
+                        user.c("name", name);
+                        user.c("avatar", response.getId());
+                        return user;
+                    }
+                }).k();
+    }
+
+    private l_2<Long> bgiOrError() {
+        final TemplateProject project = publishViewModel.getCover();
+        // A positive id means the background is already on the server; otherwise the local file at
+        // the background URI is uploaded and its id is used.
+        if (project.getBackgroundId() > 0) {
+            return l_2.b(Long.valueOf(project.getBackgroundId()));
+        } else {
+            return l_2.a(new Callable<org.b.b_2<File>>() {
+                @Override
+                public org.b.b_2<File> call() throws Exception {
+                    // just load local file
+                    Uri uri = Uri.parse(project.getBackgroundUri());
+                    return l_2.b(new File(uri.getPath()));
+                }
+            }).o(new b.a.f.h<File, org.b.b_2<MediaResponse>>() {
+                @Override
+                public org.b.b_2<MediaResponse> b(File file) throws Exception {
+                    return fileTransfer_.upload(file).k();
+                }
+            }).u(new b.a.f.h<MediaResponse, Long>() {
+                @Override
+                public Long b(MediaResponse response) throws Exception {
+                    // An unsuccessful upload response becomes an ApiException so onDone reports
+                    // the server message.
+                    if (response.isSuccess()) {
+                        return response.getId();
+                    } else {
+                        throw new ApiException(response.getMessage());
+                    }
+                }
+            });
+        }
+
+    }
+
+    private l_2<Long> coverOrError() {
+        TemplateProject cover = publishViewModel.getCover();
+        Uri uri = Uri.parse(cover.getCoverUri());
+        File file = new File(uri.getPath());
+        return fileTransfer_.upload(file)
+                .h(new b.a.f.h<MediaResponse, Long>() {
+                    @Override
+                    public Long b(MediaResponse response) throws Exception {
+                        return response.getId();
+                    }
+                })
+                .k();
+    }
+
+    private l_2<Long> bgmOrError() {
+        return l_2.b(Long.valueOf(publishViewModel.getCover().getMusicId()));
+    }
+
+
+    private l_2<String> category() {
+        String tag = publishViewModel.getTag();
+        if (TextUtils.isEmpty(tag)) {
+            // An empty tag yields an IllegalStateException as the stream's error.
+            return l_2.b(new IllegalStateException("请添加分类"));
+        } else {
+            return l_2.b(tag);
+        }
+    }
+
+
+    private l_2<org.a.f> contentsOrError() {
+        // Deferred so the element list is read only when the stream is subscribed, not when onDone
+        // builds the chain.
+        return l_2.a(new Callable<org.b.b_2<? extends org.a.f>>() {
+            @Override
+            public org.b.b_2<? extends org.a.f> call() throws Exception {
+                List<TemplateItem2> items = publishViewModel.getCover().getElements();
+                List<l_2<org.a.i>> groups = new ArrayList<>();
+                for (final TemplateItem2 item : items) {
+                    groups.add(buildPageItem(item));
+                }
+                // The combined results keep element order, so contents line up with the original
+                // element list.
+                return l_2.c(groups, new b.a.f.h<Object[], org.a.f>() {
+                    @Override
+                    public org.a.f b(Object[] objects) throws Exception {
+                        org.a.f contents = new org.a.f();
+                        for (Object result : objects) {
+                            contents.a(result);
+                        }
+                        return contents;
+                    }
+                });
+            }
+        });
+    }
+
+    private l_2<org.a.i> buildPageItem(final TemplateItem2 item) {
+        return resolveContent(item).u(new b.a.f.h<String, org.a.i>() {
+            @Override
+            public org.a.i b(String value) throws Exception {
+                org.a.i json = new org.a.i();
+                json.b("type", item.getItemType().code);
+                json.c("text", TextUtils.isEmpty(item.getText()) ? "" : item.getText());
+                json.c("value", value);
+                // A LEFT-side element is sent as costar and any other side as protagonist,
+                // matching the LEFT/RIGHT users built for the preview.
+                json.c("template_user", item.getUserId() == TemplateItem2.Side.LEFT.code ? "costar" : "protagonist");
+                // Every element gets a fixed delay of 1000 ms.
+                json.b("delay_time", 1000);
+                return json;
+            }
+        });
+    }
+
+    // try to upload file, convert image to net url string or
+    // get it directly to support voice and effect
+    private l_2<String> resolveContent(TemplateItem2 item) {
+        // An element with no value still gets an entry, with an empty value, and no upload is made
+        // for it.
+        if (TextUtils.isEmpty(item.getValue())) {
+            return l_2.b("");
+        } else if (item.isLocalFile()) {
+            return uploadImage(new File(Uri.parse(item.getValue()).getPath()));
+        } else {
+            // Non-local values such as voice or effect ids are passed on as text without
+            // uploading.
+            return l_2.b("" + item.getValue());
+        }
+    }
+
+    private l_2<String> uploadImage(File file) {
+        return fileTransfer_.upload(file)
+                .h(new b.a.f.h<MediaResponse, String>() {
+                    @Override
+                    public String b(MediaResponse response) throws Exception {
+                        if (response.isSuccess()) {
+                            // The returned media id, as text, replaces the local path in the
+                            // element's value.
+                            return response.getId().toString();
+                        } else {
+                            throw new Exception("上传图片失败：" + response.getMessage());
+                        }
+                    }
+                }).k();
+    }
+}

@@ -1,0 +1,325 @@
+package top.selnerio.social.model.template.editor;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+
+import b.a.l_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.model.commen.BaseViewModel;
+import top.selnerio.social.model.template.EmojiParser;
+import top.selnerio.social.model.template.ImageSizer;
+import top.selnerio.social.model.template.RxTemplateItemsBuilder;
+import top.selnerio.social.model.template.Template;
+import top.selnerio.social.model.template.TemplateItem2;
+import top.selnerio.social.model.template.TemplateItemResolver;
+import top.selnerio.social.model.template.TemplateItemViewEvent;
+import top.selnerio.social.model.template.TemplatePlayer;
+import top.selnerio.social.model.template.TemplateRepository;
+import top.selnerio.social.model.user.User;
+import top.selnerio.youpeng_base.ObservableValue;
+import top.selnerio.youpeng_base.network.Resource;
+import top.selnerio.youpeng_base.network.Status;
+
+/**
+ * Loads a template and builds a temporary Template from it to preview it.
+ */
+public class TemplatePreviewViewModel extends BaseViewModel {
+
+    private androidx.lifecycle.s<TemplateItemViewEvent> itemListData = new androidx.lifecycle.s<>();
+
+    private androidx.lifecycle.s<TemplateProject> templateData = new androidx.lifecycle.s<>();
+
+    /**
+     * Makes sure editTemplate is posted only once per view model, even if loadTemplateFull emits
+     * many times.
+     */
+    private boolean firstLoad = true;
+
+    private androidx.lifecycle.s<TemplateProject> editTemplate = new ObservableValue<>();
+
+    private b.a.c.c_2 loadSubscription, infoSubscription, previewSubscription;
+
+    private final TemplatePlayer player;
+
+    private final ImageSizer imageSizer;
+
+    private final TemplateItemResolver resolver;
+
+    private final TemplateRepository repository;
+
+    private final TemplateProjectDao projectDao;
+
+    private final DraftDao draftDao;
+
+    private final CollapsibleViewModel collapsible;
+
+    private final EmojiParser emojiParser;
+
+    private Template draft;
+
+    private TemplateProject template;
+
+    /**
+     * Negative ids keep preview templates apart from stored ones; each bind counts down, so every
+     * preview gets a new id.
+     */
+    private long tempId = -1L;
+
+    private final Application application;
+
+    private boolean isPreview = false;
+
+    @Inject
+    public TemplatePreviewViewModel(TemplateRepository repository,
+                                    Application application,
+                                    ImageSizer imageSizer,
+                                    TemplatePlayer player,
+                                    TemplateItemResolver resolver,
+                                    TemplateProjectDao projectDao,
+                                    CollapsibleViewModel collapsible,
+                                    EmojiParser emojiParser, DraftDao draftDao) {
+        this.repository = repository;
+        this.application = application;
+        this.imageSizer = imageSizer;
+        this.player = player;
+        this.resolver = resolver;
+        this.projectDao = projectDao;
+        this.collapsible = collapsible;
+        this.emojiParser = emojiParser;
+        this.draftDao = draftDao;
+    }
+
+
+    public void setPreview(boolean preview) {
+        this.isPreview = preview;
+    }
+
+    public LiveData<TemplateItemViewEvent> getItemList() {
+        return this.itemListData;
+    }
+
+    public androidx.lifecycle.s<TemplateProject> getTemplateData() {
+        return this.templateData;
+    }
+
+    public androidx.lifecycle.s<TemplateProject> getEditTemplate() {
+        return editTemplate;
+    }
+
+    // saves the bitmap as cover and emits the file where it is saved
+    public LiveData<Resource<File>> saveCover(Bitmap bitmap) {
+        final ObservableValue<Resource<File>> result = new ObservableValue<>();
+        result.a(Resource.loading(null));
+        // No subscribeOn is set, so the file and DAO work run on the calling thread; only delivery
+        // of the result is moved.
+        l_2.b(bitmap).u(new b.a.f.h<Bitmap, File>() {
+            @Override
+            public File b(Bitmap bitmap) throws Exception {
+                File dir = application.getDir("covers", Context.MODE_PRIVATE);
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
+                // The name uses the current time in milliseconds, so two saves in the same
+                // millisecond would write to the same file.
+                File file = new File(dir, System.currentTimeMillis() + "_default");
+                file.createNewFile();
+                FileOutputStream fos = null;
+                try {
+                    fos = new FileOutputStream(file);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    // The cover URI is stored only after the JPEG is written, and insert is called
+                    // with the template that bindTemplate set; before that template is null.
+                    template.setCoverUri(Uri.fromFile(file).toString());
+                    projectDao.insert(template);
+                } finally {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                }
+                return file;
+            }
+        })
+                .c(b.a.m.b_2.a())
+                .b(new b.a.f.g<File>() {
+                    @Override
+                    public void a(File file) throws Exception {
+                        result.a(Resource.success(file));
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        result.a(Resource.error(throwable, null));
+                    }
+                });
+        return result;
+    }
+
+    public LiveData<TemplateItemViewEvent> createPreview() {
+        final ObservableValue<TemplateItemViewEvent> result = new ObservableValue<>();
+        // Needs bindTemplate to have run first, since draft is null until a template is loaded.
+        previewSubscription = new RxTemplateItemsBuilder(draft.getItems(), draft.getSelf(),
+                draft.getOthers(), draft.isShowUserName(), null, imageSizer, resolver, emojiParser)
+                .loadEvents(draft.getItems())
+                .c(b.a.m.b_2.b())
+                .b(new b.a.f.g<TemplateItemViewEvent>() {
+                    @Override
+                    public void a(TemplateItemViewEvent event) throws Exception {
+                        result.a(event);
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        com.c.a.k.a(throwable, throwable.getMessage());
+                        result.a((TemplateItemViewEvent) null);
+                    }
+                });
+        return result;
+    }
+
+
+
+    public CollapsibleViewModel getActions() {
+        return this.collapsible;
+    }
+
+    public void loadTemplate(long id) {
+        // reset requests in last loading
+        cancelRequests();
+        // load the template with its items
+        loadSubscription  = repository.loadTemplateWithItems(id)
+                .b(b.a.m.b_2.b())
+                .a(new b.a.f.g<TemplateProject>() {
+                    @Override
+                    public void a(TemplateProject project) throws Exception {
+                        templateData.a(project);
+                        bindTemplate(project);
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        com.c.a.k.a(throwable, throwable.getMessage());
+                    }
+                });
+        // This second stream is tracked through addDisposable rather than a field, so
+        // cancelRequests does not stop it.
+        addDisposable(repository.loadTemplateFull(id)
+                .c(b.a.m.b_2.b())
+                .k(new b.a.f.g<TemplateProject>() {
+                    @Override
+                    public void a(TemplateProject templateProject) throws Exception {
+                        Draft draft = templateProject.getStats();
+                        if (draft != null) {
+                            EditMode mode = draft.getStep();
+                            // The first load after editing moves the draft to PREVIEW. A draft
+                            // already at SUBMIT opens the edit screen again, but only in preview
+                            // mode and only once.
+                            if (mode == EditMode.EDIT) {
+                                draft.setStep(EditMode.PREVIEW);
+                                addDisposable(l_2.b(draft)
+                                        .c(b.a.m.b_2.a())
+                                        .k(new b.a.f.g<Draft>() {
+                                            @Override
+                                            public void a(Draft draft) throws Exception {
+                                                draftDao.update(draft);
+                                            }
+                                        }));
+                            } else if (isPreview && firstLoad && mode == EditMode.SUBMIT) {
+                                firstLoad = false;
+                                editTemplate.a(templateProject);
+                            }
+                        }
+                        // update flags of the collapsible actions
+                        collapsible.setFirstFlag(templateProject.getMusicId() > 0);
+                        collapsible.setSecondFlag(templateProject.getBackgroundId() > 0 ||
+                                !TextUtils.isEmpty(templateProject.getBackgroundUri()));
+
+                    }
+                }));
+
+    }
+
+    public void cancelRequests() {
+        if (loadSubscription != null && !loadSubscription.b()) {
+            loadSubscription.q_();
+        }
+        if (previewSubscription != null && !previewSubscription.b()) {
+            previewSubscription.q_();
+        }
+        // Stops the player for the current temporary id before a reload changes that id in
+        // bindTemplate.
+        player.stop(tempId, this);
+    }
+
+    // called when the ViewModel is cleared
+    @Override
+    protected void b() {
+        super.b();
+        com.c.a.k.a((Object) ("onCleared, itemListData=" + itemListData));
+        if (loadSubscription != null && !loadSubscription.b()) {
+            loadSubscription.q_();
+        }
+        if (infoSubscription != null && !infoSubscription.b()) {
+            infoSubscription.q_();
+        }
+        if (previewSubscription != null && !previewSubscription.b()) {
+            previewSubscription.q_();
+        }
+        player.stop(tempId, this);
+    }
+
+    public TemplatePlayer getDraftRepo() {
+        return player;
+    }
+
+    private void bindTemplate(TemplateProject project) {
+        this.template = project;
+        // build a temporary template for the preview
+        tempId--;
+        User self = new User();
+        // The self user gets the RIGHT side code and the other user the LEFT code, so items match
+        // their speaker by userId.
+        self.userId = TemplateItem2.Side.RIGHT.code;
+        self.name = project.getSelfName();
+        self.avatar = project.getSelfAvatarUri();
+        User others = new User();
+        others.userId = TemplateItem2.Side.LEFT.code;
+        others.name = project.getOthersName();
+        others.avatar = project.getOthersAvatarUri();
+        draft = new Template();
+        draft.setId(tempId);
+        draft.setSelf(self);
+        draft.setOthers(others);
+        draft.setItems(project.getElements());
+        draft.setMusic(project.getMusicUri());
+        draft.setShowUserName(project.isShowUserName());
+        player.setTemplate(draft, this);
+        infoSubscription = player.getStateSubject()
+                .c(b.a.m.b_2.b())
+                .b(new b.a.f.g<Resource<TemplateItemViewEvent>>() {
+                    @Override
+                    public void a(Resource<TemplateItemViewEvent> resource) throws Exception {
+                        // Only successful player states reach the list; loading and error states
+                        // are dropped here.
+                        if (resource.status == Status.SUCCESS) {
+                            itemListData.a(resource.data);
+                        }
+                    }
+                }, new b.a.f.g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        com.c.a.k.b(throwable.getMessage(), throwable);
+                    }
+                });
+    }
+
+}

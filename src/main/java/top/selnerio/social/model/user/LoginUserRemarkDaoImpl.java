@@ -1,0 +1,182 @@
+package top.selnerio.social.model.user;
+
+import android.database.Cursor;
+
+import androidx.room.ab;
+
+import b.a.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room DAO implementation. Placeholders are 1-based and must follow the column order in the SQL.
+ */
+public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
+    private final androidx.room.w database;
+
+    private final androidx.room.j insertionAdapter;
+
+    public LoginUserRemarkDaoImpl(androidx.room.w database) {
+        this.database = database;
+        // Binding positions 1 to 3 match the column list in the INSERT statement. A null
+        // remarkName is bound as SQL NULL.
+        this.insertionAdapter = new androidx.room.j<UserRemark2>(database) {
+            @Override
+            public void a(androidx.j.a.h statement, UserRemark2 value) {
+                statement.a(1, value.userId);
+                statement.a(2, value.loginUserId);
+                if (value.remarkName == null) {
+                    statement.a(3);
+                } else {
+                    statement.a(3, value.remarkName);
+                }
+            }
+
+            @Override
+            public String a() {
+                return "INSERT OR REPLACE INTO `UserRemark2`(`userId`,`loginUserId`,`remarkName`) VALUES (?,?,?)";
+            }
+        };
+    }
+
+    @Override
+    public void insert(UserRemark2 remark) {
+        // The insert runs in a transaction. The success mark must come before the end call in
+        // finally, or the write is rolled back.
+        database.h();
+        try {
+            insertionAdapter.a(remark);
+            database.k();
+        } finally {
+            database.i();
+        }
+    }
+
+    @Override
+    public l_2<List<UserRemark2>> findRemarks(long loginUserId, List<String> ids) {
+        // Builds one "?" per id, so the argument count is 1 + ids.size(). An empty list produces
+        // "in ()", which matches no rows.
+        StringBuilder builder = androidx.room.c.a_2.a();
+        builder.append("SELECT * FROM UserRemark2 WHERE loginUserId = ");
+        builder.append("?");
+        builder.append(" AND userId in (");
+        final int _inputSize = ids.size();
+        androidx.room.c.a_2.a(builder, _inputSize);
+        builder.append(")");
+        final String _sql = builder.toString();
+        final androidx.room.z statement = androidx.room.z.a(_sql, 1 + _inputSize);
+        int _argIndex = 1;
+        statement.a(_argIndex, loginUserId);
+        _argIndex = 2;
+        for (String _item : ids) {
+            if (_item == null) {
+                statement.a(_argIndex);
+            } else {
+                statement.a(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        // The query re-runs whenever the UserRemark2 table changes. The statement is released only
+        // in finalize, since it is reused for every emission.
+        return ab.a(database, new String[] {"UserRemark2"}, new Callable<List<UserRemark2>>() {
+            @Override
+            public List<UserRemark2> call() throws Exception {
+                final Cursor _cursor = database.a(statement);
+                try {
+                    final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
+                    final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
+                    final int _cursorIndexOfRemarkName = _cursor.getColumnIndexOrThrow("remarkName");
+                    final List<UserRemark2> _result = new ArrayList<UserRemark2>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final UserRemark2 _item;
+                        _item = new UserRemark2();
+                        _item.userId = _cursor.getLong(_cursorIndexOfUserId);
+                        _item.loginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
+                        _item.remarkName = _cursor.getString(_cursorIndexOfRemarkName);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                statement.a();
+            }
+        });
+    }
+
+    @Override
+    public l_2<UserRemark2> findRemark(long loginUserId, long userId) {
+        final String _sql = "SELECT * FROM UserRemark2 WHERE loginUserId = ? AND userId = ?";
+        final androidx.room.z statement = androidx.room.z.a(_sql, 2);
+        int _argIndex = 1;
+        statement.a(_argIndex, loginUserId);
+        _argIndex = 2;
+        statement.a(_argIndex, userId);
+        return ab.a(database, new String[] {"UserRemark2"}, new Callable<UserRemark2>() {
+            @Override
+            public UserRemark2 call() throws Exception {
+                final Cursor _cursor = database.a(statement);
+                try {
+                    final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
+                    final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
+                    final int _cursorIndexOfRemarkName = _cursor.getColumnIndexOrThrow("remarkName");
+                    final UserRemark2 _result;
+                    // Only the first row is read; if there is none, the result is null.
+                    if (_cursor.moveToFirst()) {
+                        _result = new UserRemark2();
+                        _result.userId = _cursor.getLong(_cursorIndexOfUserId);
+                        _result.loginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
+                        _result.remarkName = _cursor.getString(_cursorIndexOfRemarkName);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                statement.a();
+            }
+        });
+    }
+
+    @Override
+    public UserRemark2 findRemarkSync(long loginUserId, long userId) {
+        final String _sql = "SELECT * FROM UserRemark2 WHERE loginUserId = ? AND userId = ?";
+        final androidx.room.z statement = androidx.room.z.a(_sql, 2);
+        int _argIndex = 1;
+        statement.a(_argIndex, loginUserId);
+        _argIndex = 2;
+        statement.a(_argIndex, userId);
+        final Cursor _cursor = database.a(statement);
+        try {
+            final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
+            final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
+            final int _cursorIndexOfRemarkName = _cursor.getColumnIndexOrThrow("remarkName");
+            final UserRemark2 _result;
+            // Only the first row is read, and null is returned when nothing matches. The statement
+            // is released along with the cursor because it is not reused.
+            if (_cursor.moveToFirst()) {
+                _result = new UserRemark2();
+                _result.userId = _cursor.getLong(_cursorIndexOfUserId);
+                _result.loginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
+                _result.remarkName = _cursor.getString(_cursorIndexOfRemarkName);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            statement.a();
+        }
+    }
+}

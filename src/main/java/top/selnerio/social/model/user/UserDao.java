@@ -1,0 +1,82 @@
+package top.selnerio.social.model.user;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.ah;
+
+import b.a.ak;
+import b.a.l_2;
+
+import java.util.List;
+
+@androidx.room.b_2
+public interface UserDao {
+
+    /**
+     * ids are bound as strings and compared against the integer id column.
+     */
+    @androidx.room.s(a = "SELECT * FROM user WHERE id in (:ids)")
+    l_2<List<User>> findByIds(List<String> ids);
+
+    @androidx.room.s(a = "SELECT * FROM user WHERE id=:id LIMIT 1")
+    l_2<User> findById(Long id);
+
+    @androidx.room.s(a = "SELECT * FROM user WHERE id=:id LIMIT 1")
+    User findByIdSync(Long id);
+
+    @androidx.room.s(a = "SELECT * FROM user WHERE id=:id LIMIT 1")
+    LiveData<User> findByIdLive(Long id);
+
+    @androidx.room.s(a = "SELECT * FROM user WHERE id=:id LIMIT 1")
+    ak<User> findByIdAsync(Long id);
+
+    /**
+     * Conflict strategy 4 applies when the updated row collides on a unique key.
+     */
+    @androidx.room.n(a = 4)
+    void update(User user);
+
+    /**
+     * Partial update: each null argument keeps the current column value, so a null here can never
+     * clear a field. The last concatenated piece ends with liaoId) and the next begins with WHERE,
+     * so the two join as "liaoId)WHERE".
+     */
+    @androidx.room.s(a = "" +
+            "UPDATE user SET " +
+            "name=IFNULL(:name, name), " +
+            "`desc`=IFNULL(:desc, `desc`), " +
+            "avatar=IFNULL(:avatar, avatar), " +
+            "avatarOrigin=IFNULL(:avatarOrigin, avatarOrigin), " +
+            "relation=IFNULL(:relation, relation), " +
+            "gender=IFNULL(:gender, gender), " +
+            "likeCount=IFNULL(:likeCount, likeCount), " +
+            "followCount=IFNULL(:followCount, followCount), " +
+            "fansCount=IFNULL(:fansCount, fansCount), " +
+            "birthday=IFNULL(:birthday, birthday), " +
+            "createTime=IFNULL(:createTime, createTime), " +
+            "liaoId=IFNULL(:liaoId, liaoId)" +
+            "WHERE id=:id" +
+            "")
+    void updateProfile(long id,
+                       String name,
+                       String desc,
+                       String avatar,
+                       String avatarOrigin,
+                       Integer relation,
+                       Integer gender,
+                       Integer likeCount,
+                       Integer followCount,
+                       Integer fansCount,
+                       Long birthday,
+                       Long createTime,
+                       String liaoId);
+
+
+    /**
+     * Writes relation directly, without the IFNULL guard used in updateProfile.
+     */
+    @androidx.room.s(a = "UPDATE user SET relation=:relation WHERE id=:userId")
+    void updateRelation(long userId, int relation);
+
+    @ah
+    void delete(User user);
+}

@@ -1,0 +1,633 @@
+package top.selnerio.social.model.user;
+
+import androidx.annotation.ag;
+import androidx.lifecycle.LiveData;
+
+import b.a.aq;
+import b.a.f.g;
+import b.a.f.h;
+import b.a.l_2;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import top.selnerio.social.model.emotion.EmotionRepository3;
+import top.selnerio.social.model.login.LoginInfo;
+import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.media.FileTransfer;
+import top.selnerio.social.model.push.PushMessageStore;
+import top.selnerio.social.network.UserApi;
+import top.selnerio.social.network.RemainTimeLongResponse;
+import top.selnerio.social.network.UserProfile;
+import top.selnerio.social.network.UserDict;
+import top.selnerio.social.network.TopUsers;
+import top.selnerio.social.network.MediaResponse;
+import top.selnerio.social.network.UserNetModel;
+import top.selnerio.social.network.UserListResponse3;
+import top.selnerio.social.network.UserDetailResponse;
+import top.selnerio.youpeng_base.network.ApiException;
+import top.selnerio.youpeng_base.network.PaginationCursor;
+import top.selnerio.youpeng_base.network.Resource;
+import top.selnerio.youpeng_base.storage.PageList;
+import top.selnerio.youpeng_base.storage.TextDateUtils;
+import com.c.a.k;
+
+/**
+ * User data repository
+ */
+@Singleton
+public class UserRepository {
+
+    private final UserDao userCache;
+    private final LoginUserRemarkDao followCache;
+    private final PaginationCursor followingSync = new PaginationCursor();
+    private final PaginationCursor friendSync = new PaginationCursor();
+    private final UserApi userApi;
+    private final PaginationCursor fansSync = new PaginationCursor();
+    private final EmotionRepository3 userIdResolver;
+    private final FileTransfer avatarUploader;
+    private final LoginRepository session;
+    private androidx.lifecycle.s<Resource<String>> statusData = new androidx.lifecycle.s<>();
+    private b.a.c.c_2 uploadSubscription;
+    private final PushMessageStore unreadCounter;
+    private long lastFetchTime = 0;
+    private long cooldownSeconds = 0;
+    private b.a.l.e_2<Long> cooldownSubject = b.a.l.e_2.b();
+    private Set<Long> pendingUserIds = Collections.synchronizedSet(new HashSet<>());
+
+    @Inject
+    public UserRepository(UserDao userCache,
+                   UserApi userApi,
+                   LoginUserRemarkDao followCache,
+                   FileTransfer avatarUploader,
+                   LoginRepository session,
+                   PushMessageStore unreadCounter,
+                   EmotionRepository3 userIdResolver) {
+        this.userCache = userCache;
+        this.userApi = userApi;
+        this.followCache = followCache;
+        this.avatarUploader = avatarUploader;
+        this.session = session;
+        this.unreadCounter = unreadCounter;
+        this.userIdResolver = userIdResolver;
+    }
+
+    public l_2<Long> getCooldownSubject() {
+        return cooldownSubject;
+    }
+
+    public long getRemainingCooldown() {
+        long currentTime = System.currentTimeMillis() / 1000;
+        // Seconds left in the cooldown, taking the last server value minus the time passed since
+        // it was fetched. It goes negative once the window has passed. Example: fetched at 1000
+        // with 60 left, asked at 1030, this gives 30.
+        return lastFetchTime + cooldownSeconds - currentTime;
+    }
+
+    public void refreshCooldown() {
+        long currentTime = System.currentTimeMillis() / 1000;
+        // The cached estimate goes out right away so watchers get a value before the network
+        // answers. Anything at or below zero is sent as 0.
+        long remainingCooldown = lastFetchTime + cooldownSeconds - currentTime;
+        if (remainingCooldown > 0) {
+            cooldownSubject.a_(remainingCooldown);
+        } else {
+            cooldownSubject.a_(0L);
+        }
+        // The server value replaces the local estimate only on success. On failure or an error the
+        // last estimate stays, and nothing is emitted beyond the one above.
+        userApi.fetchRemainTime()
+               .b(new g<RemainTimeLongResponse>() {
+                   @Override
+                   public void a(RemainTimeLongResponse remainTimeLongResponse) throws Exception {
+                       if (remainTimeLongResponse.isSuccess()) {
+                           // The fetch time is stamped when the response arrives, so later
+                           // estimates count down from this moment.
+                           lastFetchTime = System.currentTimeMillis() / 1000;
+                           cooldownSeconds = remainTimeLongResponse.getRemainTime();
+                           cooldownSubject.a_(cooldownSeconds);
+                       }
+                   }
+               }, new g<Throwable>() {
+                   @Override
+                   public void a(Throwable throwable) throws Exception {
+
+                   }
+               });
+    }
+
+    /**
+     * 获取关注用户列表
+     */
+    public l_2<PageList<User>> loadFollowing(boolean isRefresh) {
+        // The cursor is read once, when the stream is built, not on each login emission. Every
+        // login emission then fetches the same page.
+        final Long lastId = followingSync.takeLastId(isRefresh);
+        // The page is fetched for whichever user the session emits, so it follows the logged-in
+        // account.
+        return session.observeLoginInfo()
+                .o(new h<LoginInfo, org.b.b_2<PageList<User>>>() {
+                    @Override
+                    public org.b.b_2<PageList<User>> b(LoginInfo loginInfo) throws Exception {
+                        return UserRepository.this.fetchFollowing(loginInfo.userId, lastId);
+                    }
+                });
+    }
+
+    /**
+     * 获取粉丝列表
+     */
+    public l_2<PageList<User>> loadFans(boolean isRefresh) {
+        final Long lastId = fansSync.takeLastId(isRefresh);
+        return session.observeLoginInfo()
+                .o(new h<LoginInfo, org.b.b_2<PageList<User>>>() {
+                    @Override
+                    public org.b.b_2<PageList<User>> b(LoginInfo loginInfo) throws Exception {
+                        return UserRepository.this.fetchFans(loginInfo.userId, lastId);
+                    }
+                });
+    }
+
+    /**
+     * 获取互相关注的用户列表
+     */
+    public l_2<PageList<User>> loadFriends(boolean isRefresh) {
+        // With isRefresh the cursor restarts; otherwise it continues after the last page stored by
+        // update.
+        final Long lastId = friendSync.takeLastId(isRefresh);
+        return userApi.getFriends(lastId)
+                .u(new h<UserListResponse3, PageList<User>>() {
+                    @Override
+                    public PageList<User> b(UserListResponse3 userListResponse) throws Exception {
+                        // The cursor is updated before the success check, so a failed response
+                        // still moves it.
+                        friendSync.update(userListResponse);
+                        if (!userListResponse.isSuccess()) {
+                            throw new ApiException(userListResponse.getMessage());
+                        }
+                        PageList<User> p = new PageList<>();
+                        // setPage gets the response total, not a page index.
+                        p.setPage(userListResponse.getTotal());
+                        for (UserNetModel m : userListResponse.getUsers()) {
+                            p.add(m.toUserProfile());
+                        }
+                        return p;
+                    }
+                });
+    }
+
+    /**
+     * 调用服务端接口，获取关注用户列表
+     */
+    public l_2<PageList<User>> fetchFollowing(long userid, @ag Long lastId) {
+        return userApi.getFollowing(userid, lastId)
+                .u(new h<UserListResponse3, PageList<User>>() {
+                    @Override
+                    public PageList<User> b(UserListResponse3 userListResponse) throws Exception {
+                        // The cursor is updated even when the response then throws for failure.
+                        followingSync.update(userListResponse);
+                        if (!userListResponse.isSuccess()) {
+                            throw new ApiException(userListResponse.getMessage());
+                        }
+                        PageList<User> p = new PageList<>();
+                        p.setPage(userListResponse.getTotal());
+                        for (UserNetModel m : userListResponse.getUsers()) {
+                            p.add(m.toUserProfile());
+                        }
+                        return p;
+                    }
+                });
+    }
+
+    /**
+     * 调用服务端接口，获取粉丝列表
+     */
+    public l_2<PageList<User>> fetchFans(long userid, @ag Long lastId) {
+        return userApi.getFans(userid, lastId)
+                .u(new h<UserListResponse3, PageList<User>>() {
+                    @Override
+                    public PageList<User> b(UserListResponse3 userListResponse) throws Exception {
+                        // As with the other lists, the cursor is updated before the failure check
+                        // throws.
+                        fansSync.update(userListResponse);
+                        if (!userListResponse.isSuccess()) {
+                            throw new ApiException(userListResponse.getMessage());
+                        }
+                        PageList<User> p = new PageList<>();
+                        p.setPage(userListResponse.getTotal());
+                        for (UserNetModel m : userListResponse.getUsers()) {
+                            p.add(m.toUserProfile());
+                        }
+                        return p;
+                    }
+                });
+    }
+
+    public void refreshUsers(List<String> userIds) {
+        // Ids are sent as one comma-joined string. Each user returned overwrites the cached copy.
+        // Ids the server leaves out are skipped with no notice.
+        userApi.getUsersByIds(TextDateUtils.joinWithComma(userIds))
+               .b(new g<UserDict>() {
+                   @Override
+                   public void a(UserDict userListResponse) throws Exception {
+                       if (userListResponse.isSuccess()) {
+                           for (UserNetModel m : userListResponse.getUserMap().values()) {
+                               User u = m.toUserProfile();
+                               userCache.insert(u);
+                           }
+                       } else {
+                           k.b(userListResponse.getMessage());
+                       }
+                   }
+               }, new g<Throwable>() {
+                   @Override
+                   public void a(Throwable throwable) throws Exception {
+                       k.a(throwable,"" + throwable.getMessage());
+                   }
+               });
+    }
+
+    /**
+     * 提交用户备注，成功后保存到本地
+     */
+    public l_2<String> setRelation(LoginUserRemark remark) {
+        return userApi.setRemark(remark.userId, remark.remark)
+                .u(new h<TopUsers, String>() {
+                    @Override
+                    public String b(TopUsers baseResponse) throws Exception {
+                        if (!baseResponse.isSuccess()) {
+                            throw new ApiException(baseResponse.getMessage());
+                        }
+                        // The remark is stored locally only after the server accepts it, so the
+                        // local copy never holds an unsaved remark.
+                        followCache.insert(remark);
+                        return remark.remark;
+                    }
+                });
+    }
+
+    /**
+     * 读取用户
+     *
+     * @param userIds 数组
+     */
+    public l_2<List<User>> loadUsersByIds(final List<String> userIds) {
+        return userCache.loadByIds(userIds)
+                .u(new h<List<User>, List<User>>() {
+                    @Override
+                    public List<User> b(List<User> users) throws Exception {
+                        // Only a shorter result triggers a refetch. If the cache holds duplicates
+                        // or extra rows, the count can match while some ids are still missing.
+                        if (users.size() < userIds.size()) {
+                            Set<String> existUserIds = new HashSet<>();
+                            for (User u : users) {
+                                // Ids are compared as decimal strings, so each input must be the
+                                // plain decimal form of the id. A value such as "007" never
+                                // matches and gets fetched again every time.
+                                existUserIds.add(u.id + "");
+                            }
+                            // 存在尚未保存的数据，去拉取数据
+                            for (String s : userIds) {
+                                if (!existUserIds.contains(s)) {
+                                    k.a("更新用户信息").a((Object) ("本地未查询到用户信息，拉取信息：" + s));
+                                    try {
+                                        // This starts a background fetch and does not wait for it.
+                                        // The list returned here lacks those users until the cache
+                                        // emits again. An id that cannot be parsed is logged and
+                                        // skipped.
+                                        refreshUserInfo(Long.parseLong(s));
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            }
+                        }
+                        return users;
+                    }
+                });
+    }
+
+    /**
+     * 保存一个用户
+     */
+    public void saveUser(User user) {
+        userCache.insert(user);
+    }
+
+    /**
+     * 读取用户关系
+     *
+     * @param userIds 数组
+     */
+    public l_2<List<LoginUserRemark>> loadRelations(List<String> userIds) {
+        // This needs a logged-in user at call time. The lookup is scoped to that user's id.
+        return followCache.loadRemarks(session.getLoginUser().id, userIds);
+    }
+
+    /**
+     * 关注用户
+     */
+    public l_2<Boolean> followUser(final long userId) {
+        return userApi.follow(userId)
+                .u(new h<TopUsers, Boolean>() {
+                    @Override
+                    public Boolean b(TopUsers baseResponse) throws Exception {
+                        if (baseResponse.isSuccess()) {
+                            // A refresh is started after success so the cached follow flags and
+                            // counts catch up. The true result does not wait for it.
+                            refreshUserInfo(userId);
+                        } else {
+                            // A server refusal comes back as false, not as an error. Only network
+                            // failures reach the error path.
+                            return false;
+                        }
+                        return true;
+                    }
+                });
+    }
+
+    /**
+     * 取消关注用户
+     */
+    public l_2<Boolean> unfollowUser(final long userId) {
+        return userApi.unfollow(userId)
+                .u(new h<TopUsers, Boolean>() {
+                    @Override
+                    public Boolean b(TopUsers baseResponse) throws Exception {
+                        if (baseResponse.isSuccess()) {
+                            refreshUserInfo(userId);
+                        } else {
+                            return false;
+                        }
+                        return true;
+                    }
+                });
+    }
+
+    /**
+     * 提交用户资料，成功后刷新登录信息
+     */
+    public l_2<Boolean> queryUserPage(final String avatar,
+                                      String nickname,
+                                      final int gender,
+                                      final long birthday) {
+        // The avatar string is resolved to a media id first, and the profile call runs for each id
+        // emitted.
+        return userIdResolver.resolveMediaId(avatar)
+                .o(new h<Long, org.b.b_2<TopUsers>>() {
+                    @Override
+                    public org.b.b_2<TopUsers> b(Long aLong) throws Exception {
+                        return userApi.completeProfile(nickname, aLong, gender, birthday);
+                    }
+                })
+                .u(new h<TopUsers, Boolean>() {
+                    @Override
+                    public Boolean b(TopUsers topUsers) throws Exception {
+                        if (!topUsers.isSuccess()) {
+                            throw new ApiException(topUsers.getMessage());
+                        }
+                        // The login info is reloaded only after a successful save, so the session
+                        // sees the new profile.
+                        session.refreshLoginInfo();
+                        return true;
+                    }
+                });
+    }
+
+    public void refreshUserInfo(final long userId) {
+        // The lookup runs on a background scheduler, so the pending check and the network call
+        // stay off the caller's thread.
+        l_2.b(userId)
+                .c(b.a.m.b_2.d())
+                .o(new h<Long, org.b.b_2<UserDetailResponse>>() {
+                    @Override
+                    public org.b.b_2<UserDetailResponse> b(Long aLong) throws Exception {
+                        // A request already running for this id makes the new one fail through the
+                        // error handler. Nothing in this method adds ids to the set, so the check
+                        // only catches ids put there elsewhere.
+                        if (pendingUserIds.contains(aLong)) {
+                            throw new IllegalStateException("正在查询用户信息：" + aLong);
+                        }
+                        return userApi.getUserDetail(aLong);
+                    }
+                }).b(new g<UserDetailResponse>() {
+            @Override
+            public void a(UserDetailResponse userDetailResponse) throws Exception {
+                if (userDetailResponse.isSuccess()) {
+                    User user = userDetailResponse.toUserModel();
+                    userCache.insert(user);
+                    // The unread count is copied to the push store only for the logged-in user,
+                    // and only when the server sends one.
+                    if (user.id == session.getLoginInfo().userId && user.unreadCount != null) {
+                        // 是当前登录用户时，同步计数
+                        unreadCounter.setUnreadCount(user.unreadCount);
+                    }
+                } else {
+                    k.a("更新用户信息").b(userDetailResponse.getMessage());
+                }
+            }
+        }, new g<Throwable>() {
+            @Override
+            public void a(Throwable throwable) throws Exception {
+                k.a("更新用户信息").a(throwable,throwable.getMessage() + "");
+            }
+        }, new b.a.f.a_2() {
+            @Override
+            public void a() throws Exception {
+                // This runs only on completion, not on error. An id that fails stays in the
+                // pending set.
+                pendingUserIds.remove(userId);
+                k.a("更新用户信息").a((Object) ("查询用户信息完成：" + userId));
+            }
+        });
+    }
+
+    /**
+     * 从本地读取用户
+     */
+    public l_2<User> getCachedUser(final long userId) {
+        // This reads the local cache only and never calls the server.
+        return userCache.load(userId);
+    }
+
+    /**
+     * 变更用户名
+     */
+    public void updateNickname(String nickname) {
+        // Loading is posted before the request, so observers see the states in order: loading,
+        // then success or error.
+        statusData.a(Resource.loading(null));
+        userApi.updateProfile(nickname, null, null, null, null)
+                .b(b.a.m.b_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(new g<TopUsers>() {
+                    @Override
+                    public void a(TopUsers baseResponse) throws Exception {
+                        if (baseResponse.isSuccess()) {
+                            // Success carries an empty string; the value is not meant to be read.
+                            statusData.a(Resource.success(""));
+                        } else {
+                            statusData.a(Resource.error(baseResponse.getMessage(), null));
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        statusData.a(Resource.error(throwable.getMessage(), null));
+                    }
+                });
+    }
+
+    /**
+     * 上传头像文件，并变更用户头像
+     *
+     * @param imageFile 头像文件
+     */
+    public void uploadAvatar(File imageFile) {
+        // Starting a new upload cancels one still in flight, so a late result from an older image
+        // cannot overwrite the status.
+        if (uploadSubscription != null && !uploadSubscription.b()) {
+            uploadSubscription.q_();
+        }
+        statusData.a(Resource.loading(null));
+        // Upload and profile update run as one chain. A failed upload throws, so the profile is
+        // never changed to a missing media.
+        uploadSubscription = avatarUploader.upload(imageFile, false)
+                .a(new h<MediaResponse, aq<TopUsers>>() {
+                    @Override
+                    public aq<TopUsers> b(MediaResponse mediaResponse) throws Exception {
+                        if (!mediaResponse.isSuccess()) {
+                            throw new ApiException(mediaResponse.getMessage());
+                        }
+                        long mediaId = mediaResponse.getMediaId();
+                        // Only the avatar media id is sent; null leaves the other profile fields
+                        // unchanged.
+                        return userApi.updateProfile(null, mediaId, null, null, null);
+                    }
+                })
+                .b(b.a.m.b_2.b())
+                .a(new g<TopUsers>() {
+                    @Override
+                    public void a(TopUsers baseResponse) throws Exception {
+                        if (baseResponse.isSuccess()) {
+                            statusData.a(Resource.success(""));
+                        } else {
+                            statusData.a(Resource.error(baseResponse.getMessage(), null));
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        k.a(throwable, throwable.getMessage());
+                        statusData.a(Resource.error(throwable.getMessage(), null));
+                    }
+                });
+    }
+
+    /**
+     * All profile edits share this one stream, so calls that overlap show their states mixed
+     * together.
+     */
+    public LiveData<Resource<String>> getStatusData() {
+        return statusData;
+    }
+
+    /**
+     * 使用UserProfile构造对应的User
+     */
+    public static User toUserInfo(UserProfile profile) {
+        // A plain field-by-field copy. Any field added to User must be added here too, or it stays
+        // at its default.
+        User u = new User();
+        u.id = profile.getId();
+        u.nickname = profile.getNickname();
+        u.gender = profile.getGender();
+        u.avatar = profile.getAvatar();
+        u.birthday = profile.getBirthday();
+        u.signature = profile.getSignature();
+        u.followingCount = profile.getFollowingCount();
+        u.followed = profile.getFollowed();
+        u.followedBy = profile.getFollowedBy();
+        u.remark = profile.getRemark();
+        u.unreadCount = profile.getUnreadCount();
+        u.fansCount = profile.getFansCount();
+        u.likeCount = profile.getLikeCount();
+        u.visitCount = profile.getVisitCount();
+        return u;
+    }
+
+    public void updateSignature(String s) {
+        statusData.a(Resource.loading(null));
+        // Only the signature is set; the nulls leave other fields unchanged.
+        userApi.updateProfile(null, null, s, null, null)
+                .b(b.a.m.b_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(new g<TopUsers>() {
+                    @Override
+                    public void a(TopUsers baseResponse) throws Exception {
+                        if (baseResponse.isSuccess()) {
+                            statusData.a(Resource.success(""));
+                        } else {
+                            statusData.a(Resource.error(baseResponse.getMessage(), null));
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        statusData.a(Resource.error(throwable.getMessage(), null));
+                    }
+                });
+    }
+
+    public void updateGender(int gender) {
+        statusData.a(Resource.loading(null));
+        // Only the gender argument is non-null, so only that field is sent for change.
+        userApi.updateProfile(null, null, null, gender, null)
+                .b(b.a.m.b_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(new g<TopUsers>() {
+                    @Override
+                    public void a(TopUsers baseResponse) throws Exception {
+                        if (baseResponse.isSuccess()) {
+                            statusData.a(Resource.success(""));
+                        } else {
+                            statusData.a(Resource.error(baseResponse.getMessage(), null));
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        statusData.a(Resource.error(throwable.getMessage(), null));
+                    }
+                });
+    }
+
+    public void updateBirthday(long timestamp) {
+        statusData.a(Resource.loading(null));
+        // Only the birthday is sent, in whatever unit the caller uses; nothing converts it.
+        userApi.updateProfile(null, null, null, null, timestamp)
+                .b(b.a.m.b_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(new g<TopUsers>() {
+                    @Override
+                    public void a(TopUsers baseResponse) throws Exception {
+                        if (baseResponse.isSuccess()) {
+                            statusData.a(Resource.success(""));
+                        } else {
+                            statusData.a(Resource.error(baseResponse.getMessage(), null));
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        statusData.a(Resource.error(throwable.getMessage(), null));
+                    }
+                });
+    }
+}

@@ -1,0 +1,108 @@
+package top.selnerio.social.network;
+
+import androidx.annotation.ag;
+
+import java.util.List;
+
+/**
+ * {
+ *     "rt": true/false,
+ *     "message": "xxx",
+ *     "error_code": 1000,
+ *     "last_id": 12,
+ *     "bgis": [
+ *         {xxx},
+ *         {xxx}
+ *     ]
+ * }
+ */
+abstract class BgiResponse extends BgiResponseBase {
+
+    private final boolean rt;
+    private final String message;
+    private final Long lastId;
+    private final int errorCode;
+    private final List<BgiNetModel> bgis;
+
+    BgiResponse(boolean rt, @ag String message, @ag Long lastId, int errorCode, List<BgiNetModel> bgis) {
+        this.rt = rt;
+        this.message = message;
+        this.lastId = lastId;
+        this.errorCode = errorCode;
+        // bgis is the only field that must not be null. message and lastId may be null.
+        if (bgis == null) {
+            throw new NullPointerException("Null bgis");
+        }
+        this.bgis = bgis;
+    }
+
+    @Override
+    public boolean isRt() {
+        return rt;
+    }
+
+    @Override
+    @ag
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    @com.google.c.a.c_2(a = "last_id")
+    @ag
+    public Long getLastId() {
+        return lastId;
+    }
+
+    @Override
+    @com.google.c.a.c_2(a = "error_code")
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    @Override
+    public List<BgiNetModel> getBgis() {
+        return bgis;
+    }
+
+    @Override
+    public String toString() {
+        return "BgiResponse{rt=" + rt + ", message=" + message + ", lastId=" + lastId
+                + ", errorCode=" + errorCode + ", bgis=" + bgis + "}";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        // Any BgiResponseBase with equal getter values counts as equal, not only a BgiResponse.
+        if (o instanceof BgiResponseBase) {
+            BgiResponseBase that = (BgiResponseBase) o;
+            return rt == that.isRt()
+                    && (message == null ? that.getMessage() == null : message.equals(that.getMessage()))
+                    && (lastId == null ? that.getLastId() == null : lastId.equals(that.getLastId()))
+                    && errorCode == that.getErrorCode()
+                    && bgis.equals(that.getBgis());
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes each field with the multiplier 1000003. 1231 and 1237 are Boolean.hashCode values
+        // for true and false. A null field adds 0, which keeps it consistent with equals.
+        int h = 1;
+        h *= 1000003;
+        h ^= rt ? 1231 : 1237;
+        h *= 1000003;
+        h ^= (message == null) ? 0 : message.hashCode();
+        h *= 1000003;
+        h ^= (lastId == null) ? 0 : lastId.hashCode();
+        h *= 1000003;
+        h ^= errorCode;
+        h *= 1000003;
+        h ^= bgis.hashCode();
+        return h;
+    }
+}

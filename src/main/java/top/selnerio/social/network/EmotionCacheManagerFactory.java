@@ -1,0 +1,45 @@
+package top.selnerio.social.network;
+
+import javax.inject.Provider;
+
+import dagger.a.e_2;
+import top.selnerio.social.model.media.StorageDirs;
+
+/**
+ * Dagger factory for EmotionCacheManager. Each get() builds a new instance.
+ */
+public final class EmotionCacheManagerFactory implements e_2<EmotionCacheManager> {
+  private final Provider<FileApi> api;
+
+  private final Provider<StorageDirs> cachePathsProvider;
+
+  @Override public EmotionCacheManager a() {
+    return get();
+  }
+
+  public EmotionCacheManagerFactory(Provider<FileApi> api,
+      Provider<StorageDirs> cachePathsProvider) {
+    this.api = api;
+    this.cachePathsProvider = cachePathsProvider;
+  }
+
+  public EmotionCacheManager get() {
+    return createFromProviders(api, cachePathsProvider);
+  }
+
+  public static EmotionCacheManager createFromProviders(
+      Provider<FileApi> api, Provider<StorageDirs> cachePathsProvider) {
+    // The providers are resolved again on every call.
+    return new EmotionCacheManager(api.a(), cachePathsProvider.a());
+  }
+
+  public static EmotionCacheManagerFactory create(Provider<FileApi> api,
+      Provider<StorageDirs> cachePathsProvider) {
+    return new EmotionCacheManagerFactory(api, cachePathsProvider);
+  }
+
+  public static EmotionCacheManager newInstance(FileApi api,
+      StorageDirs cachePaths) {
+    return new EmotionCacheManager(api, cachePaths);
+  }
+}

@@ -1,0 +1,7 @@
+package top.selnerio.social.network;
+
+/**
+ * Has no members.
+ */
+public class NetworkHelper {
+}

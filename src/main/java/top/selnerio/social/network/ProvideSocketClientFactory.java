@@ -1,0 +1,38 @@
+package top.selnerio.social.network;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import e.n;
+import javax.inject.Provider;
+import top.selnerio.social.network.hotword.TemplateService;
+
+/**
+ * Dagger factory for TemplateService; every get() pulls an n from the provider and builds a new
+ * service from it.
+ */
+public final class ProvideSocketClientFactory implements Factory<TemplateService> {
+  private final Provider<n> provider;
+
+  public ProvideSocketClientFactory(Provider<n> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public TemplateService get() {
+    return provideInstance(provider);
+  }
+
+  public static TemplateService provideInstance(Provider<n> provider) {
+    return proxyProvideSocketClient(provider.get());
+  }
+
+  public static ProvideSocketClientFactory create(Provider<n> provider) {
+    return new ProvideSocketClientFactory(provider);
+  }
+
+  public static TemplateService proxyProvideSocketClient(n retrofitClient) {
+    // The null check makes a null from provideTemplateService fail at injection instead of at
+    // first use.
+    return Preconditions.checkNotNull(NetworkModule.provideTemplateService(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

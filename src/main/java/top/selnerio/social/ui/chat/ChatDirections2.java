@@ -1,0 +1,212 @@
+package top.selnerio.social.ui.chat;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import top.selnerio.social.NavGlobalDirections;
+import top.selnerio.social.network.chat.TopicNetModel;
+import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
+
+// Every action here delegates to the global navigation actions.
+public class ChatDirections2 {
+  /**
+   * Not instantiable. Only the static factories are used.
+   */
+  private ChatDirections2() {
+  }
+
+  /**
+   * Each factory returns the global action unchanged, so any argument defaults and required
+   * parameters come from NavGlobalDirections. This lets the chat screen reach every global
+   * destination through its own directions class.
+   */
+  @NonNull
+  public static NavDirections ssoLoginAction() {
+    return NavGlobalDirections.ssoLoginAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.BindPhoneAction bindPhoneAction() {
+    return NavGlobalDirections.bindPhoneAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.DownloadTemplateAction downloadTemplateAction() {
+    return NavGlobalDirections.downloadTemplateAction();
+  }
+
+  @NonNull
+  public static NavDirections singleTemplateAction() {
+    return NavGlobalDirections.singleTemplateAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.CommentListAction commentListAction() {
+    return NavGlobalDirections.commentListAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.SubCommentListAction subCommentListAction() {
+    return NavGlobalDirections.subCommentListAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.ProfileAction profileAction() {
+    return NavGlobalDirections.profileAction();
+  }
+
+  @NonNull
+  public static NavDirections splashAction() {
+    return NavGlobalDirections.splashAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.ImageDetailAction imageDetailAction() {
+    return NavGlobalDirections.imageDetailAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.UserListAction userListAction() {
+    return NavGlobalDirections.userListAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.CreateTemplateUserInfoAction createTemplateUserInfoAction() {
+    return NavGlobalDirections.createTemplateUserInfoAction();
+  }
+
+  @NonNull
+  public static NavDirections draftListAction() {
+    return NavGlobalDirections.draftListAction();
+  }
+
+  @NonNull
+  public static NavDirections initUserInfoAction() {
+    return NavGlobalDirections.initUserInfoAction();
+  }
+
+  /**
+   * pickArgs is passed straight through. The non-null rule is declared on the parameter and any
+   * check happens in the global action.
+   */
+  @NonNull
+  public static NavGlobalDirections.ImagePickerAction imagePickerAction(@NonNull ImagePickerArgs pickArgs) {
+    return NavGlobalDirections.imagePickerAction(pickArgs);
+  }
+
+  /**
+   * Returns the action whose arguments P2PChatFragmentArgs reads on arrival. Arguments are set on
+   * the returned action before navigating.
+   */
+  @NonNull
+  public static NavGlobalDirections.P2PChatAction p2pChatAction() {
+    return NavGlobalDirections.p2pChatAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.GroupLevelAction groupLevelAction() {
+    return NavGlobalDirections.groupLevelAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.ReportContactAction reportContactAction() {
+    return NavGlobalDirections.reportContactAction();
+  }
+
+  @NonNull
+  public static NavDirections settingsAction() {
+    return NavGlobalDirections.settingsAction();
+  }
+
+  @NonNull
+  public static NavDirections submitNewsAction() {
+    return NavGlobalDirections.submitNewsAction();
+  }
+
+  @NonNull
+  public static NavDirections groupBanTimeAction() {
+    return NavGlobalDirections.groupBanTimeAction();
+  }
+
+  @NonNull
+  public static NavDirections operatorLoginAction() {
+    return NavGlobalDirections.operatorLoginAction();
+  }
+
+  /**
+   * The topic model is passed through unchanged to the global action.
+   */
+  @NonNull
+  public static NavGlobalDirections.OnlineChatAction onlineChatAction(@NonNull TopicNetModel topic) {
+    return NavGlobalDirections.onlineChatAction(topic);
+  }
+
+  @NonNull
+  public static NavDirections allGroupMessageAction() {
+    return NavGlobalDirections.allGroupMessageAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.GroupMessageDetailAction groupMessageDetailAction() {
+    return NavGlobalDirections.groupMessageDetailAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.SubmitChatTopicAction submitChatTopicAction() {
+    return NavGlobalDirections.submitChatTopicAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.GroupChatAction groupChatAction() {
+    return NavGlobalDirections.groupChatAction();
+  }
+
+  /**
+   * Both parameters are forwarded in the same order. level is declared non-null.
+   */
+  @NonNull
+  public static NavGlobalDirections.RequestUpgradeAction requestUpgradeAction(int groupId,
+      @NonNull String level) {
+    return NavGlobalDirections.requestUpgradeAction(groupId,level);
+  }
+
+  @NonNull
+  public static NavDirections discoverChatAction() {
+    return NavGlobalDirections.discoverChatAction();
+  }
+
+  @NonNull
+  public static NavDirections sendAtContactAction() {
+    return NavGlobalDirections.sendAtContactAction();
+  }
+
+  @NonNull
+  public static NavDirections sendAtFriendAction() {
+    return NavGlobalDirections.sendAtFriendAction();
+  }
+
+  @NonNull
+  public static NavDirections favoriteManageAction() {
+    return NavGlobalDirections.favoriteManageAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.LiaoCodeAction liaoCodeAction() {
+    return NavGlobalDirections.liaoCodeAction();
+  }
+
+  @NonNull
+  public static NavDirections liaoIdSearchAction() {
+    return NavGlobalDirections.liaoIdSearchAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.FriendSettingAction friendSettingAction() {
+    return NavGlobalDirections.friendSettingAction();
+  }
+
+  @NonNull
+  public static NavGlobalDirections.ChatInviteAction chatInviteAction() {
+    return NavGlobalDirections.chatInviteAction();
+  }
+}

@@ -1,0 +1,196 @@
+package top.selnerio.social.ui.chatinvite;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.k;
+
+import top.selnerio.social.NavGlobalDirections;
+import top.selnerio.social.network.chat.TopicNetModel;
+import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
+
+/**
+ * Navigation actions that can be reached from the chat invite screen. Each one hands straight off
+ * to the matching global action in NavGlobalDirections, so the two classes must stay in step.
+ */
+public class ChatInviteDirections {
+    private ChatInviteDirections() {
+    }
+
+    @NonNull
+    public static k ssoLoginAction() {
+        return NavGlobalDirections.ssoLoginAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.BindPhoneAction bindPhoneAction() {
+        return NavGlobalDirections.bindPhoneAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.DownloadTemplateAction downloadTemplateAction() {
+        return NavGlobalDirections.downloadTemplateAction();
+    }
+
+    @NonNull
+    public static k singleTemplateAction() {
+        return NavGlobalDirections.singleTemplateAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.CommentListAction commentListAction() {
+        return NavGlobalDirections.commentListAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.SubCommentListAction subCommentListAction() {
+        return NavGlobalDirections.subCommentListAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.ProfileAction profileAction() {
+        return NavGlobalDirections.profileAction();
+    }
+
+    @NonNull
+    public static k splashAction() {
+        return NavGlobalDirections.splashAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.ImageDetailAction imageDetailAction() {
+        return NavGlobalDirections.imageDetailAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.UserListAction userListAction() {
+        return NavGlobalDirections.userListAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.CreateTemplateUserInfoAction createTemplateUserInfoAction(
+            ) {
+        return NavGlobalDirections.createTemplateUserInfoAction();
+    }
+
+    @NonNull
+    public static k draftListAction() {
+        return NavGlobalDirections.draftListAction();
+    }
+
+    @NonNull
+    public static k initUserInfoAction() {
+        return NavGlobalDirections.initUserInfoAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.ImagePickerAction imagePickerAction(@NonNull ImagePickerArgs imagePickerArgs) {
+        return NavGlobalDirections.imagePickerAction(imagePickerArgs);
+    }
+
+    @NonNull
+    public static NavGlobalDirections.ReportContactAction reportContactAction() {
+        return NavGlobalDirections.reportContactAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.GroupLevelAction groupLevelAction() {
+        return NavGlobalDirections.groupLevelAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.P2PChatAction p2pChatAction() {
+        return NavGlobalDirections.p2pChatAction();
+    }
+
+    @NonNull
+    public static k settingsAction() {
+        return NavGlobalDirections.settingsAction();
+    }
+
+    @NonNull
+    public static k submitNewsAction() {
+        return NavGlobalDirections.submitNewsAction();
+    }
+
+    @NonNull
+    public static k groupBanTimeAction() {
+        return NavGlobalDirections.groupBanTimeAction();
+    }
+
+    @NonNull
+    public static k operatorLoginAction() {
+        return NavGlobalDirections.operatorLoginAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.OnlineChatAction onlineChatAction(
+            @NonNull TopicNetModel dataKey) {
+        return NavGlobalDirections.onlineChatAction(dataKey);
+    }
+
+    @NonNull
+    public static k allGroupMessageAction() {
+        return NavGlobalDirections.allGroupMessageAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.GroupMessageDetailAction groupMessageDetailAction(
+            ) {
+        return NavGlobalDirections.groupMessageDetailAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.SubmitChatTopicAction submitChatTopicAction() {
+        return NavGlobalDirections.submitChatTopicAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.GroupChatAction groupChatAction() {
+        return NavGlobalDirections.groupChatAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.RequestUpgradeAction requestUpgradeAction(int currentLevelNumber,
+            @NonNull String nextLevelTitle) {
+        return NavGlobalDirections.requestUpgradeAction(currentLevelNumber, nextLevelTitle);
+    }
+
+    @NonNull
+    public static k discoverChatAction() {
+        return NavGlobalDirections.discoverChatAction();
+    }
+
+    @NonNull
+    public static k sendAtContactAction() {
+        return NavGlobalDirections.sendAtContactAction();
+    }
+
+    @NonNull
+    public static k sendAtFriendAction() {
+        return NavGlobalDirections.sendAtFriendAction();
+    }
+
+    @NonNull
+    public static k favoriteManageAction() {
+        return NavGlobalDirections.favoriteManageAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.LiaoCodeAction liaoCodeAction() {
+        return NavGlobalDirections.liaoCodeAction();
+    }
+
+    @NonNull
+    public static k liaoIdSearchAction() {
+        return NavGlobalDirections.liaoIdSearchAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.FriendSettingAction friendSettingAction() {
+        return NavGlobalDirections.friendSettingAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.ChatInviteAction chatInviteAction() {
+        return NavGlobalDirections.chatInviteAction();
+    }
+}

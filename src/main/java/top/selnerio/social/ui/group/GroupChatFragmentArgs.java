@@ -1,0 +1,157 @@
+package top.selnerio.social.ui.group;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
+
+import java.util.HashMap;
+
+/**
+ * Both roomId and groupId are optional here, unlike GroupChatBanFragmentArgs. An absent key is
+ * simply left out.
+ */
+public class GroupChatFragmentArgs implements NavArgs {
+
+  private final HashMap values = new HashMap();
+
+  private GroupChatFragmentArgs() {
+  }
+  @SuppressWarnings("unchecked")
+  private GroupChatFragmentArgs(HashMap values) {
+    this.values.putAll(values);
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public static GroupChatFragmentArgs fromBundle(@NonNull Bundle bundle) {
+    GroupChatFragmentArgs result = new GroupChatFragmentArgs();
+    bundle.setClassLoader(GroupChatFragmentArgs.class.getClassLoader());
+    // A missing key is not an error. It stays unset, and its getter will then throw
+    // NullPointerException on unboxing.
+    if (bundle.containsKey("roomId")) {
+      int roomId;
+      roomId = bundle.getInt("roomId");
+      result.values.put("roomId", roomId);
+    }
+    if (bundle.containsKey("groupId")) {
+      int groupId;
+      groupId = bundle.getInt("groupId");
+      result.values.put("groupId", groupId);
+    }
+    return result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public int getRoomId() {
+    // Call this only when roomId was supplied, or unboxing the null value throws.
+    return (int) values.get("roomId");
+  }
+
+  @SuppressWarnings("unchecked")
+  public int getGroupId() {
+    return (int) values.get("groupId");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public Bundle toBundle() {
+    Bundle __outBundle = new Bundle();
+    if (values.containsKey("roomId")) {
+      int roomId = (int) values.get("roomId");
+      __outBundle.putInt("roomId", roomId);
+    }
+    if (values.containsKey("groupId")) {
+      int groupId = (int) values.get("groupId");
+      __outBundle.putInt("groupId", groupId);
+    }
+    return __outBundle;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    GroupChatFragmentArgs that = (GroupChatFragmentArgs) object;
+    // Presence is compared before the values. But when both instances lack a key, the getter that
+    // follows still throws.
+    if (values.containsKey("roomId") != that.values.containsKey("roomId")) {
+      return false;
+    }
+    if (getRoomId() != that.getRoomId()) {
+      return false;
+    }
+    if (values.containsKey("groupId") != that.values.containsKey("groupId")) {
+      return false;
+    }
+    if (getGroupId() != that.getGroupId()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // hashCode reads both getters, so it throws unless both keys are set.
+    result = 31 * result + getRoomId();
+    result = 31 * result + getGroupId();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // toString likewise needs both keys to be present.
+    return "GroupChatFragmentArgs{"
+        + "roomId=" + getRoomId()
+        + ", groupId=" + getGroupId()
+        + "}";
+  }
+
+  public static class Builder {
+
+    private final HashMap values = new HashMap();
+
+    /**
+     * Starts empty. Set the ids you need before build().
+     */
+    public Builder() {
+    }
+
+    public Builder(GroupChatFragmentArgs original) {
+      this.values.putAll(original.values);
+    }
+
+    @NonNull
+    public GroupChatFragmentArgs build() {
+      GroupChatFragmentArgs result = new GroupChatFragmentArgs(values);
+      return result;
+    }
+
+    @NonNull
+    public Builder setRoomId(int roomId) {
+      this.values.put("roomId", roomId);
+      return this;
+    }
+
+    @NonNull
+    public Builder setGroupId(int groupId) {
+      this.values.put("groupId", groupId);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getRoomId() {
+      return (int) values.get("roomId");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getGroupId() {
+      return (int) values.get("groupId");
+    }
+  }
+}

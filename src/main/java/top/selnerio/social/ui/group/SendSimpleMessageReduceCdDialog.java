@@ -1,0 +1,46 @@
+package top.selnerio.social.ui.group;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import top.selnerio.social.R;
+import top.selnerio.social.ui.base.LoginRouteFragment;
+
+/**
+ * Bottom sheet hint dialog, identical in setup to the normal message hint. Only the layout
+ * differs.
+ */
+public class SendSimpleMessageReduceCdDialog extends LoginRouteFragment {
+   @Override
+   @NonNull
+   public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+      Dialog dialog = new Dialog(getActivity(), R.style.BottomDialogTheme);
+      dialog.setContentView(R.layout.dialog_send_simple_message_reduce_cd);
+
+      dialog.findViewById(R.id.btn_return).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public void onClick(View v) {
+            dismiss();
+         }
+      });
+
+      // Bottom gravity, full width and the slide animation are applied through the window after
+      // the content is set.
+      Window win = dialog.getWindow();
+      WindowManager.LayoutParams params = win.getAttributes();
+      params.gravity = Gravity.BOTTOM;
+      params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+      params.windowAnimations = R.style.BottomDialogFragmentStyle;
+      win.setAttributes(params);
+
+      return dialog;
+   }
+}

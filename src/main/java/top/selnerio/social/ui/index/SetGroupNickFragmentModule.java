@@ -1,0 +1,39 @@
+package top.selnerio.social.ui.index;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+import top.selnerio.social.ui.group.SetGroupNickFragment;
+
+/**
+ * Registers a subcomponent that can inject a SetGroupNickFragment. The binding below places its
+ * builder in the fragment injector map.
+ */
+@Module(subcomponents = SetGroupNickFragmentModule.Subcomponent.class)
+public abstract class SetGroupNickFragmentModule {
+
+    private SetGroupNickFragmentModule() {}
+
+    /**
+     * Keyed by SetGroupNickFragment, so that class resolves to this builder. Binding the same key
+     * twice would produce a duplicate map entry.
+     */
+    @Binds
+    @IntoMap
+    @FragmentKey(SetGroupNickFragment.class)
+    abstract AndroidInjector.Factory<? extends Fragment>
+    bindFragmentInjector(Subcomponent.Builder builder);
+
+    @dagger.Subcomponent
+    public interface Subcomponent extends AndroidInjector<SetGroupNickFragment> {
+
+        @dagger.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<SetGroupNickFragment> {
+
+        }
+    }
+}

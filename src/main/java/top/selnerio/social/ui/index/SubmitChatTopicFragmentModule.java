@@ -1,0 +1,39 @@
+package top.selnerio.social.ui.index;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+import top.selnerio.social.ui.send.SubmitChatTopicFragment;
+
+/**
+ * Registers a subcomponent that can inject a SubmitChatTopicFragment. The binding below places its
+ * builder in the fragment injector map.
+ */
+@Module(subcomponents = SubmitChatTopicFragmentModule.Subcomponent.class)
+public abstract class SubmitChatTopicFragmentModule {
+
+    private SubmitChatTopicFragmentModule() {}
+
+    /**
+     * Keyed by SubmitChatTopicFragment, so that class resolves to this builder. Binding the same
+     * key twice would produce a duplicate map entry.
+     */
+    @Binds
+    @IntoMap
+    @FragmentKey(SubmitChatTopicFragment.class)
+    abstract AndroidInjector.Factory<? extends Fragment>
+    bindFragmentInjector(Subcomponent.Builder builder);
+
+    @dagger.Subcomponent
+    public interface Subcomponent extends AndroidInjector<SubmitChatTopicFragment> {
+
+        @dagger.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<SubmitChatTopicFragment> {
+
+        }
+    }
+}

@@ -1,0 +1,437 @@
+package top.selnerio.social.ui.main;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ac;
+import androidx.lifecycle.t;
+import androidx.navigation.s;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.R;
+import top.selnerio.social.binding.MainBinding;
+import top.selnerio.social.model.cache.NewUserTopicGuide;
+import top.selnerio.social.model.discover.TopicManager;
+import top.selnerio.social.model.group.NewGroupMessageTracker;
+import top.selnerio.social.model.guide.GuidePreferences;
+import top.selnerio.social.model.guide.TopicGuideManager;
+import top.selnerio.social.model.main.ChatNavigator;
+import top.selnerio.social.model.main.SharedViewModel;
+import top.selnerio.social.model.main.UnreadCounter;
+import top.selnerio.social.model.login.AccountType;
+import top.selnerio.social.model.login.LoginInfo2;
+import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.m.NotificationRepository;
+import top.selnerio.social.model.template.editor.DraftNotifyManager;
+import top.selnerio.social.ui.base.SocialBaseFragment;
+import top.selnerio.social.ui.chat.BlackHouseDialogFragment;
+import top.selnerio.social.ui.chat.ChatListFragment;
+import top.selnerio.social.ui.group.GroupFragment;
+import top.selnerio.social.ui.profile.ProfileFragment;
+import top.selnerio.social.ui.send.SendTabFragment;
+import top.selnerio.social.ui.views.NewUserDialogFragment;
+import top.selnerio.youpeng_base.Event;
+import top.selnerio.youpeng_base.ViewModelFactory;
+
+/**
+ * app的主界面。
+ * <p>
+ * * 处理启动页(SplashView)，与启动页有关的状态切换逻辑全部放置在这个页面中。
+ */
+public class MainFragment extends SocialBaseFragment implements MainViewModel.TabSwitchListener {
+
+    private MainViewModel viewModel;
+
+    @Inject
+    ViewModelFactory viewModelFactory;
+
+    @Inject
+    ChatNavigator actionEvents;
+    @Inject
+    DraftNotifyManager templateModel;
+    @Inject
+    TopicManager userSession;
+    @Inject
+    LoginRepository userModel;
+    @Inject
+    UnreadCounter unreadMessages;
+    @Inject
+    NewGroupMessageTracker badgeCounter;
+    @Inject
+    TopicGuideManager postLoader;
+    @Inject
+    NewUserTopicGuide settings;
+    @Inject
+    NotificationRepository cacheManager;
+    @Inject
+    GuidePreferences featureFlags;
+
+    private SharedViewModel sharedViewModel;
+
+    private View rootView;
+    private MainBinding binding;
+
+    private boolean viewCreatedHandled = false;
+    private boolean groupTabShown = false;
+    /**
+     * 需要处理的ID。
+     */
+    private long pendingChatUserId = 0;
+
+    private ChatListFragment chatFragment;
+    private GroupFragment groupFragment;
+    private SendTabFragment sendFragment;
+    private ProfileFragment profileFragment;
+
+    public enum PendingAction {
+
+        /**
+         * 启动页流程结束。
+         */
+        SPLASH,
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        inject();
+        sharedViewModel = ac.a(this, viewModelFactory).a(SharedViewModel.class);
+        viewModel = sharedViewModel.getMainViewModel();
+        viewModel.setTabListener(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            //恢复Fragment实例
+            isVisible2();
+        }
+        com.c.a.k.a("退出登陆调试").a((Object) "onCreate()");
+        sharedViewModel.getTabRequests().a(this, new t<MainViewModel.MainTab>() {
+            @Override
+            public void a(@Nullable MainViewModel.MainTab tabDateData) {
+
+                com.c.a.k.a("退出登陆调试").a((Object) ("tabDateData:" + tabDateData));
+                viewModel.setCurrentTab(tabDateData);
+
+            }
+        });
+
+        sharedViewModel.getPendingChatUserId().a(this, new t<Long>() {
+            @Override
+            public void a(Long id) {
+                pendingChatUserId = id;
+                if (pendingChatUserId > 0) {
+                    viewModel.setCurrentTab(MainViewModel.MainTab.PROFILE);
+                }
+            }
+        });
+
+        //游客登陆时，检查登录状态
+        sharedViewModel.getLoginInfo().a(this, new t<LoginInfo2>() {
+            @Override
+            public void a(LoginInfo2 info) {
+                if (info.loginType == AccountType.ANONYMOUS) {
+                    checkLoginStatus();
+                }
+            }
+        });
+
+        badgeCounter.getNewGroupId().a(this, new t<Integer>() {
+            @Override
+            public void a(Integer count) {
+                if (count > 0) {
+                    binding.badgeImage.setVisibility(View.VISIBLE);
+                } else {
+                    binding.badgeImage.setVisibility(View.INVISIBLE);
+                }
+
+            }
+        });
+
+        userSession.fetchTopics();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = MainBinding.inflate(inflater, container, false);
+
+        //展示未读消息数量
+        unreadMessages.getUnreadCount().a(this, new t<Integer>() {
+            @Override
+            public void a(Integer unread) {
+                com.c.a.k.a("未读消息调试").a((Object) ("未读数量：" + unread));
+                if (unread == 0) {
+                    binding.tabLabel.setVisibility(View.INVISIBLE);
+                } else {
+                    binding.tabLabel.setVisibility(View.VISIBLE);
+                    binding.tabLabel.setText("" + unread);
+                }
+            }
+        });
+
+        sharedViewModel.getBadgeCount().a(this, new t<Integer>() {
+            @Override
+            public void a(Integer count) {
+                if (count == 0) {
+                    binding.titleText.setVisibility(View.GONE);
+                } else {
+                    binding.titleText.setVisibility(View.VISIBLE);
+                    binding.titleText.setText("" + count);
+                }
+            }
+        });
+
+        rootView = binding.getRoot();
+        binding.setData(viewModel);
+
+        //恢复上一次的现场
+        showTab(viewModel.getCurrentTab());
+
+        //显示引导
+        postLoader.maybeShowGuide();
+
+        viewModel.setIndicatorVisible(settings.isShowTopic());
+        binding.tabIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                settings.setShowTopic(false);
+                viewModel.setIndicatorVisible(false);
+                binding.actionText.performClick();
+                hideNavigationBar();
+                new NewUserDialogFragment().a(getChildFragmentManager(), "");
+            }
+        });
+
+        checkLoginStatus();
+
+        if (featureFlags.shouldShowGuide()) {
+            groupTabShown = true;
+        }
+
+        if (!groupTabShown) {
+            groupTabShown = true;
+            viewModel.setCurrentTab(MainViewModel.MainTab.GROUP);
+
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        if (!viewCreatedHandled) {
+            viewCreatedHandled = true;
+
+            //隐藏导航栏
+            hideNavigationBar();
+
+            //处理启动页
+            navigate(s.a(view), R.id.action_global_splashFragment);
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+
+        super.onStart();
+
+        sharedViewModel.clearPendingRequests();
+
+        badgeCounter.updateNotification();
+    }
+
+    @Override
+    protected void onConfirmClick(Event eventData) {
+
+        super.onConfirmClick(eventData);
+
+        //触发跳转
+        final int requestId = eventData.getRequestId();
+        if (requestId == R.id.request_sso_login || requestId == R.id.request_init_user_info) {
+            viewModel.setCurrentTab(MainViewModel.MainTab.CHAT);
+        } else if (requestId == R.id.action_send_new_user_post) {
+            s.a(getActivity(), R.id.my_nav_host_fragment)
+                    .a(MainFragmentDirections.toSubmitChatTopic()
+                            .setType(9));
+        }
+
+        final Object data = eventData.getData();
+        if (data instanceof PendingAction) {
+            final PendingAction action = (PendingAction) data;
+
+            switch (action) {
+                case SPLASH:
+                    observeTabRequests();
+                    break;
+            }
+
+        }
+
+    }
+
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public boolean shouldSwitchTo(MainViewModel.MainTab newTab) {
+        //如果有等待的id，就征询发起聊天的请求
+        if (pendingChatUserId > 0) {
+
+            if (newTab == MainViewModel.MainTab.CHAT || newTab == MainViewModel.MainTab.GROUP || newTab == MainViewModel.MainTab.SEND) {
+                BlackHouseDialogFragment.newInstance(pendingChatUserId)
+                        .a(getChildFragmentManager(), "");
+
+                //这个值只使用一次
+                sharedViewModel.clearPendingRequests();
+                return false;
+            } else {
+                showTab(newTab);
+                return true;
+            }
+        }
+
+        //切换到个人、群组和发送界面时需要登陆
+        if ((newTab == MainViewModel.MainTab.PROFILE || newTab == MainViewModel.MainTab.GROUP || newTab == MainViewModel.MainTab.SEND) && checkLoginStatus()) {
+            return false;
+        }
+
+        showTab(newTab);
+        sharedViewModel.clearPendingRequests();
+        return true;
+    }
+
+    @Override
+    public LoginRepository getLoginStatus() {
+        return userModel;
+    }
+
+    /**
+     * 将某个Tab设置为当前显示的。此过程不涉及Tab是否要被隐藏这个条件的处理。
+     *
+     * @param tab 要显示的Tab
+     */
+    private void showTab(MainViewModel.MainTab tab) {
+        final androidx.fragment.app.l transaction = getChildFragmentManager().a();
+
+        for (MainViewModel.MainTab t : MainViewModel.MainTab.values()) {
+            if (tab == t) {
+                addTabFragment(transaction, t);
+            } else {
+                hideFragment(transaction, getTabFragment(t));
+            }
+        }
+
+        transaction.i();
+    }
+
+    private Fragment getTabFragment(MainViewModel.MainTab tab) {
+        switch (tab) {
+            case CHAT:
+                return chatFragment;
+            case GROUP:
+                return groupFragment;
+            case SEND:
+                return sendFragment;
+            case PROFILE:
+                return profileFragment;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    private void addTabFragment(androidx.fragment.app.l transaction, MainViewModel.MainTab tab) {
+        Fragment fragment = getTabFragment(tab);
+        if (fragment == null) {
+            switch (tab) {
+                case CHAT:
+                    chatFragment = new ChatListFragment();
+                    transaction.a(R.id.fragment_container, chatFragment, MainViewModel.MainTab.CHAT.name());
+                    break;
+                case GROUP:
+                    groupFragment = new GroupFragment();
+                    transaction.a(R.id.fragment_container, groupFragment, MainViewModel.MainTab.GROUP.name());
+                    break;
+                case SEND:
+                    sendFragment = new SendTabFragment();
+                    transaction.a(R.id.fragment_container, sendFragment, MainViewModel.MainTab.SEND.name());
+                    break;
+                case PROFILE:
+                    profileFragment = new ProfileFragment();
+                    transaction.a(R.id.fragment_container, profileFragment, MainViewModel.MainTab.PROFILE.name());
+                    break;
+            }
+        } else {
+            transaction.c(fragment);
+        }
+    }
+
+    private void isVisible2() {
+        final androidx.fragment.app.g fm = getChildFragmentManager();
+        chatFragment = (ChatListFragment) fm.a(MainViewModel.MainTab.CHAT.name());
+        groupFragment = (GroupFragment) fm.a(MainViewModel.MainTab.GROUP.name());
+        sendFragment = (SendTabFragment) fm.a(MainViewModel.MainTab.SEND.name());
+        profileFragment = (ProfileFragment) fm.a(MainViewModel.MainTab.PROFILE.name());
+    }
+
+    private void hideFragment(androidx.fragment.app.l transaction, Fragment fragment) {
+        if (fragment != null) {
+            transaction.b(fragment);
+        }
+    }
+
+
+    /**
+     * 启动页结束后，按导航事件切换Tab；没有显示中的Tab时切换到聊天。
+     */
+    private void observeTabRequests() {
+
+        actionEvents.getEvents().a(this, new t<ChatNavigator.ChatTarget>() {
+
+            @Override
+            public void a(@Nullable ChatNavigator.ChatTarget tabId) {
+                if (tabId == null || binding == null) {
+                    return;
+                }
+
+                switch (tabId) {
+                    case CHAT:
+                        viewModel.setCurrentTab(MainViewModel.MainTab.CHAT);
+                        break;
+                    case GROUP:
+                        viewModel.setCurrentTab(MainViewModel.MainTab.GROUP);
+                        break;
+                    case SEND:
+                        viewModel.setCurrentTab(MainViewModel.MainTab.SEND);
+                        break;
+                    case PROFILE:
+                        viewModel.setCurrentTab(MainViewModel.MainTab.PROFILE);
+                        break;
+                    default:
+                        break;
+                }
+
+            }
+        });
+
+        if (getChildFragmentManager().a(R.id.fragment_container) == null) {
+            viewModel.setCurrentTab(MainViewModel.MainTab.CHAT);
+        }
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package top.selnerio.social.ui.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.p;
+import androidx.lifecycle.t;
+import androidx.navigation.s;
+
+import b.a.f.h;
+import b.a.l_2;
+
+import java.util.concurrent.TimeUnit;
+
+import top.selnerio.social.R;
+import top.selnerio.social.ui.base.SocialBaseFragment;
+import top.selnerio.youpeng_base.Event;
+
+/**
+ * 启动页。
+ */
+public class SplashFragment extends SocialBaseFragment {
+
+    private static final int REQUEST_SPLASH_ID = R.id.request_splash;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_splash, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        //触发启动页流程
+        final LiveData<Long> onSucceed = delayedResult(2);
+        onSucceed.a(this, new t<Long>() {
+            @Override
+            public void a(@Nullable Long result) {
+                //告诉MainFragment启动页流程完成
+                sendEvent(new Event(MainFragment.PendingAction.SPLASH, REQUEST_SPLASH_ID));
+                //不再需要启动页
+                s.a(view).c();
+            }
+        });
+    }
+
+    /**
+     * @param seconds 延时
+     * @return 延时目标
+     */
+    private LiveData<Long> delayedResult(final int seconds) {
+        return p.a(l_2.b(seconds, TimeUnit.SECONDS).w(new h<Throwable, Long>() {
+            @Override
+            public Long b(Throwable throwable) throws Exception {
+                com.c.a.k.a(throwable, "" + throwable);
+                return 1L;
+            }
+        }));
+    }
+
+
+}

@@ -1,0 +1,307 @@
+package top.selnerio.social.ui.notification;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.core.app.NotificationCompat;
+
+import b.a.c.c_2;
+import b.a.f.g;
+import b.a.f.h;
+
+import com.c.a.k;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import top.selnerio.social.MainActivity;
+import top.selnerio.social.R;
+import top.selnerio.social.model.chat.ChatRepository;
+import top.selnerio.social.model.chat.HiddenSessionManager;
+import top.selnerio.social.model.chat.MessageRepository;
+import top.selnerio.social.model.chat.RecentContactFormatter;
+import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.m.GroupMessage2;
+import top.selnerio.social.model.user.LoginUserRemark;
+import top.selnerio.social.model.user.LoginUserRemarkDao;
+import top.selnerio.social.model.user.UserDao;
+
+/**
+ * app在后台的时候，发提示消息
+ */
+@Singleton
+public class MessageNotifier {
+
+    /**
+     * No code in this class reads or writes this field.
+     */
+    private static volatile MessageNotifier instance;
+
+    private final ChatRepository imRepository;
+    private final HiddenSessionManager muteRepository;
+    private final UserDao userRepository;
+    private final LoginUserRemarkDao userProfileRepository;
+    private final MessageRepository settingsRepository;
+    private final RecentContactFormatter messageRepository;
+    private final LoginRepository notificationSettings;
+
+    private Context context;
+
+    private NotificationManager notificationManager;
+
+    /**
+     * 用来保存上一次的消息，key是notificationId，value是消息时间，用以筛除已经发过的消息
+     */
+    private Map<Integer, Long> lastMessageTimes = new HashMap<>();
+
+    /**
+     * 记录当前屏蔽的userId
+     */
+    private Set<String> mutedAccounts = new HashSet<>();
+
+    private c_2 recentContactDisposable;
+    private c_2 muteDisposable;
+
+
+    @Inject
+    public MessageNotifier(ChatRepository imRepository,
+                           HiddenSessionManager muteRepository,
+                           UserDao userRepository,
+                           LoginUserRemarkDao userProfileRepository,
+                           MessageRepository settingsRepository,
+                           RecentContactFormatter messageRepository,
+                           LoginRepository notificationSettings,
+                           Context context) {
+        this.imRepository = imRepository;
+        this.muteRepository = muteRepository;
+        this.userRepository = userRepository;
+        this.userProfileRepository = userProfileRepository;
+        this.settingsRepository = settingsRepository;
+        this.messageRepository = messageRepository;
+        this.notificationSettings = notificationSettings;
+        this.context = context;
+
+        // The streams are subscribed at construction, so notifications start once the singleton is
+        // built.
+        init(this.context);
+
+    }
+
+    /**
+     * Calling this again creates another channel and makes new subscriptions. The earlier ones are
+     * not disposed.
+     */
+    public void init(Context context) {
+
+        this.context = context;
+        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        createChannel();
+
+        // 实时更新屏蔽列表
+        muteDisposable = settingsRepository.getNoDisturbUserIdsSubject()
+                .c(b.a.m.b_2.b())
+                .b(new g<Set<String>>() {
+                    @Override
+                    public void a(Set<String> s) throws Exception {
+                        // The set is replaced each time, so accounts taken off the list are no
+                        // longer muted.
+                        mutedAccounts.clear();
+                        mutedAccounts.addAll(s);
+
+                        // 并取消已经在通知里的消息
+                        for (String user : mutedAccounts) {
+                            // This uses the same id as chat notifications, so a muted user's
+                            // notification is removed.
+                            int id = notificationIdFor(user);
+                            notificationManager.cancel(id);
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        k.a(throwable, "消息免打扰");
+                    }
+                });
+
+        // 实时更新最近对话列表，实际上消息列表有变化就会更新
+        recentContactDisposable = imRepository.getRecentContacts()
+                // 过滤出p2p的未读消息
+                .u(new h<List<RecentContact>, List<RecentContact>>() {
+                    @Override
+                    public List<RecentContact> b(List<RecentContact> recentContacts) throws Exception {
+                        return filterNewContacts(recentContacts);
+                    }
+
+                    public List<RecentContact> filterNewContacts(List<RecentContact> list) throws Exception {
+
+                        List<RecentContact> newList = new ArrayList<>();
+
+                        for (RecentContact contact : list) {
+                            // Keeps a contact only if it has unread messages and the latest
+                            // message came from the other side, not from the logged-in user.
+                            if (contact.getUnreadCount() > 0 && contact.getContactId().equals(contact.getFromAccount())) {
+                                // 未被屏蔽
+                                if (!mutedAccounts.contains(contact.getContactId())) {
+                                    int notificationId = notificationIdFor(contact.getContactId());
+                                    long lastTime = contact.getTime();
+                                    // 添加sessionId做索引,首次登陆无缓存的，加入缓存
+                                    if (lastMessageTimes.containsKey(notificationId)) {
+                                        if (lastTime > lastMessageTimes.get(notificationId)) {
+                                            newList.add(contact);
+                                            lastMessageTimes.put(notificationId, lastTime);//本次的消息存进去
+                                        }
+                                    } else {
+                                        newList.add(contact);
+                                        lastMessageTimes.put(notificationId, lastTime);
+                                    }
+                                }
+                            }
+                        }
+                        return newList;
+                    }
+                })
+                .c(b.a.m.b_2.b())
+                .b(new g<List<RecentContact>>() {
+                    @Override
+                    public void a(List<RecentContact> recentContacts) throws Exception {
+                        // 在后台发通知
+                        if (!isAppInForeground()) {
+                            for (RecentContact contact : recentContacts) {
+                                notificationManager.notify(notificationIdFor(contact.getContactId()), buildChatNotification(contact));
+                            }
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        k.a(throwable, "监听新消息");
+                    }
+                });
+
+        // 实时监听系统通知，因为有点特殊，不过滤了
+        imRepository.getGroupMessages()
+                .c(b.a.m.b_2.b())
+                .b(new g<GroupMessage2>() {
+                    @Override
+                    public void a(GroupMessage2 groupMessage) throws Exception {
+                        if (!isAppInForeground()) {
+                            // The id comes from the message hash. Distinct messages usually show
+                            // as separate notifications, while equal ones replace each other.
+                            notificationManager.notify(groupMessage.hashCode(), buildGroupMessageNotification(groupMessage));
+                        }
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        k.a(throwable, "监听系统通知");
+                    }
+                });
+    }
+
+    private Notification buildGroupMessageNotification(GroupMessage2 groupMessage) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra("mainType", 2);
+        // The request code differs per message, so FLAG_UPDATE_CURRENT does not overwrite the
+        // extras of other pending intents.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, groupMessage.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        return new NotificationCompat.Builder(context, "default")
+                .a(R.mipmap.ic_launcher)
+                .a(groupMessage.b())
+                .e(groupMessage.b())
+                .a(groupMessage.d())
+                .c(false)
+                .f(true)
+                .a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
+                .b(groupMessage.c())
+                .a(pendingIntent)
+                .d(1)
+                .c();
+
+    }
+
+
+    private Notification buildChatNotification(RecentContact contact) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra("mainType", 1);
+        intent.putExtra("contactId", contact.getContactId());
+        // The request code comes from the contact id, so each contact keeps its own contactId
+        // extra.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, contact.getContactId().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        // TODO 如果不是好友，显示不了备注，待重构
+
+
+        LoginUserRemark up = notificationSettings.getUserInfo() != null ?
+                userProfileRepository.findRemarkSync(notificationSettings.getUserInfo().userId, Long.parseLong(contact.getContactId())) : null;
+
+        String title = up != null ? up.remarkName : null;
+        // Falls back to the sender's nickname when there is no remark or the remark is empty.
+        if (TextUtils.isEmpty(title)) {
+            title = contact.getFromNick();
+        }
+
+        return new NotificationCompat.Builder(context, "default")
+                .a(R.mipmap.ic_launcher)
+                .a(title)//set name
+                .e(title)
+                .a(contact.getTime())//时间 毫秒
+                .c(false)//点完之后是否消失
+                .f(true)//设置时间
+                .a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
+                .b(messageRepository.format(contact).b())//消息在第二行
+                .a(pendingIntent)//设置跳转
+                .d(1)//设置五个等级:PRIORITY_MIN，PRIORITY_LOW，PRIORITY_DEFAULT，PRIORITY_HIGH，PRIORITY_MAX
+                .c();
+    }
+
+    private int notificationIdFor(String userId) {
+        // Each user gets one notification slot. A newer message replaces the older one.
+        return userId.hashCode();
+    }
+
+    /**
+     * 当前app是否在前台，在前台时无需通知
+     */
+    @SuppressWarnings("deprecation")
+    private boolean isAppInForeground() {
+        android.app.ActivityManager am = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        // get(0) throws if the running task list is empty.
+        android.app.ActivityManager.RunningTaskInfo info = am.getRunningTasks(1).get(0);
+        /* 若当前应用在前台 */
+        return info.topActivity.getPackageName().equalsIgnoreCase(context.getPackageName());
+    }
+
+    private void createChannel() {
+        // Channels exist only on Android O and later. Earlier versions ignore the channel id.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return;
+        }
+
+        // This must match the "default" channel id used by both notification builders.
+        String id = "default";
+        NotificationChannel channel = new NotificationChannel(id, id, NotificationManager.IMPORTANCE_DEFAULT);
+        channel.setDescription(id);
+        channel.enableVibration(true);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+
+        notificationManager.createNotificationChannel(channel);
+    }
+}

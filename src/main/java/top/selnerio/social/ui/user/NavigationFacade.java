@@ -1,0 +1,213 @@
+package top.selnerio.social.ui.user;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import top.selnerio.social.NavGlobalDirections;
+import top.selnerio.social.network.chat.TopicNetModel;
+import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
+
+/**
+ * 作用：所有页面之间跳转都统一放到这里
+ */
+public class NavigationFacade {
+
+    /**
+     * This class holds only static factories for global navigation directions and is never
+     * instantiated.
+     */
+    private NavigationFacade() {
+        //prevent instantiation
+    }
+
+    /**
+     * Despite the name, this returns the single sign-on login action, not a controller.
+     */
+    @NonNull
+    public static NavDirections getMainNavController() {
+        return NavGlobalDirections.ssoLoginAction();
+    }
+
+    /**
+     * Action types with their own class may carry arguments that callers set on the returned
+     * object before navigating. The plain NavDirections ones take none.
+     */
+    @NonNull
+    public static NavGlobalDirections.BindPhoneAction getBindPhoneAction() {
+        return NavGlobalDirections.bindPhoneAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.DownloadTemplateAction getDownloadTemplateAction() {
+        return NavGlobalDirections.downloadTemplateAction();
+    }
+
+    @NonNull
+    public static NavDirections getSingleTemplateAction() {
+        return NavGlobalDirections.singleTemplateAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.CommentListAction getCommentListAction() {
+        return NavGlobalDirections.commentListAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.SubCommentListAction getSubCommentListAction() {
+        return NavGlobalDirections.subCommentListAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.ProfileAction getProfileAction() {
+        return NavGlobalDirections.profileAction();
+    }
+
+    @NonNull
+    public static NavDirections getSplashAction() {
+        return NavGlobalDirections.splashAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.ImageDetailAction getImageDetailAction() {
+        return NavGlobalDirections.imageDetailAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.UserListAction getUserListAction() {
+        return NavGlobalDirections.userListAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.CreateTemplateUserInfoAction getCreateTemplateUserInfoAction() {
+        return NavGlobalDirections.createTemplateUserInfoAction();
+    }
+
+    @NonNull
+    public static NavDirections getDraftListAction() {
+        return NavGlobalDirections.draftListAction();
+    }
+
+    @NonNull
+    public static NavDirections getInitUserInfoAction() {
+        return NavGlobalDirections.initUserInfoAction();
+    }
+
+    /**
+     * The picker arguments are required and passed straight into the action.
+     */
+    @NonNull
+    public static NavGlobalDirections.ImagePickerAction getImagePickerState(@NonNull ImagePickerArgs args) {
+        return NavGlobalDirections.imagePickerAction(args);
+    }
+
+    @NonNull
+    public static NavGlobalDirections.P2PChatAction getP2PChatAction() {
+        return NavGlobalDirections.p2pChatAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.GroupLevelAction getGroupLevelAction() {
+        return NavGlobalDirections.groupLevelAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.ReportContactAction getReportContactAction() {
+        return NavGlobalDirections.reportContactAction();
+    }
+
+    @NonNull
+    public static NavDirections getSettingsAction() {
+        return NavGlobalDirections.settingsAction();
+    }
+
+    @NonNull
+    public static NavDirections getSubmitNewsAction() {
+        return NavGlobalDirections.submitNewsAction();
+    }
+
+    @NonNull
+    public static NavDirections getGroupBanTimeAction() {
+        return NavGlobalDirections.groupBanTimeAction();
+    }
+
+    @NonNull
+    public static NavDirections getOperatorLoginAction() {
+        return NavGlobalDirections.operatorLoginAction();
+    }
+
+    @NonNull
+    public static NavDirections getAllGroupMessageAction() {
+        return NavGlobalDirections.allGroupMessageAction();
+    }
+
+    /**
+     * The topic is required and becomes the argument of the online chat action.
+     */
+    @NonNull
+    public static NavGlobalDirections.OnlineChatAction getTopicState(@NonNull TopicNetModel topic){
+        return NavGlobalDirections.onlineChatAction(topic);
+    }
+
+    @NonNull
+    public static NavGlobalDirections.SubmitChatTopicAction getSubmitChatTopicAction(){
+        return NavGlobalDirections.submitChatTopicAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.GroupChatAction getGroupChatAction(){
+        return NavGlobalDirections.groupChatAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.OpenPageAction getOpenPageAction(){
+        return NavGlobalDirections.openPageAction();
+    }
+
+    /**
+     * Builds the upgrade request action for one group. Both the id and the name are carried as
+     * arguments.
+     */
+    @NonNull
+    public static NavGlobalDirections.RequestUpgradeAction getStateByIdAndName(int groupId,
+                                                                               @NonNull String groupName){
+        return NavGlobalDirections.requestUpgradeAction(groupId, groupName);
+    }
+
+    @NonNull
+    public static NavDirections getDiscoverChatAction(){
+        return NavGlobalDirections.discoverChatAction();
+    }
+
+    @NonNull
+    public static NavDirections getSendAtContactAction(){
+        return NavGlobalDirections.sendAtContactAction();
+    }
+
+    @NonNull
+    public static NavDirections getSendAtFriendAction(){
+        return NavGlobalDirections.sendAtFriendAction();
+    }
+
+    @NonNull
+    public static NavDirections getFavoriteManageAction(){
+        return NavGlobalDirections.favoriteManageAction();
+    }
+    @NonNull
+    public static NavGlobalDirections.LiaoCodeAction getLiaoCodeAction(){
+        return NavGlobalDirections.liaoCodeAction();
+    }
+    @NonNull
+    public static NavDirections getLiaoIdSearchAction(){
+        return NavGlobalDirections.liaoIdSearchAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.FriendSettingAction getFriendSettingAction(){
+        return NavGlobalDirections.friendSettingAction();
+    }
+
+    @NonNull
+    public static NavGlobalDirections.ChatInviteAction getChatInviteAction(){
+        return NavGlobalDirections.chatInviteAction();
+    }
+}

@@ -1,0 +1,10 @@
+package top.selnerio.youpeng_base.network;
+
+/**
+ * Kept separate from BaseResponse, so only responses that carry a "message_cd" field implement it.
+ */
+public interface MessageCodeHolder {
+
+    @com.google.c.a.c_2(a = "message_cd")
+    public int getMessageCode();
+}

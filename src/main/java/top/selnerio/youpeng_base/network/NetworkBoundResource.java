@@ -1,0 +1,50 @@
+package top.selnerio.youpeng_base.network;
+
+import androidx.annotation.NonNull;
+
+import b.a.l_2;
+
+public abstract class NetworkBoundResource<ResultType> {
+
+    /**
+     * Emits loading(null) first, then each database value wrapped as loading, then each network
+     * result wrapped as success after it has been saved.
+     */
+    public final l_2<Resource<ResultType>> asFlowable() {
+        return l_2.b(
+                l_2.b(Resource.loading(null)),
+                loadFromDb().u(new b.a.f.h() {
+                    @Override
+                    public Object b(Object o) throws Exception {
+                        return toLoading((ResultType) o);
+                    }
+
+                    public Resource<ResultType> toLoading(ResultType data) throws Exception {
+                        return Resource.loading(data);
+                    }
+                }),
+                createCall().u(new b.a.f.h() {
+                    @Override
+                    public Object b(Object o) throws Exception {
+                        return toSuccess((ResultType) o);
+                    }
+
+                    public Resource<ResultType> toSuccess(ResultType responseData) throws Exception {
+                        // The result is saved before success is emitted, so a database read
+                        // triggered by the success already sees the new data.
+                        saveCallResult(responseData);
+                        return Resource.success(responseData);
+                    }
+                }));
+    }
+
+    protected abstract void saveCallResult(@NonNull ResultType item);
+
+    protected abstract l_2<ResultType> loadFromDb();
+
+    protected boolean shouldFetch(ResultType data) {
+        return true;
+    }
+
+    protected abstract l_2<ResultType> createCall();
+}

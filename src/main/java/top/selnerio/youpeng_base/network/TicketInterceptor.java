@@ -1,0 +1,43 @@
+package top.selnerio.youpeng_base.network;
+
+import android.text.TextUtils;
+
+import c.ac;
+import c.ae;
+import c.w;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Singleton, so a ticket given to setTicket applies to every request that passes through this one
+ * instance.
+ */
+@Singleton
+public class TicketInterceptor implements w {
+
+    private String ticket;
+
+    @Inject
+    public TicketInterceptor() {
+    }
+
+    public void setTicket(String ticket) {
+        com.c.a.k.a((Object) "设置ticket");
+        this.ticket = ticket;
+    }
+
+    @Override
+    public ae a(w.a_2 chain) throws IOException {
+        ac origin = chain.a();
+        ac.a_2 builder = origin.f()
+                .a(origin.b(), origin.d());
+        // A null or empty ticket sends the request unchanged, without a ticket entry.
+        if (!TextUtils.isEmpty(ticket)) {
+            builder.a("ticket", ticket);
+        }
+        return chain.a(builder.d());
+    }
+}
