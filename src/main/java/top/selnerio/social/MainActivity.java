@@ -17,10 +17,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.umeng.socialize.UMShareAPI;
 
 import dagger.android.AndroidInjector;
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         // getCurrentDestination is assumed non-null here; the id decides which back rule below
         // applies.
         int id = controller.getCurrentDestination().getId();
-        k.a((Object) ("currentDestinationId:" + id));
+        Logger.a((Object) ("currentDestinationId:" + id));
         // backHandler gets first say; when it returns true, none of the rules below run.
         if (backHandler.handleBackPressed(id)) {
             // consumed
@@ -218,15 +218,15 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         super.onStart();
         // Runs on every onStart, so returning to the app reports startup again; failures are only
         // logged.
-        startupReporter.getStartupConfig().b(new g<TopUsers>() {
+        startupReporter.getStartupConfig().b(new Consumer<TopUsers>() {
             @Override
-            public void a(TopUsers topUsers) throws Exception {
-                k.a((Object) ("汇报程序启动：" + topUsers.getMessage()));
+            public void accept(TopUsers topUsers) throws Exception {
+                Logger.a((Object) ("汇报程序启动：" + topUsers.getMessage()));
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                k.b("汇报程序启动出错：" + throwable.getMessage());
+            public void accept(Throwable throwable) throws Exception {
+                Logger.b("汇报程序启动出错：" + throwable.getMessage());
             }
         });
     }
@@ -283,17 +283,17 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             return;
         }
         // 退出登陆并回到主界面
-        userSession.logout().c(b_2.b()).b(new g<String>() {
+        userSession.logout().c(Schedulers.b()).b(new Consumer<String>() {
             @Override
-            public void a(String s) throws Exception {
-                k.a((Object) "被踢退出登陆成功");
+            public void accept(String s) throws Exception {
+                Logger.a((Object) "被踢退出登陆成功");
                 NavController controller = Navigation.findNavController(MainActivity.this, R.id.my_nav_host_fragment);
                 controller.popBackStack(R.id.mainFragment,false);
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                k.a(throwable, "被踢退出登陆出错：" + throwable.getMessage());
+            public void accept(Throwable throwable) throws Exception {
+                Logger.a(throwable, "被踢退出登陆出错：" + throwable.getMessage());
             }
         });
 

@@ -3,7 +3,7 @@ package top.selnerio.social;
 import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.w;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import top.selnerio.youpeng_base.b.PermissionHelper;
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
     private final Provider<ChatRepository> dataManagerProvider;
 
-    private final Provider<w<Fragment>> fragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
     private final Provider<PermissionHelper> appHelperProvider;
 
@@ -43,7 +43,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
      * Keeps the providers without calling them. Every get happens in injectMembers.
      */
     public MainActivityMembersInjector(Provider<ChatRepository> dataManagerProvider,
-            Provider<w<Fragment>> fragmentInjectorProvider, Provider<PermissionHelper> appHelperProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<PermissionHelper> appHelperProvider,
             Provider<ActivitySize> routerProvider, Provider<StatisticManager> eventTrackerProvider,
             Provider<BackPressHandler> backPressHandlerProvider, Provider<AccountApi> apiClientProvider,
             Provider<LoginRepository> userRepositoryProvider,
@@ -61,7 +61,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
     public static MembersInjector<MainActivity> create(
             Provider<ChatRepository> dataManagerProvider,
-            Provider<w<Fragment>> fragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
             Provider<PermissionHelper> appHelperProvider,
             Provider<ActivitySize> routerProvider,
             Provider<StatisticManager> eventTrackerProvider,
@@ -101,7 +101,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
      * private.
      */
     public static void injectFragmentInjector(MainActivity instance,
-            w<Fragment> fragmentInjector) {
+            DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

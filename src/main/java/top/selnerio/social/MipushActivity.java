@@ -3,7 +3,7 @@ package top.selnerio.social;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.umeng.message.UmengNotifyClickActivity;
 
 public class MipushActivity extends UmengNotifyClickActivity {
@@ -14,7 +14,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k.a("友盟推送").a((Object) "小米平台推送条状");
+        Logger.a("友盟推送").a((Object) "小米平台推送条状");
         setContentView(R.layout.activity_mi_push);
         // The notification content is not passed on; MainActivity starts with no extras.
         startActivity(new Intent(this, MainActivity.class));

@@ -1,6 +1,6 @@
 package top.selnerio.social;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -15,14 +15,14 @@ public class ProfileViewModel extends BaseViewModel {
         REFRESH_MY_PROFILE,
     }
 
-    private final s<Event> events;
+    private final MutableLiveData<Event> events;
 
     @Inject
     public ProfileViewModel() {
         events = new ObservableValue<>();
     }
 
-    public s<Event> getEvents() {
+    public MutableLiveData<Event> getEvents() {
         return events;
     }
 

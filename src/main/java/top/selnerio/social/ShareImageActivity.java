@@ -15,12 +15,12 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import com.bugua.fight.gif.GifChecker;
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.facebook.binaryresource.BinaryResource;
 import com.facebook.binaryresource.FileBinaryResource;
 import com.facebook.cache.common.CacheKey;
@@ -123,10 +123,10 @@ public class ShareImageActivity extends BaseActivity {
                 // stored.
                 showLoading();
                 observeLoginStatus()
-                        .b(new g<File>() {
+                        .b(new Consumer<File>() {
 
                             @Override
-                            public void a(File file) throws Exception {
+                            public void accept(File file) throws Exception {
                                 hideLoading();
                                 eventTracker.addCountEvent("forward_picture_weixin");
                                 // GIF files are sent as an emoji so WeChat keeps the animation;
@@ -147,9 +147,9 @@ public class ShareImageActivity extends BaseActivity {
 
                                 }
                             }
-                        }, new g<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 hideLoading();
                                 Toast.makeText(ShareImageActivity.this, "图片获取失败", Toast.LENGTH_SHORT).show();
                             }
@@ -162,10 +162,10 @@ public class ShareImageActivity extends BaseActivity {
             public void onClick(View v) {
                 showLoading();
                 observeLoginStatus()
-                        .b(new g<File>() {
+                        .b(new Consumer<File>() {
 
                             @Override
-                            public void a(File file) throws Exception {
+                            public void accept(File file) throws Exception {
                                 hideLoading();
                                 eventTracker.addCountEvent("forward_picture_moment");
                                 UMImage image = new UMImage(ShareImageActivity.this, file);
@@ -174,9 +174,9 @@ public class ShareImageActivity extends BaseActivity {
                                         .setCallback(shareListener).withMedia(image)
                                         .share();
                             }
-                        }, new g<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 hideLoading();
                                 Toast.makeText(ShareImageActivity.this, "图片获取失败", Toast.LENGTH_SHORT).show();
                             }
@@ -188,10 +188,10 @@ public class ShareImageActivity extends BaseActivity {
             public void onClick(View v) {
                 showLoading();
                 observeLoginStatus()
-                        .b(new g<File>() {
+                        .b(new Consumer<File>() {
 
                             @Override
-                            public void a(File file) throws Exception {
+                            public void accept(File file) throws Exception {
                                 hideLoading();
                                 eventTracker.addCountEvent("forward_picture_qq");
                                 UMImage image = new UMImage(ShareImageActivity.this, file);
@@ -200,9 +200,9 @@ public class ShareImageActivity extends BaseActivity {
                                         .setCallback(shareListener).withMedia(image)
                                         .share();
                             }
-                        }, new g<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 hideLoading();
                                 Toast.makeText(ShareImageActivity.this, "图片获取失败", Toast.LENGTH_SHORT).show();
                             }
@@ -215,10 +215,10 @@ public class ShareImageActivity extends BaseActivity {
             public void onClick(View v) {
                 showLoading();
                 observeLoginStatus()
-                        .b(new g<File>() {
+                        .b(new Consumer<File>() {
 
                             @Override
-                            public void a(File file) throws Exception {
+                            public void accept(File file) throws Exception {
                                 hideLoading();
                                 eventTracker.addCountEvent("forward_picture_zone");
                                 UMImage image = new UMImage(ShareImageActivity.this, file);
@@ -227,9 +227,9 @@ public class ShareImageActivity extends BaseActivity {
                                         .setCallback(shareListener).withMedia(image)
                                         .share();
                             }
-                        }, new g<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 hideLoading();
                                 Toast.makeText(ShareImageActivity.this, "图片获取失败", Toast.LENGTH_SHORT).show();
                             }
@@ -265,15 +265,15 @@ public class ShareImageActivity extends BaseActivity {
      *
      * @return 数据源
      */
-    private l_2<File> observeLoginStatus() {
+    private Flowable<File> observeLoginStatus() {
         Uri uri = Uri.parse(imagePath);
         // Assumes imagePath has a scheme; a path without one gives a null scheme and this call
         // throws.
         if (uri.getScheme().equalsIgnoreCase("file")) {
             // file协议，直接使用文件
-            return l_2.b(uri.getPath()).u(new h() {
+            return Flowable.b(uri.getPath()).u(new Function() {
                 @Override
-                public Object b(Object o) throws Exception {
+                public Object apply(Object o) throws Exception {
                     return toFile((String) o);
                 }
 
@@ -287,9 +287,9 @@ public class ShareImageActivity extends BaseActivity {
         File tmp = findCachedFile(Uri.parse(imagePath));
         if (tmp != null) {
             // 之前缓存过图片，复制到分享缓存文件夹
-            return l_2.b(tmp).u(new h() {
+            return Flowable.b(tmp).u(new Function() {
                 @Override
-                public Object b(Object o) throws Exception {
+                public Object apply(Object o) throws Exception {
                     return copyToShareCache((File) o);
                 }
 
@@ -310,7 +310,7 @@ public class ShareImageActivity extends BaseActivity {
 
         // Neither a local file nor a cached copy: subscribers get this error and show the failure
         // toast.
-        return l_2.b(new Throwable("文件不存在"));
+        return Flowable.b(new Throwable("文件不存在"));
     }
 
 
@@ -344,12 +344,12 @@ public class ShareImageActivity extends BaseActivity {
             // Set when a share begins; shareStarted makes onResume close this page on return.
             shareProgress.setEnabled(true);
             shareStarted = true;
-            k.a((Object) ("onStart:" + share_media));
+            Logger.a((Object) ("onStart:" + share_media));
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            k.a((Object) ("onResule:" + share_media));
+            Logger.a((Object) ("onResule:" + share_media));
             // The image path is stored only after a successful share.
             SearchKeywordHolder.setKeyword(imagePath);
             finish();
@@ -357,13 +357,13 @@ public class ShareImageActivity extends BaseActivity {
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            k.a((Object) ("onError:" + share_media));
+            Logger.a((Object) ("onError:" + share_media));
             finish();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            k.a((Object) ("onCancel:" + share_media));
+            Logger.a((Object) ("onCancel:" + share_media));
             finish();
         }
     };

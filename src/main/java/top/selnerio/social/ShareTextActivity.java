@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.ShareAction;
@@ -48,7 +48,7 @@ public class ShareTextActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@ag Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate, so anything it sets up is ready before the base activity's
         // own setup.
         initBeforeCreate();
@@ -153,25 +153,25 @@ public class ShareTextActivity extends BaseActivity {
     private UMShareListener shareListener = new UMShareListener() {
         @Override
         public void onStart(SHARE_MEDIA share_media) {
-            com.c.a.k.a((Object) ("onStart:" + share_media));
+            com.orhanobut.logger.Logger.a((Object) ("onStart:" + share_media));
             ShareTextActivity.this.finish();
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            com.c.a.k.a((Object) ("onResule:" + share_media));
+            com.orhanobut.logger.Logger.a((Object) ("onResule:" + share_media));
             ShareTextActivity.this.finish();
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            com.c.a.k.a((Object) ("onError:" + share_media));
+            com.orhanobut.logger.Logger.a((Object) ("onError:" + share_media));
             ShareTextActivity.this.finish();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            com.c.a.k.a((Object) ("onCancel:" + share_media));
+            com.orhanobut.logger.Logger.a((Object) ("onCancel:" + share_media));
             ShareTextActivity.this.finish();
         }
     };

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.ShareAction;
@@ -74,7 +74,7 @@ public class ShareUrlActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@ag Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
@@ -185,25 +185,25 @@ public class ShareUrlActivity extends BaseActivity {
     private UMShareListener shareListener = new UMShareListener() {
         @Override
         public void onStart(SHARE_MEDIA share_media) {
-            com.c.a.k.a((Object) ("onStart:" + share_media));
+            com.orhanobut.logger.Logger.a((Object) ("onStart:" + share_media));
             ShareUrlActivity.this.finish();
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            com.c.a.k.a((Object) ("onResule:" + share_media));
+            com.orhanobut.logger.Logger.a((Object) ("onResule:" + share_media));
             ShareUrlActivity.this.finish();
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            com.c.a.k.a((Object) ("onError:" + share_media));
+            com.orhanobut.logger.Logger.a((Object) ("onError:" + share_media));
             ShareUrlActivity.this.finish();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            com.c.a.k.a((Object) ("onCancel:" + share_media));
+            com.orhanobut.logger.Logger.a((Object) ("onCancel:" + share_media));
             ShareUrlActivity.this.finish();
         }
     };

@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.a.f;
-import org.a.g;
-import org.a.i;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Anti-Spam checkers
@@ -68,15 +68,15 @@ public final class AntiSpamChecker {
         }
         String thesaurusJson = thesaurusJsonBuffer.toString();
         try {
-            f thesaurusArray
-                    = new i(thesaurusJson).p("thesaurus");
+            JSONArray thesaurusArray
+                    = new JSONObject(thesaurusJson).p("thesaurus");
 
             if (thesaurusArray == null) {
                 return;
             }
             // Null elements are skipped, so the other entries still load.
             for (int i = 0; i < thesaurusArray.a(); ++i) {
-                i t
+                JSONObject t
                         = thesaurusArray.f(i);
                 if (t == null) {
                     continue;
@@ -85,7 +85,7 @@ public final class AntiSpamChecker {
                 AntiSpamChecker.entries.add(entry);
             }
             buildCheckers();
-        } catch (g e1) {
+        } catch (JSONException e1) {
             e1.printStackTrace();
         }
     }

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.f;
-import org.a.g;
-import org.a.i;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Entry of thesaurus
@@ -34,7 +34,7 @@ public final class ThesaurusEntry {
     /**
      * A null input leaves all fields at their defaults and all rule lists empty.
      */
-    public ThesaurusEntry(i entryJson) {
+    public ThesaurusEntry(JSONObject entryJson) {
         if (entryJson == null) {
             return;
         }
@@ -45,7 +45,7 @@ public final class ThesaurusEntry {
             config = entryJson.s("config");
 
             // 关键字
-            f keys = entryJson.e("keys");
+            JSONArray keys = entryJson.e("keys");
             // An entry with no keys keeps its operate value but contributes no rules.
             if (keys == null) {
                 return;
@@ -69,7 +69,7 @@ public final class ThesaurusEntry {
                         break;
                 }
             }
-        } catch (g e1) {
+        } catch (JSONException e1) {
             // If parsing fails partway, the rules added before the failure are kept.
             e1.printStackTrace();
         }
@@ -105,7 +105,7 @@ public final class ThesaurusEntry {
 
         private String config = "";
 
-        public Rule(i keywordJson, int match, int operate, String config) {
+        public Rule(JSONObject keywordJson, int match, int operate, String config) {
             if (keywordJson == null) {
                 return;
             }
@@ -120,7 +120,7 @@ public final class ThesaurusEntry {
                 this.match = this.match == 0 ? match : this.match;
                 this.operate = this.operate == 0 ? operate : this.operate;
                 this.config = TextUtils.isEmpty(this.config) ? config : this.config;
-            } catch (g e1) {
+            } catch (JSONException e1) {
                 e1.printStackTrace();
             }
         }

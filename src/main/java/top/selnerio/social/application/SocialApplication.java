@@ -132,7 +132,7 @@ public class SocialApplication extends BaseApplication implements HasServiceInje
         // Each emitted user's ticket is pushed into the interceptor, so network calls carry the
         // current session. The subscription is never disposed and lives as long as the process.
         repository.observeCurrentUser()
-                .c(b.a.m.b_2.b())
+                .c(io.reactivex.schedulers.Schedulers.b())
                 // 设置当前的session
                 .subscribe(new Consumer<LoginInfo2>() {
                     @Override
@@ -145,7 +145,7 @@ public class SocialApplication extends BaseApplication implements HasServiceInje
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are only logged; after an error the stream ends and the ticket
                         // stops updating.
-                        com.c.a.k.a("Application").b("" + throwable.getMessage(), throwable);
+                        com.orhanobut.logger.Logger.a("Application").b("" + throwable.getMessage(), throwable);
                     }
                 });
         // Called after subscribing, so a user emitted by this check reaches the ticket setter.
@@ -191,13 +191,13 @@ public class SocialApplication extends BaseApplication implements HasServiceInje
         mPushAgent.register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
-                com.c.a.k.a("友盟推送").a("token:" + deviceToken);
+                com.orhanobut.logger.Logger.a("友盟推送").a("token:" + deviceToken);
             }
 
             @Override
             public void onFailure(String s, String s1) {
                 // Logged as message(code).
-                com.c.a.k.a("友盟推送").b(s1 + "(" + s + ")");
+                com.orhanobut.logger.Logger.a("友盟推送").b(s1 + "(" + s + ")");
             }
         });
 
@@ -235,11 +235,11 @@ public class SocialApplication extends BaseApplication implements HasServiceInje
      */
     private void initAnalyticsParams() {
         try {
-            org.a.i v = new org.a.i();
+            org.json.JSONObject v = new org.json.JSONObject();
             v.b("versionCode", 20302);
             v.c("versionName", "2.3.2_9ddf8806");
-            com.c.a.k.a("init").a(v);
-        } catch (org.a.g e) {
+            com.orhanobut.logger.Logger.a("init").a(v);
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
     }

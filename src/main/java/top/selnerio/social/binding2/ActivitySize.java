@@ -1,6 +1,6 @@
 package top.selnerio.social.binding2;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -25,7 +25,7 @@ public class ActivitySize {
     public void setSize(int width, int height) {
         this.width = width;
         this.height = height;
-        k.a((Object) ("setActivitySize, width = " + width + ", height = " + height));
+        Logger.a((Object) ("setActivitySize, width = " + width + ", height = " + height));
     }
 
     public int getAngle() {

@@ -1,15 +1,15 @@
 package top.selnerio.social.binding2;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless shared factory. Scoping comes from the component, because each a() makes a new object.
  */
-public final class ActivitySizeFactory implements e_2<ActivitySize> {
+public final class ActivitySizeFactory implements Factory<ActivitySize> {
   private static final ActivitySizeFactory INSTANCE = new ActivitySizeFactory();
 
   @Override
-  public ActivitySize a() {
+  public ActivitySize get() {
     return provideInstance();
   }
 

@@ -1,16 +1,16 @@
 package top.selnerio.social.binding2;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance is returned from create(). Each a() still
  * builds a new FlagState.
  */
-public final class FlagStateFactory implements e_2<FlagState> {
+public final class FlagStateFactory implements Factory<FlagState> {
   private static final FlagStateFactory INSTANCE = new FlagStateFactory();
 
   @Override
-  public FlagState a() {
+  public FlagState get() {
     return provideInstance();
   }
 

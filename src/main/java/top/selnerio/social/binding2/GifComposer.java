@@ -6,10 +6,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import com.bugua.fight.gif.GifUtil;
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.netease.nim.uikit.common.util.media.ImageUtil;
 
 import java.io.File;
@@ -44,7 +44,7 @@ public class GifComposer {
         // Locking on this means one composer encodes only one GIF at a time, since decoding and
         // encoding run through a per-call GifUtil.
         synchronized (this) {
-            k.a("一键生成开始").a(Long.valueOf(template.getId()));
+            Logger.a("一键生成开始").a(Long.valueOf(template.getId()));
             GifUtil gifUtil = new GifUtil();
             // decode gif，解码动画帧
             gifUtil.decode(sourcePath);
@@ -82,7 +82,7 @@ public class GifComposer {
 
             gifUtil.finishEncode();
 
-            k.a("一键生成结束").a(Long.valueOf(template.getId()));
+            Logger.a("一键生成结束").a(Long.valueOf(template.getId()));
 
             return outputFilename;
         }
@@ -135,7 +135,7 @@ public class GifComposer {
     /**
      * 生成描边的文字图片，样式不需要描边时返回null。
      */
-    @ag
+    @Nullable
     private Bitmap renderStrokedTextBitmap(String text, OneClickEmotionTemplate template) {
         int style = template.getStyle();
         // Only TYPE_BOTH (white outline) and TYPE_BOTTOM (black outline) get a stroke. TYPE_BOTH

@@ -7,10 +7,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.util.Log;
 
-import androidx.annotation.t;
+import androidx.annotation.GuardedBy;
 
 import com.bugua.fight.gif.GifChecker;
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -74,7 +74,7 @@ public class ImageCompressor {
     public static File compress(File file, boolean isOrigin) {
 
         // GIFs are returned untouched because decoding them to a Bitmap would keep only one frame.
-        k.a("file: " + file + ", isOrigin: " + isOrigin);
+        Logger.a("file: " + file + ", isOrigin: " + isOrigin);
 
         // gif 图片不进行压缩
         if (isOrigin || GifChecker.isGif(file)) {
@@ -91,7 +91,7 @@ public class ImageCompressor {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options);
 
-        k.a("width: " + options.outWidth + ", height: " + options.outHeight);
+        Logger.a("width: " + options.outWidth + ", height: " + options.outHeight);
 
         try {
             // Every branch writes a new file in tmpDir, so even images that are not scaled are
@@ -99,23 +99,23 @@ public class ImageCompressor {
             switch (chooseMode(options.outWidth, options.outHeight)) {
                 case MODE_KEEP:
                     result = saveRotated(file);
-                    k.a("case1");
+                    Logger.a("case1");
                     break;
                 case MODE_MIN_SCALE:
                     result = scaleToMin(file);
-                    k.a("case2");
+                    Logger.a("case2");
                     break;
                 case MODE_MAX_SCALE:
                     result = scaleToMax(file);
-                    k.a("case3");
+                    Logger.a("case3");
                     break;
                 case MODE_ROTATE:
                     result = rotateOnly(file);
-                    k.a("case4");
+                    Logger.a("case4");
                     break;
             }
         } catch (IOException e) {
-            k.a(Log.getStackTraceString(e));
+            Logger.a(Log.getStackTraceString(e));
         }
         return result;
     }
@@ -125,7 +125,7 @@ public class ImageCompressor {
      *
      * @return 序列化生成的文件名
      */
-    @t(a = "ImageCompressor.class")
+    @GuardedBy(a = "ImageCompressor.class")
     private static synchronized String nextFileName() {
         // Trimming runs before the name is handed out, so the new file is never among those
         // deleted.
@@ -227,7 +227,7 @@ public class ImageCompressor {
         int resultWidth = (int) (read.getWidth() * scaleFactor);
         int resultHeight = (int) (read.getHeight() * scaleFactor);
 
-        k.a("result width: " + resultWidth + ", result height: " + resultHeight);
+        Logger.a("result width: " + resultWidth + ", result height: " + resultHeight);
 
         Bitmap bitmap = scaleBitmap(read, resultWidth, resultHeight, file);
 
@@ -248,7 +248,7 @@ public class ImageCompressor {
         int resultWidth = (int) (read.getWidth() * scaleFactor);
         int resultHeight = (int) (read.getHeight() * scaleFactor);
 
-        k.a("result width: " + resultWidth + ", result height: " + resultHeight);
+        Logger.a("result width: " + resultWidth + ", result height: " + resultHeight);
 
         Bitmap bitmap = scaleBitmap(read, resultWidth, resultHeight, file);
 
@@ -263,7 +263,7 @@ public class ImageCompressor {
     private static int readOrientation(File file) throws IOException {
         // Orientation is read from the source file, because the decoded Bitmap carries no Exif
         // data.
-        androidx.e.a.a_2 exif = new androidx.e.a.a_2(file.getPath());
+        androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(file.getPath());
 
         // 读取Exif中的方向，默认为1（正常方向）
         return exif.a("Orientation", 1);

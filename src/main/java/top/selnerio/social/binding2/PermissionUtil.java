@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.a_2;
-import androidx.core.content.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class PermissionUtil {
 
@@ -18,7 +18,7 @@ public class PermissionUtil {
      */
     public static boolean hasPermission(Context context, String permission) {
         // Checks only the permission's current state and triggers no request dialog.
-        return b_2.b(context, permission)
+        return ContextCompat.b(context, permission)
                 == PackageManager.PERMISSION_GRANTED;
 
     }
@@ -33,7 +33,7 @@ public class PermissionUtil {
     public static void requestPermission(Activity activity, String permission, int requestCode) {
         // The result arrives asynchronously in the Activity's permission callback for the given
         // requestCode.
-        a_2.a(activity, new String[] { permission }, requestCode);
+        ActivityCompat.a(activity, new String[] { permission }, requestCode);
     }
 
     /**

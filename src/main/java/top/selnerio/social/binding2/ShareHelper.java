@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import com.bugua.fight.gif.GifChecker;
 import com.facebook.binaryresource.BinaryResource;
@@ -68,25 +68,25 @@ public class ShareHelper {
      * Sharing runs on a copy in the share directory, not on the original file.
      */
     public void shareToQq() {
-        prepareFile().b(new g<File>() {
+        prepareFile().b(new Consumer<File>() {
             @Override
-            public void a(File file) throws Exception {
+            public void accept(File file) throws Exception {
                 UMImage image = new UMImage(activity, file);
                 image.setThumb(new UMImage(activity, file));
                 new ShareAction(activity).setPlatform(SHARE_MEDIA.QQ).setCallback(shareListener).withMedia(image).share();
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 Toast.makeText(activity, "图片获取失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     public void shareToWeixin() {
-        prepareFile().b(new g<File>() {
+        prepareFile().b(new Consumer<File>() {
             @Override
-            public void a(File file) throws Exception {
+            public void accept(File file) throws Exception {
                 // On WeChat a GIF is sent as an emoji so it keeps its animation. Other images are
                 // sent as ordinary images.
                 if (GifChecker.isGif(file)) {
@@ -99,9 +99,9 @@ public class ShareHelper {
                     new ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(shareListener).withMedia(image).share();
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 Toast.makeText(activity, "图片获取失败", Toast.LENGTH_SHORT).show();
             }
         });
@@ -122,13 +122,13 @@ public class ShareHelper {
     /**
      * 准备好分享时使用的文件，把图片复制到分享文件夹中
      */
-    private l_2<File> prepareFile() {
+    private Flowable<File> prepareFile() {
         // Local files keep their own name in the share directory. Network images are looked up in
         // the image pipeline's disk cache instead.
         if (uri.getScheme().equalsIgnoreCase("file")) {
-            return l_2.b(uri.getPath()).u(new h<String, File>() {
+            return Flowable.b(uri.getPath()).u(new Function<String, File>() {
                 @Override
-                public File b(String sourcePath) throws Exception {
+                public File apply(String sourcePath) throws Exception {
                     File src = new File(sourcePath);
                     File dest = new File(getShareDir(), src.getName());
                     FavImageStore.copyStream(new FileInputStream(sourcePath), new FileOutputStream(dest));
@@ -138,9 +138,9 @@ public class ShareHelper {
         } else {
             final File cachedFile = findCachedFile(uri);
             if (cachedFile != null) {
-                return l_2.b(cachedFile).u(new h<File, File>() {
+                return Flowable.b(cachedFile).u(new Function<File, File>() {
                     @Override
-                    public File b(File file) throws Exception {
+                    public File apply(File file) throws Exception {
                         String ext = GifChecker.isGif(file) ? ".gif" : ".jpeg";
                         // Cached entries have no usable name, so the copy is named by the current
                         // time with an extension chosen by the GIF check.
@@ -152,7 +152,7 @@ public class ShareHelper {
             } else {
                 // An image that is not yet in the disk cache cannot be shared, and the caller's
                 // error handler shows a failure toast.
-                return l_2.b(new Throwable("文件不存在"));
+                return Flowable.b(new Throwable("文件不存在"));
             }
         }
     }

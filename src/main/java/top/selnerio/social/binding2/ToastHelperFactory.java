@@ -8,11 +8,11 @@ import javax.inject.Provider;
  * Each get() builds a new ToastHelper, so any single-instance behaviour depends on the component
  * that holds this factory.
  */
-public final class ToastHelperFactory implements dagger.a.e_2 {
+public final class ToastHelperFactory implements dagger.internal.Factory {
   private final Provider<Application> applicationProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

@@ -1,6 +1,6 @@
 package top.selnerio.social.network;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 import retrofit2.http.GET;
 
 public interface AppConfApi {
@@ -10,12 +10,12 @@ public interface AppConfApi {
      * on the other paths resolves them from the host root.
      */
     @GET("qq_group")
-    l_2<OfficialGroups> getQqGroup();
+    Flowable<OfficialGroups> getQqGroup();
 
     @GET("/appconf/app_comment")
-    l_2<NetworkEntity> getAppComment();
+    Flowable<NetworkEntity> getAppComment();
 
     @GET("/appconf/introduce_info")
-    l_2<AppIntroduceResponse> getIntroduceInfo();
+    Flowable<AppIntroduceResponse> getIntroduceInfo();
 
 }

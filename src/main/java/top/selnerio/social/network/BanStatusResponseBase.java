@@ -8,7 +8,7 @@ abstract class BanStatusResponseBase extends RemainTimeIntResponse {
      * Stores all five values as given, with no checks. message and lastId may be null, as the
      * annotations on the parameters allow.
      */
-    BanStatusResponseBase(boolean rt, @androidx.annotation.ag String message, @androidx.annotation.ag Long lastId, int errorCode, int remainTime) {
+    BanStatusResponseBase(boolean rt, @androidx.annotation.Nullable String message, @androidx.annotation.Nullable Long lastId, int errorCode, int remainTime) {
         this.rt = rt;
         this.message = message;
         this.lastId = lastId;
@@ -29,26 +29,26 @@ abstract class BanStatusResponseBase extends RemainTimeIntResponse {
     }
 
 
-    @androidx.annotation.ag
+    @androidx.annotation.Nullable
     @Override
     public String getMessage() {
         return message;
     }
 
-    @com.google.c.a.c_2(a = "last_id")
-    @androidx.annotation.ag
+    @com.google.gson.annotations.SerializedName(value = "last_id")
+    @androidx.annotation.Nullable
     @Override
     public java.lang.Long getLastId() {
         return lastId;
     }
 
-    @com.google.c.a.c_2(a = "error_code")
+    @com.google.gson.annotations.SerializedName(value = "error_code")
     @Override
     public int getErrorCode() {
         return errorCode;
     }
 
-    @com.google.c.a.c_2(a = "remain_time")
+    @com.google.gson.annotations.SerializedName(value = "remain_time")
     @Override
     public int getRemainTime() {
         return remainTime;

@@ -1,6 +1,6 @@
 package top.selnerio.social.network;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ abstract class BgiResponse extends BgiResponseBase {
     private final int errorCode;
     private final List<BgiNetModel> bgis;
 
-    BgiResponse(boolean rt, @ag String message, @ag Long lastId, int errorCode, List<BgiNetModel> bgis) {
+    BgiResponse(boolean rt, @Nullable String message, @Nullable Long lastId, int errorCode, List<BgiNetModel> bgis) {
         this.rt = rt;
         this.message = message;
         this.lastId = lastId;
@@ -42,20 +42,20 @@ abstract class BgiResponse extends BgiResponseBase {
     }
 
     @Override
-    @ag
+    @Nullable
     public String getMessage() {
         return message;
     }
 
     @Override
-    @com.google.c.a.c_2(a = "last_id")
-    @ag
+    @com.google.gson.annotations.SerializedName(value = "last_id")
+    @Nullable
     public Long getLastId() {
         return lastId;
     }
 
     @Override
-    @com.google.c.a.c_2(a = "error_code")
+    @com.google.gson.annotations.SerializedName(value = "error_code")
     public int getErrorCode() {
         return errorCode;
     }

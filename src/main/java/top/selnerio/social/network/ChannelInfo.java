@@ -1,19 +1,19 @@
 package top.selnerio.social.network;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import top.selnerio.youpeng_base.network.BaseResponse;
 
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class ChannelInfo implements BaseResponse {
 
-    static com.google.c.x<ChannelInfo> typeAdapter(com.google.c.f gson) {
+    static com.google.gson.TypeAdapter<ChannelInfo> typeAdapter(com.google.gson.Gson gson) {
         return new LoginResponseImpl.LoginResponseAdapter(gson);
     }
 
     public abstract String getName();
 
-    @com.google.c.a.c_2(a = "user_id")
+    @com.google.gson.annotations.SerializedName(value = "user_id")
     public abstract Long getUserId();
 
     /**
@@ -23,7 +23,7 @@ public abstract class ChannelInfo implements BaseResponse {
         return new AutoValue_ChannelInfo.Builder();
     }
 
-    @com.google.a.a.c_2.a_2
+    @com.google.auto.value.AutoValue.Builder
     public abstract static class Builder {
 
         public abstract ChannelInfo.Builder setEnabled(boolean whether);
@@ -35,7 +35,7 @@ public abstract class ChannelInfo implements BaseResponse {
         /**
          * The optional id may be null. The other setters take their values as given.
          */
-        public abstract ChannelInfo.Builder setOptionalId(@ag Long id);
+        public abstract ChannelInfo.Builder setOptionalId(@Nullable Long id);
 
         public abstract ChannelInfo.Builder setNickName(String name);
 

@@ -3,12 +3,12 @@ package top.selnerio.social.network;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import c.af;
+import okhttp3.ResponseBody;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -46,7 +46,7 @@ public class EmotionCacheManager {
      * @param url 可以是http链接，也可以是file path
      * @return 表情
      */
-    public l_2<Emotion> loadEmotion(String url) {
+    public Flowable<Emotion> loadEmotion(String url) {
         // Emits an Emotion whose url is the cached or fallback Uri. Only local file Uris get the
         // image width and height filled in.
         return getCachedUri(url)
@@ -72,17 +72,17 @@ public class EmotionCacheManager {
      * @param url 表情Url。
      * @return 本地文件。
      */
-    public l_2<File> getCachedFile(String url) {
+    public Flowable<File> getCachedFile(String url) {
         // A file Uri is returned as is, with no copy and no cache lookup.
         Uri uri = Uri.parse(url);
         if ("file".equalsIgnoreCase(uri.getScheme())) {
-            return l_2.b(new File(uri.getPath()));
+            return Flowable.just(new File(uri.getPath()));
         } else if (uri == null) {
-            k.b("解析Uri失败：" + url);
-            return l_2.b(new DownloadFailedException());
+            Logger.e("解析Uri失败：" + url);
+            return Flowable.error(new DownloadFailedException());
         } else if (uri.getLastPathSegment() == null) {
-            k.b("获取下载文件名失败：" + url);
-            return l_2.b(new DownloadFailedException());
+            Logger.e("获取下载文件名失败：" + url);
+            return Flowable.error(new DownloadFailedException());
         }
 
         // 缓存文件
@@ -90,31 +90,31 @@ public class EmotionCacheManager {
         // The segment comes back decoded, so a name like "..%2F..%2Ffoo" could resolve outside the
         // emotion dir. The canonical path check rejects such names.
         if (!isInDir(cachePaths.getEmotionDir(), cachedFile)) {
-            k.b("获取下载文件名失败：" + url);
-            return l_2.b(new DownloadFailedException());
+            Logger.e("获取下载文件名失败：" + url);
+            return Flowable.error(new DownloadFailedException());
         }
 
         // An existing file is trusted as complete. Its size and content are not checked.
         if (cachedFile.exists()) {
-            k.a("返回缓存文件");
-            return l_2.b(cachedFile);
+            Logger.d("返回缓存文件");
+            return Flowable.just(cachedFile);
         }
 
-        k.a("未找到缓存文件，下载文件");
+        Logger.d("未找到缓存文件，下载文件");
         // The body is streamed to the file in 4096-byte chunks. An IOException is turned into an
         // error on the returned stream.
-        return api.getFile(url).u(new h<af, File>() {
+        return api.getFile(url).map(new Function<ResponseBody, File>() {
 
             @Override
-            public File b(af responseBody) throws Exception {
+            public File apply(ResponseBody responseBody) throws Exception {
                 InputStream inputStream = null;
                 OutputStream outputStream = null;
 
                 try {
                     byte[] fileReader = new byte[4096];
 
-                    responseBody.b();
-                    inputStream = responseBody.d();
+                    responseBody.contentLength();
+                    inputStream = responseBody.byteStream();
                     outputStream = new FileOutputStream(cachedFile);
 
                     while (true) {
@@ -128,7 +128,7 @@ public class EmotionCacheManager {
                     outputStream.flush();
 
                 } catch (IOException e) {
-                    k.b("下载文件失败：" + url);
+                    Logger.e("下载文件失败：" + url);
                     throw new Exception("下载文件失败");
                 } finally {
                     if (inputStream != null) {
@@ -149,33 +149,33 @@ public class EmotionCacheManager {
      * Same lookup as getCachedFile, but it uses the general cache dir. A failed download falls
      * back to the original url instead of an error.
      */
-    public l_2<Uri> getCachedUri(String url) {
+    public Flowable<Uri> getCachedUri(String url) {
         Uri uri = Uri.parse(url);
         if ("file".equalsIgnoreCase(uri.getScheme())) {
-            return l_2.b(Uri.parse(url));
+            return Flowable.just(Uri.parse(url));
         } else if (uri == null) {
-            k.b("解析Uri失败：" + url);
-            return l_2.b(new DownloadFailedException());
+            Logger.e("解析Uri失败：" + url);
+            return Flowable.error(new DownloadFailedException());
         } else if (uri.getLastPathSegment() == null) {
-            k.b("获取下载文件名失败：" + url);
-            return l_2.b(new DownloadFailedException());
+            Logger.e("获取下载文件名失败：" + url);
+            return Flowable.error(new DownloadFailedException());
         }
 
         File cachedFile = new File(cachePaths.getCacheDir(), uri.getLastPathSegment());
         if (!isInDir(cachePaths.getCacheDir(), cachedFile)) {
-            k.b("获取下载文件名失败：" + url);
-            return l_2.b(new DownloadFailedException());
+            Logger.e("获取下载文件名失败：" + url);
+            return Flowable.error(new DownloadFailedException());
         }
 
         if (cachedFile.exists()) {
-            k.a("返回缓存文件");
-            return l_2.b(Uri.fromFile(cachedFile));
+            Logger.d("返回缓存文件");
+            return Flowable.just(Uri.fromFile(cachedFile));
         }
 
-        k.a("未找到缓存文件，下载文件");
-        return api.getFile(url).u(new h<af, Uri>() {
+        Logger.d("未找到缓存文件，下载文件");
+        return api.getFile(url).map(new Function<ResponseBody, Uri>() {
             @Override
-            public Uri b(af responseBody) {
+            public Uri apply(ResponseBody responseBody) {
                 try {
                     InputStream inputStream = null;
                     OutputStream outputStream = null;
@@ -183,8 +183,8 @@ public class EmotionCacheManager {
                     try {
                         byte[] fileReader = new byte[4096];
 
-                        responseBody.b();
-                        inputStream = responseBody.d();
+                        responseBody.contentLength();
+                        inputStream = responseBody.byteStream();
                         outputStream = new FileOutputStream(cachedFile);
 
                         while (true) {
@@ -199,7 +199,7 @@ public class EmotionCacheManager {
                         return Uri.fromFile(cachedFile);
 
                     } catch (IOException e) {
-                        k.b("下载文件失败：" + url);
+                        Logger.e("下载文件失败：" + url);
                         // 尝试直接传输url文件
                         return Uri.parse(url);
                     } finally {
@@ -212,7 +212,7 @@ public class EmotionCacheManager {
                         }
                     }
                 } catch (Exception e) {
-                    k.b("下载文件失败：" + url);
+                    Logger.e("下载文件失败：" + url);
                     return Uri.parse(url);
                 }
             }
@@ -226,16 +226,16 @@ public class EmotionCacheManager {
      * @param dirFile 存储文件的目录。
      * @return 存储了文件的File对象。
      */
-    public l_2<File> downloadToDir(final String url, final File dirFile) {
+    public Flowable<File> downloadToDir(final String url, final File dirFile) {
         // A local file is copied into dirFile under its own name. A target that already exists is
         // kept, not overwritten.
         final Uri uri = Uri.parse(url);
         if ("file".equalsIgnoreCase(uri.getScheme())) {
             // The copy is wrapped in a Callable, so it runs only on subscription and not at call
             // time.
-            return l_2.a(new Callable<org.b.b_2<? extends File>>() {
+            return Flowable.defer(new Callable<org.reactivestreams.Publisher<? extends File>>() {
                 @Override
-                public org.b.b_2<? extends File> call() throws Exception {
+                public org.reactivestreams.Publisher<? extends File> call() throws Exception {
                     File file = new File(uri.getPath());
                     if (!dirFile.exists()) {
                         dirFile.mkdirs();
@@ -262,7 +262,7 @@ public class EmotionCacheManager {
                             }
                         }
                     }
-                    return l_2.b(target);
+                    return Flowable.just(target);
                 }
             });
 
@@ -272,10 +272,10 @@ public class EmotionCacheManager {
             dirFile.mkdirs();
         }
 
-        return api.getFile(url).u(new h<af, File>() {
+        return api.getFile(url).map(new Function<ResponseBody, File>() {
 
             @Override
-            public File b(af responseBody) throws IOException {
+            public File apply(ResponseBody responseBody) throws IOException {
                 InputStream inputStream = null;
                 OutputStream outputStream = null;
                 try {
@@ -288,8 +288,8 @@ public class EmotionCacheManager {
                         throw new IOException("获取下载文件名失败：" + url);
                     }
 
-                    responseBody.b();
-                    inputStream = responseBody.d();
+                    responseBody.contentLength();
+                    inputStream = responseBody.byteStream();
                     outputStream = new FileOutputStream(cachedFile);
 
                     while (true) {
@@ -385,16 +385,16 @@ public class EmotionCacheManager {
      *
      * @return 缓存的字节数。
      */
-    public l_2<Long> getCacheSize() {
+    public Flowable<Long> getCacheSize() {
         // Deferred, so the directory walk runs on subscription and on whatever scheduler the
         // caller picks.
-        return l_2.a(new Callable<org.b.b_2<? extends Long>>() {
+        return Flowable.defer(new Callable<org.reactivestreams.Publisher<? extends Long>>() {
             @Override
-            public org.b.b_2<? extends Long> call() throws Exception {
+            public org.reactivestreams.Publisher<? extends Long> call() throws Exception {
                 File cacheDir = cachePaths.getCacheDir();
                 File externalCacheDir = cachePaths.getExternalCacheDir();
                 long bytes = computeSize(cacheDir) + computeSize(externalCacheDir);
-                return l_2.b(bytes);
+                return Flowable.just(bytes);
             }
         });
     }
@@ -402,13 +402,13 @@ public class EmotionCacheManager {
     /**
      * 清空缓存。
      */
-    public l_2<Long> clearCache() {
+    public Flowable<Long> clearCache() {
         // Always emits 0 after deleting, as the new size. The external cache dir may be null and
         // is skipped then.
-        return l_2.b(cachePaths.getCacheDir())
-                .u(new h<File, Long>() {
+        return Flowable.just(cachePaths.getCacheDir())
+                .map(new Function<File, Long>() {
                     @Override
-                    public Long b(File fileCache) throws Exception {
+                    public Long apply(File fileCache) throws Exception {
                         deleteRecursively(fileCache);
 
                         File externalCache = cachePaths.getExternalCacheDir();

@@ -2,13 +2,13 @@ package top.selnerio.social.network;
 
 import javax.inject.Provider;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 import top.selnerio.social.model.media.StorageDirs;
 
 /**
  * Dagger factory for EmotionCacheManager. Each get() builds a new instance.
  */
-public final class EmotionCacheManagerFactory implements e_2<EmotionCacheManager> {
+public final class EmotionCacheManagerFactory implements Factory<EmotionCacheManager> {
   private final Provider<FileApi> api;
 
   private final Provider<StorageDirs> cachePathsProvider;
@@ -30,7 +30,7 @@ public final class EmotionCacheManagerFactory implements e_2<EmotionCacheManager
   public static EmotionCacheManager createFromProviders(
       Provider<FileApi> api, Provider<StorageDirs> cachePathsProvider) {
     // The providers are resolved again on every call.
-    return new EmotionCacheManager(api.a(), cachePathsProvider.a());
+    return new EmotionCacheManager(api.get(), cachePathsProvider.get());
   }
 
   public static EmotionCacheManagerFactory create(Provider<FileApi> api,

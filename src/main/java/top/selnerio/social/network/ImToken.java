@@ -1,19 +1,19 @@
 package top.selnerio.social.network;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import top.selnerio.youpeng_base.network.BaseResponse;
 
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class ImToken implements BaseResponse {
 
-    static com.google.c.x<ImToken> typeAdapter(com.google.c.f gson) {
+    static com.google.gson.TypeAdapter<ImToken> typeAdapter(com.google.gson.Gson gson) {
         return new TokenResponse.TokenResponseTypeAdapter(gson);
     }
 
     /**
      * The token may be null, so callers must check it.
      */
-    @ag
+    @Nullable
     public abstract String getToken();
 }

@@ -6,26 +6,26 @@ import java.io.IOException;
  * 登录结果
  */
 final class LoginResponse extends LoginResponseBase {
-    LoginResponse(boolean rt, @androidx.annotation.ag String message, @androidx.annotation.ag Long lastId, int errorCode, boolean newUser, @androidx.annotation.ag String avatar, long id, @androidx.annotation.ag String mobile, @androidx.annotation.ag String nickName, @androidx.annotation.ag String ticket, @androidx.annotation.ag Integer gender) {
+    LoginResponse(boolean rt, @androidx.annotation.Nullable String message, @androidx.annotation.Nullable Long lastId, int errorCode, boolean newUser, @androidx.annotation.Nullable String avatar, long id, @androidx.annotation.Nullable String mobile, @androidx.annotation.Nullable String nickName, @androidx.annotation.Nullable String ticket, @androidx.annotation.Nullable Integer gender) {
         super(rt, message, lastId, errorCode, newUser, avatar, id, mobile, nickName, ticket, gender);
     }
 
     /**
      * json 解析类
      */
-    public static final class LoginResponseAdapter extends com.google.c.x<LoginResult> {
-        private final com.google.c.f gson;
-        private volatile com.google.c.x<Boolean> booleanAdapter;
-        private volatile com.google.c.x<String> stringAdapter;
-        private volatile com.google.c.x<Long> lastIdAdapter;
-        private volatile com.google.c.x<Integer> errorCodeAdapter;
+    public static final class LoginResponseAdapter extends com.google.gson.TypeAdapter<LoginResult> {
+        private final com.google.gson.Gson gson;
+        private volatile com.google.gson.TypeAdapter<Boolean> booleanAdapter;
+        private volatile com.google.gson.TypeAdapter<String> stringAdapter;
+        private volatile com.google.gson.TypeAdapter<Long> lastIdAdapter;
+        private volatile com.google.gson.TypeAdapter<Integer> errorCodeAdapter;
         /**
          * Separate cache fields for id and gender, each holding a delegate fetched from gson on
          * first use.
          */
-        private volatile com.google.c.x<Long> idAdapter;
-        private volatile com.google.c.x<Integer> genderAdapter;
-        public LoginResponseAdapter(com.google.c.f gson) {
+        private volatile com.google.gson.TypeAdapter<Long> idAdapter;
+        private volatile com.google.gson.TypeAdapter<Integer> genderAdapter;
+        public LoginResponseAdapter(com.google.gson.Gson gson) {
             this.gson = gson;
         }
         /**
@@ -34,127 +34,127 @@ final class LoginResponse extends LoginResponseBase {
          * keys back through those same getters.
          */
         @Override
-        public void a(com.google.c.d.d_2 jsonWriter, LoginResult object) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, LoginResult object) throws IOException {
             if (object == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.d();
-            jsonWriter.a("rt");
-            com.google.c.x<Boolean> booleanAdapter = this.booleanAdapter;
+            jsonWriter.beginObject();
+            jsonWriter.name("rt");
+            com.google.gson.TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
-                booleanAdapter = this.gson.a(Boolean.class);
+                booleanAdapter = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = booleanAdapter;
             }
             booleanAdapter.a(jsonWriter, object.isSuccess());
-            jsonWriter.a("message");
+            jsonWriter.name("message");
             if (object.getMessage() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<String> stringAdapter = this.stringAdapter;
+                com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.gson.a(String.class);
+                    stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.a(jsonWriter, object.getMessage());
             }
-            jsonWriter.a("last_id");
+            jsonWriter.name("last_id");
             if (object.getLastId() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<Long> lastIdAdapter = this.lastIdAdapter;
+                com.google.gson.TypeAdapter<Long> lastIdAdapter = this.lastIdAdapter;
                 if (lastIdAdapter == null) {
-                    lastIdAdapter = this.gson.a(Long.class);
+                    lastIdAdapter = this.gson.getAdapter(Long.class);
                     this.lastIdAdapter = lastIdAdapter;
                 }
                 lastIdAdapter.a(jsonWriter, object.getLastId());
             }
-            jsonWriter.a("error_code");
-            com.google.c.x<Integer> errorCodeAdapter = this.errorCodeAdapter;
+            jsonWriter.name("error_code");
+            com.google.gson.TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
             if (errorCodeAdapter == null) {
-                errorCodeAdapter = this.gson.a(Integer.class);
+                errorCodeAdapter = this.gson.getAdapter(Integer.class);
                 this.errorCodeAdapter = errorCodeAdapter;
             }
             errorCodeAdapter.a(jsonWriter, object.getErrorCode());
-            jsonWriter.a("new_user");
+            jsonWriter.name("new_user");
             // new_user reuses the booleanAdapter cache field that rt fills, so it fetches no
             // separate delegate.
-            com.google.c.x<Boolean> booleanAdapter_ = this.booleanAdapter;
+            com.google.gson.TypeAdapter<Boolean> booleanAdapter_ = this.booleanAdapter;
             if (booleanAdapter_ == null) {
-                booleanAdapter_ = this.gson.a(Boolean.class);
+                booleanAdapter_ = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = booleanAdapter_;
             }
             booleanAdapter_.a(jsonWriter, object.isNewUser());
-            jsonWriter.a("avatar");
+            jsonWriter.name("avatar");
             // This branch tests getName() and writes its value under the key "avatar".
             if (object.getName() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<String> stringAdapter = this.stringAdapter;
+                com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.gson.a(String.class);
+                    stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.a(jsonWriter, object.getName());
             }
-            jsonWriter.a("id");
-            com.google.c.x<Long> idAdapter = this.idAdapter;
+            jsonWriter.name("id");
+            com.google.gson.TypeAdapter<Long> idAdapter = this.idAdapter;
             if (idAdapter == null) {
-                idAdapter = this.gson.a(Long.class);
+                idAdapter = this.gson.getAdapter(Long.class);
                 this.idAdapter = idAdapter;
             }
             // id is always written, because getUserId() gives the value directly and there is no
             // null branch here.
             idAdapter.a(jsonWriter, object.getUserId());
-            jsonWriter.a("mobile");
+            jsonWriter.name("mobile");
             // This branch tests getAvatar() and writes its value under the key "mobile".
             if (object.getAvatar() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<String> stringAdapter = this.stringAdapter;
+                com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.gson.a(String.class);
+                    stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.a(jsonWriter, object.getAvatar());
             }
-            jsonWriter.a("nick_name");
+            jsonWriter.name("nick_name");
             if (object.getNickName() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<String> stringAdapter = this.stringAdapter;
+                com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.gson.a(String.class);
+                    stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.a(jsonWriter, object.getNickName());
             }
-            jsonWriter.a("ticket");
+            jsonWriter.name("ticket");
             // This branch tests getPhone() and writes its value under the key "ticket".
             if (object.getPhone() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<String> stringAdapter = this.stringAdapter;
+                com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.gson.a(String.class);
+                    stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.a(jsonWriter, object.getPhone());
             }
-            jsonWriter.a("gender");
+            jsonWriter.name("gender");
             // This branch tests getLevel() and writes it as an Integer under the key "gender". A
             // null value is not passed to the delegate.
             if (object.getLevel() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<Integer> genderAdapter = this.genderAdapter;
+                com.google.gson.TypeAdapter<Integer> genderAdapter = this.genderAdapter;
                 if (genderAdapter == null) {
-                    genderAdapter = this.gson.a(Integer.class);
+                    genderAdapter = this.gson.getAdapter(Integer.class);
                     this.genderAdapter = genderAdapter;
                 }
                 genderAdapter.a(jsonWriter, object.getLevel());
             }
-            jsonWriter.e();
+            jsonWriter.endObject();
         }
         /**
          * Reads a LoginResult. Keys map one-to-one onto the constructor parameters of the same
@@ -162,12 +162,12 @@ final class LoginResponse extends LoginResponseBase {
          * unless it is set with setId.
          */
         @Override
-        public LoginResult b(com.google.c.d.a_2 jsonReader) throws IOException {
-            if (jsonReader.f() == com.google.c.d.c_2.NULL) {
-                jsonReader.j();
+        public LoginResult read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.c();
+            jsonReader.beginObject();
             // All eleven locals start from the adapter's default fields. Changing a default
             // through a setter affects every later read on this adapter.
             boolean rt = this.rt;
@@ -181,135 +181,135 @@ final class LoginResponse extends LoginResponseBase {
             String nickName = this.nickName;
             String ticket = this.ticket;
             Integer gender = this.gender;
-            while (jsonReader.e()) {
-                String name = jsonReader.g();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
                 // A JSON null is consumed and skipped, so the primitive fields rt, errorCode,
                 // newUser and id never receive a null.
-                if (jsonReader.f() == com.google.c.d.c_2.NULL) {
-                    jsonReader.j();
+                if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    jsonReader.nextNull();
                     continue;
                 }
                 switch (name) {
                     case "rt":
                         {
-                            com.google.c.x<Boolean> booleanAdapter = this.booleanAdapter;
+                            com.google.gson.TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
                             if (booleanAdapter == null) {
-                                booleanAdapter = this.gson.a(Boolean.class);
+                                booleanAdapter = this.gson.getAdapter(Boolean.class);
                                 this.booleanAdapter = booleanAdapter;
                             }
-                            rt = booleanAdapter.b(jsonReader);
+                            rt = booleanAdapter.read(jsonReader);
                             continue;
                         }
                     case "message":
                         {
-                            com.google.c.x<String> stringAdapter = this.stringAdapter;
+                            com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                             if (stringAdapter == null) {
-                                stringAdapter = this.gson.a(String.class);
+                                stringAdapter = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter;
                             }
-                            message = stringAdapter.b(jsonReader);
+                            message = stringAdapter.read(jsonReader);
                             continue;
                         }
                     case "last_id":
                         {
-                            com.google.c.x<Long> lastIdAdapter = this.lastIdAdapter;
+                            com.google.gson.TypeAdapter<Long> lastIdAdapter = this.lastIdAdapter;
                             if (lastIdAdapter == null) {
-                                lastIdAdapter = this.gson.a(Long.class);
+                                lastIdAdapter = this.gson.getAdapter(Long.class);
                                 this.lastIdAdapter = lastIdAdapter;
                             }
-                            lastId = lastIdAdapter.b(jsonReader);
+                            lastId = lastIdAdapter.read(jsonReader);
                             continue;
                         }
                     case "error_code":
                         {
-                            com.google.c.x<Integer> errorCodeAdapter = this.errorCodeAdapter;
+                            com.google.gson.TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
                             if (errorCodeAdapter == null) {
-                                errorCodeAdapter = this.gson.a(Integer.class);
+                                errorCodeAdapter = this.gson.getAdapter(Integer.class);
                                 this.errorCodeAdapter = errorCodeAdapter;
                             }
-                            errorCode = errorCodeAdapter.b(jsonReader);
+                            errorCode = errorCodeAdapter.read(jsonReader);
                             continue;
                         }
                     case "new_user":
                         {
                             // Shares the Boolean cache with rt, so whichever key is read first
                             // fills it for both.
-                            com.google.c.x<Boolean> booleanAdapter_ = this.booleanAdapter;
+                            com.google.gson.TypeAdapter<Boolean> booleanAdapter_ = this.booleanAdapter;
                             if (booleanAdapter_ == null) {
-                                booleanAdapter_ = this.gson.a(Boolean.class);
+                                booleanAdapter_ = this.gson.getAdapter(Boolean.class);
                                 this.booleanAdapter = booleanAdapter_;
                             }
-                            newUser = booleanAdapter_.b(jsonReader);
+                            newUser = booleanAdapter_.read(jsonReader);
                             continue;
                         }
                     case "avatar":
                         {
-                            com.google.c.x<String> stringAdapter = this.stringAdapter;
+                            com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                             if (stringAdapter == null) {
-                                stringAdapter = this.gson.a(String.class);
+                                stringAdapter = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter;
                             }
-                            avatar = stringAdapter.b(jsonReader);
+                            avatar = stringAdapter.read(jsonReader);
                             continue;
                         }
                     case "id":
                         {
-                            com.google.c.x<Long> idAdapter = this.idAdapter;
+                            com.google.gson.TypeAdapter<Long> idAdapter = this.idAdapter;
                             if (idAdapter == null) {
-                                idAdapter = this.gson.a(Long.class);
+                                idAdapter = this.gson.getAdapter(Long.class);
                                 this.idAdapter = idAdapter;
                             }
                             // The Long from the delegate is unboxed into the primitive id. This is
                             // reached only when the value is not a JSON null.
-                            id = idAdapter.b(jsonReader);
+                            id = idAdapter.read(jsonReader);
                             continue;
                         }
                     case "mobile":
                         {
-                            com.google.c.x<String> stringAdapter = this.stringAdapter;
+                            com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                             if (stringAdapter == null) {
-                                stringAdapter = this.gson.a(String.class);
+                                stringAdapter = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter;
                             }
-                            mobile = stringAdapter.b(jsonReader);
+                            mobile = stringAdapter.read(jsonReader);
                             continue;
                         }
                     case "nick_name":
                         {
-                            com.google.c.x<String> stringAdapter = this.stringAdapter;
+                            com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                             if (stringAdapter == null) {
-                                stringAdapter = this.gson.a(String.class);
+                                stringAdapter = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter;
                             }
-                            nickName = stringAdapter.b(jsonReader);
+                            nickName = stringAdapter.read(jsonReader);
                             continue;
                         }
                     case "ticket":
                         {
-                            com.google.c.x<String> stringAdapter = this.stringAdapter;
+                            com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                             if (stringAdapter == null) {
-                                stringAdapter = this.gson.a(String.class);
+                                stringAdapter = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter;
                             }
-                            ticket = stringAdapter.b(jsonReader);
+                            ticket = stringAdapter.read(jsonReader);
                             continue;
                         }
                     case "gender":
                         {
-                            com.google.c.x<Integer> genderAdapter = this.genderAdapter;
+                            com.google.gson.TypeAdapter<Integer> genderAdapter = this.genderAdapter;
                             if (genderAdapter == null) {
-                                genderAdapter = this.gson.a(Integer.class);
+                                genderAdapter = this.gson.getAdapter(Integer.class);
                                 this.genderAdapter = genderAdapter;
                             }
-                            gender = genderAdapter.b(jsonReader);
+                            gender = genderAdapter.read(jsonReader);
                             continue;
                         }
                     // Unrecognised keys take this branch and do not end the parse.
                     default:
-                        jsonReader.n();
+                        jsonReader.skipValue();
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             // Argument order must match the LoginResponse constructor. Several of these parameters
             // are Strings, so a swap would still compile.
             return new LoginResponse(rt, message, lastId, errorCode, newUser, avatar, id, mobile, nickName, ticket, gender);

@@ -19,16 +19,16 @@ final class MessageStatusResult extends AppCommentResponse {
      * threads racing on first use may both call gson.a, but each stores an equivalent adapter, so
      * the race is harmless.
      */
-    public static final class MessageStatusResultAdapter extends com.google.c.x {
-        private final com.google.c.f gson;
-        private volatile com.google.c.x<Boolean> successAdapter;
-        private volatile com.google.c.x<String> messageAdapter;
+    public static final class MessageStatusResultAdapter extends com.google.gson.TypeAdapter {
+        private final com.google.gson.Gson gson;
+        private volatile com.google.gson.TypeAdapter<Boolean> successAdapter;
+        private volatile com.google.gson.TypeAdapter<String> messageAdapter;
         /**
          * This one adapter is shared by "last_id" and "cache_time", since both are Long.
          */
-        private volatile com.google.c.x<Long> longAdapter;
-        private volatile com.google.c.x<Integer> errorCodeAdapter;
-        private volatile com.google.c.x<Boolean> switchAdapter;
+        private volatile com.google.gson.TypeAdapter<Long> longAdapter;
+        private volatile com.google.gson.TypeAdapter<Integer> errorCodeAdapter;
+        private volatile com.google.gson.TypeAdapter<Boolean> switchAdapter;
 
 
         /**
@@ -48,7 +48,7 @@ final class MessageStatusResult extends AppCommentResponse {
 
         private Long cacheTime = null;
 
-        public MessageStatusResultAdapter(com.google.c.f gson) {
+        public MessageStatusResultAdapter(com.google.gson.Gson gson) {
             this.gson = gson;
 
         }
@@ -89,14 +89,14 @@ final class MessageStatusResult extends AppCommentResponse {
 
 
         @Override
-        public void a(com.google.c.d.d_2 out, Object value) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
             // The cast throws ClassCastException for a value that is not a NetworkEntity. A null
             // value passes the cast and is written as JSON null.
             writeStatus(out,(NetworkEntity)value);
         }
 
         @Override
-        public Object b(com.google.c.d.a_2 in) throws IOException {
+        public Object read(com.google.gson.stream.JsonReader in) throws IOException {
             // A JSON null document yields null, not an object built from the defaults.
             return readStatus(in);
         }
@@ -105,83 +105,83 @@ final class MessageStatusResult extends AppCommentResponse {
          * Fields are always written in the fixed order rt, message, last_id, error_code, switch,
          * cache_time. A null boxed field is written as an explicit JSON null and is never omitted.
          */
-        public void writeStatus(com.google.c.d.d_2 out, NetworkEntity value) throws IOException {
+        public void writeStatus(com.google.gson.stream.JsonWriter out, NetworkEntity value) throws IOException {
             if (value == null) {
-                out.f();
+                out.nullValue();
                 return;
             }
-            out.d();
-            out.a("rt");
-            com.google.c.x success_adapter = successAdapter;
+            out.beginObject();
+            out.name("rt");
+            com.google.gson.TypeAdapter success_adapter = successAdapter;
             if (success_adapter == null) {
-                success_adapter = gson.a(Boolean.class);
+                success_adapter = gson.getAdapter(Boolean.class);
                 successAdapter = success_adapter;
             }
             // "rt" and "error_code" come from primitive getters here and are never null, so they
             // need no null branch.
-            success_adapter.a(out, value.isSuccess());
-            out.a("message");
+            success_adapter.write(out, value.isSuccess());
+            out.name("message");
             if (value.getMessage() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                com.google.c.x message_adapter = messageAdapter;
+                com.google.gson.TypeAdapter message_adapter = messageAdapter;
                 if (message_adapter == null) {
-                    message_adapter = gson.a(String.class);
+                    message_adapter = gson.getAdapter(String.class);
                     messageAdapter = message_adapter;
                 }
-                message_adapter.a(out, value.getMessage());
+                message_adapter.write(out, value.getMessage());
             }
-            out.a("last_id");
+            out.name("last_id");
             if (value.getLastId() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                com.google.c.x long_adapter = longAdapter;
+                com.google.gson.TypeAdapter long_adapter = longAdapter;
                 if (long_adapter == null) {
-                    long_adapter = gson.a(Long.class);
+                    long_adapter = gson.getAdapter(Long.class);
                     longAdapter = long_adapter;
                 }
-                long_adapter.a(out, value.getLastId());
+                long_adapter.write(out, value.getLastId());
             }
-            out.a("error_code");
-            com.google.c.x errorCode_adapter = this.errorCodeAdapter;
+            out.name("error_code");
+            com.google.gson.TypeAdapter errorCode_adapter = this.errorCodeAdapter;
             if (errorCode_adapter == null) {
-                errorCode_adapter = gson.a(Integer.class);
+                errorCode_adapter = gson.getAdapter(Integer.class);
                 this.errorCodeAdapter = errorCode_adapter;
             }
-            errorCode_adapter.a(out, value.getErrorCode());
-            out.a("switch");
+            errorCode_adapter.write(out, value.getErrorCode());
+            out.name("switch");
             if (value.getSwitch() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                com.google.c.x switch_adapter = switchAdapter;
+                com.google.gson.TypeAdapter switch_adapter = switchAdapter;
                 if (switch_adapter == null) {
-                    switch_adapter = gson.a(Boolean.class);
+                    switch_adapter = gson.getAdapter(Boolean.class);
                     switchAdapter = switch_adapter;
                 }
-                switch_adapter.a(out, value.getSwitch());
+                switch_adapter.write(out, value.getSwitch());
             }
-            out.a("cache_time");
+            out.name("cache_time");
             if (value.getCacheTime() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                com.google.c.x long_adapter = longAdapter;
+                com.google.gson.TypeAdapter long_adapter = longAdapter;
                 if (long_adapter == null) {
-                    long_adapter = gson.a(Long.class);
+                    long_adapter = gson.getAdapter(Long.class);
                     longAdapter = long_adapter;
                 }
-                long_adapter.a(out, value.getCacheTime());
+                long_adapter.write(out, value.getCacheTime());
             }
-            out.e();
+            out.endObject();
         }
 
-        public NetworkEntity readStatus(com.google.c.d.a_2 in) throws IOException {
+        public NetworkEntity readStatus(com.google.gson.stream.JsonReader in) throws IOException {
             NetworkEntity endEntity;
             // Peeking first lets a top-level null be consumed without entering an object.
-            if (in.f() == com.google.c.d.c_2.NULL) {
-                in.j();
+            if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
-            in.c();
+            in.beginObject();
             boolean success = this.success;
             String message = this.message;
             Long lastId = this.lastId;
@@ -189,85 +189,85 @@ final class MessageStatusResult extends AppCommentResponse {
             Boolean sw = this.switchValue;
             Long cacheTime = this.cacheTime;
             // Keys may arrive in any order. If a key is repeated, the last occurrence wins.
-            while (in.e()) {
-                String name = in.g();
+            while (in.hasNext()) {
+                String name = in.nextName();
                 // A member whose value is null is skipped after it is consumed. Its local keeps
                 // the default, so {"error_code":null} leaves errorCode at this.errorCode rather
                 // than failing to unbox.
-                if (in.f() == com.google.c.d.c_2.NULL) {
-                    in.j();
+                if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 switch (name) {
                     case "rt": {
-                        com.google.c.x success_adapter = successAdapter;
+                        com.google.gson.TypeAdapter success_adapter = successAdapter;
                         if (success_adapter == null) {
-                            success_adapter = gson.a(Boolean.class);
+                            success_adapter = gson.getAdapter(Boolean.class);
                             successAdapter = success_adapter;
                         }
                         // Unboxing is safe here because JSON null values were already skipped
                         // above.
-                        success = (Boolean) success_adapter.b(in);
+                        success = (Boolean) success_adapter.read(in);
                         break;
                     }
                     case "message": {
-                        com.google.c.x message_adapter = messageAdapter;
+                        com.google.gson.TypeAdapter message_adapter = messageAdapter;
                         if (message_adapter == null) {
-                            message_adapter = gson.a(String.class);
+                            message_adapter = gson.getAdapter(String.class);
                             messageAdapter = message_adapter;
                         }
-                        message = (String) message_adapter.b(in);
+                        message = (String) message_adapter.read(in);
                         break;
                     }
                     case "last_id": {
-                        com.google.c.x long_adapter = longAdapter;
+                        com.google.gson.TypeAdapter long_adapter = longAdapter;
                         if (long_adapter == null) {
-                            long_adapter = gson.a(Long.class);
+                            long_adapter = gson.getAdapter(Long.class);
                             longAdapter = long_adapter;
                         }
-                        lastId = (Long) long_adapter.b(in);
+                        lastId = (Long) long_adapter.read(in);
                         break;
                     }
                     case "error_code": {
-                        com.google.c.x int_adapter = errorCodeAdapter;
+                        com.google.gson.TypeAdapter int_adapter = errorCodeAdapter;
                         if (int_adapter == null) {
-                            int_adapter = gson.a(Integer.class);
+                            int_adapter = gson.getAdapter(Integer.class);
                             errorCodeAdapter = int_adapter;
                         }
                         // A non-integer number such as 1.5 makes the Integer adapter throw, so the
                         // whole read fails.
-                        errorCode = (Integer) int_adapter.b(in);
+                        errorCode = (Integer) int_adapter.read(in);
                         break;
                     }
                     case "switch": {
-                        com.google.c.x switch_adapter = switchAdapter;
+                        com.google.gson.TypeAdapter switch_adapter = switchAdapter;
                         if (switch_adapter == null) {
-                            switch_adapter = gson.a(Boolean.class);
+                            switch_adapter = gson.getAdapter(Boolean.class);
                             switchAdapter = switch_adapter;
                         }
-                        sw = (Boolean) switch_adapter.b(in);
+                        sw = (Boolean) switch_adapter.read(in);
                         break;
                     }
                     case "cache_time": {
-                        com.google.c.x long_adapter = longAdapter;
+                        com.google.gson.TypeAdapter long_adapter = longAdapter;
                         if (long_adapter == null) {
-                            long_adapter = gson.a(Long.class);
+                            long_adapter = gson.getAdapter(Long.class);
                             longAdapter = long_adapter;
                         }
-                        cacheTime = (Long) long_adapter.b(in);
+                        cacheTime = (Long) long_adapter.read(in);
                         break;
                     }
                     // Unknown keys are skipped value by value, so servers may add fields without
                     // breaking parsing.
                     default: {
-                        in.n();
+                        in.skipValue();
                         break;
                     }
                 }
             }
             // The object must be closed before construction. Otherwise the reader stays positioned
             // inside it for the caller.
-            in.d();
+            in.endObject();
             // The runtime type is always MessageStatusResult, even though the declared return type
             // is NetworkEntity.
             endEntity = new MessageStatusResult(

@@ -1,9 +1,9 @@
 package top.selnerio.social.network;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import e.c.f;
-import e.c.s;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 // 模板接口定义
 public interface MusicApi {
@@ -11,10 +11,10 @@ public interface MusicApi {
     /**
      * tagId fills the {tagId} path segment.
      */
-    @f(a = "/template/music/tag/{tagId}/music")
-    l_2<MusicList> getTagMusic(@s(a = "tagId") long tagId);
+    @GET(value = "/template/music/tag/{tagId}/music")
+    Flowable<MusicList> getTagMusic(@Path(value = "tagId") long tagId);
 
-    @f(a = "/template/music/tag")
-    l_2<MusicTagList> getMusicTags();
+    @GET(value = "/template/music/tag")
+    Flowable<MusicTagList> getMusicTags();
 
 }

@@ -3,10 +3,10 @@ package top.selnerio.social.network;
 import top.selnerio.social.model.music.Music;
 
 // 音乐模型
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class MusicItem {
 
-    public static com.google.c.x<MusicItem> typeAdapter(com.google.c.f gson) {
+    public static com.google.gson.TypeAdapter<MusicItem> typeAdapter(com.google.gson.Gson gson) {
         return new BgmValue.BgmValueAdapter(gson);
     }
 

@@ -4,12 +4,12 @@ import java.util.List;
 
 import top.selnerio.youpeng_base.network.BaseResponse;
 
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class MusicList implements BaseResponse {
     /**
      * Gson reads this type with the adapter named here.
      */
-    public static com.google.c.x<MusicList> typeAdapter(com.google.c.f gson) {
+    public static com.google.gson.TypeAdapter<MusicList> typeAdapter(com.google.gson.Gson gson) {
         return new BgmsResponseValue.BgmsResponseValueAdapter(gson);
     }
 

@@ -4,12 +4,12 @@ import java.util.List;
 
 import top.selnerio.youpeng_base.network.BaseResponse;
 
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class MusicTagList implements BaseResponse {
     /**
      * Gson reads this type with the adapter named here.
      */
-    public static com.google.c.x<MusicTagList> typeAdapter(com.google.c.f gson) {
+    public static com.google.gson.TypeAdapter<MusicTagList> typeAdapter(com.google.gson.Gson gson) {
         return new TagsResponse2.TagsResponseTypeAdapter(gson);
     }
 

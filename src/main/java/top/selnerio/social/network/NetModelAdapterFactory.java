@@ -60,15 +60,15 @@ public final class NetModelAdapterFactory extends DefaultTypeAdapterFactory{
     // Returns the generated adapter of the first model type the requested type is assignable to, or null.
     @SuppressWarnings("unchecked")
     @Override
-    public <T> com.google.c.x<T> a(com.google.c.f gson, com.google.c.c.a_2<T> type) {
+    public <T> com.google.gson.TypeAdapter<T> a(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
 
         // The raw class drops generic arguments, so every parameterization of a model type
         // resolves to the same branch.
-        final Class<? super T> rawType = type.a();
+        final Class<? super T> rawType = type.getRawType();
 
         // This stays null when no branch matches. Returning null, not throwing, is how a factory
         // declines a type.
-        com.google.c.x inductAdapter = null;
+        com.google.gson.TypeAdapter inductAdapter = null;
 
         // The branches are tested in order and the first match wins. isAssignableFrom is also true
         // for subclasses, so a subtype listed below its supertype is never reached and gets the

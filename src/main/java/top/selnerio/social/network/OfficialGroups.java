@@ -1,22 +1,22 @@
 package top.selnerio.social.network;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import top.selnerio.youpeng_base.network.BaseResponse;
 
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class OfficialGroups  implements BaseResponse {
 
-    static com.google.c.x<OfficialGroups> typeAdapter(com.google.c.f gson) {
+    static com.google.gson.TypeAdapter<OfficialGroups> typeAdapter(com.google.gson.Gson gson) {
         return new GroupResponse.GroupResponseTypeAdapter(gson);
     }
 
     /**
      * Both group ids map to snake_case JSON keys and either may be null.
      */
-    @com.google.c.a.c_2(a = "official_group")
-    public abstract @ag String  getOfficialGroup();
+    @com.google.gson.annotations.SerializedName(value = "official_group")
+    public abstract @Nullable String  getOfficialGroup();
 
-    @com.google.c.a.c_2(a = "red_bag_group")
-    public abstract @ag String getRedBagGroup();
+    @com.google.gson.annotations.SerializedName(value = "red_bag_group")
+    public abstract @Nullable String getRedBagGroup();
 }

@@ -1,19 +1,19 @@
 package top.selnerio.social.network;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import top.selnerio.youpeng_base.network.BaseResponse;
 
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class OperatorLogin implements BaseResponse {
 
-    public static com.google.c.x<OperatorLogin> typeAdapter(com.google.c.f gson) {
+    public static com.google.gson.TypeAdapter<OperatorLogin> typeAdapter(com.google.gson.Gson gson) {
         return new TicketResponse.TicketResponseTypeAdapter(gson);
     }
 
     /**
      * The session token may be null, so callers must check it.
      */
-    @ag
+    @Nullable
     public abstract String getSessionToken();
 }

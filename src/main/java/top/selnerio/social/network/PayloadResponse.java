@@ -2,10 +2,10 @@ package top.selnerio.social.network;
 
 import top.selnerio.youpeng_base.network.BaseResponse;
 
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class PayloadResponse implements BaseResponse {
 
-    public static com.google.c.x<PayloadResponse> typeAdapter(com.google.c.f gson) {
+    public static com.google.gson.TypeAdapter<PayloadResponse> typeAdapter(com.google.gson.Gson gson) {
         return new AnswerResponseImpl.AnswerResponseAdapter(gson);
     }
 

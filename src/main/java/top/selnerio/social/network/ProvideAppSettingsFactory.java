@@ -2,13 +2,13 @@ package top.selnerio.social.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.n;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 public final class ProvideAppSettingsFactory implements Factory<TemplateApi> {
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvideAppSettingsFactory(Provider<n> provider) {
+  public ProvideAppSettingsFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -17,15 +17,15 @@ public final class ProvideAppSettingsFactory implements Factory<TemplateApi> {
     return provideInstance(provider);
   }
 
-  public static TemplateApi provideInstance(Provider<n> provider) {
+  public static TemplateApi provideInstance(Provider<Retrofit> provider) {
     return proxyProvideAppSettings(provider.get());
   }
 
-  public static ProvideAppSettingsFactory create(Provider<n> provider) {
+  public static ProvideAppSettingsFactory create(Provider<Retrofit> provider) {
     return new ProvideAppSettingsFactory(provider);
   }
 
-  public static TemplateApi proxyProvideAppSettings(n retrofitClient) {
+  public static TemplateApi proxyProvideAppSettings(Retrofit retrofitClient) {
     return Preconditions.checkNotNull(NetworkModule.provideTemplateApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

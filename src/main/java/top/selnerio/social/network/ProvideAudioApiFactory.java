@@ -2,7 +2,7 @@ package top.selnerio.social.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.n;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import top.selnerio.social.network.emotion.EmotionService;
 
@@ -11,9 +11,9 @@ import top.selnerio.social.network.emotion.EmotionService;
  * service from it.
  */
 public final class ProvideAudioApiFactory implements Factory<EmotionService> {
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvideAudioApiFactory(Provider<n> provider) {
+  public ProvideAudioApiFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -22,15 +22,15 @@ public final class ProvideAudioApiFactory implements Factory<EmotionService> {
     return provideInstance(provider);
   }
 
-  public static EmotionService provideInstance(Provider<n> provider) {
+  public static EmotionService provideInstance(Provider<Retrofit> provider) {
     return proxyProvideAudioApi(provider.get());
   }
 
-  public static ProvideAudioApiFactory create(Provider<n> provider) {
+  public static ProvideAudioApiFactory create(Provider<Retrofit> provider) {
     return new ProvideAudioApiFactory(provider);
   }
 
-  public static EmotionService proxyProvideAudioApi(n retrofitClient) {
+  public static EmotionService proxyProvideAudioApi(Retrofit retrofitClient) {
     // The null check turns a null from provideEmotionService into an immediate exception instead
     // of a later failure at use.
     return Preconditions.checkNotNull(NetworkModule.provideEmotionService(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");

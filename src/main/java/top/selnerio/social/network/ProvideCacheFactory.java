@@ -2,16 +2,16 @@ package top.selnerio.social.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.n;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
  * Dagger factory for UploadApi; every get() builds a new instance from the n the provider returns.
  */
 public final class ProvideCacheFactory implements Factory<UploadApi> {
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvideCacheFactory(Provider<n> provider) {
+  public ProvideCacheFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -20,15 +20,15 @@ public final class ProvideCacheFactory implements Factory<UploadApi> {
     return provideInstance(provider);
   }
 
-  public static UploadApi provideInstance(Provider<n> provider) {
+  public static UploadApi provideInstance(Provider<Retrofit> provider) {
     return proxyProvideCache(provider.get());
   }
 
-  public static ProvideCacheFactory create(Provider<n> provider) {
+  public static ProvideCacheFactory create(Provider<Retrofit> provider) {
     return new ProvideCacheFactory(provider);
   }
 
-  public static UploadApi proxyProvideCache(n retrofitClient) {
+  public static UploadApi proxyProvideCache(Retrofit retrofitClient) {
     // A null from provideUploadApi fails here with an exception.
     return Preconditions.checkNotNull(NetworkModule.provideUploadApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }

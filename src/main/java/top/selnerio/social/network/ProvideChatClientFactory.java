@@ -2,7 +2,7 @@ package top.selnerio.social.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.n;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import top.selnerio.social.network.chat.GroupService;
 
@@ -11,9 +11,9 @@ import top.selnerio.social.network.chat.GroupService;
  * from it.
  */
 public final class ProvideChatClientFactory implements Factory<GroupService> {
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvideChatClientFactory(Provider<n> provider) {
+  public ProvideChatClientFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -22,15 +22,15 @@ public final class ProvideChatClientFactory implements Factory<GroupService> {
     return provideInstance(provider);
   }
 
-  public static GroupService provideInstance(Provider<n> provider) {
+  public static GroupService provideInstance(Provider<Retrofit> provider) {
     return proxyProvideChatClient(provider.get());
   }
 
-  public static ProvideChatClientFactory create(Provider<n> provider) {
+  public static ProvideChatClientFactory create(Provider<Retrofit> provider) {
     return new ProvideChatClientFactory(provider);
   }
 
-  public static GroupService proxyProvideChatClient(n retrofitClient) {
+  public static GroupService proxyProvideChatClient(Retrofit retrofitClient) {
     // A null from provideGroupService throws here, since the binding is not declared nullable.
     return Preconditions.checkNotNull(NetworkModule.provideGroupService(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }

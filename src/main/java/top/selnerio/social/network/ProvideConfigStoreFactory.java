@@ -1,9 +1,9 @@
 package top.selnerio.social.network;
 
-import c.z;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.b.a.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 import javax.inject.Provider;
 
 /**
@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * NetworkModule.provideRetrofit.
  */
 public final class ProvideConfigStoreFactory implements Factory<RecordTemplateApi> {
-  private final Provider<z> contextProvider;
+  private final Provider<OkHttpClient> contextProvider;
 
-  private final Provider<a_2> loggerProvider;
+  private final Provider<GsonConverterFactory> loggerProvider;
 
-  public ProvideConfigStoreFactory(Provider<z> contextProvider, Provider<a_2> loggerProvider) {
+  public ProvideConfigStoreFactory(Provider<OkHttpClient> contextProvider, Provider<GsonConverterFactory> loggerProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -25,17 +25,17 @@ public final class ProvideConfigStoreFactory implements Factory<RecordTemplateAp
     return provideInstance(contextProvider, loggerProvider);
   }
 
-  public static RecordTemplateApi provideInstance(Provider<z> contextProvider, Provider<a_2> loggerProvider) {
+  public static RecordTemplateApi provideInstance(Provider<OkHttpClient> contextProvider, Provider<GsonConverterFactory> loggerProvider) {
     // Both providers are queried on every call, so each get() receives whatever instances they
     // currently supply.
     return proxyProvideConfigStore(contextProvider.get(), loggerProvider.get());
   }
 
-  public static ProvideConfigStoreFactory create(Provider<z> contextProvider, Provider<a_2> loggerProvider) {
+  public static ProvideConfigStoreFactory create(Provider<OkHttpClient> contextProvider, Provider<GsonConverterFactory> loggerProvider) {
     return new ProvideConfigStoreFactory(contextProvider, loggerProvider);
   }
 
-  public static RecordTemplateApi proxyProvideConfigStore(z context, a_2 logger) {
+  public static RecordTemplateApi proxyProvideConfigStore(OkHttpClient context, GsonConverterFactory logger) {
     // A null result from provideRetrofit throws here rather than reaching the injection site.
     return Preconditions.checkNotNull(NetworkModule.provideRetrofit(context, logger), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,7 +2,7 @@ package top.selnerio.social.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.n;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * caching here.
  */
 public final class ProvideDbFactory implements Factory<AppConfApi> {
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvideDbFactory(Provider<n> provider) {
+  public ProvideDbFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -21,15 +21,15 @@ public final class ProvideDbFactory implements Factory<AppConfApi> {
     return provideInstance(provider);
   }
 
-  public static AppConfApi provideInstance(Provider<n> provider) {
+  public static AppConfApi provideInstance(Provider<Retrofit> provider) {
     return proxyProvideDb(provider.get());
   }
 
-  public static ProvideDbFactory create(Provider<n> provider) {
+  public static ProvideDbFactory create(Provider<Retrofit> provider) {
     return new ProvideDbFactory(provider);
   }
 
-  public static AppConfApi proxyProvideDb(n retrofitClient) {
+  public static AppConfApi proxyProvideDb(Retrofit retrofitClient) {
     // A null from NetworkModule.provideAppConfApi fails here with an exception rather than being
     // injected.
     return Preconditions.checkNotNull(NetworkModule.provideAppConfApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");

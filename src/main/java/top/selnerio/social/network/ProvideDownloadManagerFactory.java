@@ -2,7 +2,7 @@ package top.selnerio.social.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.n;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * provider.
  */
 public final class ProvideDownloadManagerFactory implements Factory<MusicApi> {
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvideDownloadManagerFactory(Provider<n> provider) {
+  public ProvideDownloadManagerFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -21,15 +21,15 @@ public final class ProvideDownloadManagerFactory implements Factory<MusicApi> {
     return provideInstance(provider);
   }
 
-  public static MusicApi provideInstance(Provider<n> provider) {
+  public static MusicApi provideInstance(Provider<Retrofit> provider) {
     return proxyProvideDownloadManager(provider.get());
   }
 
-  public static ProvideDownloadManagerFactory create(Provider<n> provider) {
+  public static ProvideDownloadManagerFactory create(Provider<Retrofit> provider) {
     return new ProvideDownloadManagerFactory(provider);
   }
 
-  public static MusicApi proxyProvideDownloadManager(n retrofitClient) {
+  public static MusicApi proxyProvideDownloadManager(Retrofit retrofitClient) {
     // The null check rejects a null from provideMusicApi with an exception at injection time.
     return Preconditions.checkNotNull(NetworkModule.provideMusicApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }

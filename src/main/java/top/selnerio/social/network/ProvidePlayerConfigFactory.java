@@ -2,13 +2,13 @@ package top.selnerio.social.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.n;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 public final class ProvidePlayerConfigFactory implements Factory<UserApi> {
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvidePlayerConfigFactory(Provider<n> provider) {
+  public ProvidePlayerConfigFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -17,15 +17,15 @@ public final class ProvidePlayerConfigFactory implements Factory<UserApi> {
     return provideInstance(provider);
   }
 
-  public static UserApi provideInstance(Provider<n> provider) {
+  public static UserApi provideInstance(Provider<Retrofit> provider) {
     return proxyProvidePlayerConfig(provider.get());
   }
 
-  public static ProvidePlayerConfigFactory create(Provider<n> provider) {
+  public static ProvidePlayerConfigFactory create(Provider<Retrofit> provider) {
     return new ProvidePlayerConfigFactory(provider);
   }
 
-  public static UserApi proxyProvidePlayerConfig(n retrofitClient) {
+  public static UserApi proxyProvidePlayerConfig(Retrofit retrofitClient) {
     return Preconditions.checkNotNull(NetworkModule.provideUserApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package top.selnerio.social.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.n;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 public final class ProvideShareServiceFactory implements Factory<FileApi> {
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvideShareServiceFactory(Provider<n> provider) {
+  public ProvideShareServiceFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -17,15 +17,15 @@ public final class ProvideShareServiceFactory implements Factory<FileApi> {
     return provideInstance(provider);
   }
 
-  public static FileApi provideInstance(Provider<n> provider) {
+  public static FileApi provideInstance(Provider<Retrofit> provider) {
     return proxyProvideShareService(provider.get());
   }
 
-  public static ProvideShareServiceFactory create(Provider<n> provider) {
+  public static ProvideShareServiceFactory create(Provider<Retrofit> provider) {
     return new ProvideShareServiceFactory(provider);
   }
 
-  public static FileApi proxyProvideShareService(n retrofitClient) {
+  public static FileApi proxyProvideShareService(Retrofit retrofitClient) {
     return Preconditions.checkNotNull(NetworkModule.provideFileApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package top.selnerio.social.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.n;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import top.selnerio.social.network.hotword.TemplateService;
 
@@ -11,9 +11,9 @@ import top.selnerio.social.network.hotword.TemplateService;
  * service from it.
  */
 public final class ProvideSocketClientFactory implements Factory<TemplateService> {
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvideSocketClientFactory(Provider<n> provider) {
+  public ProvideSocketClientFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -22,15 +22,15 @@ public final class ProvideSocketClientFactory implements Factory<TemplateService
     return provideInstance(provider);
   }
 
-  public static TemplateService provideInstance(Provider<n> provider) {
+  public static TemplateService provideInstance(Provider<Retrofit> provider) {
     return proxyProvideSocketClient(provider.get());
   }
 
-  public static ProvideSocketClientFactory create(Provider<n> provider) {
+  public static ProvideSocketClientFactory create(Provider<Retrofit> provider) {
     return new ProvideSocketClientFactory(provider);
   }
 
-  public static TemplateService proxyProvideSocketClient(n retrofitClient) {
+  public static TemplateService proxyProvideSocketClient(Retrofit retrofitClient) {
     // The null check makes a null from provideTemplateService fail at injection instead of at
     // first use.
     return Preconditions.checkNotNull(NetworkModule.provideTemplateService(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,7 +2,7 @@ package top.selnerio.social.network;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.n;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * returns.
  */
 public final class ProvideUserProfileFactory implements Factory<AccountApi> {
-  private final Provider<n> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvideUserProfileFactory(Provider<n> provider) {
+  public ProvideUserProfileFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -21,15 +21,15 @@ public final class ProvideUserProfileFactory implements Factory<AccountApi> {
     return provideInstance(provider);
   }
 
-  public static AccountApi provideInstance(Provider<n> provider) {
+  public static AccountApi provideInstance(Provider<Retrofit> provider) {
     return proxyProvideUserProfile(provider.get());
   }
 
-  public static ProvideUserProfileFactory create(Provider<n> provider) {
+  public static ProvideUserProfileFactory create(Provider<Retrofit> provider) {
     return new ProvideUserProfileFactory(provider);
   }
 
-  public static AccountApi proxyProvideUserProfile(n retrofitClient) {
+  public static AccountApi proxyProvideUserProfile(Retrofit retrofitClient) {
     // A null from provideAccountApi throws here because the binding is non-nullable.
     return Preconditions.checkNotNull(NetworkModule.provideAccountApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }

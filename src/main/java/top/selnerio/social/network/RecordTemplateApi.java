@@ -1,17 +1,17 @@
 package top.selnerio.social.network;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import c.ad;
+import okhttp3.RequestBody;
 
-import e.c.a_2;
-import e.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface RecordTemplateApi {
 
     /**
      * The body is sent as the raw request body given by the caller.
      */
-    @o(a = "/record_template")
-    l_2<TopUsers> postRecordTemplate(@a_2 ad templateId);
+    @POST(value = "/record_template")
+    Flowable<TopUsers> postRecordTemplate(@Body RequestBody templateId);
 }

@@ -6,24 +6,24 @@ import java.io.IOException;
  * 最简单的返回结果
  */
 final class SimpleResponse extends SimpleResponseBase {
-    SimpleResponse(boolean rt, @androidx.annotation.ag String message, @androidx.annotation.ag Long lastId, int errorCode) {
+    SimpleResponse(boolean rt, @androidx.annotation.Nullable String message, @androidx.annotation.Nullable Long lastId, int errorCode) {
         super(rt, message, lastId, errorCode);
     }
 
     /**
      * json 解析类
      */
-    public static final class SimpleResponseAdapter extends com.google.c.x<BasicResponse> {
-        private final com.google.c.f gson;
+    public static final class SimpleResponseAdapter extends com.google.gson.TypeAdapter<BasicResponse> {
+        private final com.google.gson.Gson gson;
         /**
          * Volatile, so a delegate cached by one thread is seen by others. A race only causes a
          * repeat lookup.
          */
-        private volatile com.google.c.x<Boolean> booleanAdapter;
-        private volatile com.google.c.x<String> stringAdapter;
-        private volatile com.google.c.x<Long> lastIdAdapter;
-        private volatile com.google.c.x<Integer> errorCodeAdapter;
-        public SimpleResponseAdapter(com.google.c.f gson) {
+        private volatile com.google.gson.TypeAdapter<Boolean> booleanAdapter;
+        private volatile com.google.gson.TypeAdapter<String> stringAdapter;
+        private volatile com.google.gson.TypeAdapter<Long> lastIdAdapter;
+        private volatile com.google.gson.TypeAdapter<Integer> errorCodeAdapter;
+        public SimpleResponseAdapter(com.google.gson.Gson gson) {
             this.gson = gson;
         }
         /**
@@ -31,126 +31,126 @@ final class SimpleResponse extends SimpleResponseBase {
          * branch and writes no keys.
          */
         @Override
-        public void a(com.google.c.d.d_2 jsonWriter, BasicResponse object) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, BasicResponse object) throws IOException {
             if (object == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.d();
-            jsonWriter.a("rt");
+            jsonWriter.beginObject();
+            jsonWriter.name("rt");
             // Read once into a local so the check and the use cannot see different values.
-            com.google.c.x<Boolean> booleanAdapter = this.booleanAdapter;
+            com.google.gson.TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
-                booleanAdapter = this.gson.a(Boolean.class);
+                booleanAdapter = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = booleanAdapter;
             }
             booleanAdapter.a(jsonWriter, object.isSuccess());
-            jsonWriter.a("message");
+            jsonWriter.name("message");
             // A null message or lastId takes this branch and is never handed to a delegate. rt and
             // errorCode are primitives and always go through their adapters.
             if (object.getMessage() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<String> stringAdapter = this.stringAdapter;
+                com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.gson.a(String.class);
+                    stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.a(jsonWriter, object.getMessage());
             }
-            jsonWriter.a("last_id");
+            jsonWriter.name("last_id");
             if (object.getLastId() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<Long> lastIdAdapter = this.lastIdAdapter;
+                com.google.gson.TypeAdapter<Long> lastIdAdapter = this.lastIdAdapter;
                 if (lastIdAdapter == null) {
-                    lastIdAdapter = this.gson.a(Long.class);
+                    lastIdAdapter = this.gson.getAdapter(Long.class);
                     this.lastIdAdapter = lastIdAdapter;
                 }
                 lastIdAdapter.a(jsonWriter, object.getLastId());
             }
-            jsonWriter.a("error_code");
-            com.google.c.x<Integer> errorCodeAdapter = this.errorCodeAdapter;
+            jsonWriter.name("error_code");
+            com.google.gson.TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
             if (errorCodeAdapter == null) {
-                errorCodeAdapter = this.gson.a(Integer.class);
+                errorCodeAdapter = this.gson.getAdapter(Integer.class);
                 this.errorCodeAdapter = errorCodeAdapter;
             }
             errorCodeAdapter.a(jsonWriter, object.getErrorCode());
-            jsonWriter.e();
+            jsonWriter.endObject();
         }
         /**
          * Reads a BasicResponse. Missing, null or unrecognised keys leave the adapter's configured
          * defaults in place.
          */
         @Override
-        public BasicResponse b(com.google.c.d.a_2 jsonReader) throws IOException {
-            if (jsonReader.f() == com.google.c.d.c_2.NULL) {
-                jsonReader.j();
+        public BasicResponse read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.c();
+            jsonReader.beginObject();
             // Seeded from the adapter's default fields, which the setters below change for all
             // later reads on this instance.
             boolean rt = this.rt;
             String message = this.message;
             Long lastId = this.lastId;
             int errorCode = this.errorCode;
-            while (jsonReader.e()) {
-                String name = jsonReader.g();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
                 // JSON nulls are skipped here, before the switch, so rt and errorCode are never
                 // assigned a null. Such keys keep their defaults.
-                if (jsonReader.f() == com.google.c.d.c_2.NULL) {
-                    jsonReader.j();
+                if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    jsonReader.nextNull();
                     continue;
                 }
                 switch (name) {
                     case "rt":
                         {
-                            com.google.c.x<Boolean> booleanAdapter = this.booleanAdapter;
+                            com.google.gson.TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
                             if (booleanAdapter == null) {
-                                booleanAdapter = this.gson.a(Boolean.class);
+                                booleanAdapter = this.gson.getAdapter(Boolean.class);
                                 this.booleanAdapter = booleanAdapter;
                             }
-                            rt = booleanAdapter.b(jsonReader);
+                            rt = booleanAdapter.read(jsonReader);
                             continue;
                         }
                     case "message":
                         {
-                            com.google.c.x<String> stringAdapter = this.stringAdapter;
+                            com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                             if (stringAdapter == null) {
-                                stringAdapter = this.gson.a(String.class);
+                                stringAdapter = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter;
                             }
-                            message = stringAdapter.b(jsonReader);
+                            message = stringAdapter.read(jsonReader);
                             continue;
                         }
                     case "last_id":
                         {
-                            com.google.c.x<Long> lastIdAdapter = this.lastIdAdapter;
+                            com.google.gson.TypeAdapter<Long> lastIdAdapter = this.lastIdAdapter;
                             if (lastIdAdapter == null) {
-                                lastIdAdapter = this.gson.a(Long.class);
+                                lastIdAdapter = this.gson.getAdapter(Long.class);
                                 this.lastIdAdapter = lastIdAdapter;
                             }
-                            lastId = lastIdAdapter.b(jsonReader);
+                            lastId = lastIdAdapter.read(jsonReader);
                             continue;
                         }
                     case "error_code":
                         {
-                            com.google.c.x<Integer> errorCodeAdapter = this.errorCodeAdapter;
+                            com.google.gson.TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
                             if (errorCodeAdapter == null) {
-                                errorCodeAdapter = this.gson.a(Integer.class);
+                                errorCodeAdapter = this.gson.getAdapter(Integer.class);
                                 this.errorCodeAdapter = errorCodeAdapter;
                             }
-                            errorCode = errorCodeAdapter.b(jsonReader);
+                            errorCode = errorCodeAdapter.read(jsonReader);
                             continue;
                         }
                     // Unknown keys take this branch so that newer server fields do not break the
                     // parse.
                     default:
-                        jsonReader.n();
+                        jsonReader.skipValue();
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             // Always builds a SimpleResponse, whatever BasicResponse subtype was written.
             return new SimpleResponse(rt, message, lastId, errorCode);
         }

@@ -5,10 +5,10 @@ import top.selnerio.youpeng_base.network.BaseResponse;
 /**
  * Declares no fields beyond those of BaseResponse.
  */
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class TopUsers implements BaseResponse {
 
-    public static com.google.c.x<TopUsers> typeAdapter(com.google.c.f gson) {
+    public static com.google.gson.TypeAdapter<TopUsers> typeAdapter(com.google.gson.Gson gson) {
         return new SimpleResponse.SimpleResponseAdapter(gson);
     }
 }

@@ -1,25 +1,25 @@
 package top.selnerio.social.network;
 
-import b.a.ak;
-import b.a.l_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
-import c.af;
+import okhttp3.ResponseBody;
 
-import e.c.f;
-import e.c.l;
-import e.c.o;
-import e.c.q;
-import e.c.w;
-import e.c.x;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface UploadApi {
 
     /**
      * The image goes as one multipart part to the upload endpoint.
      */
-    @l
-    @o(a = "/storage/image/mobile_upload")
-    ak<MediaResponse> uploadImage(@q c.y.b_2 image);
+    @Multipart
+    @POST(value = "/storage/image/mobile_upload")
+    Single<MediaResponse> uploadImage(@Part okhttp3.MultipartBody.Part image);
 
     /**
      * 下载一个文件。
@@ -27,7 +27,7 @@ public interface UploadApi {
      * @param url 文件的url地址。
      * @return 文件传输结果。
      */
-    @f
-    @w
-    l_2<af> downloadFile(@x String url);
+    @GET
+    @Streaming
+    Flowable<ResponseBody> downloadFile(@Url String url);
 }

@@ -1,6 +1,6 @@
 package top.selnerio.social.network;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -9,10 +9,10 @@ import top.selnerio.youpeng_base.network.BaseResponse;
 /**
  * 批量获取的user资料
  */
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class UserDict implements BaseResponse {
 
-    public static com.google.c.x<UserDict> typeAdapter(com.google.c.f gson) {
+    public static com.google.gson.TypeAdapter<UserDict> typeAdapter(com.google.gson.Gson gson) {
         return new UserDictResponse.UserDictResponseAdapter(gson);
     }
 
@@ -20,6 +20,6 @@ public abstract class UserDict implements BaseResponse {
      * JSON object keys are strings, and they are read as Long user ids. The map itself may be
      * null.
      */
-    @com.google.c.a.c_2(a = "user_dict")
-    public abstract @ag Map<Long, UserNetModel> getUserDict();
+    @com.google.gson.annotations.SerializedName(value = "user_dict")
+    public abstract @Nullable Map<Long, UserNetModel> getUserDict();
 }

@@ -8,26 +8,26 @@ import java.util.Map;
  * constructor, and this class adds no state of its own.
  */
 final class UserDictResponse extends QueryUserResponse {
-    UserDictResponse(boolean rt, @androidx.annotation.ag String message, @androidx.annotation.ag Long lastId, int errorCode, @androidx.annotation.ag Map<Long, UserNetModel> userDict) {
+    UserDictResponse(boolean rt, @androidx.annotation.Nullable String message, @androidx.annotation.Nullable Long lastId, int errorCode, @androidx.annotation.Nullable Map<Long, UserNetModel> userDict) {
         super(rt, message, lastId, errorCode, userDict);
     }
 
     /**
      * json 解析类
      */
-    public static final class UserDictResponseAdapter extends com.google.c.x<UserDict> {
-        private final com.google.c.f gson;
+    public static final class UserDictResponseAdapter extends com.google.gson.TypeAdapter<UserDict> {
+        private final com.google.gson.Gson gson;
         /**
          * Each delegate cache is volatile so a lookup stored by one thread is visible to others.
          * Two threads may still both look one up at once, and the last one written is the one
          * kept.
          */
-        private volatile com.google.c.x<Boolean> booleanAdapter;
-        private volatile com.google.c.x<String> stringAdapter;
-        private volatile com.google.c.x<Long> lastIdAdapter;
-        private volatile com.google.c.x<Integer> errorCodeAdapter;
-        private volatile com.google.c.x<Map<Long, UserNetModel>> userDictAdapter;
-        public UserDictResponseAdapter(com.google.c.f gson) {
+        private volatile com.google.gson.TypeAdapter<Boolean> booleanAdapter;
+        private volatile com.google.gson.TypeAdapter<String> stringAdapter;
+        private volatile com.google.gson.TypeAdapter<Long> lastIdAdapter;
+        private volatile com.google.gson.TypeAdapter<Integer> errorCodeAdapter;
+        private volatile com.google.gson.TypeAdapter<Map<Long, UserNetModel>> userDictAdapter;
+        public UserDictResponseAdapter(com.google.gson.Gson gson) {
             this.gson = gson;
         }
         /**
@@ -35,80 +35,80 @@ final class UserDictResponse extends QueryUserResponse {
          * object takes the early branch and no key is written.
          */
         @Override
-        public void a(com.google.c.d.d_2 jsonWriter, UserDict object) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, UserDict object) throws IOException {
             if (object == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.d();
-            jsonWriter.a("rt");
+            jsonWriter.beginObject();
+            jsonWriter.name("rt");
             // The field is copied into a local once, so the null check and the call below use the
             // same adapter even if another thread replaces the cached one.
-            com.google.c.x<Boolean> booleanAdapter = this.booleanAdapter;
+            com.google.gson.TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
-                booleanAdapter = this.gson.a(Boolean.class);
+                booleanAdapter = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = booleanAdapter;
             }
-            booleanAdapter.a(jsonWriter, object.isSuccess());
-            jsonWriter.a("message");
+            booleanAdapter.write(jsonWriter, object.isSuccess());
+            jsonWriter.name("message");
             // Nullable fields take this branch instead of calling a delegate, so no delegate is
             // fetched for a null value. rt and error_code are always written through their
             // adapters.
             if (object.getMessage() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<String> stringAdapter = this.stringAdapter;
+                com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = this.gson.a(String.class);
+                    stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.a(jsonWriter, object.getMessage());
+                stringAdapter.write(jsonWriter, object.getMessage());
             }
-            jsonWriter.a("last_id");
+            jsonWriter.name("last_id");
             if (object.getLastId() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<Long> lastIdAdapter = this.lastIdAdapter;
+                com.google.gson.TypeAdapter<Long> lastIdAdapter = this.lastIdAdapter;
                 if (lastIdAdapter == null) {
-                    lastIdAdapter = this.gson.a(Long.class);
+                    lastIdAdapter = this.gson.getAdapter(Long.class);
                     this.lastIdAdapter = lastIdAdapter;
                 }
-                lastIdAdapter.a(jsonWriter, object.getLastId());
+                lastIdAdapter.write(jsonWriter, object.getLastId());
             }
-            jsonWriter.a("error_code");
-            com.google.c.x<Integer> errorCodeAdapter = this.errorCodeAdapter;
+            jsonWriter.name("error_code");
+            com.google.gson.TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
             if (errorCodeAdapter == null) {
-                errorCodeAdapter = this.gson.a(Integer.class);
+                errorCodeAdapter = this.gson.getAdapter(Integer.class);
                 this.errorCodeAdapter = errorCodeAdapter;
             }
-            errorCodeAdapter.a(jsonWriter, object.getErrorCode());
-            jsonWriter.a("user_dict");
+            errorCodeAdapter.write(jsonWriter, object.getErrorCode());
+            jsonWriter.name("user_dict");
             if (object.getUserDict() == null) {
-                jsonWriter.f();
+                jsonWriter.nullValue();
             } else {
-                com.google.c.x<Map<Long, UserNetModel>> userDictAdapter = this.userDictAdapter;
+                com.google.gson.TypeAdapter<Map<Long, UserNetModel>> userDictAdapter = this.userDictAdapter;
                 if (userDictAdapter == null) {
                     // The map adapter is requested with the full generic type Map<Long,
                     // UserNetModel>, so keys and values are handled as Long and UserNetModel
                     // rather than raw objects. The cast is unchecked.
-                    userDictAdapter = (com.google.c.x<Map<Long, UserNetModel>>) this.gson.a(com.google.c.c.a_2.a(Map.class, Long.class, UserNetModel.class));
+                    userDictAdapter = (com.google.gson.TypeAdapter<Map<Long, UserNetModel>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(Map.class, Long.class, UserNetModel.class));
                     this.userDictAdapter = userDictAdapter;
                 }
-                userDictAdapter.a(jsonWriter, object.getUserDict());
+                userDictAdapter.write(jsonWriter, object.getUserDict());
             }
-            jsonWriter.e();
+            jsonWriter.endObject();
         }
         /**
          * Reads one UserDict. Every local starts from this adapter's configured default, so a key
          * that is missing, null or unknown leaves that default in the result.
          */
         @Override
-        public UserDict b(com.google.c.d.a_2 jsonReader) throws IOException {
-            if (jsonReader.f() == com.google.c.d.c_2.NULL) {
-                jsonReader.j();
+        public UserDict read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.c();
+            jsonReader.beginObject();
             // These defaults come from the setters further down and apply to every later read on
             // this adapter instance.
             boolean rt = this.rt;
@@ -116,72 +116,72 @@ final class UserDictResponse extends QueryUserResponse {
             Long lastId = this.lastId;
             int errorCode = this.errorCode;
             Map<Long, UserNetModel> userDict = this.userDict;
-            while (jsonReader.e()) {
-                String name = jsonReader.g();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
                 // A JSON null for any key is consumed and ignored rather than stored. This keeps
                 // the default and also keeps a null out of the primitive rt and errorCode.
-                if (jsonReader.f() == com.google.c.d.c_2.NULL) {
-                    jsonReader.j();
+                if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    jsonReader.nextNull();
                     continue;
                 }
                 switch (name) {
                     case "rt":
                         {
-                            com.google.c.x<Boolean> booleanAdapter = this.booleanAdapter;
+                            com.google.gson.TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
                             if (booleanAdapter == null) {
-                                booleanAdapter = this.gson.a(Boolean.class);
+                                booleanAdapter = this.gson.getAdapter(Boolean.class);
                                 this.booleanAdapter = booleanAdapter;
                             }
-                            rt = booleanAdapter.b(jsonReader);
+                            rt = booleanAdapter.read(jsonReader);
                             continue;
                         }
                     case "message":
                         {
-                            com.google.c.x<String> stringAdapter = this.stringAdapter;
+                            com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
                             if (stringAdapter == null) {
-                                stringAdapter = this.gson.a(String.class);
+                                stringAdapter = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter;
                             }
-                            message = stringAdapter.b(jsonReader);
+                            message = stringAdapter.read(jsonReader);
                             continue;
                         }
                     case "last_id":
                         {
-                            com.google.c.x<Long> lastIdAdapter = this.lastIdAdapter;
+                            com.google.gson.TypeAdapter<Long> lastIdAdapter = this.lastIdAdapter;
                             if (lastIdAdapter == null) {
-                                lastIdAdapter = this.gson.a(Long.class);
+                                lastIdAdapter = this.gson.getAdapter(Long.class);
                                 this.lastIdAdapter = lastIdAdapter;
                             }
-                            lastId = lastIdAdapter.b(jsonReader);
+                            lastId = lastIdAdapter.read(jsonReader);
                             continue;
                         }
                     case "error_code":
                         {
-                            com.google.c.x<Integer> errorCodeAdapter = this.errorCodeAdapter;
+                            com.google.gson.TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
                             if (errorCodeAdapter == null) {
-                                errorCodeAdapter = this.gson.a(Integer.class);
+                                errorCodeAdapter = this.gson.getAdapter(Integer.class);
                                 this.errorCodeAdapter = errorCodeAdapter;
                             }
-                            errorCode = errorCodeAdapter.b(jsonReader);
+                            errorCode = errorCodeAdapter.read(jsonReader);
                             continue;
                         }
                     case "user_dict":
                         {
-                            com.google.c.x<Map<Long, UserNetModel>> userDictAdapter = this.userDictAdapter;
+                            com.google.gson.TypeAdapter<Map<Long, UserNetModel>> userDictAdapter = this.userDictAdapter;
                             if (userDictAdapter == null) {
-                                userDictAdapter = (com.google.c.x<Map<Long, UserNetModel>>) this.gson.a(com.google.c.c.a_2.a(Map.class, Long.class, UserNetModel.class));
+                                userDictAdapter = (com.google.gson.TypeAdapter<Map<Long, UserNetModel>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(Map.class, Long.class, UserNetModel.class));
                                 this.userDictAdapter = userDictAdapter;
                             }
-                            userDict = userDictAdapter.b(jsonReader);
+                            userDict = userDictAdapter.read(jsonReader);
                             continue;
                         }
                     // Keys not listed above take this branch, so extra server fields do not stop
                     // the parse.
                     default:
-                        jsonReader.n();
+                        jsonReader.skipValue();
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             // The result is always the concrete UserDictResponse, whatever subtype was passed when
             // writing.
             return new UserDictResponse(rt, message, lastId, errorCode, userDict);

@@ -1,37 +1,37 @@
 package top.selnerio.social.network;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import top.selnerio.youpeng_base.network.BaseResponse;
 
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class UserInfo2 implements BaseResponse {
 
-    static com.google.c.x<UserInfo2> typeAdapter(com.google.c.f gson) {
+    static com.google.gson.TypeAdapter<UserInfo2> typeAdapter(com.google.gson.Gson gson) {
         return new LoginResponse.LoginResponseAdapter(gson);
     }
 
     /**
      * Read from "new_user". The other fields use their default names.
      */
-    @com.google.c.a.c_2(a = "new_user")
+    @com.google.gson.annotations.SerializedName(value = "new_user")
     public abstract boolean isNewUser();
 
-    public abstract @ag
+    public abstract @Nullable
     String getName();
 
     public abstract long getUserId();
 
-    public abstract @ag
+    public abstract @Nullable
     String getAvatar();
 
-    @com.google.c.a.c_2(a = "nick_name")
-    public abstract @ag String getNickName();
+    @com.google.gson.annotations.SerializedName(value = "nick_name")
+    public abstract @Nullable String getNickName();
 
-    public abstract @ag String getPhone();
+    public abstract @Nullable String getPhone();
 
     /**
      * A boxed Integer, so a missing level stays null instead of 0.
      */
-    public abstract @ag Integer getLevel();
+    public abstract @Nullable Integer getLevel();
 }

@@ -3,8 +3,8 @@ package top.selnerio.social.photo;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -48,7 +48,7 @@ public class PhotoUrlLoader {
      * @param message 云信消息
      * @return 有图片地址则返回图片文件，没有则返回错误。
      */
-    public l_2<File> resolveImageFile(IMMessage message) {
+    public Flowable<File> resolveImageFile(IMMessage message) {
         // Stays empty for any other attachment type or when every image field is empty, which
         // leads to the error branch below.
         String url = "";
@@ -80,7 +80,7 @@ public class PhotoUrlLoader {
         if (!TextUtils.isEmpty(url)) {
             return downloader.downloadToDir(url, uploadConfig.getAppDir());
         } else {
-            return l_2.b(new Throwable("图片地址获取失败"));
+            return Flowable.b(new Throwable("图片地址获取失败"));
         }
     }
 
@@ -89,37 +89,37 @@ public class PhotoUrlLoader {
      * repository, and emits a Resource. The success carries an empty string. Any failure in the
      * chain is turned into an error Resource, so subscribers never see an error signal.
      */
-    public l_2<Resource<String>> uploadEmotionById(long id) {
-        return emotionSource.observeById(id).h(new h<Emotion, KeyboardEmotion>() {
+    public Flowable<Resource<String>> uploadEmotionById(long id) {
+        return emotionSource.observeById(id).h(new Function<Emotion, KeyboardEmotion>() {
             @Override
-            public KeyboardEmotion b(Emotion emotion) throws Exception {
+            public KeyboardEmotion apply(Emotion emotion) throws Exception {
                 return toKeyboardEmotion(emotion);
             }
 
             public KeyboardEmotion toKeyboardEmotion(Emotion emotion) throws Exception {
                 return new KeyboardEmotion(emotion);
             }
-        }).k().o(new h<KeyboardEmotion, l_2<KeyboardEmotion>>() {
+        }).k().o(new Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
             @Override
-            public l_2<KeyboardEmotion> b(KeyboardEmotion emotion) throws Exception {
+            public Flowable<KeyboardEmotion> apply(KeyboardEmotion emotion) throws Exception {
                 return saveKeyboardEmotion(emotion);
             }
 
-            public l_2<KeyboardEmotion> saveKeyboardEmotion(KeyboardEmotion emotion) throws Exception {
+            public Flowable<KeyboardEmotion> saveKeyboardEmotion(KeyboardEmotion emotion) throws Exception {
                 return uploader.save(emotion);
             }
-        }).u(new h<KeyboardEmotion, Resource<String>>() {
+        }).u(new Function<KeyboardEmotion, Resource<String>>() {
             @Override
-            public Resource<String> b(KeyboardEmotion keyboardEmotion) throws Exception {
+            public Resource<String> apply(KeyboardEmotion keyboardEmotion) throws Exception {
                 return emptyUrlResource(keyboardEmotion);
             }
 
             public Resource<String> emptyUrlResource(KeyboardEmotion emotion) throws Exception {
                 return Resource.success("");
             }
-        }).w(new h<Throwable, Resource<String>>() {
+        }).w(new Function<Throwable, Resource<String>>() {
             @Override
-            public Resource<String> b(Throwable throwable) throws Exception {
+            public Resource<String> apply(Throwable throwable) throws Exception {
                 return errorResource(throwable);
             }
 
@@ -133,37 +133,37 @@ public class PhotoUrlLoader {
      * Same pipeline as uploadEmotionById, but the source is the locally cached file for this URL.
      * A missing cache entry or a failed save ends as an error Resource, not a stream error.
      */
-    public l_2<Resource<String>> uploadImageByUrl(String imageUrl) {
-        return downloader.getCachedFile(imageUrl).u(new h<File, KeyboardEmotion>() {
+    public Flowable<Resource<String>> uploadImageByUrl(String imageUrl) {
+        return downloader.getCachedFile(imageUrl).u(new Function<File, KeyboardEmotion>() {
             @Override
-            public KeyboardEmotion b(File file) throws Exception {
+            public KeyboardEmotion apply(File file) throws Exception {
                 return toKeyboardEmotion(file);
             }
 
             public KeyboardEmotion toKeyboardEmotion(File file) throws Exception {
                 return new KeyboardEmotion(file);
             }
-        }).o(new h<KeyboardEmotion, l_2<KeyboardEmotion>>() {
+        }).o(new Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
             @Override
-            public l_2<KeyboardEmotion> b(KeyboardEmotion emotion) throws Exception {
+            public Flowable<KeyboardEmotion> apply(KeyboardEmotion emotion) throws Exception {
                 return saveKeyboardEmotion(emotion);
             }
 
-            public l_2<KeyboardEmotion> saveKeyboardEmotion(KeyboardEmotion emotion) throws Exception {
+            public Flowable<KeyboardEmotion> saveKeyboardEmotion(KeyboardEmotion emotion) throws Exception {
                 return uploader.save(emotion);
             }
-        }).u(new h<KeyboardEmotion, Resource<String>>() {
+        }).u(new Function<KeyboardEmotion, Resource<String>>() {
             @Override
-            public Resource<String> b(KeyboardEmotion keyboardEmotion) throws Exception {
+            public Resource<String> apply(KeyboardEmotion keyboardEmotion) throws Exception {
                 return emptyUrlResource(keyboardEmotion);
             }
 
             public Resource<String> emptyUrlResource(KeyboardEmotion emotion) throws Exception {
                 return Resource.success("");
             }
-        }).w(new h<Throwable, Resource<String>>() {
+        }).w(new Function<Throwable, Resource<String>>() {
             @Override
-            public Resource<String> b(Throwable throwable) throws Exception {
+            public Resource<String> apply(Throwable throwable) throws Exception {
                 return errorResource(throwable);
             }
 

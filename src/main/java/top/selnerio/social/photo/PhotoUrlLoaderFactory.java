@@ -1,6 +1,6 @@
 package top.selnerio.social.photo;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import top.selnerio.social.network.EmotionCacheManager;
  * Builds a new PhotoUrlLoader from four providers. Each call to a() asks every provider again, so
  * any singleton scoping must come from the component, not from this factory.
  */
-public final class PhotoUrlLoaderFactory implements e_2<PhotoUrlLoader> {
+public final class PhotoUrlLoaderFactory implements Factory<PhotoUrlLoader> {
   private final Provider<EmotionRepository> uploaderProvider;
 
   private final Provider<StorageDirs> uploadConfigProvider;
@@ -34,7 +34,7 @@ public final class PhotoUrlLoaderFactory implements e_2<PhotoUrlLoader> {
   }
 
   @Override
-  public PhotoUrlLoader a() {
+  public PhotoUrlLoader get() {
     return provideInstance(
         uploaderProvider,
         uploadConfigProvider,

@@ -19,7 +19,7 @@ public class ApiErrorResponse<T extends BaseResponse> extends ApiResponse<T> {
      * Runs after the parent constructor and overrides its result. A null body becomes 702 and a
      * body that reports failure becomes 701, so isSuccessful is false in both cases.
      */
-    public ApiErrorResponse(e.m<T> response) {
+    public ApiErrorResponse(retrofit2.Response<T> response) {
         super(response);
 
         //对统一返回值做进一步处理

@@ -29,7 +29,7 @@ public class ApiResponse<T> {
         errorMessage = error.getMessage();
     }
 
-    public ApiResponse(e.m<T> response) {
+    public ApiResponse(retrofit2.Response<T> response) {
         errorCode = response.b();
         if (response.e()) {
             body = response.f();
@@ -40,7 +40,7 @@ public class ApiResponse<T> {
                 try {
                     msg = response.g().g();
                 } catch (IOException e) {
-                    com.c.a.k.a(e, "error while parsing response");
+                    com.orhanobut.logger.Logger.a(e, "error while parsing response");
                 }
             }
             // A missing, unreadable or blank error body falls back to the value of response.c().
@@ -63,7 +63,7 @@ public class ApiResponse<T> {
     /**
      * 扩展钩子，默认空实现
      */
-    protected void onResponse(e.m<T> resp) {
+    protected void onResponse(retrofit2.Response<T> resp) {
 
     }
 }

@@ -31,7 +31,7 @@ public interface BaseResponse {
     /**
      * 分页参数
      */
-    @com.google.c.a.c_2(a = "last_id")
+    @com.google.gson.annotations.SerializedName(a = "last_id")
     @Nullable
     Long getLastId();
 
@@ -39,6 +39,6 @@ public interface BaseResponse {
      * Resource.error and ApiException copy this value. It is not compared against the ERROR_CODE
      * constants anywhere here.
      */
-    @com.google.c.a.c_2(a = "error_code")
+    @com.google.gson.annotations.SerializedName(a = "error_code")
     int getErrorCode();
 }

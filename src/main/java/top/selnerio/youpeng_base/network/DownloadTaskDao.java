@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public interface DownloadTaskDao {
      * The literal 1 is DownloadStatus.WAITING.code, so the two must be changed together.
      */
     @Query("SELECT * FROM DownloadTask WHERE downloadStatus = 1")
-    l_2<List<DownloadTask>> getWaitingTasks();
+    Flowable<List<DownloadTask>> getWaitingTasks();
 
     @Query("SELECT * FROM DownloadTask WHERE id = :id")
-    l_2<DownloadTask> getTaskById(long id);
+    Flowable<DownloadTask> getTaskById(long id);
 }

@@ -5,6 +5,6 @@ package top.selnerio.youpeng_base.network;
  */
 public interface MessageCodeHolder {
 
-    @com.google.c.a.c_2(a = "message_cd")
+    @com.google.gson.annotations.SerializedName(a = "message_cd")
     public int getMessageCode();
 }

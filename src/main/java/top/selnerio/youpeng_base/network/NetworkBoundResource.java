@@ -2,7 +2,7 @@ package top.selnerio.youpeng_base.network;
 
 import androidx.annotation.NonNull;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 public abstract class NetworkBoundResource<ResultType> {
 
@@ -10,12 +10,12 @@ public abstract class NetworkBoundResource<ResultType> {
      * Emits loading(null) first, then each database value wrapped as loading, then each network
      * result wrapped as success after it has been saved.
      */
-    public final l_2<Resource<ResultType>> asFlowable() {
-        return l_2.b(
-                l_2.b(Resource.loading(null)),
-                loadFromDb().u(new b.a.f.h() {
+    public final Flowable<Resource<ResultType>> asFlowable() {
+        return Flowable.b(
+                Flowable.b(Resource.loading(null)),
+                loadFromDb().u(new io.reactivex.functions.Function() {
                     @Override
-                    public Object b(Object o) throws Exception {
+                    public Object apply(Object o) throws Exception {
                         return toLoading((ResultType) o);
                     }
 
@@ -23,9 +23,9 @@ public abstract class NetworkBoundResource<ResultType> {
                         return Resource.loading(data);
                     }
                 }),
-                createCall().u(new b.a.f.h() {
+                createCall().u(new io.reactivex.functions.Function() {
                     @Override
-                    public Object b(Object o) throws Exception {
+                    public Object apply(Object o) throws Exception {
                         return toSuccess((ResultType) o);
                     }
 
@@ -40,11 +40,11 @@ public abstract class NetworkBoundResource<ResultType> {
 
     protected abstract void saveCallResult(@NonNull ResultType item);
 
-    protected abstract l_2<ResultType> loadFromDb();
+    protected abstract Flowable<ResultType> loadFromDb();
 
     protected boolean shouldFetch(ResultType data) {
         return true;
     }
 
-    protected abstract l_2<ResultType> createCall();
+    protected abstract Flowable<ResultType> createCall();
 }

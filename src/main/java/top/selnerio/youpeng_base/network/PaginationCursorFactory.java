@@ -3,10 +3,10 @@ package top.selnerio.youpeng_base.network;
 /**
  * @see PaginationCursor
  */
-public final class PaginationCursorFactory implements dagger.a.e_2 {
+public final class PaginationCursorFactory implements dagger.internal.Factory {
 
     @Override
-    public Object a() {
+    public Object get() {
         return get();
     }
 

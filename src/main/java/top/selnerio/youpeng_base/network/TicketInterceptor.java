@@ -2,9 +2,9 @@ package top.selnerio.youpeng_base.network;
 
 import android.text.TextUtils;
 
-import c.ac;
-import c.ae;
-import c.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import javax.inject.Singleton;
  * instance.
  */
 @Singleton
-public class TicketInterceptor implements w {
+public class TicketInterceptor implements Interceptor {
 
     private String ticket;
 
@@ -25,14 +25,14 @@ public class TicketInterceptor implements w {
     }
 
     public void setTicket(String ticket) {
-        com.c.a.k.a((Object) "设置ticket");
+        com.orhanobut.logger.Logger.a((Object) "设置ticket");
         this.ticket = ticket;
     }
 
     @Override
-    public ae a(w.a_2 chain) throws IOException {
-        ac origin = chain.a();
-        ac.a_2 builder = origin.f()
+    public Response intercept(Interceptor.a_2 chain) throws IOException {
+        Request origin = chain.a();
+        Request.a_2 builder = origin.f()
                 .a(origin.b(), origin.d());
         // A null or empty ticket sends the request unchanged, without a ticket entry.
         if (!TextUtils.isEmpty(ticket)) {

@@ -1,9 +1,9 @@
 package top.selnerio.youpeng_base.network;
 
-public final class TicketInterceptorFactory implements dagger.a.e_2 {
+public final class TicketInterceptorFactory implements dagger.internal.Factory {
 
     @Override
-    public Object a() {
+    public Object get() {
         return get();
     }
 

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import top.selnerio.youpeng_base.R;
 
@@ -198,12 +198,12 @@ public class ZoomableFrameLayout extends FrameLayout implements GestureDetector.
         // default. Only DOWN, UP and CANCEL reset the count.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                k.a(TAG).a((Object) "ACTION_DOWN, 重置触摸周期最大触点数为1");
+                Logger.a(TAG).a((Object) "ACTION_DOWN, 重置触摸周期最大触点数为1");
                 maxPointerCount = 1;
                 break;
             default:
                 int pointerCount = event.getPointerCount();
-                k.a(TAG).a((Object) "记录触摸周期最大触点数");
+                Logger.a(TAG).a((Object) "记录触摸周期最大触点数");
 
                 if (pointerCount > maxPointerCount) {
                     maxPointerCount = pointerCount;
@@ -212,7 +212,7 @@ public class ZoomableFrameLayout extends FrameLayout implements GestureDetector.
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                k.a(TAG).a((Object) "ACTION_UP, 重置触摸周期最大触点数为0");
+                Logger.a(TAG).a((Object) "ACTION_UP, 重置触摸周期最大触点数为0");
                 maxPointerCount = 0;
 
                 break;
@@ -223,12 +223,12 @@ public class ZoomableFrameLayout extends FrameLayout implements GestureDetector.
         // scroll.
         if (maxPointerCount > 1 && scaleDetector.onTouchEvent(event)) {
             //多点触控时先交给缩放手势处理
-            k.a(TAG).a((Object) "scaleDetector");
+            Logger.a(TAG).a((Object) "scaleDetector");
             return true;
         }
 
         if (gestureDetector.onTouchEvent(event)) {
-            k.a(TAG).a((Object) "gestureDetector");
+            Logger.a(TAG).a((Object) "gestureDetector");
             return true;
         }
 

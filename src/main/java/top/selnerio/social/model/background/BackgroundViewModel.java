@@ -3,11 +3,11 @@ package top.selnerio.social.model.background;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +33,9 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
 
     private List<CategoryItem> categories = new ArrayList<>();
 
-    private s<Resource<List<CategoryItem>>> categoriesLiveData = new s<>();
-    private s<Resource<List<EmotionItem>>> emotionsLiveData = new s<>();
-    private s<Resource<String>> saveResultLiveData = new s<>();
+    private MutableLiveData<Resource<List<CategoryItem>>> categoriesLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<List<EmotionItem>>> emotionsLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<String>> saveResultLiveData = new MutableLiveData<>();
 
     @Nullable
     private TemplateProject currentBackground;
@@ -53,9 +53,9 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
     public LiveData<Resource<List<CategoryItem>>> loadCategories() {
         categoriesLiveData.a(Resource.loading(null));
 
-        addDisposable(repository.getImageTags().b(new g<EmojiListResponse>() {
+        addDisposable(repository.getImageTags().b(new Consumer<EmojiListResponse>() {
             @Override
-            public void a(EmojiListResponse response) throws Exception {
+            public void accept(EmojiListResponse response) throws Exception {
                 if (response.isSuccess()) {
                     categories.clear();
                     for (TagNetModel2 tag : response.getItems()) {
@@ -67,9 +67,9 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
                     categoriesLiveData.a(Resource.error(new ApiException(response.getMessage()), null));
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 categoriesLiveData.a(Resource.error(throwable, null));
             }
         }));
@@ -78,28 +78,28 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
     }
 
 
-    public s<Resource<List<EmotionItem>>> getEmotions() {
+    public MutableLiveData<Resource<List<EmotionItem>>> getEmotions() {
         return emotionsLiveData;
     }
 
-    public s<Resource<String>> getSaveResult() {
+    public MutableLiveData<Resource<String>> getSaveResult() {
         return saveResultLiveData;
     }
 
     public LiveData<Long> loadBackgroundId(long templateId) {
         return LiveDataReactiveStreams.fromPublisher(dao.findByIdSingle(templateId)
                 .k()
-                .c(b.a.m.b_2.b())
-                .u(new h<TemplateProject, Long>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .u(new Function<TemplateProject, Long>() {
                     @Override
-                    public Long b(TemplateProject template) throws Exception {
+                    public Long apply(TemplateProject template) throws Exception {
                         currentBackground = template;
                         return (long) template.getMusicId();
                     }
                 })
-                .w(new h<Throwable, Long>() {
+                .w(new Function<Throwable, Long>() {
                     @Override
-                    public Long b(Throwable throwable) throws Exception {
+                    public Long apply(Throwable throwable) throws Exception {
 
                         return (long) -1;
                     }
@@ -111,24 +111,24 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
         saveResultLiveData.a(Resource.loading(null));
 
         if (currentBackground != null) {
-            addDisposable(l_2.a(new Callable<org.b.b_2<? extends Resource<String>>>() {
+            addDisposable(Flowable.a(new Callable<org.reactivestreams.Publisher<? extends Resource<String>>>() {
                 @Override
-                public org.b.b_2<? extends Resource<String>> call() throws Exception {
+                public org.reactivestreams.Publisher<? extends Resource<String>> call() throws Exception {
 
                     currentBackground.setBackgroundId((int) id);
                     currentBackground.setBackgroundUri(name);
 
                     dao.insert(currentBackground);
-                    return l_2.b(Resource.success(""));
+                    return Flowable.b(Resource.success(""));
                 }
-            }).c(b.a.m.b_2.b()).b(new g<Resource<String>>() {
+            }).c(io.reactivex.schedulers.Schedulers.b()).b(new Consumer<Resource<String>>() {
                 @Override
-                public void a(Resource<String> resource) throws Exception {
+                public void accept(Resource<String> resource) throws Exception {
                     saveResultLiveData.a(resource);
                 }
-            }, new g<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
                     saveResultLiveData.a(Resource.error(throwable, null));
                 }
             }));
@@ -153,9 +153,9 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
     private void loadEmotions(long categoryId) {
         emotionsLiveData.a(Resource.loading(null));
 
-        addDisposable(repository.getTagImages((int) categoryId).b(new g<BgiNetModelListResponse>() {
+        addDisposable(repository.getTagImages((int) categoryId).b(new Consumer<BgiNetModelListResponse>() {
             @Override
-            public void a(BgiNetModelListResponse emotionNetModels) throws Exception {
+            public void accept(BgiNetModelListResponse emotionNetModels) throws Exception {
                 if (emotionNetModels.isSuccess()) {
                     List<EmotionItem> items = new ArrayList<>();
                     for (BgiNetModel model : emotionNetModels.getItems()) {
@@ -167,9 +167,9 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
                     emotionsLiveData.a(Resource.error(new ApiException(emotionNetModels.getMessage()), null));
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 emotionsLiveData.a(Resource.error(throwable, null));
             }
         }));

@@ -1,11 +1,11 @@
 package top.selnerio.social.model.cache;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() returns one shared instance.
  */
-public final class AboutViewModel_Factory implements e_2<AboutViewModel> {
+public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
   private static final AboutViewModel_Factory INSTANCE = new AboutViewModel_Factory();
 
   public AboutViewModel_Factory() {  }

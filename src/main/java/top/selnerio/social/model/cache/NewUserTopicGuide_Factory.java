@@ -4,12 +4,12 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory: each get() creates a new guide with the Context from the provider.
  */
-public final class NewUserTopicGuide_Factory implements e_2<NewUserTopicGuide> {
+public final class NewUserTopicGuide_Factory implements Factory<NewUserTopicGuide> {
   private final Provider<Context> contextProvider;
 
   public NewUserTopicGuide_Factory(Provider<Context> contextProvider) {

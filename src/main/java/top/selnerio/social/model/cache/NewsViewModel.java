@@ -2,13 +2,13 @@ package top.selnerio.social.model.cache;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import top.selnerio.social.model.chat.MessageRepository;
 import top.selnerio.social.model.login.AccountType;
 import top.selnerio.social.model.login.LoginRepository;
@@ -23,9 +23,9 @@ public class NewsViewModel extends ViewModel {
     private final MessageRepository dataSource;
     private final NewUserTopicGuide topicGuide;
 
-    private final s<Resource<LoginRepository.LoginStatus>> result = new s<>();
+    private final MutableLiveData<Resource<LoginRepository.LoginStatus>> result = new MutableLiveData<>();
 
-    private c_2 disposable;
+    private Disposable disposable;
 
     @Inject
     public NewsViewModel(LoginRepository repository, MessageRepository dataSource, NewUserTopicGuide topicGuide) {
@@ -43,19 +43,19 @@ public class NewsViewModel extends ViewModel {
         }
 
         disposable = repository.login( type, account, password, state)
-                .c(b_2.b())
-                .b(new g<Resource<LoginRepository.LoginStatus>>() {
+                .c(Schedulers.b())
+                .b(new Consumer<Resource<LoginRepository.LoginStatus>>() {
                     @Override
-                    public void a(Resource<LoginRepository.LoginStatus> loginStatusResource) throws Exception {
+                    public void accept(Resource<LoginRepository.LoginStatus> loginStatusResource) throws Exception {
                         // Each successful emission posts to the result and turns the new-user
                         // topic guide off.
                         result.a( loginStatusResource);
                         topicGuide.setShowTopic(false);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.b(throwable.getMessage(),throwable);
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.b(throwable.getMessage(),throwable);
                         // An error is delivered as an error Resource with no data, not thrown.
                         result.a(Resource.error(throwable.getMessage(), null));
                     }

@@ -2,14 +2,14 @@ package top.selnerio.social.model.cache;
 
 import javax.inject.Provider;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 import top.selnerio.social.model.chat.MessageRepository;
 import top.selnerio.social.model.login.LoginRepository;
 
 /**
  * Dagger factory: each get() pulls fresh dependencies from the three providers.
  */
-public final class NewsViewModel_Factory implements e_2<NewsViewModel> {
+public final class NewsViewModel_Factory implements Factory<NewsViewModel> {
   private final Provider<LoginRepository> repositoryProvider;
 
   private final Provider<MessageRepository> dataSourceProvider;

@@ -9,8 +9,8 @@ import androidx.navigation.Navigation;
 
 import javax.inject.Inject;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.R;
 import top.selnerio.social.model.chat.UserInfoViewModel;
@@ -67,7 +67,7 @@ public class ProfileViewModel extends UserInfoViewModel {
     }
 
     public void setBanned(boolean banned) {
-        com.c.a.k.a("封禁用户主页").a((Object) "setBan");
+        com.orhanobut.logger.Logger.a("封禁用户主页").a((Object) "setBan");
         this.banned = banned;
         notifyPropertyChanged(547);
         // Banning also notifies the alpha id, because getAlpha returns 1 while banned.
@@ -248,16 +248,16 @@ public class ProfileViewModel extends UserInfoViewModel {
         // The request is subscribed on the scheduler from b_2.b() and never disposed here, so it
         // can finish after the screen is gone.
         userRepository.followUser(user.userId)
-                .c(b_2.b())
-                .b(new g<Boolean>() {
+                .c(Schedulers.b())
+                .b(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean follow) throws Exception {
-                        com.c.a.k.a((Object) ("关注：" + follow));
+                    public void accept(Boolean follow) throws Exception {
+                        com.orhanobut.logger.Logger.a((Object) ("关注：" + follow));
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.b("关注失败：" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.b("关注失败：" + throwable.getMessage());
                     }
                 });
     }
@@ -276,16 +276,16 @@ public class ProfileViewModel extends UserInfoViewModel {
                 // Both following (1) and mutual (2) lead to unfollow; other values do nothing.
                 case 2: //主人与访客相互关注，取消关注
                     userRepository.unfollowUser(user.userId)
-                            .c(b_2.b())
-                            .b(new g<Boolean>() {
+                            .c(Schedulers.b())
+                            .b(new Consumer<Boolean>() {
                                 @Override
-                                public void a(Boolean follow) throws Exception {
-                                    com.c.a.k.a((Object) ("取消关注:" + follow));
+                                public void accept(Boolean follow) throws Exception {
+                                    com.orhanobut.logger.Logger.a((Object) ("取消关注:" + follow));
                                 }
-                            }, new g<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
-                                public void a(Throwable throwable) throws Exception {
-                                    com.c.a.k.b("关注失败：" + throwable.getMessage());
+                                public void accept(Throwable throwable) throws Exception {
+                                    com.orhanobut.logger.Logger.b("关注失败：" + throwable.getMessage());
                                 }
                             });
                     break;

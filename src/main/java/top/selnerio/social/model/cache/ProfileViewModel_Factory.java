@@ -2,14 +2,14 @@ package top.selnerio.social.model.cache;
 
 import javax.inject.Provider;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 import top.selnerio.social.model.user.UserRepository;
 
 /**
  * Dagger factory: each get() creates a new ProfileViewModel with a repository taken from the
  * provider.
  */
-public final class ProfileViewModel_Factory implements e_2<ProfileViewModel> {
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   public ProfileViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {

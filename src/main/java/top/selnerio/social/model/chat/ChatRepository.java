@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.SimpleCallback;
@@ -102,16 +102,16 @@ public class ChatRepository {
     /**
      * 订阅登陆云信的被观察者，可以用来在有效的账号变更后取消登陆
      */
-    private b.a.c.c_2 loginSubscription;
+    private io.reactivex.disposables.Disposable loginSubscription;
 
     // 最近会话列表
-    private b.a.l.b_2<List<RecentContact>> recentContactsSubject = b.a.l.b_2.b();
+    private io.reactivex.processors.BehaviorProcessor<List<RecentContact>> recentContactsSubject = io.reactivex.processors.BehaviorProcessor.b();
 
-    private b.a.l.b_2<GroupMessage2> groupMessageSubject = b.a.l.b_2.b();
+    private io.reactivex.processors.BehaviorProcessor<GroupMessage2> groupMessageSubject = io.reactivex.processors.BehaviorProcessor.b();
 
-    private b.a.l.b_2<GroupLevel> groupLevelSubject = b.a.l.b_2.b();
+    private io.reactivex.processors.BehaviorProcessor<GroupLevel> groupLevelSubject = io.reactivex.processors.BehaviorProcessor.b();
 
-    private b.a.l.b_2<ChatInviteSimpleData> chatInviteSubject = b.a.l.b_2.b();
+    private io.reactivex.processors.BehaviorProcessor<ChatInviteSimpleData> chatInviteSubject = io.reactivex.processors.BehaviorProcessor.b();
 
     // 内部缓存的最近会话列表
     private Map<String, RecentContact> recentContacts = new HashMap<>();
@@ -119,7 +119,7 @@ public class ChatRepository {
     private Set<String> notifiedAccounts = new HashSet<>();
 
     private StatusCode loginStatus = StatusCode.INVALID;
-    private b.a.l.b_2<StatusCode> loginStatusSubject = b.a.l.b_2.b();
+    private io.reactivex.processors.BehaviorProcessor<StatusCode> loginStatusSubject = io.reactivex.processors.BehaviorProcessor.b();
 
     private Executor executor = Executors.newSingleThreadExecutor();
 
@@ -147,7 +147,7 @@ public class ChatRepository {
         loginStatusSubject.a_(loginStatus);
     }
 
-    public b.a.l.b_2<StatusCode> observeLoginStatus() {
+    public io.reactivex.processors.BehaviorProcessor<StatusCode> observeLoginStatus() {
         return loginStatusSubject;
     }
 
@@ -158,24 +158,24 @@ public class ChatRepository {
         // Drop any earlier subscription first, so at most one login-info listener is active and a
         // second call cannot log in twice.
         cancelTokenLogin();
-        com.c.a.k.a("登陆云信")
+        com.orhanobut.logger.Logger.a("登陆云信")
                 .a("开始监听Token手动登陆云信");
         loginSubscription = authRepository.observeLoginInfo()
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<LoginInfo>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<LoginInfo>() {
                     @Override
-                    public void a(LoginInfo info) throws Exception {
-                        com.c.a.k.a("登陆云信")
+                    public void accept(LoginInfo info) throws Exception {
+                        com.orhanobut.logger.Logger.a("登陆云信")
                                 .a("登陆用户：" + info.getAccount());
                         // Cancel before logging in so that later emissions of login info do not
                         // start further SDK logins.
                         cancelTokenLogin();
                         login2(info.getAccount(), info.getToken());
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        com.c.a.k.a("登陆云信").a(e, e.getMessage() + "");
+                    public void accept(Throwable e) throws Exception {
+                        com.orhanobut.logger.Logger.a("登陆云信").a(e, e.getMessage() + "");
                     }
                 });
 
@@ -184,13 +184,13 @@ public class ChatRepository {
     private void cancelTokenLogin() {
         if (null != loginSubscription &&
                 !loginSubscription.b()) {
-            com.c.a.k.a("登陆云信").a("停止手动登陆云信");
+            com.orhanobut.logger.Logger.a("登陆云信").a("停止手动登陆云信");
             loginSubscription.q_();
         }
     }
 
     public void initialize() {
-        com.c.a.k.a("登陆云信").a("init()");
+        com.orhanobut.logger.Logger.a("登陆云信").a("init()");
 
         LoginInfo info = loadLoginInfo2();
         // The SDK is initialised in every process, with the cached login info (null when none is
@@ -205,17 +205,17 @@ public class ChatRepository {
         initUserInfoProvider();
 
         authRepository.observeCurrentUser()
-                .c(b.a.m.b_2.b())
-                .k(new b.a.f.g<LoginInfo2>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .k(new io.reactivex.functions.Consumer<LoginInfo2>() {
                     @Override
-                    public void a(LoginInfo2 loginInfo2) throws Exception {
-                        com.c.a.k.a("登陆云信").a(
+                    public void accept(LoginInfo2 loginInfo2) throws Exception {
+                        com.orhanobut.logger.Logger.a("登陆云信").a(
                                 "本地用户登陆状态：" + loginInfo2.loginType
                         );
                         // An anonymous local user must not stay logged in to the chat SDK: log
                         // out, clearing cached credentials, and wait for a token-based login.
                         if (loginInfo2.loginType == AccountType.ANONYMOUS) {
-                            com.c.a.k.a("登陆云信").a("匿名登陆状态，退出登陆");
+                            com.orhanobut.logger.Logger.a("登陆云信").a("匿名登陆状态，退出登陆");
                             logout2();
                             listenForTokenLogin();
                         }
@@ -230,7 +230,7 @@ public class ChatRepository {
         // Without cached credentials the SDK cannot auto-login, so wait for login info from the
         // account repository instead.
         if (info == null) {
-            com.c.a.k.a("登陆云信").a("无登陆信息，手动登陆");
+            com.orhanobut.logger.Logger.a("登陆云信").a("无登陆信息，手动登陆");
             listenForTokenLogin();
         } else {
             loadRecentContacts();
@@ -270,7 +270,7 @@ public class ChatRepository {
 
                     // 会话的消息数
                     int count = unreadCounter.getMessageCount(message.getSessionId());
-                    com.c.a.k.a("接收消息").a("from：" + message.getFromAccount()
+                    com.orhanobut.logger.Logger.a("接收消息").a("from：" + message.getFromAccount()
                             + ". attach: " + message.getAttachment()
                             + ". count: " + count);
 
@@ -324,7 +324,7 @@ public class ChatRepository {
                 String content = customNotification.getContent();
                 if (!TextUtils.isEmpty(content)) {
                     try {
-                        org.a.i json = new org.a.i(content);
+                        org.json.JSONObject json = new org.json.JSONObject(content);
                         EventType type = EventType.fromCode(json.d("type"));
                         // The listed cases that have no break fall through on purpose: essence,
                         // liked and upgrade events share the group-message handling, and
@@ -337,7 +337,7 @@ public class ChatRepository {
 
                             case GROUP_MESSAGE_UPGRADE:
                                 // 升级
-                                org.a.i data = json.f("data");
+                                org.json.JSONObject data = json.f("data");
                                 // The event time comes from the JSON payload here, whereas chat
                                 // invites use the notification's own time.
                                 long time = json.g("time");
@@ -356,11 +356,11 @@ public class ChatRepository {
                                 notifyChatInvite(json, customNotification.getTime());
                                 break;
                         }
-                    } catch (org.a.g e) {
+                    } catch (org.json.JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                com.c.a.k.a("系统通知").a("observeCustomNotification: " +
+                com.orhanobut.logger.Logger.a("系统通知").a("observeCustomNotification: " +
                         customNotification.getContent()
                 );
 
@@ -368,11 +368,11 @@ public class ChatRepository {
         }, true);
     }
 
-    private void notifyGroupMessage(EventType mode, org.a.i data, long time)
-            throws org.a.g {
+    private void notifyGroupMessage(EventType mode, org.json.JSONObject data, long time)
+            throws org.json.JSONException {
         notificationRepository.onGroupMessage();
         String text = data.h("text");
-        org.a.i node = data.f("group");
+        org.json.JSONObject node = data.f("group");
         int groupId = node.d("id");
         String groupName = node.h("name");
 
@@ -396,11 +396,11 @@ public class ChatRepository {
         new GroupLevelStore(application, authRepository.getUserInfo().login)
                 .setLevel(String.valueOf(groupId), level);
         groupLevelSubject.a_(new GroupLevel(groupId, level));
-        com.c.a.k.a("系统通知").a("群（" + groupId + "）升级:" + level);
+        com.orhanobut.logger.Logger.a("系统通知").a("群（" + groupId + "）升级:" + level);
     }
 
-    private void notifyChatInvite(org.a.i json, long time) {
-        com.c.a.k.a("ChatRepository").a(
+    private void notifyChatInvite(org.json.JSONObject json, long time) {
+        com.orhanobut.logger.Logger.a("ChatRepository").a(
                 "notifyChatInvite. json: " +
                         json +
                         ", time: " + time);
@@ -413,12 +413,12 @@ public class ChatRepository {
                 json.b("time", time);
                 chatInviteManager.saveDataJson(json.toString());
 
-                ChatInviteSimpleData inviteData = new com.google.c.f().a(
+                ChatInviteSimpleData inviteData = new com.google.gson.Gson().a(
                         json.toString(), ChatInviteSimpleData.class
                 );
                 chatInviteSubject.a_(inviteData);
             }
-        } catch (org.a.g e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
     }
@@ -448,29 +448,29 @@ public class ChatRepository {
     }
 
     private void observeOnlineStatus2() {
-        com.c.a.k.a("登陆云信").a("开始监听云信登陆状态");
+        com.orhanobut.logger.Logger.a("登陆云信").a("开始监听云信登陆状态");
         NIMClient.getService(AuthServiceObserver.class)
                 .observeOnlineStatus(new Observer<StatusCode>() {
                     @Override
                     public void onEvent(StatusCode code) {
                         if (code.shouldReLogin()) {
-                            com.c.a.k.a("登陆云信").a("shouldReLogin()");
+                            com.orhanobut.logger.Logger.a("登陆云信").a("shouldReLogin()");
                         }
                         if (code.wontAutoLogin()) {
-                            com.c.a.k.a("登陆云信").a("wontAutoLogin()");
+                            com.orhanobut.logger.Logger.a("登陆云信").a("wontAutoLogin()");
                         }
                         if (code.wontAutoLoginForever()) {
-                            com.c.a.k.a("登陆云信").a("wontAutoLoginForever()");
+                            com.orhanobut.logger.Logger.a("登陆云信").a("wontAutoLoginForever()");
                         }
                         switch (code) {
                             case INVALID:
-                                com.c.a.k.a("登陆云信").a("状态：未定义");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：未定义");
                                 break;
                             case KICKOUT:
-                                com.c.a.k.a("登陆云信").a("状态：被其他端的登录踢掉");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：被其他端的登录踢掉");
                                 break;
                             case LOGINED:
-                                com.c.a.k.a("登陆云信").a("状态：已成功登录" + "：" + account);
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：已成功登录" + "：" + account);
                                 // A successful login resets which senders were surfaced, then
                                 // registers the recent-contact observer and loads user data for
                                 // the current account.
@@ -481,31 +481,31 @@ public class ChatRepository {
                                 userStateStore.initUserData(account);
                                 break;
                             case SYNCING:
-                                com.c.a.k.a("登陆云信").a("状态：正在同步数据");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：正在同步数据");
                                 break;
                             case UNLOGIN:
-                                com.c.a.k.a("登陆云信").a("状态：未登录/登录失败");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：未登录/登录失败");
                                 break;
                             case LOGINING:
-                                com.c.a.k.a("登陆云信").a("状态：正在登录中");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：正在登录中");
                                 break;
                             case FORBIDDEN:
-                                com.c.a.k.a("登陆云信").a("状态：被服务器禁止登录");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：被服务器禁止登录");
                                 break;
                             case PWD_ERROR:
-                                com.c.a.k.a("登陆云信").a("状态：用户名或密码错误");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：用户名或密码错误");
                                 break;
                             case VER_ERROR:
-                                com.c.a.k.a("登陆云信").a("状态：客户端版本错误");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：客户端版本错误");
                                 break;
                             case CONNECTING:
-                                com.c.a.k.a("登陆云信").a("状态：正在连接服务器");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：正在连接服务器");
                                 break;
                             case NET_BROKEN:
-                                com.c.a.k.a("登陆云信").a("状态：网络连接已断开");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：网络连接已断开");
                                 break;
                             case KICK_BY_OTHER_CLIENT:
-                                com.c.a.k.a("登陆云信").a("状态：被同时在线的其他端主动踢掉");
+                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：被同时在线的其他端主动踢掉");
                                 break;
                         }
                         // Every status, including ones only logged, is recorded and published;
@@ -530,11 +530,11 @@ public class ChatRepository {
                     // then never invoked.
                     Long userId = Long.parseLong(accountId);
                     userRepository.findByIdAsync(userId)
-                            .b(null == null ? b.a.m.b_2.b() : null)
-                            .a(null == null ? b.a.a.b.a_2.a() : null)
-                            .a(new b.a.f.g<User>() {
+                            .b(null == null ? io.reactivex.schedulers.Schedulers.b() : null)
+                            .a(null == null ? io.reactivex.android.schedulers.AndroidSchedulers.a() : null)
+                            .a(new io.reactivex.functions.Consumer<User>() {
                                 @Override
-                                public void a(final User user) throws Exception {
+                                public void accept(final User user) throws Exception {
                                     simpleCallback.onResult(true, new NimUserInfo() {
                                         @Override
                                         public String getAccount() {
@@ -596,17 +596,17 @@ public class ChatRepository {
                                         }
                                     }, 0);
                                 }
-                            }, new b.a.f.g<Throwable>() {
+                            }, new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
-                                public void a(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) throws Exception {
                                     // Lookup failure reports an unsuccessful result with no user
                                     // info.
                                     simpleCallback.onResult(false, null, 0);
-                                    com.c.a.k.a(throwable, throwable.getMessage());
+                                    com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                                 }
                             });
                 } catch (Exception e) {
-                    com.c.a.k.a(e, e.getMessage());
+                    com.orhanobut.logger.Logger.a(e, e.getMessage());
                 }
             }
         }, new DefaultContactProvider());
@@ -615,19 +615,19 @@ public class ChatRepository {
     /**
      * 订阅最近会话列表。列表会在初始化以及收到新消息的时候更新。
      */
-    public b.a.l.b_2<List<RecentContact>> getRecentContacts() {
+    public io.reactivex.processors.BehaviorProcessor<List<RecentContact>> getRecentContacts() {
         return recentContactsSubject;
     }
 
-    public l_2<GroupMessage2> getGroupMessages() {
+    public Flowable<GroupMessage2> getGroupMessages() {
         return groupMessageSubject;
     }
 
-    public l_2<ChatInviteSimpleData> getChatInvites() {
+    public Flowable<ChatInviteSimpleData> getChatInvites() {
         return chatInviteSubject;
     }
 
-    public l_2<GroupLevel> getGroupLevels() {
+    public Flowable<GroupLevel> getGroupLevels() {
         return groupLevelSubject;
     }
 
@@ -646,7 +646,7 @@ public class ChatRepository {
                             for (RecentContact recent : list) {
                                 recentContacts.put(recent.getContactId(), recent);
                             }
-                            com.c.a.k.a("聊天界面数据").a("查询最近记录:" + recentContacts.size());
+                            com.orhanobut.logger.Logger.a("聊天界面数据").a("查询最近记录:" + recentContacts.size());
                             publishRecentContacts();
                         }
                     }
@@ -662,11 +662,11 @@ public class ChatRepository {
         @Override
         public void onEvent(List<RecentContact> contacts) {
             // 在单线程执行器中更新缓存
-            l_2.b(contacts)
-                    .c(b.a.m.b_2.a(executor))
-                    .k(new b.a.f.g<List<RecentContact>>() {
+            Flowable.b(contacts)
+                    .c(io.reactivex.schedulers.Schedulers.a(executor))
+                    .k(new io.reactivex.functions.Consumer<List<RecentContact>>() {
                         @Override
-                        public void a(List<RecentContact> list) throws Exception {
+                        public void accept(List<RecentContact> list) throws Exception {
                             onRecentContactsChanged(contacts);
                         }
                     });
@@ -725,14 +725,14 @@ public class ChatRepository {
 
     @androidx.annotation.Nullable
     private LoginInfo loadLoginInfo2() {
-        com.c.a.k.a("登陆云信").a("读取本地缓存的云信登陆账号信息");
+        com.orhanobut.logger.Logger.a("登陆云信").a("读取本地缓存的云信登陆账号信息");
         SharedPreferences preferences = application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // Both account and token must be non-empty; otherwise null is returned and no account
         // state changes.
         String empty = "";
         String account = preferences.getString(ACCOUNT_KEY, empty);
         String token = preferences.getString(TOKEN_KEY, empty);
-        com.c.a.k.a("登陆云信").a(
+        com.orhanobut.logger.Logger.a("登陆云信").a(
                 "loadLoginInfo()：" + account
         );
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(token)) {
@@ -741,7 +741,7 @@ public class ChatRepository {
             this.account = account;
             notifiedAccounts.clear();
             updateContactFilter();
-            com.c.a.k.a("登陆云信").a(
+            com.orhanobut.logger.Logger.a("登陆云信").a(
                     "读取网易云信登陆信息：" + this.account);
             return new LoginInfo(account, token);
         }
@@ -759,7 +759,7 @@ public class ChatRepository {
             }
 
             void onLoginSuccess(LoginInfo loginInfo) {
-                com.c.a.k.a("登陆云信").a("登陆成功:" + ChatRepository.this.account);
+                com.orhanobut.logger.Logger.a("登陆云信").a("登陆成功:" + ChatRepository.this.account);
 
                 loadRecentContacts();
 
@@ -769,13 +769,13 @@ public class ChatRepository {
                         .putString(ACCOUNT_KEY, account)
                         .putString(TOKEN_KEY, token)
                         .apply();
-                com.c.a.k.a("登陆云信").a("缓存云信登陆信息");
+                com.orhanobut.logger.Logger.a("登陆云信").a("缓存云信登陆信息");
 
             }
 
             @Override
             public void onFailed(int i) {
-                com.c.a.k.a("登陆云信").a("登陆失败：" + i);
+                com.orhanobut.logger.Logger.a("登陆云信").a("登陆失败：" + i);
                 // After a failed login, retry after 300 ms by having the account repository
                 // re-check login state.
                 scheduleRelogin(300);
@@ -783,7 +783,7 @@ public class ChatRepository {
 
             @Override
             public void onException(Throwable throwable) {
-                com.c.a.k.a("登陆云信").b("登陆失败：" + throwable.getMessage(), new Object[0]);
+                com.orhanobut.logger.Logger.a("登陆云信").b("登陆失败：" + throwable.getMessage(), new Object[0]);
                 scheduleRelogin(300);
             }
         };
@@ -798,12 +798,12 @@ public class ChatRepository {
      */
     private void scheduleRelogin(int delay) {
         // Runs the re-check after the delay in milliseconds on a scheduler thread.
-        l_2.b(delay, TimeUnit.MILLISECONDS)
-                .c(b.a.m.b_2.a())
-                .k(new b.a.f.g<Long>() {
+        Flowable.b(delay, TimeUnit.MILLISECONDS)
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .k(new io.reactivex.functions.Consumer<Long>() {
                     @Override
-                    public void a(Long l) throws Exception {
-                        com.c.a.k.a("登陆云信").a("重新登陆");
+                    public void accept(Long l) throws Exception {
+                        com.orhanobut.logger.Logger.a("登陆云信").a("重新登陆");
                         authRepository.checkLoginState();
                     }
                 });
@@ -886,17 +886,17 @@ public class ChatRepository {
         // The SDK is told to log out only when logged in, but the cache, observer and stored
         // credentials are cleared in every case.
         if (loginStatus == StatusCode.LOGINED) {
-            com.c.a.k.a("登陆云信").a("登出云信SDK");
+            com.orhanobut.logger.Logger.a("登陆云信").a("登出云信SDK");
             NIMClient.getService(AuthService.class).logout();
         }
         recentContacts.clear();
         publishRecentContacts();
-        com.c.a.k.a("登陆云信").a("注销新消息监听");
+        com.orhanobut.logger.Logger.a("登陆云信").a("注销新消息监听");
         // Unregister the observer so contacts from the old account stop refilling the cleared
         // cache.
         NIMClient.getService(MsgServiceObserve.class)
                 .observeRecentContact(recentContactObserver, false);
-        com.c.a.k.a("登陆云信").a("清除本地云信登陆缓存信息");
+        com.orhanobut.logger.Logger.a("登陆云信").a("清除本地云信登陆缓存信息");
         application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .edit()
                 .remove(ACCOUNT_KEY)
@@ -909,7 +909,7 @@ public class ChatRepository {
     }
 
     private void insertTopicTipMessage(String account, long time) {
-        com.c.a.k.a(getClass().getSimpleName()).a(
+        com.orhanobut.logger.Logger.a(getClass().getSimpleName()).a(
                 "insertTopicTipMessage. sessionId: "
                         + account
         );

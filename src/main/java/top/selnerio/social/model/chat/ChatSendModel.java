@@ -4,12 +4,12 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
-import b.a.f.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,14 +46,14 @@ public class ChatSendModel extends BaseViewModel {
     private final TopicManager sessionRepo;
     private final SendManager messageRepo;
     private final LoginRepository sessionDao;
-    private final androidx.lifecycle.s<Resource<Boolean>> resultLiveData2 = new ObservableValue<>();
+    private final androidx.lifecycle.MutableLiveData<Resource<Boolean>> resultLiveData2 = new ObservableValue<>();
 
     private String lastText;
     /**
      * Handle of the send chain in flight, kept so that a second send is ignored while the first
      * has not finished.
      */
-    private b.a.c.c_2 sendDisposable;
+    private io.reactivex.disposables.Disposable sendDisposable;
     private boolean limit;
     private Attachment sessionInfo;
 
@@ -76,7 +76,7 @@ public class ChatSendModel extends BaseViewModel {
         return sessionStore;
     }
 
-    public androidx.lifecycle.s<Resource<Boolean>> getResultLiveData() {
+    public androidx.lifecycle.MutableLiveData<Resource<Boolean>> getResultLiveData() {
         return resultLiveData2;
     }
 
@@ -85,7 +85,7 @@ public class ChatSendModel extends BaseViewModel {
      * Empty content fails at once without touching the network. A call made while an earlier send
      * is still running shows loading again but starts no new request.
      */
-    public void send(String content, boolean isNews, @androidx.annotation.ag List<Long> goalIds) {
+    public void send(String content, boolean isNews, @androidx.annotation.Nullable List<Long> goalIds) {
         if (TextUtils.isEmpty(content)) {
             resultLiveData2.a(Resource.error("请填写内容", null));
             return;
@@ -98,25 +98,25 @@ public class ChatSendModel extends BaseViewModel {
             return;
         }
 
-        sendDisposable = l_2.b(new org.a.i())
-                .c(b.a.m.b_2.a())
-                .u(new h<org.a.i, org.a.i>() {
+        sendDisposable = Flowable.b(new org.json.JSONObject())
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .u(new Function<org.json.JSONObject, org.json.JSONObject>() {
                     @Override
-                    public org.a.i b(org.a.i json) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json) throws Exception {
                         // sessionInfo is read here without a null check, so loadSession has to
                         // deliver its attachment before send is called.
                         json.b("type", sessionInfo.getType());
                         return json;
                     }
                 })
-                .b(uploadPicture().a(b.a.m.b_2.a()),
-                        new c_2<org.a.i, Long, org.a.i>() {
+                .b(uploadPicture().a(io.reactivex.schedulers.Schedulers.a()),
+                        new BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
 
                             @Override
-                            public org.a.i a(org.a.i json, Long emotionId) throws Exception {
-                                org.a.f contentArray = new org.a.f();
+                            public org.json.JSONObject apply(org.json.JSONObject json, Long emotionId) throws Exception {
+                                org.json.JSONArray contentArray = new org.json.JSONArray();
                                 if (!TextUtils.isEmpty(content)) {
-                                    org.a.i contentJson = new org.a.i();
+                                    org.json.JSONObject contentJson = new org.json.JSONObject();
                                     contentJson.c("type", "text");
                                     contentJson.c("value", content);
                                     contentArray.a(contentJson);
@@ -124,14 +124,14 @@ public class ChatSendModel extends BaseViewModel {
                                 // A picture id of zero or less adds no emotion entry, so the
                                 // content array then holds only the text.
                                 if (emotionId > 0) {
-                                    org.a.i contentJson = new org.a.i();
+                                    org.json.JSONObject contentJson = new org.json.JSONObject();
                                     contentJson.c("type", "emotion");
                                     contentJson.c("value", emotionId);
                                     contentArray.a(contentJson);
                                 }
                                 json.c("content", contentArray);
                                 json.b("is_news", isNews);
-                                org.a.f goalArray = new org.a.f();
+                                org.json.JSONArray goalArray = new org.json.JSONArray();
                                 // A null goal list is sent as an empty goal_ids array, never left
                                 // out.
                                 if (goalIds != null) {
@@ -145,21 +145,21 @@ public class ChatSendModel extends BaseViewModel {
                                 return json;
                             }
                         })
-                .o(new h<org.a.i, org.b.b_2<TopicUsersNetModel>>() {
+                .o(new Function<org.json.JSONObject, org.reactivestreams.Publisher<TopicUsersNetModel>>() {
                     @Override
-                    public org.b.b_2<TopicUsersNetModel> b(org.a.i json) throws Exception {
+                    public org.reactivestreams.Publisher<TopicUsersNetModel> apply(org.json.JSONObject json) throws Exception {
                         String str = json.toString();
                         // The JSON string goes out as a text/plain body and is logged first.
-                        c.ad body = c.ad.a(c.x.a("text/plain"), str);
-                        k.a("发送飞机：" + str);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.a(okhttp3.MediaType.a("text/plain"), str);
+                        Logger.a("发送飞机：" + str);
 
                         return chatApi.takeOff(body);
                     }
                 })
-                .a(b.a.m.b_2.a(AppModule.getBackgroundExecutor()))
-                .b(new g<TopicUsersNetModel>() {
+                .a(io.reactivex.schedulers.Schedulers.a(AppModule.getBackgroundExecutor()))
+                .b(new Consumer<TopicUsersNetModel>() {
                     @Override
-                    public void a(TopicUsersNetModel response) throws Exception {
+                    public void accept(TopicUsersNetModel response) throws Exception {
                         if (response.isSuccess()) {
 
                             List<User> users = new ArrayList<>();
@@ -195,9 +195,9 @@ public class ChatSendModel extends BaseViewModel {
                             resultLiveData2.a(Resource.error(response.getMessage(), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         resultLiveData2.a(Resource.error(e, null));
                     }
                 });
@@ -208,14 +208,14 @@ public class ChatSendModel extends BaseViewModel {
      * Emits the server id of the uploaded picture, or fails with the message "请添加图片" when no file
      * is set. A response that reports failure becomes an ApiException.
      */
-    private l_2<Long> uploadPicture() {
+    private Flowable<Long> uploadPicture() {
         File file = pictureStore.getFile();
         if (file != null) {
             return uploadRepo.upload(file)
-                    .a(b.a.m.b_2.b())
-                    .h(new h<MediaResponse, Long>() {
+                    .a(io.reactivex.schedulers.Schedulers.b())
+                    .h(new Function<MediaResponse, Long>() {
                         @Override
-                        public Long b(MediaResponse mediaResponse) throws Exception {
+                        public Long apply(MediaResponse mediaResponse) throws Exception {
                             if (!mediaResponse.isSuccess()) {
                                 throw new ApiException(mediaResponse.getMessage());
                             }
@@ -224,7 +224,7 @@ public class ChatSendModel extends BaseViewModel {
                     })
                     .k();
         } else {
-            return l_2.b(new Throwable("请添加图片"));
+            return Flowable.b(new Throwable("请添加图片"));
         }
     }
 
@@ -234,17 +234,17 @@ public class ChatSendModel extends BaseViewModel {
      */
     public void loadSession(int topicId) {
         sessionRepo.loadTopic(topicId)
-                .b(b.a.m.b_2.b())
-                .a(new g<Attachment>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(new Consumer<Attachment>() {
                     @Override
-                    public void a(Attachment attachment) throws Exception {
+                    public void accept(Attachment attachment) throws Exception {
                         sessionInfo = attachment;
                         pictureStore.setAttachment(attachment);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "" + e.getMessage());
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "" + e.getMessage());
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package top.selnerio.social.model.chat;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import top.selnerio.social.network.chat.ChatApi;
  * Builds ChatSendModel from seven providers. Each createInstance call draws a fresh value from
  * every provider.
  */
-public final class ChatSendModelFactory implements e_2 {
+public final class ChatSendModelFactory implements Factory {
   private final Provider<AttachmentItem> pictureStoreProvider;
 
   private final Provider<AtListItem> sessionStoreProvider;
@@ -30,7 +30,7 @@ public final class ChatSendModelFactory implements e_2 {
   private final Provider<LoginRepository> sessionDaoProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return createInstance();
   }
 

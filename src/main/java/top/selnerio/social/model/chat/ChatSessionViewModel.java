@@ -36,11 +36,11 @@ public class ChatSessionViewModel extends BaseViewModel {
 
   private final SessionApi sessionApi;
 
-  private androidx.lifecycle.s<Boolean> mutedState = new androidx.lifecycle.s<>();
+  private androidx.lifecycle.MutableLiveData<Boolean> mutedState = new androidx.lifecycle.MutableLiveData<>();
 
-  private androidx.lifecycle.s<Boolean> blockedState = new androidx.lifecycle.s<>();
+  private androidx.lifecycle.MutableLiveData<Boolean> blockedState = new androidx.lifecycle.MutableLiveData<>();
 
-  @androidx.annotation.ag
+  @androidx.annotation.Nullable
   private String sessionId;
 
   @Inject
@@ -60,11 +60,11 @@ public class ChatSessionViewModel extends BaseViewModel {
     return view;
   }
 
-  public androidx.lifecycle.s<Boolean> getMutedState() {
+  public androidx.lifecycle.MutableLiveData<Boolean> getMutedState() {
     return mutedState;
   }
 
-  public androidx.lifecycle.s<Boolean> getBlockedState() {
+  public androidx.lifecycle.MutableLiveData<Boolean> getBlockedState() {
     return blockedState;
   }
 
@@ -77,24 +77,24 @@ public class ChatSessionViewModel extends BaseViewModel {
     // load user information
     List<String> sessions = new ArrayList<>();
     sessions.add(sessionId);
-    addDisposable(userRepository.getUsers(sessions).c(b.a.m.b_2.b()).b(new b.a.f.g<List<User>>() {
+    addDisposable(userRepository.getUsers(sessions).c(io.reactivex.schedulers.Schedulers.b()).b(new io.reactivex.functions.Consumer<List<User>>() {
       @Override
-      public void a(List<User> oList) throws Exception {
+      public void accept(List<User> oList) throws Exception {
         if (oList != null && oList.size() > 0) {
           // donot post another empty information.
           ChatSessionViewModel.this.view.setUser(oList.get(0));
         }
       }
-    }, new b.a.f.g<Throwable>() {
+    }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
-      public void a(Throwable throwable) throws Exception {
-        com.c.a.k.a(throwable, throwable.getMessage());
+      public void accept(Throwable throwable) throws Exception {
+        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
       }
     }));
     //load remark
-    addDisposable(userRepository.getRemarks(sessions).c(b.a.m.b_2.b()).b(new b.a.f.g<List<UserRemark>>() {
+    addDisposable(userRepository.getRemarks(sessions).c(io.reactivex.schedulers.Schedulers.b()).b(new io.reactivex.functions.Consumer<List<UserRemark>>() {
       @Override
-      public void a(List<UserRemark> oList) throws Exception {
+      public void accept(List<UserRemark> oList) throws Exception {
         if (oList != null && oList.size() > 0) {
           // donot post another empty information.
           String remark = oList.get(0).remark;
@@ -103,16 +103,16 @@ public class ChatSessionViewModel extends BaseViewModel {
           ChatSessionViewModel.this.view.setTitle(remark);
         }
       }
-    }, new b.a.f.g<Throwable>() {
+    }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
-      public void a(Throwable throwable) throws Exception {
-        com.c.a.k.a(throwable, throwable.getMessage());
+      public void accept(Throwable throwable) throws Exception {
+        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
       }
     }));
 
-    addDisposable(relationRepository.getMutedSessions().c(b.a.m.b_2.b()).k(new b.a.f.g<Set<String>>() {
+    addDisposable(relationRepository.getMutedSessions().c(io.reactivex.schedulers.Schedulers.b()).k(new io.reactivex.functions.Consumer<Set<String>>() {
       @Override
-      public void a(Set<String> strings) throws Exception {
+      public void accept(Set<String> strings) throws Exception {
         if (strings.contains(sessionId)) {
           mutedState.a(true);
         } else {
@@ -121,9 +121,9 @@ public class ChatSessionViewModel extends BaseViewModel {
       }
     }));
 
-    addDisposable(relationRepository.getBlockedSessions().c(b.a.m.b_2.b()).k(new b.a.f.g<Set<String>>() {
+    addDisposable(relationRepository.getBlockedSessions().c(io.reactivex.schedulers.Schedulers.b()).k(new io.reactivex.functions.Consumer<Set<String>>() {
       @Override
-      public void a(Set<String> strings) throws Exception {
+      public void accept(Set<String> strings) throws Exception {
         if (strings.contains(sessionId)) {
           blockedState.a(true);
         } else {
@@ -139,26 +139,26 @@ public class ChatSessionViewModel extends BaseViewModel {
    */
   public void refreshRelation() {
     if (sessionId == null) {
-      com.c.a.k.b("sessionId为空", new Object[0]);
+      com.orhanobut.logger.Logger.b("sessionId为空", new Object[0]);
       return;
     }
     try {
       long tid = Long.parseLong(sessionId);
-      userRepository.checkRelation(tid).c(b.a.m.b_2.b()).b(new b.a.f.g<Boolean>() {
+      userRepository.checkRelation(tid).c(io.reactivex.schedulers.Schedulers.b()).b(new io.reactivex.functions.Consumer<Boolean>() {
         @Override
-        public void a(Boolean aBoolean) throws Exception {
+        public void accept(Boolean aBoolean) throws Exception {
           if (aBoolean) {
             view.setFriend(true);
           }
         }
-      }, new b.a.f.g<Throwable>() {
+      }, new io.reactivex.functions.Consumer<Throwable>() {
         @Override
-        public void a(Throwable throwable) throws Exception {
-          com.c.a.k.a(throwable, throwable.getMessage());
+        public void accept(Throwable throwable) throws Exception {
+          com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
         }
       });
     } catch (Exception e) {
-      com.c.a.k.b("解析用户id失败：" + sessionId, new Object[0]);
+      com.orhanobut.logger.Logger.b("解析用户id失败：" + sessionId, new Object[0]);
     }
   }
 
@@ -166,9 +166,9 @@ public class ChatSessionViewModel extends BaseViewModel {
     try {
       long userId = Long.parseLong(sessionId);
       // The id is cut to int, so ids above Integer.MAX_VALUE arrive wrapped.
-      androidx.navigation.s.a(view).a(MainNavDirections.actionToUserProfile().setUserId((int)userId));
+      androidx.navigation.Navigation.a(view).a(MainNavDirections.actionToUserProfile().setUserId((int)userId));
     } catch (Exception e) {
-      com.c.a.k.b("解析用户id失败：" + sessionId, new Object[0]);
+      com.orhanobut.logger.Logger.b("解析用户id失败：" + sessionId, new Object[0]);
     }
   }
 
@@ -177,26 +177,26 @@ public class ChatSessionViewModel extends BaseViewModel {
    * user, ends in an immediate error.
    */
   public LiveData<Resource<String>> saveRemark(final String remark) {
-    final androidx.lifecycle.s<Resource<String>> result = new androidx.lifecycle.s<>();
+    final androidx.lifecycle.MutableLiveData<Resource<String>> result = new androidx.lifecycle.MutableLiveData<>();
     try {
       long tid = Long.parseLong(sessionId);
       long ownerId = loginState.getCurrentUser().id;
       UserRemark user = new UserRemark(tid, ownerId, remark);
       result.a(Resource.loading(null));
-      addDisposable(userRepository.saveRemark(user).c(b.a.m.b_2.b())
-          .b(new b.a.f.g<String>() {
+      addDisposable(userRepository.saveRemark(user).c(io.reactivex.schedulers.Schedulers.b())
+          .b(new io.reactivex.functions.Consumer<String>() {
             @Override
-            public void a(String s) throws Exception {
+            public void accept(String s) throws Exception {
               result.a(Resource.success(s));
             }
-          }, new b.a.f.g<Throwable>() {
+          }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
               result.a(Resource.error(throwable, null));
             }
           }));
     } catch (Exception e) {
-      com.c.a.k.b("解析用户id失败：" + sessionId, new Object[0]);
+      com.orhanobut.logger.Logger.b("解析用户id失败：" + sessionId, new Object[0]);
       result.a(Resource.error("用户id错误", null));
     }
     return result;
@@ -221,7 +221,7 @@ public class ChatSessionViewModel extends BaseViewModel {
     }
   }
 
-  @androidx.annotation.ag
+  @androidx.annotation.Nullable
   public String getSessionId() {
     return sessionId;
   }
@@ -230,27 +230,27 @@ public class ChatSessionViewModel extends BaseViewModel {
    * Success carries an empty string; failure carries the server message or the thrown error.
    */
   public LiveData<Resource<String>> fetchSessionInfo() {
-    final androidx.lifecycle.s<Resource<String>> result = new androidx.lifecycle.s<>();
+    final androidx.lifecycle.MutableLiveData<Resource<String>> result = new androidx.lifecycle.MutableLiveData<>();
     result.a(Resource.loading(null));
     try {
       long voverId = Long.parseLong(sessionId);
-      addDisposable(sessionApi.fetchSessionInfo(voverId).b(new b.a.f.g<BaseResponse>() {
+      addDisposable(sessionApi.fetchSessionInfo(voverId).b(new io.reactivex.functions.Consumer<BaseResponse>() {
         @Override
-        public void a(BaseResponse response) throws Exception {
+        public void accept(BaseResponse response) throws Exception {
           if (response.isSuccess()) {
             result.a(Resource.success(""));
           } else {
             result.a(Resource.error(response.getMessage(), null));
           }
         }
-      }, new b.a.f.g<Throwable>() {
+      }, new io.reactivex.functions.Consumer<Throwable>() {
         @Override
-        public void a(Throwable throwable) throws Exception {
+        public void accept(Throwable throwable) throws Exception {
           result.a(Resource.error(throwable, null));
         }
       }));
     } catch (Exception e) {
-      com.c.a.k.b("解析用户id失败：" + sessionId, new Object[0]);
+      com.orhanobut.logger.Logger.b("解析用户id失败：" + sessionId, new Object[0]);
       result.a(Resource.error("解析用户id失败, " + sessionId, null));
     }
     return result;

@@ -1,6 +1,6 @@
 package top.selnerio.social.model.chat;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ public class ChatViewModel extends BaseViewModel {
 
   private final ChatPageState loader;
 
-  private final androidx.lifecycle.s<Resource<List<ListItem>>> chatItems =
-      new androidx.lifecycle.s<>();
+  private final androidx.lifecycle.MutableLiveData<Resource<List<ListItem>>> chatItems =
+      new androidx.lifecycle.MutableLiveData<>();
 
   private final SingleLiveEvent<Resource<String>> followState = new SingleLiveEvent<>();
 
@@ -85,7 +85,7 @@ public class ChatViewModel extends BaseViewModel {
     return clickCount;
   }
 
-  public androidx.lifecycle.s<Resource<List<ListItem>>> getChatItems() {
+  public androidx.lifecycle.MutableLiveData<Resource<List<ListItem>>> getChatItems() {
     return chatItems;
   }
 
@@ -95,10 +95,10 @@ public class ChatViewModel extends BaseViewModel {
    */
   private long nextCursor = -1;
 
-  @androidx.annotation.ag
+  @androidx.annotation.Nullable
   private User user;
 
-  private b.a.c.c_2 timerDisposable;
+  private io.reactivex.disposables.Disposable timerDisposable;
 
   // 延迟1200毫秒后加载聊天内容
   public void loadChats() {
@@ -108,15 +108,15 @@ public class ChatViewModel extends BaseViewModel {
     }
     // The request starts only after the timer fires, so a call made within 1200 ms of the last one
     // replaces it before any network traffic.
-    timerDisposable = l_2.b(1200, TimeUnit.MILLISECONDS)
-        .o(new b.a.f.h<Long, org.b.b_2<DiscoverChatResponse>>() {
+    timerDisposable = Flowable.b(1200, TimeUnit.MILLISECONDS)
+        .o(new io.reactivex.functions.Function<Long, org.reactivestreams.Publisher<DiscoverChatResponse>>() {
       @Override
-          public org.b.b_2<DiscoverChatResponse> b(Long aLong) throws Exception {
+          public org.reactivestreams.Publisher<DiscoverChatResponse> apply(Long aLong) throws Exception {
         return chatApi.getDiscoverChat();
       }
-    }).b(new b.a.f.g<DiscoverChatResponse>() {
+    }).b(new io.reactivex.functions.Consumer<DiscoverChatResponse>() {
           @Override
-          public void a(DiscoverChatResponse response) throws Exception {
+          public void accept(DiscoverChatResponse response) throws Exception {
             if (response.isSuccess()) {
               loader.setErrorVisible(false);
               List<ListItem> items = new ArrayList<>();
@@ -175,9 +175,9 @@ public class ChatViewModel extends BaseViewModel {
               }
             }
           }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             chatItems.a(Resource.error(throwable, null));
             loader.setErrorVisible(true);
           }
@@ -198,19 +198,19 @@ public class ChatViewModel extends BaseViewModel {
     // fetch fails.
     this.position = position;
     profileRepository.getProfile(position)
-        .b(b.a.m.b_2.b())
-        .a(new b.a.f.g<ProfileInfo>() {
+        .b(io.reactivex.schedulers.Schedulers.b())
+        .a(new io.reactivex.functions.Consumer<ProfileInfo>() {
           @Override
-          public void a(ProfileInfo info) throws Exception {
+          public void accept(ProfileInfo info) throws Exception {
             loader.setNickname(info.getNickname());
             loader.setAvatar(info.getAvatar());
             loader.setSignature(info.getSignature());
             loader.setGender(info.getGender());
           }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
-            com.c.a.k.a(throwable, "" + throwable.getMessage());
+          public void accept(Throwable throwable) throws Exception {
+            com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
           }
         });
 
@@ -240,35 +240,35 @@ public class ChatViewModel extends BaseViewModel {
   private void followUser(final long nextCursor, final User user) {
     followState.a(Resource.loading(null));
     chatApi.follow(nextCursor, 0)
-        .b(new b.a.f.g<BaseResponse>() {
+        .b(new io.reactivex.functions.Consumer<BaseResponse>() {
           @Override
-          public void a(BaseResponse response) throws Exception {
+          public void accept(BaseResponse response) throws Exception {
             if (response.isSuccess()) {
               followState.a(Resource.success(user.getNickname()));
             } else {
               followState.a(Resource.error(response, null));
             }
           }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             followState.a(Resource.error(throwable, null));
           }
         });
   }
 
   public void addShareDuiCount() {
-    b.a.c.c_2 disposable = chatApi.addShareDuiCount()
-        .b(new b.a.f.g<BaseResponse>() {
+    io.reactivex.disposables.Disposable disposable = chatApi.addShareDuiCount()
+        .b(new io.reactivex.functions.Consumer<BaseResponse>() {
           @Override
-          public void a(BaseResponse response) throws Exception {
-            com.c.a.k.a((Object) ("分享增加怼次数" + response));
+          public void accept(BaseResponse response) throws Exception {
+            com.orhanobut.logger.Logger.a((Object) ("分享增加怼次数" + response));
 
           }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
-            com.c.a.k.b("分享怼次数" + throwable.getMessage(), new Object[0]);
+          public void accept(Throwable throwable) throws Exception {
+            com.orhanobut.logger.Logger.b("分享怼次数" + throwable.getMessage(), new Object[0]);
 
           }
         });
@@ -276,19 +276,19 @@ public class ChatViewModel extends BaseViewModel {
   }
 
   public void addShareViewCount() {
-    b.a.c.c_2 disposable = chatApi.addShareViewCount()
-        .b(new b.a.f.g<BaseResponse>() {
+    io.reactivex.disposables.Disposable disposable = chatApi.addShareViewCount()
+        .b(new io.reactivex.functions.Consumer<BaseResponse>() {
           @Override
-          public void a(BaseResponse response) throws Exception {
-            com.c.a.k.a((Object) ("分享增加查看次数" + response));
+          public void accept(BaseResponse response) throws Exception {
+            com.orhanobut.logger.Logger.a((Object) ("分享增加查看次数" + response));
             // A recorded share view reloads the chat and hides the error view.
             loadChats();
             loader.setErrorVisible(false);
           }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
-            com.c.a.k.b("分享增加查看次数：" + throwable.getMessage(), new Object[0]);
+          public void accept(Throwable throwable) throws Exception {
+            com.orhanobut.logger.Logger.b("分享增加查看次数：" + throwable.getMessage(), new Object[0]);
           }
         });
     addDisposable(disposable);

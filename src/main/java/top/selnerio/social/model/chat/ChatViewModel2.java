@@ -2,12 +2,12 @@ package top.selnerio.social.model.chat;
 
 import androidx.lifecycle.LiveData;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.l_2;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
@@ -64,8 +64,8 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
 
     // relation levels
     private Map<String, MessageLevel> relationMap;
-    private androidx.lifecycle.s<Map<String, MessageLevel>> relationLiveData;
-    private c_2 relationDisposable;
+    private androidx.lifecycle.MutableLiveData<Map<String, MessageLevel>> relationLiveData;
+    private Disposable relationDisposable;
 
     // chat pages list
     private final List<RecentContact> allContacts;
@@ -80,19 +80,19 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
     private Map<String, MessageItem> itemViews;
     private MessageItem.MessageActionListener itemActionListener;
     private Map<String, RecentContact> contactMap;
-    private final androidx.lifecycle.s<List<RecentContact>> visibleContacts;
-    private final androidx.lifecycle.s<List<RecentContact>> hiddenContacts;
-    private final androidx.lifecycle.s<Set<String>> pinnedIds;
-    private final androidx.lifecycle.s<Set<String>> doNotDisturbIds;
-    private final androidx.lifecycle.s<Integer> expiredCount;
+    private final androidx.lifecycle.MutableLiveData<List<RecentContact>> visibleContacts;
+    private final androidx.lifecycle.MutableLiveData<List<RecentContact>> hiddenContacts;
+    private final androidx.lifecycle.MutableLiveData<Set<String>> pinnedIds;
+    private final androidx.lifecycle.MutableLiveData<Set<String>> doNotDisturbIds;
+    private final androidx.lifecycle.MutableLiveData<Integer> expiredCount;
 
     // user info
     private final UserRepository userRepository;
     private final ChatRelationManager relationRepository;
-    private c_2 userInfoDisposable;
-    private final androidx.lifecycle.s<List<User>> userInfos;
-    private c_2 remarkDisposable;
-    private final androidx.lifecycle.s<List<LoginUserRemark>> userRemarks;
+    private Disposable userInfoDisposable;
+    private final androidx.lifecycle.MutableLiveData<List<User>> userInfos;
+    private Disposable remarkDisposable;
+    private final androidx.lifecycle.MutableLiveData<List<LoginUserRemark>> userRemarks;
     /**
      * The ids whose profiles and remarks were last requested. A rebuild queries again only if some
      * id is missing from this set.
@@ -101,13 +101,13 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
 
     // topics
     private final ChatApi chatService;
-    private final androidx.lifecycle.s<List<TopicNetModel>> topicRecommendations;
+    private final androidx.lifecycle.MutableLiveData<List<TopicNetModel>> topicRecommendations;
 
     // online list enter view
-    private final androidx.lifecycle.s<UserPageResponse> onlineCount;
+    private final androidx.lifecycle.MutableLiveData<UserPageResponse> onlineCount;
 
     // events
-    private final androidx.lifecycle.s<String> clearInputEvent;
+    private final androidx.lifecycle.MutableLiveData<String> clearInputEvent;
     private final ObservableValue<String> openChatId;
     private final ObservableValue<String> deleteChatId;
     private final ObservableValue<String> userAddEvent;
@@ -117,12 +117,12 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
     private ObservableValue<TypedItem> toastEvent;
 
     // connection status
-    private final androidx.lifecycle.s<StatusCode> connectionStatus;
-    private final androidx.lifecycle.s<LoginInfo2> sessionEvent;
+    private final androidx.lifecycle.MutableLiveData<StatusCode> connectionStatus;
+    private final androidx.lifecycle.MutableLiveData<LoginInfo2> sessionEvent;
 
     // unread notification count
-    private final androidx.lifecycle.s<Integer> unreadCount;
-    private final androidx.lifecycle.s<ChatInviteSimpleData> inviteData;
+    private final androidx.lifecycle.MutableLiveData<Integer> unreadCount;
+    private final androidx.lifecycle.MutableLiveData<ChatInviteSimpleData> inviteData;
 
     @Inject
     public ChatViewModel2(
@@ -138,25 +138,25 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
             NotificationRepository notificationRepository,
             ChatIgnoreFilter banRepository,
             ChatRelationManager relationRepository) {
-        this.hiddenContacts = new androidx.lifecycle.s<>();
-        this.visibleContacts = new androidx.lifecycle.s<>();
+        this.hiddenContacts = new androidx.lifecycle.MutableLiveData<>();
+        this.visibleContacts = new androidx.lifecycle.MutableLiveData<>();
         this.expiredCount = new ObservableValue<>();
         this.onlineCount = new ObservableValue<>();
-        this.userInfos = new androidx.lifecycle.s<>();
-        this.userRemarks = new androidx.lifecycle.s<>();
-        this.pinnedIds = new androidx.lifecycle.s<>();
-        this.doNotDisturbIds = new androidx.lifecycle.s<>();
-        this.topicRecommendations = new androidx.lifecycle.s<>();
+        this.userInfos = new androidx.lifecycle.MutableLiveData<>();
+        this.userRemarks = new androidx.lifecycle.MutableLiveData<>();
+        this.pinnedIds = new androidx.lifecycle.MutableLiveData<>();
+        this.doNotDisturbIds = new androidx.lifecycle.MutableLiveData<>();
+        this.topicRecommendations = new androidx.lifecycle.MutableLiveData<>();
         this.openChatId = new ObservableValue<>();
         this.deleteChatId = new ObservableValue<>();
         this.userAddEvent = new ObservableValue<>();
         this.userRemoveEvent = new ObservableValue<>();
         this.dialogEvent = new ObservableValue<>();
         this.toggleEvent = new ObservableValue<>();
-        this.connectionStatus = new androidx.lifecycle.s<>();
-        this.sessionEvent = new androidx.lifecycle.s<>();
-        this.unreadCount = new androidx.lifecycle.s<>();
-        this.inviteData = new androidx.lifecycle.s<>();
+        this.connectionStatus = new androidx.lifecycle.MutableLiveData<>();
+        this.sessionEvent = new androidx.lifecycle.MutableLiveData<>();
+        this.unreadCount = new androidx.lifecycle.MutableLiveData<>();
+        this.inviteData = new androidx.lifecycle.MutableLiveData<>();
         this.allContacts = new ArrayList<>();
         bannedIds = new HashSet<>();
         this.currentIds = new ArrayList<>();
@@ -177,7 +177,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         this.banRepository = banRepository;
         this.relationRepository = relationRepository;
         this.relationMap = new HashMap<>();
-        this.relationLiveData = new androidx.lifecycle.s<>();
+        this.relationLiveData = new androidx.lifecycle.MutableLiveData<>();
         // This listener routes a click to userAddEvent and a long click to userRemoveEvent. The
         // view model's own handlers open and delete chats instead.
         this.itemActionListener = new MessageItem.MessageActionListener() {
@@ -212,81 +212,81 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         toastEvent = new ObservableValue<>();
 
         addDisposable(loginRepository.observeCurrentUser()
-                .c(b_2.b())
-                .b(new g<LoginInfo2>() {
+                .c(Schedulers.b())
+                .b(new Consumer<LoginInfo2>() {
                     @Override
-                    public void a(LoginInfo2 login) throws Exception {
+                    public void accept(LoginInfo2 login) throws Exception {
                         sessionEvent.a(login);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "");
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "");
                     }
                 }));
 
         addDisposable(messageRepository.observeMutedIds()
-                .c(b_2.b())
-                .b(new g<Set<String>>() {
+                .c(Schedulers.b())
+                .b(new Consumer<Set<String>>() {
                     @Override
-                    public void a(Set<String> ids) throws Exception {
+                    public void accept(Set<String> ids) throws Exception {
                         doNotDisturbIds.a(ids);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, "消息免打扰");
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a(throwable, "消息免打扰");
                     }
                 }));
 
         // Each emission replaces the whole contact snapshot, then the visible and hidden lists are
         // rebuilt from it.
         addDisposable(chatRepository.observeRecentContacts()
-                .c(b_2.b())
-                .k(new g<List<RecentContact>>() {
+                .c(Schedulers.b())
+                .k(new Consumer<List<RecentContact>>() {
                     @Override
-                    public void a(List<RecentContact> contacts) throws Exception {
+                    public void accept(List<RecentContact> contacts) throws Exception {
                         allContacts.clear();
                         allContacts.addAll(contacts);
-                        k.a("聊天界面数据").a("聊天列表发生变化");
+                        Logger.a("聊天界面数据").a("聊天列表发生变化");
                         rebuildLists();
                     }
                 }));
 
         // A change in pinned ids also forces a rebuild, so the lists match the new pins.
         addDisposable(messageRepository.observePinnedIds()
-                .c(b_2.b())
-                .k(new g<Set<String>>() {
+                .c(Schedulers.b())
+                .k(new Consumer<Set<String>>() {
                     @Override
-                    public void a(Set<String> ids) throws Exception {
+                    public void accept(Set<String> ids) throws Exception {
                         pinnedIds.a(ids);
-                        k.a("聊天界面数据").a("置顶信息发生变化");
+                        Logger.a("聊天界面数据").a("置顶信息发生变化");
                         rebuildLists();
                     }
                 }));
 
         addDisposable(chatRepository.observeStatus()
-                .c(b_2.b())
-                .k(new g<StatusCode>() {
+                .c(Schedulers.b())
+                .k(new Consumer<StatusCode>() {
                     @Override
-                    public void a(StatusCode statusCode) throws Exception {
+                    public void accept(StatusCode statusCode) throws Exception {
                         connectionStatus.a(statusCode);
                     }
                 }));
 
         addDisposable(notificationRepository.observeUnreadCount()
-                .k(new g<Integer>() {
+                .k(new Consumer<Integer>() {
                     @Override
-                    public void a(Integer integer) throws Exception {
+                    public void accept(Integer integer) throws Exception {
                         unreadCount.a(integer);
                     }
                 }));
 
         addDisposable(chatRepository.observeInviteData()
-                .c(b_2.b())
-                .k(new g<ChatInviteSimpleData>() {
+                .c(Schedulers.b())
+                .k(new Consumer<ChatInviteSimpleData>() {
                     @Override
-                    public void a(ChatInviteSimpleData data) throws Exception {
+                    public void accept(ChatInviteSimpleData data) throws Exception {
                         inviteData.a(data);
                     }
                 }));
@@ -297,22 +297,22 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
      */
     public void observeExpiredCount() {
         addDisposable(sessionManager.getHiddenCountObservable()
-                .c(b_2.b())
-                .b(new g<Integer>() {
+                .c(Schedulers.b())
+                .b(new Consumer<Integer>() {
                     @Override
-                    public void a(Integer integer) throws Exception {
+                    public void accept(Integer integer) throws Exception {
                         // Null counts are ignored, so a null neither clears the count nor triggers
                         // a rebuild.
                         if (integer != null) {
                             expiredCount.a(integer);
                             rebuildLists();
-                            k.a("聊天界面数据").a("过期数据发生变化");
+                            Logger.a("聊天界面数据").a("过期数据发生变化");
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, "过期消息监听");
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a(throwable, "过期消息监听");
                     }
                 }));
     }
@@ -321,23 +321,23 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         return unreadCount;
     }
 
-    public androidx.lifecycle.s<ChatInviteSimpleData> getInviteData() {
+    public androidx.lifecycle.MutableLiveData<ChatInviteSimpleData> getInviteData() {
         return inviteData;
     }
 
-    public androidx.lifecycle.s<LoginInfo2> getSessionEvent() {
+    public androidx.lifecycle.MutableLiveData<LoginInfo2> getSessionEvent() {
         return sessionEvent;
     }
 
-    public androidx.lifecycle.s<Map<String, MessageLevel>> getRelationMap() {
+    public androidx.lifecycle.MutableLiveData<Map<String, MessageLevel>> getRelationMap() {
         return relationLiveData;
     }
 
-    public androidx.lifecycle.s<StatusCode> getConnectionStatus() {
+    public androidx.lifecycle.MutableLiveData<StatusCode> getConnectionStatus() {
         return connectionStatus;
     }
 
-    public androidx.lifecycle.s<String> getClearInputEvent() {
+    public androidx.lifecycle.MutableLiveData<String> getClearInputEvent() {
         return clearInputEvent;
     }
 
@@ -361,7 +361,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         return pinnedIds;
     }
 
-    public androidx.lifecycle.s<Set<String>> getDoNotDisturbIds() {
+    public androidx.lifecycle.MutableLiveData<Set<String>> getDoNotDisturbIds() {
         return doNotDisturbIds;
     }
 
@@ -373,15 +373,15 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         return deleteChatId;
     }
 
-    public androidx.lifecycle.s<Integer> getExpiredCount() {
+    public androidx.lifecycle.MutableLiveData<Integer> getExpiredCount() {
         return expiredCount;
     }
 
-    public androidx.lifecycle.s<UserPageResponse> getOnlineCount() {
+    public androidx.lifecycle.MutableLiveData<UserPageResponse> getOnlineCount() {
         return onlineCount;
     }
 
-    public androidx.lifecycle.s<List<TopicNetModel>> getTopicRecommendations() {
+    public androidx.lifecycle.MutableLiveData<List<TopicNetModel>> getTopicRecommendations() {
         return topicRecommendations;
     }
 
@@ -406,7 +406,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
     }
 
     public void onPageInit() {
-        k.a("聊天界面数据").a("页面初始化");
+        Logger.a("聊天界面数据").a("页面初始化");
         rebuildLists();
     }
 
@@ -416,17 +416,17 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
     public void loadOnlineCount() {
         // Only successful responses are published, so a failed request leaves the previous count
         // in place.
-        addDisposable(chatService.getActiveCount().b(new g<UserPageResponse>() {
+        addDisposable(chatService.getActiveCount().b(new Consumer<UserPageResponse>() {
             @Override
-            public void a(UserPageResponse response) throws Exception {
+            public void accept(UserPageResponse response) throws Exception {
                 if (response.isSuccess()) {
                     onlineCount.a(response);
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                k.a(throwable, "获取在线人数错误");
+            public void accept(Throwable throwable) throws Exception {
+                Logger.a(throwable, "获取在线人数错误");
             }
         }));
     }
@@ -436,9 +436,9 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
      */
     public void loadTopicRecommend() {
         addDisposable(chatService.getRecommendTopics()
-                .b(new g<GroupTopicListResponse>() {
+                .b(new Consumer<GroupTopicListResponse>() {
                     @Override
-                    public void a(GroupTopicListResponse response) throws Exception {
+                    public void accept(GroupTopicListResponse response) throws Exception {
                         if (response.isSuccess()) {
                             // The topic authors are saved before the topics are published, so
                             // observers can look them up when the list arrives.
@@ -448,15 +448,15 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                             topicRecommendations.a(response.getTopics());
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, "/im/topic/recommend error");
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a(throwable, "/im/topic/recommend error");
                     }
                 }));
     }
 
-    @androidx.annotation.aw
+    @androidx.annotation.VisibleForTesting
     private void rebuildLists() {
         List<String> ids = new ArrayList<>();
         contactMap.clear();
@@ -471,7 +471,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                     continue;
                 }
             } catch (Exception e) {
-                k.a(e, "");
+                Logger.a(e, "");
             }
             if (sessionManager.isHiddenSession(i)) {
                 hide.add(i);
@@ -488,13 +488,13 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         }
         // fill the visible list up to 5 entries from the hidden ones
         while (show.size() < 5 && hide.size() > 0) {
-            k.a("补充会话").a("list.size=" + show.size() + ", hideList.size=" + hide.size());
+            Logger.a("补充会话").a("list.size=" + show.size() + ", hideList.size=" + hide.size());
             show.add(hide.remove(0));
         }
         visibleContacts.a(show);
-        k.a("线程调试").a("ViewModel准备数据，总共条数：" + allContacts.size() + ", 显示条数：" + show.size());
+        Logger.a("线程调试").a("ViewModel准备数据，总共条数：" + allContacts.size() + ", 显示条数：" + show.size());
         hiddenContacts.a(hide);
-        k.a("线程调试").a("ViewModel准备数据，总共条数：" + allContacts.size() + ", 隐藏条数：" + hide.size());
+        Logger.a("线程调试").a("ViewModel准备数据，总共条数：" + allContacts.size() + ", 隐藏条数：" + hide.size());
         // Skipped when the list is empty, and when every id was already queried.
         if (queryUser && ids.size() > 0) {
             // query infos
@@ -517,23 +517,23 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         // Remembered before the lookup so refreshCurrentIds reuses the latest list.
         currentIds = ids;
         addDisposable(banRepository.getIgnoredIds(ids)
-                .c(b_2.a(filterExecutor))
-                .b(new g<Set<String>>() {
+                .c(Schedulers.a(filterExecutor))
+                .b(new Consumer<Set<String>>() {
                     @Override
-                    public void a(Set<String> banned) throws Exception {
-                        k.a("过滤封禁用户").a("查询封禁列表");
+                    public void accept(Set<String> banned) throws Exception {
+                        Logger.a("过滤封禁用户").a("查询封禁列表");
                         // addAll returns true only when a new id was added, so repeated results do
                         // not trigger endless rebuilds.
                         boolean needRefresh = bannedIds.addAll(banned);
                         if (needRefresh) {
-                            k.a("过滤封禁用户").a("有新的永久封禁用户，刷新列表");
+                            Logger.a("过滤封禁用户").a("有新的永久封禁用户，刷新列表");
                             rebuildLists();
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, "");
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a(throwable, "");
                     }
                 }));
     }
@@ -555,17 +555,17 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         queriedIds.clear();
         queriedIds.addAll(ids);
         userInfoDisposable = userRepository.loadUsers(ids)
-                .c(b_2.b())
-                .b(new g<List<User>>() {
+                .c(Schedulers.b())
+                .b(new Consumer<List<User>>() {
                     @Override
-                    public void a(List<User> users) throws Exception {
-                        k.a("首页查询用户信息").d("结果个数：" + users.size() + ", 查询ids：" + ids + ", queryTaskId:" + queryTaskId);
+                    public void accept(List<User> users) throws Exception {
+                        Logger.a("首页查询用户信息").d("结果个数：" + users.size() + ", 查询ids：" + ids + ", queryTaskId:" + queryTaskId);
                         userInfos.a(users);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "读取用户信息失败");
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "读取用户信息失败");
                     }
                 });
 
@@ -574,16 +574,16 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
             remarkDisposable.q_();
         }
         remarkDisposable = userRepository.loadRemarks(ids)
-                .c(b_2.b())
-                .b(new g<List<LoginUserRemark>>() {
+                .c(Schedulers.b())
+                .b(new Consumer<List<LoginUserRemark>>() {
                     @Override
-                    public void a(List<LoginUserRemark> remarks) throws Exception {
+                    public void accept(List<LoginUserRemark> remarks) throws Exception {
                         userRemarks.a(remarks);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "读取用户备注失败");
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "读取用户备注失败");
                     }
                 });
     }
@@ -597,12 +597,12 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
             if (relationDisposable != null && !relationDisposable.b()) {
                 relationDisposable.q_();
             }
-            relationDisposable = l_2.b(ids)
-                    .c(b_2.a(relationExecutor))
-                    .k(new g<List<String>>() {
+            relationDisposable = Flowable.b(ids)
+                    .c(Schedulers.a(relationExecutor))
+                    .k(new Consumer<List<String>>() {
                         @Override
-                        public void a(List<String> strings) throws Exception {
-                            k.a("线程调试").a("checkRelationLevel: " + Thread.currentThread());
+                        public void accept(List<String> strings) throws Exception {
+                            Logger.a("线程调试").a("checkRelationLevel: " + Thread.currentThread());
                             for (String id : strings) {
                                 // For each id, the message count decides the level; the level then
                                 // sets the grey state of that session.
@@ -706,7 +706,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         // Rebuilds only on an actual change.
         if (notifyEnabled != enable) {
             notifyEnabled = enable;
-            k.a("聊天界面数据").a("通知权限状态刷新");
+            Logger.a("聊天界面数据").a("通知权限状态刷新");
             rebuildLists();
         }
     }

@@ -8,7 +8,7 @@ import top.selnerio.social.network.chat.ChatApi;
  * Factory for ChatViewModel2, built from twelve providers. The provider order must match the
  * constructor's parameter order, because values are passed by position.
  */
-public final class ChatViewModel_Factory implements dagger.a.e_2 {
+public final class ChatViewModel_Factory implements dagger.internal.Factory {
   private final Provider<top.selnerio.social.model.chat.ChatRepository> chatRepoProvider;
 
   private final Provider<ChatApi> chatServiceProvider;
@@ -67,7 +67,7 @@ public final class ChatViewModel_Factory implements dagger.a.e_2 {
    * Delegates to get(), so both entry points build the view model the same way.
    */
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

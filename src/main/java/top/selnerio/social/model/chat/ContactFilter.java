@@ -21,13 +21,13 @@ import javax.inject.Singleton;
 @Singleton
 public class ContactFilter {
 
-    @b.a.b.g
+    @io.reactivex.annotations.Nullable
     private String account;
 
     /**
      * 保存相关状态
      */
-    @b.a.b.g
+    @io.reactivex.annotations.Nullable
     private SharedPreferences prefs;
 
     /**
@@ -63,7 +63,7 @@ public class ContactFilter {
                     // A topic contact last sent by self stays hidden only while its relation flag
                     // is unset. Nothing in this class sets the flag back to false. With prefs
                     // null, this check and the block check are both skipped.
-                    com.c.a.k.d("过滤掉单方向飞机对话：" + contact.getContactId());
+                    com.orhanobut.logger.Logger.d("过滤掉单方向飞机对话：" + contact.getContactId());
                     return true;
                 }
             }

@@ -20,23 +20,23 @@ public class CustomTextAttachment extends TopicAttachment {
     }
 
     @Override
-    protected void parseContent(org.a.i content) {
+    protected void parseContent(org.json.JSONObject content) {
         try {
             value = content.h("value");
-        } catch (org.a.g e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    protected org.a.i contentToJson() {
-        org.a.i json = new org.a.i();
+    protected org.json.JSONObject contentToJson() {
+        org.json.JSONObject json = new org.json.JSONObject();
         try {
             // Written with type "text". parseContent reads only "value", so a failure there leaves
             // value unchanged, which is null on a fresh instance.
             json.c("type", "text");
             json.c("value", value);
-        } catch (org.a.g e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
         return json;

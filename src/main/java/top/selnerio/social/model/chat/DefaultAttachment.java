@@ -9,13 +9,13 @@ public class DefaultAttachment extends ChatAttachment {
     }
 
     @Override
-    protected org.a.i buildData() {
+    protected org.json.JSONObject buildData() {
         // There is no data to serialize.
         return null;
     }
 
     @Override
-    protected void parseData(org.a.i data) {
+    protected void parseData(org.json.JSONObject data) {
 
     }
 }

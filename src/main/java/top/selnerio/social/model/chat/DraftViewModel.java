@@ -11,10 +11,10 @@ public class DraftViewModel extends BaseViewModel {
   /**
    * A SingleLiveEvent, so each editor result reaches observers as a one-off event.
    */
-  private androidx.lifecycle.s<EditorResult> result =
+  private androidx.lifecycle.MutableLiveData<EditorResult> result =
       new SingleLiveEvent<>();
 
-  public androidx.lifecycle.s<EditorResult> getResult() {
+  public androidx.lifecycle.MutableLiveData<EditorResult> getResult() {
     return result;
   }
 

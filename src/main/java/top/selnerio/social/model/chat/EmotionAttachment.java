@@ -1,6 +1,6 @@
 package top.selnerio.social.model.chat;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import top.selnerio.social.model.template.Emotion;
 import top.selnerio.social.model.template.EmotionDao;
@@ -49,10 +49,10 @@ public class EmotionAttachment extends TopicAttachment implements EmotionHolder 
     }
 
     @Override
-    protected void parseContent(org.a.i content) {
+    protected void parseContent(org.json.JSONObject content) {
         emotion = new Emotion();
         try {
-            org.a.i value = content.f("value");
+            org.json.JSONObject value = content.f("value");
             // Key mapping: "height" is position, "width" is category, "size" is updateTime, "md5"
             // is name and "format" is thumbnail. contentToJson and EmotionCustomAttachment use the
             // same mapping, so change all three together.
@@ -68,7 +68,7 @@ public class EmotionAttachment extends TopicAttachment implements EmotionHolder 
             // instance.
             if (content.i("button")) {
                 button = new EmotionButton();
-                org.a.i buttonJson = content.f("button");
+                org.json.JSONObject buttonJson = content.f("button");
                 button.setId(buttonJson.d("id"));
                 button.setText(buttonJson.h("text"));
             }
@@ -76,18 +76,18 @@ public class EmotionAttachment extends TopicAttachment implements EmotionHolder 
             extra = content.s("extra");
 
             // 持久化该表情
-            l_2.b(emotion).c(b.a.m.b_2.a()).b(new b.a.f.g<Emotion>() {
+            Flowable.b(emotion).c(io.reactivex.schedulers.Schedulers.a()).b(new io.reactivex.functions.Consumer<Emotion>() {
                 @Override
-                public void a(Emotion emotion) throws Exception {
+                public void accept(Emotion emotion) throws Exception {
                     callback.insert(emotion);
                 }
-            }, new b.a.f.g<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
-                    com.c.a.k.a(throwable, "");
+                public void accept(Throwable throwable) throws Exception {
+                    com.orhanobut.logger.Logger.a(throwable, "");
                 }
             });
-        } catch (org.a.g e) {
+        } catch (org.json.JSONException e) {
             // A failure on any field lands here. The later fields, button and extra stay unset,
             // and the emotion is not saved through callback. The half-filled emotion is kept.
             e.printStackTrace();
@@ -95,11 +95,11 @@ public class EmotionAttachment extends TopicAttachment implements EmotionHolder 
     }
 
     @Override
-    protected org.a.i contentToJson() {
-        org.a.i json = new org.a.i();
+    protected org.json.JSONObject contentToJson() {
+        org.json.JSONObject json = new org.json.JSONObject();
         try {
             json.c("type", "emotion");
-            org.a.i data = new org.a.i();
+            org.json.JSONObject data = new org.json.JSONObject();
             data.b("height", emotion.getPosition());
             data.c("md5", emotion.getName());
             data.c("format", emotion.getThumbnail());
@@ -112,7 +112,7 @@ public class EmotionAttachment extends TopicAttachment implements EmotionHolder 
             // Button and extra are written only when non-null, so an absent entry stays absent in
             // the output.
             if (button != null) {
-                org.a.i buttonJson = new org.a.i();
+                org.json.JSONObject buttonJson = new org.json.JSONObject();
                 buttonJson.b("id", button.getId());
                 buttonJson.c("text", button.getText());
                 json.c("button", buttonJson);
@@ -121,7 +121,7 @@ public class EmotionAttachment extends TopicAttachment implements EmotionHolder 
             if (extra != null) {
                 json.c("extra", extra);
             }
-        } catch (org.a.g e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
         return json;

@@ -1,6 +1,6 @@
 package top.selnerio.social.model.chat;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import top.selnerio.social.model.template.Emotion;
 import top.selnerio.social.model.template.EmotionDao;
@@ -27,17 +27,17 @@ public class EmotionCustomAttachment extends ChatAttachment implements EmotionHo
     }
 
     @Override
-    protected void parseData(org.a.i data) {
+    protected void parseData(org.json.JSONObject data) {
         emotion = new Emotion();
         EmotionCustomAttachment.parseEmotion(emotion, data, callback);
     }
 
     @Override
-    protected org.a.i buildData() {
+    protected org.json.JSONObject buildData() {
         // Needs emotion set, either by the second constructor or by parseData. The keys mirror
         // parseEmotion and EmotionAttachment, with "width" for category, "height" for position and
         // "size" for updateTime.
-        org.a.i json = new org.a.i();
+        org.json.JSONObject json = new org.json.JSONObject();
         try {
             json.b("height", emotion.getPosition());
             json.c("md5", emotion.getName());
@@ -47,7 +47,7 @@ public class EmotionCustomAttachment extends ChatAttachment implements EmotionHo
             json.b("size", emotion.getUpdateTime());
             json.c("url", emotion.getUrl());
 
-        } catch (org.a.g e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
 
@@ -63,7 +63,7 @@ public class EmotionCustomAttachment extends ChatAttachment implements EmotionHo
      * Fills emotion in place, so emotion must be non-null. A failure on any field skips the
      * remaining fields and the save through callback. The emotion object is kept half-filled.
      */
-    public static void parseEmotion(Emotion emotion, org.a.i json, EmotionDao callback) {
+    public static void parseEmotion(Emotion emotion, org.json.JSONObject json, EmotionDao callback) {
         try {
 
             emotion.setPosition(json.d("height"));
@@ -75,19 +75,19 @@ public class EmotionCustomAttachment extends ChatAttachment implements EmotionHo
             emotion.setUrl(json.h("url"));
 
             // 持久化该表情
-            l_2.b(emotion).c(b.a.m.b_2.a()).b(new b.a.f.g<Emotion>() {
+            Flowable.b(emotion).c(io.reactivex.schedulers.Schedulers.a()).b(new io.reactivex.functions.Consumer<Emotion>() {
                 @Override
-                public void a(Emotion emotion) throws Exception {
+                public void accept(Emotion emotion) throws Exception {
                     callback.insert(emotion);
                 }
-            }, new b.a.f.g<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
-                    com.c.a.k.a(throwable, "");
+                public void accept(Throwable throwable) throws Exception {
+                    com.orhanobut.logger.Logger.a(throwable, "");
                 }
             });
 
-        } catch (org.a.g e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
     }

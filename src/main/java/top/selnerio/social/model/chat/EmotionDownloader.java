@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.LiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.facebook.imageformat.ImageFormatChecker;
 
@@ -102,33 +102,33 @@ public class EmotionDownloader extends BaseViewModel {
 
         // The disposable is registered with the view model so the work is tied to its lifetime.
         addDisposable(resolveEmojiItem()
-                .o(new b.a.f.h<KeyboardEmotion, l_2<KeyboardEmotion>>() {
+                .o(new io.reactivex.functions.Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
                     @Override
-                    public l_2<KeyboardEmotion> b(KeyboardEmotion keyboardEmotion) throws Exception {
+                    public Flowable<KeyboardEmotion> apply(KeyboardEmotion keyboardEmotion) throws Exception {
                         return uploadRepository.save(keyboardEmotion);
                     }
                 })
-                .u(new b.a.f.h<KeyboardEmotion, Resource<String>>() {
+                .u(new io.reactivex.functions.Function<KeyboardEmotion, Resource<String>>() {
                     @Override
-                    public Resource<String> b(KeyboardEmotion keyboardEmotion) throws Exception {
+                    public Resource<String> apply(KeyboardEmotion keyboardEmotion) throws Exception {
                         return Resource.success("");
                     }
                 })
-                .w(new b.a.f.h<Throwable, Resource<String>>() {
+                .w(new io.reactivex.functions.Function<Throwable, Resource<String>>() {
                     @Override
-                    public Resource<String> b(Throwable throwable) throws Exception {
+                    public Resource<String> apply(Throwable throwable) throws Exception {
                         return Resource.error(throwable, "");
                     }
                 })
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<Resource<String>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<Resource<String>>() {
                     @Override
-                    public void a(Resource<String> kwyboardEmotionResource) throws Exception {
+                    public void accept(Resource<String> kwyboardEmotionResource) throws Exception {
                         result.a(kwyboardEmotionResource);
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         result.a(Resource.error(throwable, ""));
                     }
                 }));
@@ -146,16 +146,16 @@ public class EmotionDownloader extends BaseViewModel {
         result.a(Resource.loading(null));
 
         addDisposable(downloadFile()
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<File>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<File>() {
                     @Override
-                    public void a(File file) throws Exception {
+                    public void accept(File file) throws Exception {
                         galleryStore.scanFile(file.getPath());
                         result.a(Resource.success(""));
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         result.a(Resource.error(throwable, null));
                     }
                 }));
@@ -166,16 +166,16 @@ public class EmotionDownloader extends BaseViewModel {
     /**
      * 下载文件，再复制到应用目录
      */
-    private l_2<File> downloadFile() {
+    private Flowable<File> downloadFile() {
         // The id or URL is resolved first, then the cached download, then the copy.
         return resolveEmojiUrl()
-                .o(new b.a.f.h<String, org.b.b_2<File>>() {
+                .o(new io.reactivex.functions.Function<String, org.reactivestreams.Publisher<File>>() {
                     @Override
-                    public org.b.b_2<File> b(String emojiUrl) throws Exception {
+                    public org.reactivestreams.Publisher<File> apply(String emojiUrl) throws Exception {
                         return downloadApi.getCachedFile(emojiUrl)
-                                .o(new b.a.f.h<File, org.b.b_2<File>>() {
+                                .o(new io.reactivex.functions.Function<File, org.reactivestreams.Publisher<File>>() {
                                     @Override
-                                    public org.b.b_2<File> b(File file) throws Exception {
+                                    public org.reactivestreams.Publisher<File> apply(File file) throws Exception {
                                         // 路径不带扩展名时，根据图片格式补上后缀名
                                         String fileName;
                                         // A name that already has an extension is kept. Otherwise
@@ -198,20 +198,20 @@ public class EmotionDownloader extends BaseViewModel {
                 });
     }
 
-    private l_2<String> resolveEmojiUrl() {
+    private Flowable<String> resolveEmojiUrl() {
         // A positive id takes priority over emojiUrl. The emotion's URL is read from the DAO.
         if (emojiId > 0) {
             return emotionRepository.observeById(emojiId)
-                    .h(new b.a.f.h<Emotion, String>() {
+                    .h(new io.reactivex.functions.Function<Emotion, String>() {
                         @Override
-                        public String b(Emotion emotion) throws Exception {
+                        public String apply(Emotion emotion) throws Exception {
                             return emotion.getUrl();
                         }
                     })
                     .k();
         } else {
             // Emits emojiUrl as it is. With no id set and no URL given, it is the empty default.
-            return l_2.b(emojiUrl);
+            return Flowable.b(emojiUrl);
         }
     }
 
@@ -219,21 +219,21 @@ public class EmotionDownloader extends BaseViewModel {
      * Mirrors resolveEmojiUrl. A positive id wraps the stored Emotion, otherwise the cached file
      * for emojiUrl is wrapped.
      */
-    private l_2<KeyboardEmotion> resolveEmojiItem() {
+    private Flowable<KeyboardEmotion> resolveEmojiItem() {
         if (emojiId > 0) {
             return emotionRepository.observeById(emojiId)
-                    .h(new b.a.f.h<Emotion, KeyboardEmotion>() {
+                    .h(new io.reactivex.functions.Function<Emotion, KeyboardEmotion>() {
                         @Override
-                        public KeyboardEmotion b(Emotion emotion) throws Exception {
+                        public KeyboardEmotion apply(Emotion emotion) throws Exception {
                             return new KeyboardEmotion(emotion);
                         }
                     })
                     .k();
         } else {
             return downloadApi.getCachedFile(emojiUrl)
-                    .u(new b.a.f.h<File, KeyboardEmotion>() {
+                    .u(new io.reactivex.functions.Function<File, KeyboardEmotion>() {
                         @Override
-                        public KeyboardEmotion b(File file) throws Exception {
+                        public KeyboardEmotion apply(File file) throws Exception {
                             return new KeyboardEmotion(file);
                         }
                     });

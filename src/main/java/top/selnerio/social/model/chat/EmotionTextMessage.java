@@ -22,11 +22,11 @@ public class EmotionTextMessage extends ChatAttachment {
   }
 
   @Override
-  protected void parseData(org.a.i json) {
+  protected void parseData(org.json.JSONObject json) {
     try {
       id = json.g("id");
       text = json.h("text");
-      org.a.f emotions = json.e("emotions");
+      org.json.JSONArray emotions = json.e("emotions");
       int count = emotions.a();
       // Missing "emotions" stops parsing here, leaving emotions null while id and text are already
       // set.
@@ -36,7 +36,7 @@ public class EmotionTextMessage extends ChatAttachment {
         EmotionParser.parse(emotion, emotions.f(i), template);
         this.emotions.add(emotion);
       }
-    } catch (org.a.g e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
     }
   }
@@ -45,11 +45,11 @@ public class EmotionTextMessage extends ChatAttachment {
    * Only text is packed; id and emotions are not written back.
    */
   @Override
-  protected org.a.i packData() {
-    org.a.i json = new org.a.i();
+  protected org.json.JSONObject packData() {
+    org.json.JSONObject json = new org.json.JSONObject();
     try {
       json.c("text", text);
-    } catch (org.a.g e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
     }
     return json;

@@ -18,7 +18,7 @@ public class EmotionViewModel extends BaseViewModel {
      * Null until loadUserInfo runs. It is stored before either load starts, so it reflects the
      * latest request even if both loads fail.
      */
-    @androidx.annotation.ag
+    @androidx.annotation.Nullable
     private String userId;
 
     private final EmotionItem userCache;
@@ -31,7 +31,7 @@ public class EmotionViewModel extends BaseViewModel {
         this.userRepository = userRepository;
     }
 
-    @androidx.annotation.ag
+    @androidx.annotation.Nullable
     public String getUserId() {
         return userId;
     }
@@ -39,10 +39,10 @@ public class EmotionViewModel extends BaseViewModel {
     public LiveData<User> fetchUser(int position) {
         // The Throwable handler returns a blank new User, so observers get a placeholder value
         // instead of an error.
-        return androidx.lifecycle.p.a(userRepository.getCachedUser(position)
-                .w(new b.a.f.h<Throwable, User>() {
+        return androidx.lifecycle.LiveDataReactiveStreams.a(userRepository.getCachedUser(position)
+                .w(new io.reactivex.functions.Function<Throwable, User>() {
                     @Override
-                    public User b(Throwable throwable) throws Exception {
+                    public User apply(Throwable throwable) throws Exception {
                         return new User();
                     }
                 }));
@@ -61,41 +61,41 @@ public class EmotionViewModel extends BaseViewModel {
 
         // 读取用户信息
         addDisposable(userRepository.loadUsersByIds(ids)
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<User>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<List<User>>() {
                     @Override
-                    public void a(List<User> users) throws Exception {
+                    public void accept(List<User> users) throws Exception {
                         if (users != null && users.size() > 0) {
                             User user = users.get(0);
 
                             userCache.setUser(user);
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // Failures are only logged, and the cache keeps whatever user and remark
                         // it held before.
-                        com.c.a.k.b("读取用户信息失败");
+                        com.orhanobut.logger.Logger.b("读取用户信息失败");
                     }
                 }));
 
         // 设置备注
         addDisposable(userRepository.loadRelations(ids)
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<LoginUserRemark>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<List<LoginUserRemark>>() {
                     @Override
-                    public void a(List<LoginUserRemark> relations) throws Exception {
+                    public void accept(List<LoginUserRemark> relations) throws Exception {
                         if (relations != null && relations.size() != 0) {
                             LoginUserRemark relation = relations.get(0);
 
                             userCache.setRemark(relation.remark);
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.b("读取备注信息失败");
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.b("读取备注信息失败");
                     }
                 }));
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
@@ -58,7 +58,7 @@ public class HiddenSessionManager {
      * One user-info subscription per session id. It is disposed as soon as the session stops being
      * both expired and grey.
      */
-    private final Map<String, b.a.c.c_2> userInfoSubscriptions = new HashMap<>();
+    private final Map<String, io.reactivex.disposables.Disposable> userInfoSubscriptions = new HashMap<>();
 
     private final SharedPreferences preferences;
 
@@ -69,7 +69,7 @@ public class HiddenSessionManager {
     /**
      * Pushes the current hidden count on every change, and 0 while hiding is disabled.
      */
-    private final b.a.l.b_2<Integer> hiddenCountSubject = b.a.l.b_2.b();
+    private final io.reactivex.processors.BehaviorProcessor<Integer> hiddenCountSubject = io.reactivex.processors.BehaviorProcessor.b();
 
     @Inject
     public HiddenSessionManager(Application application,
@@ -119,7 +119,7 @@ public class HiddenSessionManager {
     /**
      * @return 隐藏会话的数目，功能关闭时为0
      */
-    public l_2<Integer> getHiddenCountObservable() {
+    public Flowable<Integer> getHiddenCountObservable() {
         return hiddenCountSubject;
     }
 
@@ -152,7 +152,7 @@ public class HiddenSessionManager {
         if (level == MessageLevel.LEVEL1) {
             if (greySessionIds.add(sessionId)) {
                 updateSubscription(sessionId);
-                com.c.a.k.a("过期消息").a((Object) "添加新的灰色会话");
+                com.orhanobut.logger.Logger.a("过期消息").a((Object) "添加新的灰色会话");
             }
         } else {
             removeGreySession(sessionId);
@@ -181,12 +181,12 @@ public class HiddenSessionManager {
                 // The session id must parse as a numeric user id. Otherwise the exception is
                 // logged and the session is never hidden.
                 long uid = Long.parseLong(sessionId);
-                b.a.c.c_2 disposable = userRepository.getCachedUser(uid)
-                        .c(b.a.m.b_2.b())
+                io.reactivex.disposables.Disposable disposable = userRepository.getCachedUser(uid)
+                        .c(io.reactivex.schedulers.Schedulers.b())
                         .b(userInfoConsumer, userInfoErrorConsumer);
                 userInfoSubscriptions.put(sessionId, disposable);
             } catch (Exception e) {
-                com.c.a.k.b("关注用户信息出错", e);
+                com.orhanobut.logger.Logger.b("关注用户信息出错", e);
             }
         } else {
             // With a subscription already open, the existing relation state is applied again
@@ -210,7 +210,7 @@ public class HiddenSessionManager {
     }
 
     private void disposeSubscription(String sessionId) {
-        b.a.c.c_2 disposable = userInfoSubscriptions.remove(sessionId);
+        io.reactivex.disposables.Disposable disposable = userInfoSubscriptions.remove(sessionId);
         // A missing or already-disposed subscription is skipped.
         if (disposable != null && !disposable.b()) {
             disposable.q_();
@@ -264,9 +264,9 @@ public class HiddenSessionManager {
      * Relation 1 or 2 removes the user from activeUserIds, which unhides the session. A null or
      * any other relation adds the user, which may hide it.
      */
-    private b.a.f.g<User> userInfoConsumer = new b.a.f.g<User>() {
+    private io.reactivex.functions.Consumer<User> userInfoConsumer = new io.reactivex.functions.Consumer<User>() {
         @Override
-        public void a(User user) throws Exception {
+        public void accept(User user) throws Exception {
             // The user id is turned back into the session-id string so it matches the set keys.
             String uid = "" + user.userId;
             if (user.relation != null
@@ -282,10 +282,10 @@ public class HiddenSessionManager {
         }
     };
 
-    private b.a.f.g<Throwable> userInfoErrorConsumer = new b.a.f.g<Throwable>() {
+    private io.reactivex.functions.Consumer<Throwable> userInfoErrorConsumer = new io.reactivex.functions.Consumer<Throwable>() {
         @Override
-        public void a(Throwable throwable) throws Exception {
-            com.c.a.k.a(throwable, "关注用户信息");
+        public void accept(Throwable throwable) throws Exception {
+            com.orhanobut.logger.Logger.a(throwable, "关注用户信息");
         }
     };
 }

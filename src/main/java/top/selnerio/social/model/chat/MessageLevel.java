@@ -29,7 +29,7 @@ public enum MessageLevel {
     /**
      * Every lookup in this enum treats a null level as LEVEL1.
      */
-    public static int getColor(@androidx.annotation.ag MessageLevel level) {
+    public static int getColor(@androidx.annotation.Nullable MessageLevel level) {
         if (level == null) {
             level = LEVEL1;
         }
@@ -50,7 +50,7 @@ public enum MessageLevel {
         return Color.BLUE;
     }
 
-    public static int getDrawable(@androidx.annotation.ag MessageLevel level) {
+    public static int getDrawable(@androidx.annotation.Nullable MessageLevel level) {
         if (level == null) {
             level = LEVEL1;
         }

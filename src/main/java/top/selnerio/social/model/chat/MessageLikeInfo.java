@@ -10,19 +10,19 @@ public class MessageLikeInfo extends ChatAttachment {
   }
 
   @Override
-  protected void parseData(org.a.i json) {
+  protected void parseData(org.json.JSONObject json) {
     try {
       // A failure on message_id skips like_count too, leaving both at 0 on a fresh object.
       messageId = Long.valueOf(json.g("message_id"));
       likeCount = Integer.valueOf(json.d("like_count"));
-    } catch (org.a.g e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
     }
   }
 
   @Override
-  protected org.a.i packData() {
-    return new org.a.i();
+  protected org.json.JSONObject packData() {
+    return new org.json.JSONObject();
   }
 
   public long getMessageId() {

@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import b.a.f.g;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.facebook.imageformat.ImageFormatChecker;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -180,7 +180,7 @@ public class MessageMenuViewModel extends BaseObservable {
 
             Toast.makeText(view.getContext(), "已复制文字", Toast.LENGTH_SHORT).show();
 
-            k.a((Object) ("复制文字:" + text));
+            Logger.a((Object) ("复制文字:" + text));
         }
     }
 
@@ -234,11 +234,11 @@ public class MessageMenuViewModel extends BaseObservable {
             setVisible(false);
 
             loadImageFile(view.getContext(), message)
-                    .c(b.a.m.b_2.b())
-                    .a(b.a.a.b.a_2.a())
-                    .b(new g<File>() {
+                    .c(io.reactivex.schedulers.Schedulers.b())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .b(new Consumer<File>() {
                         @Override
-                        public void a(File file) throws Exception {
+                        public void accept(File file) throws Exception {
                             String ext = MimeTypeMap.getFileExtensionFromUrl(file.getPath());
 
                             String path = file.getPath();
@@ -255,9 +255,9 @@ public class MessageMenuViewModel extends BaseObservable {
                             imageSaver.scanFile(path);
                             Toast.makeText(view.getContext(), "图片已保存", Toast.LENGTH_SHORT).show();
                         }
-                    }, new g<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             Toast.makeText(view.getContext(), "下载图片失败", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -284,7 +284,7 @@ public class MessageMenuViewModel extends BaseObservable {
     }
 
 
-    private l_2<File> loadImageFile(Context context, IMMessage message) {
+    private Flowable<File> loadImageFile(Context context, IMMessage message) {
         String imageUrl = "";
 
         MsgAttachment attachment = message.getAttachment();
@@ -313,7 +313,7 @@ public class MessageMenuViewModel extends BaseObservable {
             return imageDownloader.downloadToDir(imageUrl, mediaStore.getAppDir());
         }
 
-        return l_2.b(new Throwable("图片地址获取失败"));
+        return Flowable.b(new Throwable("图片地址获取失败"));
     }
 
 }

@@ -2,12 +2,12 @@ package top.selnerio.social.model.chat;
 
 import android.content.Context;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.l.b_2;
-import b.a.l_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -63,18 +63,18 @@ public class MessageRepository {
      */
     private final Set<String> topUserIds = new LinkedHashSet<>();
 
-    private final b_2<Set<String>> topUserIdsSubject = b_2.b();
+    private final BehaviorProcessor<Set<String>> topUserIdsSubject = BehaviorProcessor.b();
 
     /**
      * 存放免打扰用户ID
      */
     private final Set<String> noDisturbUserIds = new LinkedHashSet<>();
 
-    private final b_2<Set<String>> noDisturbUserIdsSubject = b_2.b();
+    private final BehaviorProcessor<Set<String>> noDisturbUserIdsSubject = BehaviorProcessor.b();
 
-    private c_2 topDisposable = null;
+    private Disposable topDisposable = null;
 
-    private c_2 noDisturbDisposable = null;
+    private Disposable noDisturbDisposable = null;
 
     private static final String PREFS_NAME = "messageRepository";
 
@@ -98,17 +98,17 @@ public class MessageRepository {
 
         // 监听登陆用户
         accountManager.observeLoginInfo()
-                .c(b.a.m.b_2.b())
-                .b(new g<LoginInfo2>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<LoginInfo2>() {
                     @Override
-                    public void a(LoginInfo2 loginInfo) throws Exception {
+                    public void accept(LoginInfo2 loginInfo) throws Exception {
                         loadTopUsers(loginInfo.userId);
                         loadNoDisturbUsers(loginInfo.userId);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "\u76d1\u542c\u767b\u9646\u7528\u6237");
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "\u76d1\u542c\u767b\u9646\u7528\u6237");
                     }
                 });
     }
@@ -129,10 +129,10 @@ public class MessageRepository {
         // The store key is the user ID as a string; rows written elsewhere in this class use the
         // same "" + id form, so the two must stay in step.
         topDisposable = topStore.getTopMessages("" + userId)
-                .c(b.a.m.b_2.b())
-                .b(new g<List<TopMessage2>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<List<TopMessage2>>() {
                     @Override
-                    public void a(List<TopMessage2> list) throws Exception {
+                    public void accept(List<TopMessage2> list) throws Exception {
                         // The same set instance is cleared and refilled on every emission and then
                         // published, so subscribers hold a live reference rather than a snapshot.
                         topUserIds.clear();
@@ -141,10 +141,10 @@ public class MessageRepository {
                         }
                         topUserIdsSubject.a_(topUserIds);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "\u76d1\u542c\u7f6e\u9876\u6d88\u606f\u5931\u8d25");
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "\u76d1\u542c\u7f6e\u9876\u6d88\u606f\u5931\u8d25");
                     }
                 });
     }
@@ -159,10 +159,10 @@ public class MessageRepository {
         }
         noDisturbUserIdsSubject.a_(new HashSet<String>());
         noDisturbDisposable = noDisturbStore.queryByUserId("" + userId)
-                .c(b.a.m.b_2.b())
-                .b(new g<List<OmittedSessionMessage>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<List<OmittedSessionMessage>>() {
                     @Override
-                    public void a(List<OmittedSessionMessage> l) throws Exception {
+                    public void accept(List<OmittedSessionMessage> l) throws Exception {
                         // Cleared first so that sessions removed from the store disappear from the
                         // published set instead of piling up.
                         noDisturbUserIds.clear();
@@ -171,10 +171,10 @@ public class MessageRepository {
                         }
                         noDisturbUserIdsSubject.a_(noDisturbUserIds);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "\u76d1\u542c\u6d88\u606f\u514d\u6253\u6270\u5931\u8d25");
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "\u76d1\u542c\u6d88\u606f\u514d\u6253\u6270\u5931\u8d25");
                     }
                 });
     }
@@ -203,11 +203,11 @@ public class MessageRepository {
         // Skips the whole setup only when both flags are set. An install with only the older flag
         // still re-pulls remarks and pinned users.
         if (has && updated) {
-            k.a("#7477").a((Object) "\u5df2\u7ecf\u521d\u59cb\u5316\u8fc7\u4fe1\u606f");
+            Logger.a("#7477").a((Object) "\u5df2\u7ecf\u521d\u59cb\u5316\u8fc7\u4fe1\u606f");
             return;
         }
 
-        k.a("#7477").a((Object) "\u51c6\u5907\u62c9\u53d6\u521d\u59cb\u5316\u4fe1\u606f");
+        Logger.a("#7477").a((Object) "\u51c6\u5907\u62c9\u53d6\u521d\u59cb\u5316\u4fe1\u606f");
         // Both flags are written before any request finishes. A request that fails is therefore
         // not retried on the next call for this user.
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -220,13 +220,13 @@ public class MessageRepository {
         // add another local message per friend on every run.
         if (!has) {
             friendApi.getFriends(null)
-                    .k(new g<UserListResponse3>() {
+                    .k(new Consumer<UserListResponse3>() {
                         @Override
-                        public void a(UserListResponse3 response) throws Exception {
+                        public void accept(UserListResponse3 response) throws Exception {
                             if (response.isSuccess()) {
                                 MsgService service = NIMClient.getService(MsgService.class);
                                 for (UserNetModel u : response.getUsers()) {
-                                    k.a((Object) ("\u672c\u5730\u53d1\u9001\u597d\u53cb\u7528\u6237\u4fe1\u606f:" + u.getId()));
+                                    Logger.a((Object) ("\u672c\u5730\u53d1\u9001\u597d\u53cb\u7528\u6237\u4fe1\u606f:" + u.getId()));
                                     IMMessage message = MessageBuilder.createCustomMessage("" + u.getId(),
                                             SessionTypeEnum.P2P,
                                             new DefaultAttachment());
@@ -249,9 +249,9 @@ public class MessageRepository {
 
         // 拉取用户备注信息
         friendApi.getRemarks()
-                .b(new g<GroupRemarkMapResponse>() {
+                .b(new Consumer<GroupRemarkMapResponse>() {
                     @Override
-                    public void a(GroupRemarkMapResponse response) throws Exception {
+                    public void accept(GroupRemarkMapResponse response) throws Exception {
                         if (response.isSuccess()) {
                             Map<String, String> map = response.getRemarks();
 
@@ -267,25 +267,25 @@ public class MessageRepository {
                                     LoginUserRemark r = new LoginUserRemark(Long.parseLong(targetId), userId, remark);
                                     userStore.insert(r);
                                 } catch (Exception e) {
-                                    k.a(e, "\u5b58\u50a8\u5907\u6ce8\u4fe1\u606f");
+                                    Logger.a(e, "\u5b58\u50a8\u5907\u6ce8\u4fe1\u606f");
                                 }
                             }
                         } else {
-                            k.b("\u62c9\u53d6\u5907\u6ce8\u4fe1\u606f\u5931\u8d25\uff1a" + response.getMessage(), new Object[0]);
+                            Logger.b("\u62c9\u53d6\u5907\u6ce8\u4fe1\u606f\u5931\u8d25\uff1a" + response.getMessage(), new Object[0]);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "\u62c9\u53d6\u5907\u6ce8\u4fe1\u606f\u5931\u8d25");
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "\u62c9\u53d6\u5907\u6ce8\u4fe1\u606f\u5931\u8d25");
                     }
                 });
 
         // 拉取置顶用户（关注消息）
         topApi.getTopUsers()
-                .b(new g<UserIdsNetModel>() {
+                .b(new Consumer<UserIdsNetModel>() {
                     @Override
-                    public void a(UserIdsNetModel response) throws Exception {
+                    public void accept(UserIdsNetModel response) throws Exception {
                         if (response.isSuccess()) {
                             List<Integer> ids = response.getUserIds();
                             // Pinned rows use the current account's ID as the owner, in the same
@@ -297,7 +297,7 @@ public class MessageRepository {
 
                                 // 本地发送置顶消息
                                 if (!has) {
-                                    k.a((Object) ("\u672c\u5730\u53d1\u9001\u7f6e\u9876\u7528\u6237\u4fe1\u606f:" + id));
+                                    Logger.a((Object) ("\u672c\u5730\u53d1\u9001\u7f6e\u9876\u7528\u6237\u4fe1\u606f:" + id));
                                     IMMessage message = MessageBuilder.createCustomMessage("" + id,
                                             SessionTypeEnum.P2P,
                                             new DefaultAttachment());
@@ -310,13 +310,13 @@ public class MessageRepository {
                             }
 
                         } else {
-                            k.b("\u62c9\u53d6\u7f6e\u9876\u7528\u6237\u4fe1\u606f\u5931\u8d25\uff1a" + response.getMessage(), new Object[0]);
+                            Logger.b("\u62c9\u53d6\u7f6e\u9876\u7528\u6237\u4fe1\u606f\u5931\u8d25\uff1a" + response.getMessage(), new Object[0]);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.b("\u62c9\u53d6\u7f6e\u9876\u7528\u6237\u4fe1\u606f\u5931\u8d25\uff1a" + e.getMessage(), new Object[0]);
+                    public void accept(Throwable e) throws Exception {
+                        Logger.b("\u62c9\u53d6\u7f6e\u9876\u7528\u6237\u4fe1\u606f\u5931\u8d25\uff1a" + e.getMessage(), new Object[0]);
                     }
                 });
     }
@@ -329,35 +329,35 @@ public class MessageRepository {
     public void addTopUser(final String sessionId) {
         // The local row is written inside this chain while the server request below is started
         // separately. The local pin is kept whether or not the server call succeeds.
-        l_2.b(sessionId)
-                .c(b.a.m.b_2.a())
-                .b(new g<String>() {
+        Flowable.b(sessionId)
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .b(new Consumer<String>() {
                     @Override
-                    public void a(String s) throws Exception {
+                    public void accept(String s) throws Exception {
                         TopMessage2 topMessage2 = new TopMessage2(sessionId,
                                 "" + accountManager.getCurrentUser().id,
                                 System.currentTimeMillis());
                         topStore.insert(topMessage2);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "\u7f6e\u9876\u6d88\u606f\u5931\u8d25");
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "\u7f6e\u9876\u6d88\u606f\u5931\u8d25");
                     }
                 });
 
         // Throws NumberFormatException before any request is made if sessionId is not a decimal
         // int, although the local insert above has already been scheduled.
         topApi.addTopUser(Integer.parseInt(sessionId))
-                .b(new g<TopUsers>() {
+                .b(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers sysMsgResponse) throws Exception {
-                        k.a((Object) ("\u53d1\u9001\u7f6e\u9876\u7528\u6237\u8bf7\u6c42\uff1a" + sysMsgResponse.isSuccess()));
+                    public void accept(TopUsers sysMsgResponse) throws Exception {
+                        Logger.a((Object) ("\u53d1\u9001\u7f6e\u9876\u7528\u6237\u8bf7\u6c42\uff1a" + sysMsgResponse.isSuccess()));
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.b("\u53d1\u9001\u7f6e\u9876\u7528\u6237\u8bf7\u6c42\uff1a" + e.getMessage(), new Object[0]);
+                    public void accept(Throwable e) throws Exception {
+                        Logger.b("\u53d1\u9001\u7f6e\u9876\u7528\u6237\u8bf7\u6c42\uff1a" + e.getMessage(), new Object[0]);
                     }
                 });
     }
@@ -369,20 +369,20 @@ public class MessageRepository {
      */
     public void addNoDisturbUser(final String userId) {
         // Do-not-disturb is stored only locally; no server request is made here, unlike pinning.
-        l_2.b(userId)
-                .c(b.a.m.b_2.a())
-                .b(new g<String>() {
+        Flowable.b(userId)
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .b(new Consumer<String>() {
                     @Override
-                    public void a(String s) throws Exception {
+                    public void accept(String s) throws Exception {
                         OmittedSessionMessage omittedSessionMessage = new OmittedSessionMessage(userId,
                                 "" + accountManager.getCurrentUser().id,
                                 System.currentTimeMillis());
                         noDisturbStore.insert(omittedSessionMessage);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "\u6d88\u606f\u514d\u6253\u6270\u8bbe\u7f6e\u5931\u8d25");
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "\u6d88\u606f\u514d\u6253\u6270\u8bbe\u7f6e\u5931\u8d25");
                     }
                 });
     }
@@ -392,13 +392,13 @@ public class MessageRepository {
      *
      * @return 置顶消息（关注消息）ID的被观察对象
      */
-    public l_2<Set<String>> getTopUserIdsSubject() {
+    public Flowable<Set<String>> getTopUserIdsSubject() {
         // Exposed with the wider type so callers can only observe the IDs, not push values into
         // them.
         return topUserIdsSubject;
     }
 
-    public b_2<Set<String>> getNoDisturbUserIdsSubject() {
+    public BehaviorProcessor<Set<String>> getNoDisturbUserIdsSubject() {
         return noDisturbUserIdsSubject;
     }
 
@@ -408,11 +408,11 @@ public class MessageRepository {
      * @param userId 被移除的用户ID
      */
     public void removeNoDisturbUser(final String userId) {
-        l_2.b(userId)
-                .c(b.a.m.b_2.a())
-                .k(new g<String>() {
+        Flowable.b(userId)
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .k(new Consumer<String>() {
                     @Override
-                    public void a(String s) throws Exception {
+                    public void accept(String s) throws Exception {
                         // The argument order here puts the current user ID first and the session
                         // second.
                         noDisturbStore.deleteBySessionAndUser("" + accountManager.getCurrentUser().id, userId);
@@ -426,11 +426,11 @@ public class MessageRepository {
      * @param userId 被移除的用户ID
      */
     public void cancelTopUser(final String userId) {
-        l_2.b(userId)
-                .c(b.a.m.b_2.a())
-                .k(new g<String>() {
+        Flowable.b(userId)
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .k(new Consumer<String>() {
                     @Override
-                    public void a(String s) throws Exception {
+                    public void accept(String s) throws Exception {
                         // The current user's ID goes first and the session ID second, matching the
                         // order used by removeNoDisturbUser.
                         topStore.deleteBySession("" + accountManager.getCurrentUser().id, userId);
@@ -439,15 +439,15 @@ public class MessageRepository {
         // Same parsing rule as addTopUser: a non-numeric ID throws here, after the local delete
         // has already been scheduled.
         topApi.deleteTopUser(Integer.parseInt(userId))
-                .b(new g<TopUsers>() {
+                .b(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers sysMsgResponse) throws Exception {
-                        k.a((Object) ("\u53d6\u6d88\u7f6e\u9876\u7528\u6237\uff1a" + sysMsgResponse.isSuccess()));
+                    public void accept(TopUsers sysMsgResponse) throws Exception {
+                        Logger.a((Object) ("\u53d6\u6d88\u7f6e\u9876\u7528\u6237\uff1a" + sysMsgResponse.isSuccess()));
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.b("\u53d6\u6d88\u7f6e\u9876\u7528\u6237\uff1a" + throwable.getMessage(), new Object[0]);
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.b("\u53d6\u6d88\u7f6e\u9876\u7528\u6237\uff1a" + throwable.getMessage(), new Object[0]);
                     }
                 });
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.user.LoginUserRemarkDao;
 import top.selnerio.social.network.AccountApi;
@@ -14,7 +14,7 @@ import top.selnerio.social.network.UserApi;
  * Supplies MessageRepository instances from providers. It does no scoping of its own, so any
  * single-instance behaviour has to come from the component that uses it.
  */
-public final class MessageRepositoryFactory implements e_2 {
+public final class MessageRepositoryFactory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<TopMessage2Dao> topStoreProvider;
@@ -54,7 +54,7 @@ public final class MessageRepositoryFactory implements e_2 {
    * Satisfies the interface method by building a new repository through get().
    */
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

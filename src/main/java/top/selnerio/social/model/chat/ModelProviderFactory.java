@@ -2,7 +2,7 @@ package top.selnerio.social.model.chat;
 
 import android.content.Context;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import top.selnerio.social.model.login.LoginRepository;
  * Creates ChatRelationManager, not a model, from a Context and a LoginRepository provider. Both
  * are resolved on each call.
  */
-public final class ModelProviderFactory implements e_2 {
+public final class ModelProviderFactory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<LoginRepository> loginRepositoryProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return createInstance();
   }
 

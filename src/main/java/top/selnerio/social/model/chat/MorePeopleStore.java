@@ -3,12 +3,12 @@ package top.selnerio.social.model.chat;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
-import com.c.a.k;
-import com.google.c.c.a_2;
-import com.google.c.f;
-import com.google.c.g;
+import com.orhanobut.logger.Logger;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ public class MorePeopleStore {
     private static final String TAG = "MorePeopleManager";
 
     private SharedPreferences prefs;
-    private f gson;
+    private Gson gson;
 
     public MorePeopleStore(Context context, long userId) {
         prefs = context.getSharedPreferences(getPrefsName(userId), Context.MODE_PRIVATE);
-        gson = new g().a(DefaultTypeAdapterFactory.createFactory()).j();
+        gson = new GsonBuilder().a(DefaultTypeAdapterFactory.createFactory()).j();
     }
 
     /**
@@ -44,7 +44,7 @@ public class MorePeopleStore {
     private static final String KEY_LAST_TIME = "lastTime";
 
     public void updateLastTime() {
-        k.a(TAG).a((Object) "setLastTime");
+        Logger.a(TAG).a((Object) "setLastTime");
         prefs.edit().putLong(KEY_LAST_TIME, System.currentTimeMillis()).apply();
     }
 
@@ -58,7 +58,7 @@ public class MorePeopleStore {
     /**
      * 存储话题列表
      */
-    public void saveTopics(@ag List<TopicNetModel> topics) {
+    public void saveTopics(@Nullable List<TopicNetModel> topics) {
         // A null list is ignored, so the topics stored earlier are kept instead of being cleared.
         if (topics != null) {
             prefs.edit().putString(KEY_DATA, gson.b(topics)).apply();
@@ -66,12 +66,12 @@ public class MorePeopleStore {
     }
 
     public
-    @ag
+    @Nullable
     List<TopicNetModel> getTopics() {
         // With nothing stored the default is an empty string, so the parse result for a first read
         // decides what callers get; the return is marked nullable.
         String json = prefs.getString(KEY_DATA, "");
-        Type type = new a_2<ArrayList<TopicNetModel>>(){}.b();
+        Type type = new TypeToken<ArrayList<TopicNetModel>>(){}.b();
         List<TopicNetModel> topics = gson.a(json, type);
         return topics;
     }

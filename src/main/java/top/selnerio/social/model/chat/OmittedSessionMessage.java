@@ -3,15 +3,15 @@ package top.selnerio.social.model.chat;
 /**
  * 可忽略的消息
  */
-@androidx.room.h(d = {"sessionId", "loginUserId"})
+@androidx.room.Entity(d = {"sessionId", "loginUserId"})
 public class OmittedSessionMessage {
 
     // The key is sessionId plus loginUserId, so each user keeps separate records for the same
     // session.
-    @androidx.annotation.af
+    @androidx.annotation.NonNull
     public String sessionId;
 
-    @androidx.annotation.af
+    @androidx.annotation.NonNull
     public String loginUserId;
 
     public long time;
@@ -19,8 +19,8 @@ public class OmittedSessionMessage {
     public OmittedSessionMessage() {
     }
 
-    @androidx.room.l // Room要求只能有一个构造函数
-    public OmittedSessionMessage(@androidx.annotation.af String sessionId, @androidx.annotation.af String loginUserId, long time) {
+    @androidx.room.Ignore // Room要求只能有一个构造函数
+    public OmittedSessionMessage(@androidx.annotation.NonNull String sessionId, @androidx.annotation.NonNull String loginUserId, long time) {
         this.sessionId = sessionId;
         this.loginUserId = loginUserId;
         this.time = time;

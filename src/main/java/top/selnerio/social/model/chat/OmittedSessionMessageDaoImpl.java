@@ -2,7 +2,7 @@ package top.selnerio.social.model.chat;
 
 import android.database.Cursor;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,24 +10,24 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OmittedSessionMessageDaoImpl implements OmittedSessionMessageDao {
-  private final androidx.room.w __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final androidx.room.j __insertionAdapterOfOmittedSessionMessage;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfOmittedSessionMessage;
 
-  private final androidx.room.ac __deleteAdapter;
+  private final androidx.room.SharedSQLiteStatement __deleteAdapter;
 
-  public OmittedSessionMessageDaoImpl(androidx.room.w __db) {
+  public OmittedSessionMessageDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfOmittedSessionMessage = new androidx.room.j<OmittedSessionMessage>(__db) {
+    this.__insertionAdapterOfOmittedSessionMessage = new androidx.room.EntityInsertionAdapter<OmittedSessionMessage>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // REPLACE keeps one row per (sessionId, loginUserId) and overwrites time on repeat
         // inserts.
         return "INSERT OR REPLACE INTO `ObmitMessage2`(`sessionId`,`loginUserId`,`time`) VALUES (?,?,?)";
       }
 
       @Override
-      public void a(androidx.j.a.h stmt, OmittedSessionMessage value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, OmittedSessionMessage value) {
         if (value.sessionId == null) {
           stmt.a(1);
         } else {
@@ -41,9 +41,9 @@ public final class OmittedSessionMessageDaoImpl implements OmittedSessionMessage
         stmt.a(3, value.time);
       }
     };
-    this.__deleteAdapter = new androidx.room.ac(__db) {
+    this.__deleteAdapter = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         return "DELETE FROM ObmitMessage2 WHERE loginUserId = ? AND sessionId = ?";
       }
     };
@@ -65,7 +65,7 @@ public final class OmittedSessionMessageDaoImpl implements OmittedSessionMessage
   @Override
   public void deleteBySessionAndUser(String userId, String sessionId) {
     // The statement is shared and must be released in finally so later calls can reuse it.
-    final androidx.j.a.h _stmt = __deleteAdapter.c();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __deleteAdapter.c();
     __db.h();
     try {
       // A null argument is bound as SQL NULL, which matches no row in the comparison.
@@ -88,16 +88,16 @@ public final class OmittedSessionMessageDaoImpl implements OmittedSessionMessage
   }
 
   @Override
-  public l_2<List<OmittedSessionMessage>> queryByUserId(String userId) {
+  public Flowable<List<OmittedSessionMessage>> queryByUserId(String userId) {
     final String _sql = "SELECT * FROM ObmitMessage2 WHERE loginUserId = ? ORDER BY time DESC";
-    final androidx.room.z _statement = androidx.room.z.a(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a(_sql, 1);
     if (userId == null) {
       _statement.a(1);
     } else {
       _statement.a(1, userId);
     }
     // The table name tells Room which changes should trigger a re-query.
-    return androidx.room.ab.a(__db,new String[]{"ObmitMessage2"},new Callable<List<OmittedSessionMessage>>() {
+    return androidx.room.RxRoom.a(__db,new String[]{"ObmitMessage2"},new Callable<List<OmittedSessionMessage>>() {
       @Override
       public List<OmittedSessionMessage> call() throws Exception {
         final Cursor _cursor = __db.a(_statement);

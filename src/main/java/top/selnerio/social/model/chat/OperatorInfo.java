@@ -8,18 +8,18 @@ public class OperatorInfo extends ChatAttachment {
   }
 
   @Override
-  protected void parseData(org.a.i json) {
+  protected void parseData(org.json.JSONObject json) {
     try {
       // The key is read as "opeator"; a parse failure leaves operator at 0.
       operator = Integer.valueOf(json.d("opeator"));
-    } catch (org.a.g e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
     }
   }
 
   @Override
-  protected org.a.i packData() {
-    return new org.a.i();
+  protected org.json.JSONObject packData() {
+    return new org.json.JSONObject();
   }
 
   public int getOperator() {

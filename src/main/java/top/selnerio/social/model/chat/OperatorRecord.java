@@ -10,21 +10,21 @@ public class OperatorRecord extends ChatAttachment {
   }
 
   @Override
-  protected void parseData(org.a.i json) {
+  protected void parseData(org.json.JSONObject json) {
     try {
       // Any failing key leaves it and every later field at their previous values, 0 on a fresh
       // object.
       operator = Integer.valueOf(json.d("opeator"));
       userId = Integer.valueOf(json.d("user_id"));
       time = Integer.valueOf(json.d("time"));
-    } catch (org.a.g e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
     }
   }
 
   @Override
-  protected org.a.i packData() {
-    return new org.a.i();
+  protected org.json.JSONObject packData() {
+    return new org.json.JSONObject();
   }
 
   public int getOperator() {

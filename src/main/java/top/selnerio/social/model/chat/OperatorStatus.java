@@ -8,18 +8,18 @@ public class OperatorStatus extends ChatAttachment {
   }
 
   @Override
-  protected void parseData(org.a.i json) {
+  protected void parseData(org.json.JSONObject json) {
     try {
       // Reads "opeator"; a failure keeps 0. packData writes nothing back.
       operator = Integer.valueOf(json.d("opeator"));
-    } catch (org.a.g e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
     }
   }
 
   @Override
-  protected org.a.i packData() {
-    return new org.a.i();
+  protected org.json.JSONObject packData() {
+    return new org.json.JSONObject();
   }
 
   public int getOperator() {

@@ -6,12 +6,12 @@ public class PagedListModel extends BaseListModel {
     }
 
     @Override
-    protected org.a.i createDataSource() {
-        return new org.a.i();
+    protected org.json.JSONObject createDataSource() {
+        return new org.json.JSONObject();
     }
 
     @Override
-    protected void onDataLoaded(org.a.i data) {
+    protected void onDataLoaded(org.json.JSONObject data) {
 
     }
 }

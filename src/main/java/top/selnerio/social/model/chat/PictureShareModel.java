@@ -4,12 +4,12 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
-import b.a.f.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,9 +42,9 @@ public class PictureShareModel extends BaseViewModel {
     private final FileTransfer uploadRepo;
     private final ChatApi chatApi;
     private final SendManager sessionRepo;
-    private final androidx.lifecycle.s<Resource<Boolean>> resultLiveData3 = new ObservableValue<>();
+    private final androidx.lifecycle.MutableLiveData<Resource<Boolean>> resultLiveData3 = new ObservableValue<>();
 
-    private b.a.c.c_2 sendDisposable;
+    private io.reactivex.disposables.Disposable sendDisposable;
 
 
     /**
@@ -59,7 +59,7 @@ public class PictureShareModel extends BaseViewModel {
         this.sessionRepo = sessionRepo;
     }
 
-    public androidx.lifecycle.s<Resource<Boolean>> getResultLiveData() {
+    public androidx.lifecycle.MutableLiveData<Resource<Boolean>> getResultLiveData() {
         return resultLiveData3;
     }
 
@@ -67,26 +67,26 @@ public class PictureShareModel extends BaseViewModel {
      * Each call returns a fresh observable. Success carries an empty string, while failure carries
      * the whole TopUsers response as the error.
      */
-    public androidx.lifecycle.s<Resource<String>> loadShareCount(){
-        androidx.lifecycle.s<Resource<String>> result = new ObservableValue<>();
+    public androidx.lifecycle.MutableLiveData<Resource<String>> loadShareCount(){
+        androidx.lifecycle.MutableLiveData<Resource<String>> result = new ObservableValue<>();
         if (hasLoaded){
             result.a(Resource.success(""));
         }else {
             result.a(Resource.loading(null));
-            b.a.c.c_2 disposable = chatApi.accessTakeOff()
-                    .c(b.a.m.b_2.b())
-                    .b(new g<TopUsers>() {
+            io.reactivex.disposables.Disposable disposable = chatApi.accessTakeOff()
+                    .c(io.reactivex.schedulers.Schedulers.b())
+                    .b(new Consumer<TopUsers>() {
                         @Override
-                        public void a(TopUsers topUsers) throws Exception {
+                        public void accept(TopUsers topUsers) throws Exception {
                             if (topUsers.isSuccess()){
                                 result.a(Resource.success(""));
                             }else {
                                 result.a(Resource.error(topUsers, null));
                             }
                         }
-                    }, new g<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             result.a(Resource.error(throwable, null));
                         }
                     });
@@ -99,7 +99,7 @@ public class PictureShareModel extends BaseViewModel {
      * Same flow as ChatSendModel.send, but the picture comes from the file argument and take_off
      * is sent as well. Empty content or a null file gives an error result.
      */
-    public void send(String content, File file, boolean takeOff, boolean isNews, @androidx.annotation.ag List<Long> goalIds) {
+    public void send(String content, File file, boolean takeOff, boolean isNews, @androidx.annotation.Nullable List<Long> goalIds) {
         if (TextUtils.isEmpty(content)) {
             resultLiveData3.a(Resource.error("请填写内容", null));
             return;
@@ -111,22 +111,22 @@ public class PictureShareModel extends BaseViewModel {
             return;
         }
 
-        sendDisposable = l_2.b(new org.a.i())
-                .u(new h<org.a.i, org.a.i>() {
+        sendDisposable = Flowable.b(new org.json.JSONObject())
+                .u(new Function<org.json.JSONObject, org.json.JSONObject>() {
                     @Override
-                    public org.a.i b(org.a.i json) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json) throws Exception {
                         json.b("type", SHARE_TYPE);
                         return json;
                     }
                 })
                 .b(uploadImage(file),
-                        new c_2<org.a.i, Long, org.a.i>() {
+                        new BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
 
                             @Override
-                            public org.a.i a(org.a.i json, Long emotionId) throws Exception {
-                                org.a.f contentArray = new org.a.f();
+                            public org.json.JSONObject apply(org.json.JSONObject json, Long emotionId) throws Exception {
+                                org.json.JSONArray contentArray = new org.json.JSONArray();
                                 if (!TextUtils.isEmpty(content)) {
-                                    org.a.i contentJson = new org.a.i();
+                                    org.json.JSONObject contentJson = new org.json.JSONObject();
                                     contentJson.c("type", "text");
                                     contentJson.c("value", content);
                                     contentArray.a(contentJson);
@@ -134,7 +134,7 @@ public class PictureShareModel extends BaseViewModel {
                                 // An id of zero or less leaves the content array with only the
                                 // text entry.
                                 if (emotionId > 0) {
-                                    org.a.i contentJson = new org.a.i();
+                                    org.json.JSONObject contentJson = new org.json.JSONObject();
                                     contentJson.c("type", "emotion");
                                     contentJson.c("value", emotionId);
                                     contentArray.a(contentJson);
@@ -142,7 +142,7 @@ public class PictureShareModel extends BaseViewModel {
                                 json.c("content", contentArray);
                                 json.b("is_news", isNews);
                                 json.b("take_off", takeOff);
-                                org.a.f goalArray = new org.a.f();
+                                org.json.JSONArray goalArray = new org.json.JSONArray();
                                 if (goalIds != null) {
                                     for (Long goalId : goalIds) {
                                         goalArray.a(goalId);
@@ -153,20 +153,20 @@ public class PictureShareModel extends BaseViewModel {
                                 return json;
                             }
                         })
-                .o(new h<org.a.i, org.b.b_2<TopicUsersNetModel>>() {
+                .o(new Function<org.json.JSONObject, org.reactivestreams.Publisher<TopicUsersNetModel>>() {
                     @Override
-                    public org.b.b_2<TopicUsersNetModel> b(org.a.i json) throws Exception {
+                    public org.reactivestreams.Publisher<TopicUsersNetModel> apply(org.json.JSONObject json) throws Exception {
                         String str = json.toString();
-                        c.ad body = c.ad.a(c.x.a("text/plain"), str);
-                        k.a("发送飞机：" + str);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.a(okhttp3.MediaType.a("text/plain"), str);
+                        Logger.a("发送飞机：" + str);
 
                         return chatApi.takeOff(body);
                     }
                 })
-                .c(b.a.m.b_2.b())
-                .b(new g<TopicUsersNetModel>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<TopicUsersNetModel>() {
                     @Override
-                    public void a(TopicUsersNetModel response) throws Exception {
+                    public void accept(TopicUsersNetModel response) throws Exception {
                         if (response.isSuccess()) {
 
                             List<User> users = new ArrayList<>();
@@ -195,9 +195,9 @@ public class PictureShareModel extends BaseViewModel {
                             resultLiveData3.a(Resource.error(response.getMessage(), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         resultLiveData3.a(Resource.error(e, null));
                     }
                 });
@@ -208,12 +208,12 @@ public class PictureShareModel extends BaseViewModel {
      * Emits the uploaded picture's server id. A null file or an unsuccessful response errors the
      * stream.
      */
-    private l_2<Long> uploadImage(File file) {
+    private Flowable<Long> uploadImage(File file) {
         if (file != null) {
             return uploadRepo.upload(file)
-                    .h(new h<MediaResponse, Long>() {
+                    .h(new Function<MediaResponse, Long>() {
                         @Override
-                        public Long b(MediaResponse mediaResponse) throws Exception {
+                        public Long apply(MediaResponse mediaResponse) throws Exception {
                             if (!mediaResponse.isSuccess()) {
                                 throw new ApiException(mediaResponse.getMessage());
                             }
@@ -222,7 +222,7 @@ public class PictureShareModel extends BaseViewModel {
                     })
                     .k();
         } else {
-            return l_2.b(new Throwable("请添加图片"));
+            return Flowable.b(new Throwable("请添加图片"));
         }
     }
 
@@ -231,17 +231,17 @@ public class PictureShareModel extends BaseViewModel {
      * resultLiveData3.
      */
     public void recordShare(){
-        b.a.c.c_2 disposable = chatApi.shareTakeOff()
-                .c(b.a.m.b_2.b())
-                .b(new g<TopUsers>() {
+        io.reactivex.disposables.Disposable disposable = chatApi.shareTakeOff()
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers topUsers) throws Exception {
-                        k.a("分享增加飞机次数：" + topUsers);
+                    public void accept(TopUsers topUsers) throws Exception {
+                        Logger.a("分享增加飞机次数：" + topUsers);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.b("分享增加飞机次数："+throwable.getMessage(), new Object[0]);
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.b("分享增加飞机次数："+throwable.getMessage(), new Object[0]);
                     }
                 });
         addDisposable(disposable);

@@ -1,6 +1,6 @@
 package top.selnerio.social.model.chat;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import top.selnerio.social.network.chat.ChatApi;
 /**
  * Builds PictureShareModel, resolving all three providers on each createInstance call.
  */
-public final class PictureShareModelFactory implements e_2 {
+public final class PictureShareModelFactory implements Factory {
   private final Provider<FileTransfer> uploadRepoProvider;
 
   private final Provider<ChatApi> chatApiProvider;
@@ -19,7 +19,7 @@ public final class PictureShareModelFactory implements e_2 {
   private final Provider<SendManager> sessionRepoProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return createInstance();
   }
 

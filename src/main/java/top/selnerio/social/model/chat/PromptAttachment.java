@@ -16,23 +16,23 @@ public class PromptAttachment extends TopicAttachment {
     }
 
     @Override
-    protected void parseContent(org.a.i content) {
+    protected void parseContent(org.json.JSONObject content) {
         try {
             value = content.h("value");
-        } catch (org.a.g e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    protected org.a.i contentToJson() {
-        org.a.i json = new org.a.i();
+    protected org.json.JSONObject contentToJson() {
+        org.json.JSONObject json = new org.json.JSONObject();
         try {
             // Written with type "tag". parseContent reads back only "value", so the type is never
             // read back here.
             json.c("type", "tag");
             json.c("value", value);
-        } catch (org.a.g e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
         return json;

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Builds ContactFilter from Application and ChatIgnoreFilter providers. Every get() creates a new
  * filter, each with its own account and prefs, starting unset.
  */
-public final class RecentContactFilterFactory implements dagger.a.e_2 {
+public final class RecentContactFilterFactory implements dagger.internal.Factory {
   private final Provider<Application> applicationProvider;
   private final Provider<ChatIgnoreFilter> blacklistProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

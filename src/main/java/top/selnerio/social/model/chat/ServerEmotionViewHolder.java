@@ -363,15 +363,15 @@ public class ServerEmotionViewHolder extends MsgViewHolderBase {
     private final BaseControllerListener<ImageInfo> imageControllerListener = new BaseControllerListener<ImageInfo>() {
 
         @Override
-        public void onFinalImageSet(String id, @androidx.annotation.ag ImageInfo imageInfo,
-                                    @androidx.annotation.ag Animatable animatable) {
+        public void onFinalImageSet(String id, @androidx.annotation.Nullable ImageInfo imageInfo,
+                                    @androidx.annotation.Nullable Animatable animatable) {
             updateImageLoaded(id, imageInfo, animatable);
         }
 
         // imageLoaded is set even for a stale callback, but only the view still tagged with this
         // URL is hidden.
-        public void updateImageLoaded(String id, @androidx.annotation.ag ImageInfo imageInfo,
-                                      @androidx.annotation.ag Animatable animatable) {
+        public void updateImageLoaded(String id, @androidx.annotation.Nullable ImageInfo imageInfo,
+                                      @androidx.annotation.Nullable Animatable animatable) {
             imageLoaded = true;
             // 目前View是否还在显示当前表情的加载图片，可能view已经被回收或重新绑定
             boolean currentEmotion = TextUtils.equals(emotionUrl, (CharSequence)loadingView.getTag());

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;
@@ -68,7 +68,7 @@ public class ShareCardRenderer {
     /**
      * 截图结果
      */
-    private b.a.l.e_2<Bitmap> bitmapSubject = b.a.l.e_2.b();
+    private io.reactivex.processors.PublishProcessor<Bitmap> bitmapSubject = io.reactivex.processors.PublishProcessor.b();
 
     public ShareCardRenderer(Application application, View view, String avatarUrl, String name, String imageUrl, int width, int height, String content, String date, String topic, ImageSizer sizeCalculator) {
         this.application = application;
@@ -106,7 +106,7 @@ public class ShareCardRenderer {
      * Touches view, so it must run on the thread that owns it. It returns bitmapSubject at once.
      * The bitmap arrives only after both the avatar and the image report a final image.
      */
-    public l_2<Bitmap> render() {
+    public Flowable<Bitmap> render() {
 
         // 防止复用导致渲染失败
         this.rendered = false;
@@ -136,21 +136,21 @@ public class ShareCardRenderer {
                     }
 
                     @Override
-                    public void onFinalImageSet(String s, @androidx.annotation.ag Object o, @androidx.annotation.ag Animatable animatable) {
+                    public void onFinalImageSet(String s, @androidx.annotation.Nullable Object o, @androidx.annotation.Nullable Animatable animatable) {
                         onAvatarLoaded(s, (ImageInfo) o, animatable);
                     }
 
                     @Override
-                    public void onIntermediateImageSet(String s, @androidx.annotation.ag Object o) {
+                    public void onIntermediateImageSet(String s, @androidx.annotation.Nullable Object o) {
                         onAvatarIntermediate(s, (ImageInfo) o);
                     }
 
-                    public void onAvatarLoaded(String s, @androidx.annotation.ag ImageInfo imageInfo, @androidx.annotation.ag Animatable animatable) {
+                    public void onAvatarLoaded(String s, @androidx.annotation.Nullable ImageInfo imageInfo, @androidx.annotation.Nullable Animatable animatable) {
                         avatarLoaded = true;
                         tryCapture();
                     }
 
-                    public void onAvatarIntermediate(String s, @androidx.annotation.ag ImageInfo imageInfo) {
+                    public void onAvatarIntermediate(String s, @androidx.annotation.Nullable ImageInfo imageInfo) {
 
                     }
 
@@ -189,21 +189,21 @@ public class ShareCardRenderer {
                     }
 
                     @Override
-                    public void onFinalImageSet(String s, @androidx.annotation.ag Object o, @androidx.annotation.ag Animatable animatable) {
+                    public void onFinalImageSet(String s, @androidx.annotation.Nullable Object o, @androidx.annotation.Nullable Animatable animatable) {
                         onImageLoaded(s, (ImageInfo) o, animatable);
                     }
 
                     @Override
-                    public void onIntermediateImageSet(String s, @androidx.annotation.ag Object o) {
+                    public void onIntermediateImageSet(String s, @androidx.annotation.Nullable Object o) {
                         onImageIntermediate(s, (ImageInfo) o);
                     }
 
-                    public void onImageLoaded(String s, @androidx.annotation.ag ImageInfo imageInfo, @androidx.annotation.ag Animatable animatable) {
+                    public void onImageLoaded(String s, @androidx.annotation.Nullable ImageInfo imageInfo, @androidx.annotation.Nullable Animatable animatable) {
                         imageLoaded = true;
                         tryCapture();
                     }
 
-                    public void onImageIntermediate(String s, @androidx.annotation.ag ImageInfo imageInfo) {
+                    public void onImageIntermediate(String s, @androidx.annotation.Nullable ImageInfo imageInfo) {
 
                     }
 
@@ -234,19 +234,19 @@ public class ShareCardRenderer {
             rendered = true;
 
             // 延迟500毫秒后在主线程截图
-            l_2 timer = l_2.b(500L, TimeUnit.MILLISECONDS);
-            timer.c(b.a.m.b_2.a()).a(b.a.a.b.a_2.a()).b(new b.a.f.g() {
+            Flowable timer = Flowable.b(500L, TimeUnit.MILLISECONDS);
+            timer.c(io.reactivex.schedulers.Schedulers.a()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).b(new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object o) throws Exception {
+                public void accept(Object o) throws Exception {
                     // 生成截图
                     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     view.draw(canvas);
                     bitmapSubject.a_(bitmap);
                 }
-            }, new b.a.f.g() {
+            }, new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object throwable) throws Exception {
+                public void accept(Object throwable) throws Exception {
                     // Errors from this stage go to bitmapSubject, so whoever holds the result of
                     // render sees them.
                     bitmapSubject.a((Throwable) throwable);

@@ -4,16 +4,16 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -61,19 +61,19 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
     /**
      * 当前message的状态。state 通过liveData发布出去。
      */
-    @ag
+    @Nullable
     private EmotionGenerationState currentState;
 
-    private final s<EmotionGenerationState> stateLiveData = new s<>();
+    private final MutableLiveData<EmotionGenerationState> stateLiveData = new MutableLiveData<>();
 
-    private final s<List<KeyboardEmotion>> recentEmojis = new s<>();
-    private final s<List<KeyboardEmotion>> favoriteEmojis = new s<>();
-    private final s<List<KeyboardEmotion>> emojiPacks = new s<>();
+    private final MutableLiveData<List<KeyboardEmotion>> recentEmojis = new MutableLiveData<>();
+    private final MutableLiveData<List<KeyboardEmotion>> favoriteEmojis = new MutableLiveData<>();
+    private final MutableLiveData<List<KeyboardEmotion>> emojiPacks = new MutableLiveData<>();
 
-    private final s<Object> clearEvent = new ObservableValue<>();
-    private final s<KeyboardEmotion> selectedEmojiEvent = new ObservableValue<>();
-    private final s<String> deleteEvent = new ObservableValue<>();
-    private final s<String> textEvent = new ObservableValue<>();
+    private final MutableLiveData<Object> clearEvent = new ObservableValue<>();
+    private final MutableLiveData<KeyboardEmotion> selectedEmojiEvent = new ObservableValue<>();
+    private final MutableLiveData<String> deleteEvent = new ObservableValue<>();
+    private final MutableLiveData<String> textEvent = new ObservableValue<>();
     private final ObservableValue<Boolean> canSendEvent = new ObservableValue<>();
     private final ObservableValue<EmotionPickerTypes.PickerTab> inputTypeLiveData = new ObservableValue<>();
 
@@ -134,10 +134,10 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         // one-click phase to its end stage, and EMPTY moves it back to input. Other states leave
         // the phase unchanged.
         addDisposable(oneClickGenerator.getState()
-                .c(b_2.b())
-                .b(new g<EmotionGenerationState>() {
+                .c(Schedulers.b())
+                .b(new Consumer<EmotionGenerationState>() {
                     @Override
-                    public void a(EmotionGenerationState emotionState) throws Exception {
+                    public void accept(EmotionGenerationState emotionState) throws Exception {
                         stateLiveData.a(emotionState);
                         currentState = emotionState;
                         switch (emotionState.getState()) {
@@ -150,9 +150,9 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
                                 break;
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         // A failed state stream is reported as an ERROR state. currentState keeps
                         // its last value.
                         stateLiveData.a(new EmotionGenerationState(EmotionGenerationState.State.ERROR,
@@ -162,18 +162,18 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
 
         // 我的表情
         addDisposable(emotionRepository.loadAll()
-                .c(b_2.b())
-                .b(new g<List<KeyboardEmotion>>() {
+                .c(Schedulers.b())
+                .b(new Consumer<List<KeyboardEmotion>>() {
                                @Override
-                               public void a(List<KeyboardEmotion> keyboardEmotions) throws Exception {
+                               public void accept(List<KeyboardEmotion> keyboardEmotions) throws Exception {
                                    recentEmojis.a(keyboardEmotions);
                                }
-                           }, new g<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
-                               public void a(Throwable e) throws Exception {
+                               public void accept(Throwable e) throws Exception {
                                    // On load failure an empty list is published, so observers get
                                    // an empty list instead of waiting with no value.
-                                   k.a(e, "" + e.getMessage());
+                                   Logger.a(e, "" + e.getMessage());
                                    recentEmojis.a(new ArrayList<KeyboardEmotion>());
                                }
                            }
@@ -181,16 +181,16 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
 
         // 最近使用
         addDisposable(recentEmotionRepository.getRecentEmotions()
-                .c(b_2.b())
-                .b(new g<List<KeyboardEmotion>>() {
+                .c(Schedulers.b())
+                .b(new Consumer<List<KeyboardEmotion>>() {
                     @Override
-                    public void a(List<KeyboardEmotion> keyboardEmotions) throws Exception {
+                    public void accept(List<KeyboardEmotion> keyboardEmotions) throws Exception {
                         favoriteEmojis.a(keyboardEmotions);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, "" + e.getMessage());
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, "" + e.getMessage());
                         favoriteEmojis.a(new ArrayList<KeyboardEmotion>());
                     }
                 }));
@@ -198,9 +198,9 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         // Template emotions are wrapped as keyboard items, one item per emotion and in the same
         // order.
         addDisposable(emotionLoader.loadEmotions()
-                .u(new h<List<Emotion>, List<KeyboardEmotion>>() {
+                .u(new Function<List<Emotion>, List<KeyboardEmotion>>() {
                     @Override
-                    public List<KeyboardEmotion> b(List<Emotion> emotions) throws Exception {
+                    public List<KeyboardEmotion> apply(List<Emotion> emotions) throws Exception {
                         List<KeyboardEmotion> result = new ArrayList<>();
                         for (Emotion emotion : emotions) {
                             result.add(new KeyboardEmotion(emotion));
@@ -208,23 +208,23 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
                         return result;
                     }
                 })
-                .c(b_2.b())
-                .b(new g<List<KeyboardEmotion>>() {
+                .c(Schedulers.b())
+                .b(new Consumer<List<KeyboardEmotion>>() {
                                @Override
-                               public void a(List<KeyboardEmotion> list) throws Exception {
+                               public void accept(List<KeyboardEmotion> list) throws Exception {
                                    emojiPacks.a(list);
                                }
                            },
-                        new g<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable e) throws Exception {
-                                k.a(e, "" + e.getMessage());
+                            public void accept(Throwable e) throws Exception {
+                                Logger.a(e, "" + e.getMessage());
                                 emojiPacks.a(new ArrayList<KeyboardEmotion>());
                             }
                         }));
     }
 
-    @ag
+    @Nullable
     public EmotionGenerationState getState() {
         return currentState;
     }
@@ -257,22 +257,22 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         // replaced by the stored count.
         conversationDao.querySendMsgCount(userId, this.accountId, getTodayDate())
                 .g(1L)
-                .c(b_2.b())
-                .k(new g<Integer>() {
+                .c(Schedulers.b())
+                .k(new Consumer<Integer>() {
                     @Override
-                    public void a(Integer integer) throws Exception {
+                    public void accept(Integer integer) throws Exception {
                         // The logged count is the value held before this result is assigned.
-                        k.a(TAG).a((Object) ("query sendMsgCount for " + SocialMessageViewModel.this.accountId + "from db: " + sendMsgCount));
+                        Logger.a(TAG).a((Object) ("query sendMsgCount for " + SocialMessageViewModel.this.accountId + "from db: " + sendMsgCount));
                         sendMsgCount = integer;
                     }
                 });
         List<String> list = new ArrayList<>();
         list.add(this.accountId);
         addDisposable(userRepository.loadUsersByIds(list)
-                .c(b_2.b())
-                .b(new g<List<User>>() {
+                .c(Schedulers.b())
+                .b(new Consumer<List<User>>() {
                     @Override
-                    public void a(List<User> users) throws Exception {
+                    public void accept(List<User> users) throws Exception {
                         // An empty or null user list leaves user unchanged. While user is still
                         // null, tryUpdateSendCount applies the daily cap.
                         if (users != null && users.size() > 0) {
@@ -285,10 +285,10 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
                             }
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a(throwable, throwable.getMessage());
                     }
                 }));
     }
@@ -312,7 +312,7 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         // The in-memory count is raised before the database write runs. A later call therefore
         // sees the new value even if the background insert has not finished.
         sendMsgCount = sendMsgCount + 1;
-        k.a(TAG).a((Object) ("updateSendMsgCount. sendMsgCount: " + sendMsgCount));
+        Logger.a(TAG).a((Object) ("updateSendMsgCount. sendMsgCount: " + sendMsgCount));
         String userId = String.valueOf(loginRepository.getUserInfo().userId);
         // The row is keyed by current user, contact and today's yyyyMMdd date, so the count
         // restarts each calendar day. For example, 9 sends on one day and 1 the next are stored as
@@ -371,19 +371,19 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         return canSendEvent;
     }
 
-    public s<List<KeyboardEmotion>> getEmojiPacks() {
+    public MutableLiveData<List<KeyboardEmotion>> getEmojiPacks() {
         return emojiPacks;
     }
 
-    public s<KeyboardEmotion> getSelectedEmojiEvent() {
+    public MutableLiveData<KeyboardEmotion> getSelectedEmojiEvent() {
         return selectedEmojiEvent;
     }
 
-    public s<String> getDeleteEvent() {
+    public MutableLiveData<String> getDeleteEvent() {
         return deleteEvent;
     }
 
-    public s<String> getTextEvent() {
+    public MutableLiveData<String> getTextEvent() {
         return textEvent;
     }
 
@@ -417,9 +417,9 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
     public LiveData<String> getNickname() {
         final ObservableValue<String> result = new ObservableValue<>();
         addDisposable(chatApi.getWelcome()
-                .u(new h<UploadUrlResponse, String>() {
+                .u(new Function<UploadUrlResponse, String>() {
                     @Override
-                    public String b(UploadUrlResponse urlResponse) throws Exception {
+                    public String apply(UploadUrlResponse urlResponse) throws Exception {
                         // A failed response becomes an empty string, and so does a failed request.
                         // Observers always receive a value.
                         if (urlResponse.isSuccess()) {
@@ -428,14 +428,14 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
                         return "";
                     }
                 })
-                .b(new g<String>() {
+                .b(new Consumer<String>() {
                     @Override
-                    public void a(String nickname) throws Exception {
+                    public void accept(String nickname) throws Exception {
                         result.a(nickname);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         result.a("");
                     }
                 }));
@@ -445,16 +445,16 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
     public void addRecentEmoji(KeyboardEmotion keyboardEmotion) {
         addDisposable(recentEmotionRepository
                 .addRecentEmotion(keyboardEmotion)
-                .c(b_2.b())
-                .b(new g<KeyboardEmotion>() {
+                .c(Schedulers.b())
+                .b(new Consumer<KeyboardEmotion>() {
                     @Override
-                    public void a(KeyboardEmotion keyboardEmotion) throws Exception {
-                        k.a((Object) "记录最近使用");
+                    public void accept(KeyboardEmotion keyboardEmotion) throws Exception {
+                        Logger.a((Object) "记录最近使用");
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, "" + throwable);
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a(throwable, "" + throwable);
                     }
                 }));
     }
@@ -519,53 +519,53 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
      * Resource.error upstream, so the last handler only runs for failures after that point.
      */
     public LiveData<Resource<String>> sendMessage(IMMessage message) {
-        final s<Resource<String>> result = new ObservableValue<>();
+        final MutableLiveData<Resource<String>> result = new ObservableValue<>();
         result.a(Resource.<String>loading(null));
         addDisposable(toEmojiItem(message)
-                .o(new h<KeyboardEmotion, l_2<KeyboardEmotion>>() {
+                .o(new Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
                     @Override
-                    public l_2<KeyboardEmotion> b(KeyboardEmotion item) throws Exception {
+                    public Flowable<KeyboardEmotion> apply(KeyboardEmotion item) throws Exception {
                         return emotionRepository.save(item);
                     }
                 })
-                .u(new h<KeyboardEmotion, Resource<String>>() {
+                .u(new Function<KeyboardEmotion, Resource<String>>() {
                     @Override
-                    public Resource<String> b(KeyboardEmotion emojiItem) throws Exception {
+                    public Resource<String> apply(KeyboardEmotion emojiItem) throws Exception {
                         return Resource.success("");
                     }
                 })
-                .w(new h<Throwable, Resource<String>>() {
+                .w(new Function<Throwable, Resource<String>>() {
                     @Override
-                    public Resource<String> b(Throwable throwable) throws Exception {
+                    public Resource<String> apply(Throwable throwable) throws Exception {
                         return Resource.error(throwable, "");
                     }
                 })
-                .c(b_2.b())
-                .b(new g<Resource<String>>() {
+                .c(Schedulers.b())
+                .b(new Consumer<Resource<String>>() {
                     @Override
-                    public void a(Resource<String> stringResource) throws Exception {
+                    public void accept(Resource<String> stringResource) throws Exception {
                         // The success payload is always an empty string whatever the stored item.
                         result.a(Resource.success(""));
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         result.a(Resource.error(throwable, ""));
                     }
                 }));
         return result;
     }
 
-    private l_2<KeyboardEmotion> toEmojiItem(IMMessage message) {
+    private Flowable<KeyboardEmotion> toEmojiItem(IMMessage message) {
         MsgAttachment attachment = message.getAttachment();
         // Emotion attachments are looked up by id and only the first match is used. Image
         // attachments use the best available source, and any other attachment fails with an error.
         if (attachment instanceof EmotionHolder) {
             Emotion emotion = ((EmotionHolder) attachment).getEmotion();
             return emotionDao.observeById(emotion.getId())
-                    .h(new h<Emotion, KeyboardEmotion>() {
+                    .h(new Function<Emotion, KeyboardEmotion>() {
                         @Override
-                        public KeyboardEmotion b(Emotion emotion) throws Exception {
+                        public KeyboardEmotion apply(Emotion emotion) throws Exception {
                             return new KeyboardEmotion(emotion);
                         }
                     })
@@ -591,14 +591,14 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
             }
 
             return cacheManager.getCachedFile(receivedImageUrl)
-                    .u(new h<File, KeyboardEmotion>() {
+                    .u(new Function<File, KeyboardEmotion>() {
                         @Override
-                        public KeyboardEmotion b(File file) throws Exception {
+                        public KeyboardEmotion apply(File file) throws Exception {
                             return new KeyboardEmotion(file);
                         }
                     });
         } else {
-            return l_2.b(new Throwable("不支持的表情消息"));
+            return Flowable.b(new Throwable("不支持的表情消息"));
         }
     }
 
@@ -607,18 +607,18 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         // including null before loadSession has run. This subscription is not added to the
         // disposables, so it is not cancelled when the view model is cleared.
         userRepository.followUser(Long.parseLong(accountId))
-                .c(b_2.b())
-                .b(new g<Boolean>() {
+                .c(Schedulers.b())
+                .b(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean success) throws Exception {
+                    public void accept(Boolean success) throws Exception {
                         if (success) {
                             canSendEvent.a(true);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a(throwable, throwable.getMessage());
                     }
                 });
     }

@@ -2,7 +2,7 @@ package top.selnerio.social.model.chat;
 
 import javax.inject.Provider;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 import top.selnerio.social.model.conversation.ConversationDao;
 import top.selnerio.social.model.emotion.EmotionRepository;
 import top.selnerio.social.model.emotion.EmotionRepository2;
@@ -21,7 +21,7 @@ import top.selnerio.social.ui.chat.EmojiTouchListener;
  * Factory that builds SocialMessageViewModel from fifteen providers. Each get asks every provider
  * for its instance, so whether an instance is shared depends on each provider's own scope.
  */
-public final class SocialMessageViewModelFactory implements e_2 {
+public final class SocialMessageViewModelFactory implements Factory {
   private final Provider<MessageModel> messageModelProvider;
 
   private final Provider<MessageMenuViewModel> repositoryProvider;
@@ -89,7 +89,7 @@ public final class SocialMessageViewModelFactory implements e_2 {
    * Interface entry point. It builds a new view model through the providers on every call.
    */
   @Override
-  public Object a() {
+  public Object get() {
     return getViewModel();
   }
 

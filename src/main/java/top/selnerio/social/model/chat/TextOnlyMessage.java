@@ -8,20 +8,20 @@ public class TextOnlyMessage extends ChatAttachment {
    * A missing "text" is logged and leaves text null, which packData then writes back.
    */
   @Override
-  protected void parseData(org.a.i json) {
+  protected void parseData(org.json.JSONObject json) {
     try {
       this.text = json.h("text");
-    } catch (org.a.g e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
     }
   }
 
   @Override
-  protected org.a.i packData() {
-    org.a.i json = new org.a.i();
+  protected org.json.JSONObject packData() {
+    org.json.JSONObject json = new org.json.JSONObject();
     try {
       json.c("text", text);
-    } catch (org.a.g e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
     }
     return json;

@@ -3,13 +3,13 @@ package top.selnerio.social.model.chat;
 /**
  * The primary key is the session and login-user pair, so each user pins sessions independently.
  */
-@androidx.room.h(d = {"sessionId", "loginUserId"})
+@androidx.room.Entity(d = {"sessionId", "loginUserId"})
 public class TopMessage2 {
 
-    @androidx.annotation.af
+    @androidx.annotation.NonNull
     public String sessionId;
 
-    @androidx.annotation.af
+    @androidx.annotation.NonNull
     public String loginUserId;
 
     /**
@@ -20,8 +20,8 @@ public class TopMessage2 {
     public TopMessage2() {
     }
 
-    @androidx.room.l
-    public TopMessage2(@androidx.annotation.af String sessionId, @androidx.annotation.af String userId, long time) {
+    @androidx.room.Ignore
+    public TopMessage2(@androidx.annotation.NonNull String sessionId, @androidx.annotation.NonNull String userId, long time) {
         this.sessionId = sessionId;
         this.loginUserId = userId;
         this.time = time;

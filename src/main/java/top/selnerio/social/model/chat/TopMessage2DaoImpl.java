@@ -2,14 +2,14 @@ package top.selnerio.social.model.chat;
 
 import android.database.Cursor;
 
-import androidx.j.a.h;
-import androidx.room.ab;
-import androidx.room.ac;
-import androidx.room.j;
-import androidx.room.w;
-import androidx.room.z;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,25 +17,25 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class TopMessage2DaoImpl implements TopMessage2Dao {
-  private final w roomDatabase;
+  private final RoomDatabase roomDatabase;
 
-  private final j insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final ac deleteStatement;
+  private final SharedSQLiteStatement deleteStatement;
 
   /**
    * Prepares the reusable insert adapter and delete statement once per database.
    */
-  public TopMessage2DaoImpl(w __db) {
+  public TopMessage2DaoImpl(RoomDatabase __db) {
     this.roomDatabase = __db;
-    this.insertionAdapter = new j<TopMessage2>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<TopMessage2>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `TopMessage2`(`sessionId`,`loginUserId`,`time`) VALUES (?,?,?)";
       }
 
       @Override
-      public void a(h stmt, TopMessage2 value) {
+      public void bind(SupportSQLiteStatement stmt, TopMessage2 value) {
         // Null fields are bound as SQL NULL rather than throwing, even though the key columns are
         // non-null in the entity.
         if (value.sessionId == null) {
@@ -51,9 +51,9 @@ public final class TopMessage2DaoImpl implements TopMessage2Dao {
         stmt.a(3, value.time);
       }
     };
-    this.deleteStatement = new ac(__db) {
+    this.deleteStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM TopMessage2 WHERE loginUserId = ? AND sessionId = ?";
         return _query;
       }
@@ -75,7 +75,7 @@ public final class TopMessage2DaoImpl implements TopMessage2Dao {
 
   @Override
   public void deleteBySession(String userId, String sessionId) {
-    final h _stmt = deleteStatement.c();
+    final SupportSQLiteStatement _stmt = deleteStatement.c();
     roomDatabase.h();
     try {
       if (userId == null) {
@@ -99,9 +99,9 @@ public final class TopMessage2DaoImpl implements TopMessage2Dao {
   }
 
   @Override
-  public l_2<List<TopMessage2>> getTopMessages(String loginUserId) {
+  public Flowable<List<TopMessage2>> getTopMessages(String loginUserId) {
     final String _sql = "SELECT * FROM TopMessage2 WHERE loginUserId = ? ORDER BY time";
-    final z _statement = z.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
     int _argIndex = 1;
     if (loginUserId == null) {
       _statement.a(_argIndex);
@@ -110,7 +110,7 @@ public final class TopMessage2DaoImpl implements TopMessage2Dao {
     }
     // The query reruns whenever TopMessage2 is invalidated. Its query object is released only at
     // finalization, because each rerun needs it.
-    return ab.a(roomDatabase, new String[]{"TopMessage2"}, new Callable<List<TopMessage2>>() {
+    return RxRoom.a(roomDatabase, new String[]{"TopMessage2"}, new Callable<List<TopMessage2>>() {
       @Override
       public List<TopMessage2> call() throws Exception {
         final Cursor _cursor = roomDatabase.a(_statement);

@@ -1,27 +1,27 @@
 package top.selnerio.social.model.chat;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
 /**
  * Old DAO for the sessionId-only table.
  */
-@androidx.room.b_2
+@androidx.room.Dao
 @Deprecated
 public interface TopMessageDao {
 
     /**
      * Replaces the row when the same session is pinned again.
      */
-    @androidx.room.n(a = 1)
+    @androidx.room.Insert(a = 1)
     void insert(TopMessage message);
 
-    @androidx.room.s(a = "DELETE FROM TopMessage WHERE sessionId = :sessionId")
+    @androidx.room.Query(a = "DELETE FROM TopMessage WHERE sessionId = :sessionId")
     void deleteBySession(String sessionId);
 
-    @androidx.room.s(a = "SELECT * FROM TopMessage ORDER BY time")
-    l_2<List<TopMessage>> getAll();
+    @androidx.room.Query(a = "SELECT * FROM TopMessage ORDER BY time")
+    Flowable<List<TopMessage>> getAll();
 
 
 }

@@ -1,7 +1,7 @@
 package top.selnerio.social.model.chat;
 
-import org.a.g;
-import org.a.i;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 所有主题消息的基类，规定他们都有个显示文本“#{topicName}#”
@@ -17,7 +17,7 @@ public abstract class TopicAttachment extends ChatAttachment  {
     private String topicName; // 主题名
 
     @Override
-    protected void parseData(i data) {
+    protected void parseData(JSONObject data) {
         try {
             type2 = data.d("o_type");
             text = data.h("o_text");
@@ -31,7 +31,7 @@ public abstract class TopicAttachment extends ChatAttachment  {
                 topicName = topicName.substring(0, topicName.length()-1);
             }
             parseContent(data.f("content"));
-        } catch (g e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -39,21 +39,21 @@ public abstract class TopicAttachment extends ChatAttachment  {
     /**
      * 解析具体的内容
      */
-    protected abstract void parseContent(i contentObj);
+    protected abstract void parseContent(JSONObject contentObj);
 
     /**
      * 将具体消息内容转换成jsonObject
      */
-    protected abstract i contentToJson();
+    protected abstract JSONObject contentToJson();
 
     @Override
-    protected i buildData() {
-        i data = new i();
+    protected JSONObject buildData() {
+        JSONObject data = new JSONObject();
         try {
             data.b("o_type", type2);
             data.c("o_text", text);
             data.c("content", contentToJson());
-        } catch (g e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return data;

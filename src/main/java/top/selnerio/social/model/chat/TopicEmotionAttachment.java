@@ -1,9 +1,9 @@
 package top.selnerio.social.model.chat;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import org.a.g;
-import org.a.i;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import top.selnerio.social.model.template.Emotion;
 import top.selnerio.social.model.template.EmotionDao;
@@ -35,10 +35,10 @@ public class TopicEmotionAttachment extends ChatAttachment {
      */
     public void setEmotion(Emotion emotion) {
         this.emotion = emotion;
-        l_2.b(emotion).c(b.a.m.b_2.a()).
-                k(new b.a.f.g<Emotion>() {
+        Flowable.b(emotion).c(io.reactivex.schedulers.Schedulers.a()).
+                k(new io.reactivex.functions.Consumer<Emotion>() {
                     @Override
-                    public void a(Emotion emotion) throws Exception {
+                    public void accept(Emotion emotion) throws Exception {
                         callback.insert(emotion);
                     }
                 });
@@ -65,12 +65,12 @@ public class TopicEmotionAttachment extends ChatAttachment {
      * thrown.
      */
     @Override
-    protected void parseData(i data) {
+    protected void parseData(JSONObject data) {
         try {
             title = data.h("title");
             content = data.h("content");
             emotion = new Emotion();
-            i emotionObj = data.f("emotion");
+            JSONObject emotionObj = data.f("emotion");
             // The wire keys do not match the fields: height holds position, md5 the name, format
             // the thumbnail, width the category and size the update time. buildData writes the
             // same mapping, so the two must change together.
@@ -81,27 +81,27 @@ public class TopicEmotionAttachment extends ChatAttachment {
             emotion.setCategory(emotionObj.d("width"));
             emotion.setUpdateTime(emotionObj.g("size"));
             emotion.setUrl(emotionObj.h("url"));
-            l_2.b(emotion).c(b.a.m.b_2.a()).
-                    k(new b.a.f.g<Emotion>() {
+            Flowable.b(emotion).c(io.reactivex.schedulers.Schedulers.a()).
+                    k(new io.reactivex.functions.Consumer<Emotion>() {
                         @Override
-                        public void a(Emotion emotion) throws Exception {
+                        public void accept(Emotion emotion) throws Exception {
                             callback.insert(emotion);
                         }
                     });
-        } catch (g e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    protected i buildData() {
-        i data = new i();
+    protected JSONObject buildData() {
+        JSONObject data = new JSONObject();
         try {
             // Writing wraps the title in '#', but parsing reads it back as is, so a round trip
             // adds another pair of '#'.
             data.c("title", "#" + title + "#");
             data.c("content", content);
-            i emotionObj = new i();
+            JSONObject emotionObj = new JSONObject();
             emotionObj.b("height", emotion.getPosition());
             emotionObj.c("md5", emotion.getName());
             emotionObj.c("format", emotion.getThumbnail());
@@ -110,7 +110,7 @@ public class TopicEmotionAttachment extends ChatAttachment {
             emotionObj.b("size", emotion.getUpdateTime());
             emotionObj.c("url", emotion.getUrl());
             data.c("emotion", emotionObj);
-        } catch (g e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return data;

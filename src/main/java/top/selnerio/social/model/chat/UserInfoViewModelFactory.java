@@ -8,7 +8,7 @@ import top.selnerio.social.model.user.UserRepository;
  * Builds EmotionViewModel from two providers. The providers are read on every call, so each get()
  * returns a new view model.
  */
-public final class UserInfoViewModelFactory implements dagger.a.e_2 {
+public final class UserInfoViewModelFactory implements dagger.internal.Factory {
   private final Provider<EmotionItem> userCacheProvider;
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -16,7 +16,7 @@ public final class UserInfoViewModelFactory implements dagger.a.e_2 {
    * Only forwards to get().
    */
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
 import java.util.List;
 import java.util.Random;
@@ -92,7 +92,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
       case FAVORITE:
         // 游客
         if (repository.isAnonymous()) {
-          s.a(widget).c(R.id.action_global_SSOLoginFragment);
+          Navigation.a(widget).c(R.id.action_global_SSOLoginFragment);
           return;
         }
 
@@ -110,7 +110,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
 
         break;
       case H5:
-        s.a(widget).c(R.id.action_mainFragment_to_tianGouFragment);
+        Navigation.a(widget).c(R.id.action_mainFragment_to_tianGouFragment);
         break;
     }
   }

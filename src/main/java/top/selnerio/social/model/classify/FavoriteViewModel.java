@@ -1,14 +1,14 @@
 package top.selnerio.social.model.classify;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.login.LoginInfo2;
@@ -36,17 +36,17 @@ public class FavoriteViewModel extends BaseViewModel {
   /**
    * 分类列表数据
    */
-  private s<Resource<List<TypedItem>>> listLiveData;
+  private MutableLiveData<Resource<List<TypedItem>>> listLiveData;
 
   /**
    * {@link #loadUserInfo(long)}创建的订阅。
    */
-  private b.a.c.c_2 userDisposable;
+  private io.reactivex.disposables.Disposable userDisposable;
 
   /**
    * {@link #reload()}创建的订阅
    */
-  private b.a.c.c_2 listDisposable;
+  private io.reactivex.disposables.Disposable listDisposable;
 
   /**
    * Stays 0 until the login stream emits; loadUserInfo and cancelFollow do nothing while it is not
@@ -69,7 +69,7 @@ public class FavoriteViewModel extends BaseViewModel {
       StatisticManager templateModel,
       LoginRepository favoriteModel,
       UserRepository userModel, TemplateApi classifyApi) {
-    this.listLiveData = new s<>();
+    this.listLiveData = new MutableLiveData<>();
     this.api = api;
     this.templateModel = templateModel;
     this.favoriteModel = favoriteModel;
@@ -89,17 +89,17 @@ public class FavoriteViewModel extends BaseViewModel {
   private void listenLoginInfo() {
     addDisposable(
         favoriteModel.observeCurrentUser()
-            .c(b_2.b())
-            .b(new g<LoginInfo2>() {
+            .c(Schedulers.b())
+            .b(new Consumer<LoginInfo2>() {
               @Override
-              public void a(LoginInfo2 loginInfo) throws Exception {
+              public void accept(LoginInfo2 loginInfo) throws Exception {
                 userId = loginInfo.userId;
                 loadUserInfo(userId);
               }
-            }, new g<Throwable>() {
+            }, new Consumer<Throwable>() {
               @Override
-              public void a(Throwable throwable) throws Exception {
-                com.c.a.k.a(throwable, "listenLoginInfo");
+              public void accept(Throwable throwable) throws Exception {
+                com.orhanobut.logger.Logger.a(throwable, "listenLoginInfo");
               }
             })
     );
@@ -119,10 +119,10 @@ public class FavoriteViewModel extends BaseViewModel {
 
       userDisposable =
           userModel.getCachedUser(userId)
-              .c(b_2.b())
-              .b(new g<User>() {
+              .c(Schedulers.b())
+              .b(new Consumer<User>() {
                 @Override
-                public void a(User user) throws Exception {
+                public void accept(User user) throws Exception {
                   // 更新收藏套路
                   if (favoriteItem != null) {
                     // followCount is boxed and may be null; the pending count then keeps its
@@ -132,16 +132,16 @@ public class FavoriteViewModel extends BaseViewModel {
                     }
                   }
                 }
-              }, new g<Throwable>() {
+              }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
-                  com.c.a.k.a(throwable, "loadUserInfo");
+                public void accept(Throwable throwable) throws Exception {
+                  com.orhanobut.logger.Logger.a(throwable, "loadUserInfo");
                 }
               });
     }
   }
 
-  public s<Resource<List<TypedItem>>> getListLiveData() {
+  public MutableLiveData<Resource<List<TypedItem>>> getListLiveData() {
     return listLiveData;
   }
 
@@ -152,10 +152,10 @@ public class FavoriteViewModel extends BaseViewModel {
     // This subscription is not stored, so overlapping calls are not cancelled and the last
     // response to arrive wins.
     classifyApi.getFavoriteInfo()
-        .c(b_2.b())
-        .b(new g<UserListResponse2>() {
+        .c(Schedulers.b())
+        .b(new Consumer<UserListResponse2>() {
           @Override
-          public void a(UserListResponse2 userListResponse) throws Exception {
+          public void accept(UserListResponse2 userListResponse) throws Exception {
             if (userListResponse.isSuccess()) {
 
               List<User> users = new ArrayList<>();
@@ -172,10 +172,10 @@ public class FavoriteViewModel extends BaseViewModel {
 
             }
           }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
-            com.c.a.k.a(throwable, "" + throwable.getMessage());
+          public void accept(Throwable throwable) throws Exception {
+            com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
           }
         });
   }
@@ -200,10 +200,10 @@ public class FavoriteViewModel extends BaseViewModel {
       listDisposable.q_();
     }
     listDisposable = api.fetchClassifications()
-        .c(b_2.b())
-        .b(new g<ClassifyResponse>() {
+        .c(Schedulers.b())
+        .b(new Consumer<ClassifyResponse>() {
           @Override
-          public void a(ClassifyResponse classifyResponse) throws Exception {
+          public void accept(ClassifyResponse classifyResponse) throws Exception {
             if (classifyResponse.isSuccess()) {
 
               List<TypedItem> items = new ArrayList<>();
@@ -231,9 +231,9 @@ public class FavoriteViewModel extends BaseViewModel {
               listLiveData.a(Resource.<List<TypedItem>>error(new ApiException(classifyResponse.getMessage()), null));
             }
           }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             listLiveData.a(Resource.<List<TypedItem>>error(throwable, null));
           }
         });

@@ -12,7 +12,7 @@ import top.selnerio.social.network.classify.ClassifyApi;
  * Provider-based factory for FavoriteViewModel; each get() builds a new instance from fresh
  * provider values.
  */
-public final class FavoriteViewModelFactory implements dagger.a.e_2 {
+public final class FavoriteViewModelFactory implements dagger.internal.Factory {
   private final Provider<ClassifyApi> classifyApiProvider;
   private final Provider<StatisticManager> statisticManagerProvider;
   private final Provider<LoginRepository> loginRepositoryProvider;

@@ -2,14 +2,14 @@ package top.selnerio.social.model.classify;
 
 import android.view.View;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import top.selnerio.social.R;
 import top.selnerio.social.model.template.ImageSizer;
@@ -28,7 +28,7 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
   /**
    * Null until resolveItem succeeds; until then the unresolved first image item is returned.
    */
-  @ag
+  @Nullable
   private TemplateItem2 template;
 
   private boolean selected = false;
@@ -118,7 +118,7 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
   /**
    * 查找第一个图片套路
    */
-  @ag
+  @Nullable
   private TemplateItem2 findImageTemplate() {
     // Each call made before resolution finishes starts another resolveItem request.
     if (template == null) {
@@ -136,19 +136,19 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
 
   private void loadTemplate(TemplateItem2 templateItem) {
     repository.resolveItem(templateItem)
-        .c(b_2.b())
-        .b(new g<TemplateItem2>() {
+        .c(Schedulers.b())
+        .b(new Consumer<TemplateItem2>() {
           @Override
-          public void a(TemplateItem2 templateItem2) throws Exception {
+          public void accept(TemplateItem2 templateItem2) throws Exception {
             template = templateItem2;
             // These numeric ids refresh the generated bindable ids of the two size getters.
             notifyPropertyChanged(97);
             notifyPropertyChanged(66);
           }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
-            k.a(throwable, throwable.getMessage());
+          public void accept(Throwable throwable) throws Exception {
+            Logger.a(throwable, throwable.getMessage());
           }
         });
   }

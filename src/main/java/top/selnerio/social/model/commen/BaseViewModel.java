@@ -1,7 +1,7 @@
 package top.selnerio.social.model.commen;
 
-import androidx.lifecycle.aa;
-import androidx.lifecycle.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import top.selnerio.youpeng_base.network.ResourceStatus;
 
@@ -9,10 +9,10 @@ import top.selnerio.youpeng_base.network.ResourceStatus;
  * Base for view models here; every subscription passed to addDisposable is released together when
  * the view model is cleared.
  */
-public class BaseViewModel extends aa {
-    private b.a.c.b_2 disposables = new b.a.c.b_2();
+public class BaseViewModel extends ViewModel {
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    protected void addDisposable(b.a.c.c_2 disposable) {
+    protected void addDisposable(io.reactivex.disposables.Disposable disposable) {
         disposables.a(disposable);
     }
 
@@ -26,13 +26,13 @@ public class BaseViewModel extends aa {
     /*
      *  通用的结果返回
      */
-    private s<ResourceStatus> resultLiveData;
+    private MutableLiveData<ResourceStatus> resultLiveData;
 
     /**
      * Created lazily; results posted before the first call are dropped.
      */
-    public s<ResourceStatus> getResult() {
-        if (resultLiveData == null) resultLiveData = new s<>();
+    public MutableLiveData<ResourceStatus> getResult() {
+        if (resultLiveData == null) resultLiveData = new MutableLiveData<>();
         return resultLiveData;
     }
 

@@ -4,11 +4,11 @@ package top.selnerio.social.model.commen;
  * Stateless factory; a single shared instance is returned from create, each get builds a new
  * mapper.
  */
-public final class ErrorMessageMapper_Factory implements dagger.a.e_2 {
+public final class ErrorMessageMapper_Factory implements dagger.internal.Factory {
   private static final ErrorMessageMapper_Factory INSTANCE = new ErrorMessageMapper_Factory();
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

@@ -1,27 +1,27 @@
 package top.selnerio.social.model.conversation;
 
-import androidx.annotation.af;
-import androidx.room.h;
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
 
 /**
  * Rows are keyed by the userId and sessionId pair, so each user and session holds at most one row;
  * saving again for the same pair replaces it.
  */
-@h(d = {"userId", "sessionId"})
+@Entity(d = {"userId", "sessionId"})
 public class Conversation {
-    @af
+    @NonNull
     public String userId;
 
-    @af
+    @NonNull
     public String sessionId;
 
     // Starts at zero until it is set; the query reads it back for one exact date.
     public int sendMsgCount;
 
-    @af
+    @NonNull
     public String date;
 
-    public Conversation(@af String userId, @af String sessionId, @af String date) {
+    public Conversation(@NonNull String userId, @NonNull String sessionId, @NonNull String date) {
         this.userId = userId;
         this.sessionId = sessionId;
         this.date = date;

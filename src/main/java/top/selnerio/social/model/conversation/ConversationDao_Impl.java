@@ -2,34 +2,34 @@ package top.selnerio.social.model.conversation;
 
 import android.database.Cursor;
 
-import androidx.j.a.h;
-import androidx.room.ab;
-import androidx.room.j;
-import androidx.room.w;
-import androidx.room.z;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class ConversationDao_Impl implements ConversationDao {
-    private final w __db;
+    private final RoomDatabase __db;
 
-    private final j __insertionAdapterOfConversation;
+    private final EntityInsertionAdapter __insertionAdapterOfConversation;
 
-    public ConversationDao_Impl(w __db) {
+    public ConversationDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Binds the four columns in the order the statement lists them; a null string field binds
         // SQL NULL.
-        this.__insertionAdapterOfConversation = new j<Conversation>(__db) {
+        this.__insertionAdapterOfConversation = new EntityInsertionAdapter<Conversation>(__db) {
             @Override
             public String a() {
                 return "INSERT OR REPLACE INTO `Conversation`(`userId`,`sessionId`,`sendMsgCount`,`date`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void a(h stmt, Conversation value) {
+            public void a(SupportSQLiteStatement stmt, Conversation value) {
                 if (value.userId == null) {
                     stmt.a(1);
                 } else {
@@ -65,10 +65,10 @@ public final class ConversationDao_Impl implements ConversationDao {
     }
 
     @Override
-    public l_2<Integer> querySendMsgCount(String userId, String sessionId, String date) {
+    public Flowable<Integer> querySendMsgCount(String userId, String sessionId, String date) {
         // With equality on date, a stored row for a different date does not match.
         final String _sql = "SELECT sendMsgCount FROM Conversation WHERE userId=? AND sessionId=? AND date=?";
-        final z _statement = z.a(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 3);
         // Arguments are bound in the order userId, sessionId, date, matching the three
         // placeholders from left to right.
         int _argIndex = 1;
@@ -91,7 +91,7 @@ public final class ConversationDao_Impl implements ConversationDao {
         }
         // The query runs again whenever the Conversation table changes, so subscribers see fresh
         // counts after each insert.
-        return ab.a(__db, new String[]{"Conversation"}, new Callable<Integer>() {
+        return RxRoom.a(__db, new String[]{"Conversation"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = __db.a(_statement);

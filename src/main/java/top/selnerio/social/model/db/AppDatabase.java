@@ -2,14 +2,14 @@ package top.selnerio.social.model.db;
 
 import android.database.sqlite.SQLiteConstraintException;
 
-import androidx.annotation.af;
-import androidx.j.a.c_2;
+import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.lifecycle.LiveData;
-import androidx.room.a.a_2;
-import androidx.room.w;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
 
-import b.a.ak;
-import b.a.l_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ import top.selnerio.social.model.user.UserRemark;
  * adding or changing one without raising the version and adding a migration makes opening an
  * existing database fail.
  */
-@androidx.room.c_2(
+@androidx.room.Database(
         a = {
                 Music.class, Audio.class, TemplateItem2.class, Template.class, TemplateItemRelation.class,
                 TemplateComment.class, TemplateProject.class, QueueTask.class, SearchHistoryEntity.class,
@@ -85,7 +85,7 @@ import top.selnerio.social.model.user.UserRemark;
                 Conversation.class},
         b = AppDatabase.DATABASE_VERSION
 )
-public abstract class AppDatabase extends w {
+public abstract class AppDatabase extends RoomDatabase {
 
     /* 当前数据库版本 */
     static final int DATABASE_VERSION = 6;
@@ -96,10 +96,10 @@ public abstract class AppDatabase extends w {
 
     // Each migration must move the schema exactly from its start version to its end version, and
     // the resulting tables must match what Room expects for the entities.
-    static final a_2 MIGRATION_1_2 = new a_2(1, 2) {
+    static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         /* 创建Operator表 */
         @Override
-        public void a(c_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // IF NOT EXISTS lets the step run again without failing when the table is already
             // present.
             database.c("CREATE TABLE IF NOT EXISTS Operator (`userId` TEXT NOT NULL, `password` TEXT, PRIMARY KEY(`userId`))");
@@ -107,38 +107,38 @@ public abstract class AppDatabase extends w {
         }
     };
 
-    static final a_2 MIGRATION_2_3 = new a_2(2, 3) {
+    static final Migration MIGRATION_2_3 = new Migration(2, 3) {
 
         @Override
-        public void a(@af final c_2 database) {
+        public void migrate(@NonNull final SupportSQLiteDatabase database) {
             // Existing rows get an empty string in the new column rather than null.
             database.c("ALTER TABLE Emotion ADD COLUMN smallUrl TEXT DEFAULT ''");
         }
     };
 
-    private static final a_2 MIGRATION_3_4 = new a_2(3, 4) {
+    private static final Migration MIGRATION_3_4 = new Migration(3, 4) {
 
         @Override
-        public void a(@af final c_2 database) {
+        public void migrate(@NonNull final SupportSQLiteDatabase database) {
             // The composite primary key means one row per user and session pair; inserting the
             // same pair twice conflicts.
             database.c("CREATE TABLE IF NOT EXISTS Conversation (`userId` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `sendMsgCount` INTEGER NOT NULL, `date` TEXT NOT NULL, PRIMARY KEY(`userId`, `sessionId`))");
         }
     };
 
-    private static final a_2 MIGRATION_4_5 = new a_2(4, 5) {
+    private static final Migration MIGRATION_4_5 = new Migration(4, 5) {
 
         @Override
-        public void a(@af final c_2 database) {
+        public void migrate(@NonNull final SupportSQLiteDatabase database) {
             // Rows already stored get an empty string for the new column.
             database.c("ALTER TABLE user ADD COLUMN liaoId TEXT DEFAULT ''");
         }
     };
 
-    private static final a_2 MIGRATION_5_6 = new a_2(5, 6) {
+    private static final Migration MIGRATION_5_6 = new Migration(5, 6) {
 
         @Override
-        public void a(@af final c_2 database) {
+        public void migrate(@NonNull final SupportSQLiteDatabase database) {
             // All three tables use a composite primary key of session or user plus login user, so
             // each login user keeps separate rows for the same session or user.
             database.c("CREATE TABLE IF NOT EXISTS `ObmitMessage2` (" +
@@ -164,7 +164,7 @@ public abstract class AppDatabase extends w {
     };
 
     /* 按版本顺序排列的全部数据库迁移 */
-    static final a_2[] ALL_MIGRATIONS = new a_2[]{MIGRATION_1_2,
+    static final Migration[] ALL_MIGRATIONS = new Migration[]{MIGRATION_1_2,
             MIGRATION_2_3,
             MIGRATION_3_4,
             MIGRATION_4_5,
@@ -285,17 +285,17 @@ public abstract class AppDatabase extends w {
             }
 
             @Override
-            public l_2<List<User>> findByIds(List<String> userIds) {
+            public Flowable<List<User>> findByIds(List<String> userIds) {
                 return userDaoImpl.findByIds(userIds);
             }
 
             @Override
-            public l_2<User> findById(Long userId) {
+            public Flowable<User> findById(Long userId) {
                 return userDaoImpl.findById(userId);
             }
 
             @Override
-            public ak<User> findByIdAsync(Long userId) {
+            public Single<User> findByIdAsync(Long userId) {
                 return userDaoImpl.findByIdAsync(userId);
             }
 

@@ -9,7 +9,7 @@ import top.selnerio.social.application.SocialApplication;
  */
 public final class AppDatabaseFactory
     implements
-        dagger.a.e_2 {
+        dagger.internal.Factory {
   private final Provider<SocialApplication> applicationProvider;
 
   public AppDatabaseFactory(Provider<SocialApplication> applicationProvider) {
@@ -17,7 +17,7 @@ public final class AppDatabaseFactory
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 
@@ -37,7 +37,7 @@ public final class AppDatabaseFactory
 
   public static AppDatabase proxyProvideDatabase(SocialApplication application) {
     // Non-nullable binding, so a null builder result fails with this message.
-    return dagger.a.m.a(
+    return dagger.internal.Preconditions.a(
         DatabaseModule.provideDatabase(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

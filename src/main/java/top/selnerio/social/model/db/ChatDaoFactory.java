@@ -9,7 +9,7 @@ import top.selnerio.social.model.statistic.CountEventDao;
  */
 public final class ChatDaoFactory
     implements
-        dagger.a.e_2 {
+        dagger.internal.Factory {
   private final Provider<AppDatabase> databaseProvider;
 
   public ChatDaoFactory(Provider<AppDatabase> databaseProvider) {
@@ -17,7 +17,7 @@ public final class ChatDaoFactory
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 
@@ -37,7 +37,7 @@ public final class ChatDaoFactory
 
   public static CountEventDao proxyProvideChatDao(AppDatabase database) {
     // A null from the module fails here with the given message, since the binding is non-nullable.
-    return dagger.a.m.a(
+    return dagger.internal.Preconditions.a(
         DatabaseModule.provideChatDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

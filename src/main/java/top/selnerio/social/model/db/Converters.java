@@ -1,6 +1,6 @@
 package top.selnerio.social.model.db;
 
-import androidx.room.af;
+import androidx.room.TypeConverter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,12 +19,12 @@ public class Converters {
      * Room uses this to read a stored epoch-millisecond value; a null column stays null, for
      * example 0 becomes the 1970 epoch start.
      */
-    @af
+    @TypeConverter
     public static Date toDate(final Long timestamp) {
         return timestamp == null ? null : new Date(timestamp);
     }
 
-    @af
+    @TypeConverter
     public static Long toTimestamp(final Date date) {
         return date == null ? null : date.getTime();
     }
@@ -33,28 +33,28 @@ public class Converters {
      * Always returns a list, never null: text that cannot be parsed as a JSON array is logged and
      * gives an empty list, and elements read before a failure are kept.
      */
-    @af
+    @TypeConverter
     public static List<String> toStringList(final String jsonStringArray) {
         final List<String> result = new ArrayList<>();
         try {
-            final org.a.f jsonArray = new org.a.f(jsonStringArray);
+            final org.json.JSONArray jsonArray = new org.json.JSONArray(jsonStringArray);
             for (int i = 0; i < jsonArray.a(); i++) {
                 result.add(jsonArray.h(i));
             }
-        } catch (org.a.g e) {
-            com.c.a.k.a(e, "Convert string to JSONArray.");
+        } catch (org.json.JSONException e) {
+            com.orhanobut.logger.Logger.a(e, "Convert string to JSONArray.");
         }
         return result;
     }
 
-    @af
+    @TypeConverter
     public static String toJsonString(final List<String> urlList) {
         // Both null and empty lists are stored as an empty string, which reads back as an empty
         // list, so null is not preserved across a round trip.
         if (urlList == null || urlList.size() == 0) {
             return "";
         } else {
-            org.a.f jsonArray = new org.a.f();
+            org.json.JSONArray jsonArray = new org.json.JSONArray();
             for (String s : urlList) {
                 jsonArray.a((Object) s);
             }
@@ -65,7 +65,7 @@ public class Converters {
      * Unboxing a null byte throws NullPointerException, and any code outside 0 to 3 throws
      * IllegalArgumentException, so the stored column must hold only those codes.
      */
-    @af
+    @TypeConverter
     public static AccountType toLoginType(final Byte loginType) {
         switch (loginType) {
             case 0:
@@ -84,7 +84,7 @@ public class Converters {
     /**
      * Must stay the exact inverse of toLoginType; changing a number breaks rows already stored.
      */
-    @af
+    @TypeConverter
     public static Byte fromLoginType(final AccountType accountType) {
         switch (accountType) {
             case ANONYMOUS:
@@ -100,7 +100,7 @@ public class Converters {
         }
     }
 
-    @af
+    @TypeConverter
     public static int getCode(final EditMode editMode) {
         return editMode.code;
     }
@@ -109,7 +109,7 @@ public class Converters {
      * Unknown codes map to UNKNOWN instead of failing, so rows written by code with more modes
      * still load.
      */
-    @af
+    @TypeConverter
     public static EditMode fromCode(final int code) {
         for (EditMode editMode : EditMode.values()) {
             if (editMode.code == code) {
@@ -119,12 +119,12 @@ public class Converters {
         return EditMode.UNKNOWN;
     }
 
-    @af
+    @TypeConverter
     public static int getValue(final KeyboardEmotion.Source source) {
         return source.code;
     }
 
-    @af
+    @TypeConverter
     public static KeyboardEmotion.Source fromValue(final int code) {
         return KeyboardEmotion.Source.fromCode(code);
     }

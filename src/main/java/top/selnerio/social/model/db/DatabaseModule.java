@@ -1,12 +1,12 @@
 package top.selnerio.social.model.db;
 
-import androidx.annotation.ag;
-import androidx.room.v;
+import androidx.annotation.Nullable;
+import androidx.room.Room;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import dagger.h;
-import dagger.i;
+import dagger.Module;
+import dagger.Provides;
 
 import java.util.List;
 
@@ -43,19 +43,19 @@ import top.selnerio.social.model.template.editor.TemplateProjectDao;
 import top.selnerio.social.model.user.UserDao;
 import top.selnerio.social.model.user.LoginUserRemarkDao;
 
-@h
+@Module
 public abstract class DatabaseModule {
 
-    @i
+    @Provides
     @Singleton
     static AppDatabase provideDatabase(SocialApplication application) {
         // The file name fixes where data lives on disk; changing it opens a fresh, empty database.
-        return v.a(application, AppDatabase.class, "taolu_db")
+        return Room.a(application, AppDatabase.class, "taolu_db")
                 .a(AppDatabase.ALL_MIGRATIONS)
                 .c();
     }
 
-    @i
+    @Provides
     @Singleton
     static UserDao provideUserRepository(final AppDatabase db) {
         // Hands out the wrapper, not the plain generated DAO, so user updates get the
@@ -63,37 +63,37 @@ public abstract class DatabaseModule {
         return db.createUserRepositoryWrapper();
     }
 
-    @i
+    @Provides
     @Singleton
     static LoginInfoDao provideOperatorDao(final AppDatabase db) {
         return db.getOperatorDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static OperatorDao provideAdDao(final AppDatabase db) {
         return db.getAdDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static TemplateDao provideTemplateEntityDao(final AppDatabase db) {
         return db.getTemplateEntityDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static TemplateItemDao provideTemplateItemDao(final AppDatabase db) {
         return db.getTemplateItemDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static TemplateItemRelationDao provideTemplateItemRelationDao(final AppDatabase db) {
         return db.getTemplateItemRelationDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static TemplateCommentDao provideTemplateCommentDao(final AppDatabase db, final UserDao userRepository, final EmotionDao templateRepository) {
         // Comment access goes through a repository that also uses the user and emotion DAOs,
@@ -101,31 +101,31 @@ public abstract class DatabaseModule {
         return new TemplateCommentRepository(db.getTemplateCommentDao(), userRepository, templateRepository);
     }
 
-    @i
+    @Provides
     @Singleton
     static EmotionDao provideTemplateRepository(final AppDatabase db) {
         return db.getTemplateRepository();
     }
 
-    @i
+    @Provides
     @Singleton
     static TemplateProjectDao provideTemplateProjectDao(final AppDatabase db) {
         return db.getTemplateProjectDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static ProjectItemDao provideProjectItemDao(final AppDatabase db) {
         return db.getProjectItemDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static SearchHistoryDao provideSearchHistoryDao(final AppDatabase db) {
         return db.getSearchHistoryDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static DraftDao provideTemplateDao(final AppDatabase db) {
         // Every call is delegated unchanged to the generated DAO.
@@ -137,12 +137,12 @@ public abstract class DatabaseModule {
             }
 
             @Override
-            public l_2<List<Draft>> observeAllDrafts() {
+            public Flowable<List<Draft>> observeAllDrafts() {
                 return draftDao.observeAllDrafts();
             }
 
             @Override
-            public l_2<Draft> observeByProjectId(long projectId) {
+            public Flowable<Draft> observeByProjectId(long projectId) {
                 return draftDao.observeByProjectId(projectId);
             }
 
@@ -152,7 +152,7 @@ public abstract class DatabaseModule {
             }
 
             @Override
-            public l_2<Integer> countActiveDrafts() {
+            public Flowable<Integer> countActiveDrafts() {
                 return draftDao.countActiveDrafts();
             }
 
@@ -168,31 +168,31 @@ public abstract class DatabaseModule {
         };
     }
 
-    @i
+    @Provides
     @Singleton
     static StatisticDao provideTagDao(final AppDatabase db) {
         return db.getTagDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static CountEventDao provideChatDao(final AppDatabase db) {
         return db.getChatDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static ValueEventDao provideMessageDao(final AppDatabase db) {
         return db.getMessageDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static AudioDao provideNoteDao(final AppDatabase db) {
         return db.getNoteDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static MusicDao provideNoteWrapper(final AppDatabase db, final AudioDao audioDao) {
         // Music rows point to their audio by id only, so this wrapper saves and loads the linked
@@ -215,13 +215,13 @@ public abstract class DatabaseModule {
             }
 
             @Override
-            public l_2<Music> observeById(long musicId) {
+            public Flowable<Music> observeById(long musicId) {
                 // Each emitted music value has its audio looked up again, so the audio stays
                 // current with every emission.
                 return musicDao.observeById(musicId)
-                        .u(new b.a.f.h() {
+                        .u(new io.reactivex.functions.Function() {
                             @Override
-                            public Object b(Object o) throws Exception {
+                            public Object apply(Object o) throws Exception {
                                 return resolveAudio((Music) o);
                             }
 
@@ -232,7 +232,7 @@ public abstract class DatabaseModule {
                         });
             }
 
-            @ag
+            @Nullable
             @Override
             public Music findById(long musicId) {
                 Music noteWrapper = musicDao.findById(musicId);
@@ -243,7 +243,7 @@ public abstract class DatabaseModule {
                 return noteWrapper;
             }
 
-            @ag
+            @Nullable
             @Override
             public Music findByAudioId(long audioId) {
                 Music noteWrapper = musicDao.findByAudioId(audioId);
@@ -257,49 +257,49 @@ public abstract class DatabaseModule {
         };
     }
 
-    @i
+    @Provides
     @Singleton
     static TopicTypeDao provideExtraDao(final AppDatabase db) {
         return db.getExtraDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static KeyboardEmotionDao provideFeedAuxDao(final AppDatabase db) {
         return db.getFeedAuxDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static FavoriteEmotionDao provideFeedDao(final AppDatabase db) {
         return db.getFeedDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static RecentEmotionDao provideFeedRecordDao(final AppDatabase db) {
         return db.getFeedRecordDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static LoginUserRemarkDao provideUserDao(final AppDatabase db) {
         return db.getUserDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static TopMessage2Dao provideTopMessageDao(final AppDatabase db) {
         return db.getTopMessageDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static OmittedSessionMessageDao provideOmittedMessageDao(final AppDatabase db) {
         return db.getOmittedMessageDao();
     }
 
-    @i
+    @Provides
     @Singleton
     static ConversationDao provideExtraDao2(final AppDatabase db) {
         return db.getExtraDao2();

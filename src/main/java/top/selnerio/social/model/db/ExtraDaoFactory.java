@@ -9,7 +9,7 @@ import top.selnerio.social.model.conversation.ConversationDao;
  */
 public final class ExtraDaoFactory
     implements
-        dagger.a.e_2 {
+        dagger.internal.Factory {
   private final Provider<AppDatabase> databaseProvider;
 
   public ExtraDaoFactory(Provider<AppDatabase> databaseProvider) {
@@ -17,7 +17,7 @@ public final class ExtraDaoFactory
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 
@@ -37,7 +37,7 @@ public final class ExtraDaoFactory
 
   public static ConversationDao proxyProvideExtraDao(AppDatabase database) {
     // A null from the module fails here with the given message, since the binding is non-nullable.
-    return dagger.a.m.a(
+    return dagger.internal.Preconditions.a(
         DatabaseModule.provideExtraDao2(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

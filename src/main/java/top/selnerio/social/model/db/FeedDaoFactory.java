@@ -9,7 +9,7 @@ import top.selnerio.social.model.emotion.FavoriteEmotionDao;
  */
 public final class FeedDaoFactory
     implements
-        dagger.a.e_2 {
+        dagger.internal.Factory {
   private final Provider<AppDatabase> databaseProvider;
 
   public FeedDaoFactory(Provider<AppDatabase> databaseProvider) {
@@ -17,7 +17,7 @@ public final class FeedDaoFactory
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 
@@ -37,7 +37,7 @@ public final class FeedDaoFactory
 
   public static FavoriteEmotionDao proxyProvideFeedDao(AppDatabase database) {
     // A null from the module fails here with the given message, since the binding is non-nullable.
-    return dagger.a.m.a(
+    return dagger.internal.Preconditions.a(
         DatabaseModule.provideFeedDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

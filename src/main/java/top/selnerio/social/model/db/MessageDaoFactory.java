@@ -9,7 +9,7 @@ import top.selnerio.social.model.statistic.ValueEventDao;
  */
 public final class MessageDaoFactory
     implements
-        dagger.a.e_2 {
+        dagger.internal.Factory {
   private final Provider<AppDatabase> databaseProvider;
 
   public MessageDaoFactory(Provider<AppDatabase> databaseProvider) {
@@ -17,7 +17,7 @@ public final class MessageDaoFactory
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 
@@ -38,7 +38,7 @@ public final class MessageDaoFactory
   public static ValueEventDao proxyProvideMessageDao(AppDatabase database) {
     // A null result from the module fails here with the given message, as the binding is
     // non-nullable.
-    return dagger.a.m.a(
+    return dagger.internal.Preconditions.a(
         DatabaseModule.provideMessageDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

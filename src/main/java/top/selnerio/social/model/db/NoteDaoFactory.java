@@ -9,7 +9,7 @@ import top.selnerio.social.model.music.AudioDao;
  */
 public final class NoteDaoFactory
     implements
-        dagger.a.e_2 {
+        dagger.internal.Factory {
   private final Provider<AppDatabase> databaseProvider;
 
   public NoteDaoFactory(Provider<AppDatabase> databaseProvider) {
@@ -17,7 +17,7 @@ public final class NoteDaoFactory
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 
@@ -37,7 +37,7 @@ public final class NoteDaoFactory
 
   public static AudioDao proxyProvideNoteDao(AppDatabase database) {
     // Non-nullable binding, so a null result fails with this message.
-    return dagger.a.m.a(
+    return dagger.internal.Preconditions.a(
         DatabaseModule.provideNoteDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import top.selnerio.social.model.template.editor.DraftDao;
  */
 public final class TemplateDaoFactory
     implements
-        dagger.a.e_2 {
+        dagger.internal.Factory {
   private final Provider<AppDatabase> databaseProvider;
 
   public TemplateDaoFactory(Provider<AppDatabase> databaseProvider) {
@@ -17,7 +17,7 @@ public final class TemplateDaoFactory
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 
@@ -37,7 +37,7 @@ public final class TemplateDaoFactory
 
   public static DraftDao proxyProvideTemplateDao(AppDatabase database) {
     // A null from the module fails here with the given message, since the binding is non-nullable.
-    return dagger.a.m.a(
+    return dagger.internal.Preconditions.a(
         DatabaseModule.provideTemplateDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

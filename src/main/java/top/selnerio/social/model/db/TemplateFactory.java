@@ -9,7 +9,7 @@ import top.selnerio.social.model.template.EmotionDao;
  */
 public final class TemplateFactory
     implements
-        dagger.a.e_2 {
+        dagger.internal.Factory {
   private final Provider<AppDatabase> databaseProvider;
 
   public TemplateFactory(Provider<AppDatabase> databaseProvider) {
@@ -17,7 +17,7 @@ public final class TemplateFactory
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 
@@ -37,7 +37,7 @@ public final class TemplateFactory
 
   public static EmotionDao proxyProvideTemplateRepository(AppDatabase database) {
     // A null from the module fails here with the given message, since the binding is non-nullable.
-    return dagger.a.m.a(
+    return dagger.internal.Preconditions.a(
         DatabaseModule.provideTemplateRepository(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import top.selnerio.social.model.user.LoginUserRemarkDao;
  */
 public final class UserDaoFactory
     implements
-        dagger.a.e_2 {
+        dagger.internal.Factory {
   private final Provider<AppDatabase> databaseProvider;
 
   public UserDaoFactory(Provider<AppDatabase> databaseProvider) {
@@ -17,7 +17,7 @@ public final class UserDaoFactory
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 
@@ -37,7 +37,7 @@ public final class UserDaoFactory
 
   public static LoginUserRemarkDao proxyProvideUserDao(AppDatabase database) {
     // Fails with this message if the module ever returns null, since the binding is not nullable.
-    return dagger.a.m.a(
+    return dagger.internal.Preconditions.a(
         DatabaseModule.provideUserDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ import top.selnerio.youpeng_base.network.Resource;
 import top.selnerio.youpeng_base.view.LoadMoreItem;
 import top.selnerio.youpeng_base.view.LoadMoreItem.LoadMoreStatus;
 import top.selnerio.youpeng_base.view.TypedItem;
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 /**
  * Discover screen model: topic chooser list, feed paging, and several counter or status calls to
@@ -71,7 +71,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                k.a(throwable, "获取话题个数");
+                Logger.a(throwable, "获取话题个数");
             }
         }));
         // Starts the first feed page at construction, so the dataState loading event is posted
@@ -123,7 +123,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
             public void accept(Throwable throwable) throws Exception {
                 // 需要进行Resource包装
                 topicListLiveData.a(Resource.error(throwable.getMessage() + "", null));
-                k.a(throwable, throwable.getMessage() + "");
+                Logger.a(throwable, throwable.getMessage() + "");
             }
         }));
         return topicListLiveData;
@@ -170,12 +170,12 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
         addDisposable(chatService.shareTakeOff().b(new Consumer<TopUsers>() {
             @Override
             public void accept(TopUsers topUsers) throws Exception {
-                k.a((Object) ("分享增加飞机次数：" + topUsers));
+                Logger.a((Object) ("分享增加飞机次数：" + topUsers));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                k.b("分享增加飞机次数：" + throwable.getMessage());
+                Logger.b("分享增加飞机次数：" + throwable.getMessage());
             }
         }));
     }
@@ -187,12 +187,12 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
         addDisposable(chatService.shareFight().b(new Consumer<TopUsers>() {
             @Override
             public void accept(TopUsers topUsers) throws Exception {
-                k.a((Object) ("分享增加怼次数" + topUsers));
+                Logger.a((Object) ("分享增加怼次数" + topUsers));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                k.b("分享怼次数" + throwable.getMessage());
+                Logger.b("分享怼次数" + throwable.getMessage());
             }
         }));
     }
@@ -254,7 +254,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
      * next page is appended.
      */
     private void loadData(final boolean refresh) {
-        k.a("找人聊天调试").a((Object) ("loadNewsData:" + refresh));
+        Logger.a("找人聊天调试").a((Object) ("loadNewsData:" + refresh));
         // The cursor decides the start id from the refresh flag; it must be read before the
         // request goes out.
         Long startId = pageTokenStore.takeLastId(refresh);

@@ -28,7 +28,7 @@ public class PosterViewModel extends BaseViewModel {
     private final SendRecordViewModel source;
     private final StorageDirs storageDirs;
     private final ImageSizer template;
-    private final androidx.lifecycle.s<Resource<File>> posterLive = new ObservableValue<>();
+    private final androidx.lifecycle.MutableLiveData<Resource<File>> posterLive = new ObservableValue<>();
 
     @Inject
     public PosterViewModel(Application application, SendManager repository, LoginRepository model, TopicRepository topicRepository, SendRecordViewModel source, StorageDirs storageDirs, ImageSizer template) {
@@ -43,21 +43,21 @@ public class PosterViewModel extends BaseViewModel {
         // Unlike ShareViewModel, each target only gets the current user set; no detail is loaded.
         addDisposable(
                 repository.getTargetStream()
-                        .u(new b.a.f.h<SendRecord, SendRecord>() {
+                        .u(new io.reactivex.functions.Function<SendRecord, SendRecord>() {
                             @Override
-                            public SendRecord b(SendRecord record) throws Exception {
+                            public SendRecord apply(SendRecord record) throws Exception {
                                 record.setUser(model.getUserInfo());
                                 return record;
                             }
-                        }).c(b.a.m.b_2.a()).k(new b.a.f.g<SendRecord>() {
+                        }).c(io.reactivex.schedulers.Schedulers.a()).k(new io.reactivex.functions.Consumer<SendRecord>() {
                     @Override
-                    public void a(SendRecord record) throws Exception {
+                    public void accept(SendRecord record) throws Exception {
                         source.setRecord(record);
                     }
                 }));
     }
 
-    public androidx.lifecycle.s<Resource<File>> getPoster() {
+    public androidx.lifecycle.MutableLiveData<Resource<File>> getPoster() {
         return posterLive;
     }
 
@@ -83,11 +83,11 @@ public class PosterViewModel extends BaseViewModel {
         posterLive.a(Resource.loading(null));
         addDisposable(
                 new ShareImageGenerator(application, view, userName, userAvatar, description, width, height, content, date, message, template).generate()
-                        .c(b.a.m.b_2.b())
-                        .b(new b.a.f.g<Bitmap>() {
+                        .c(io.reactivex.schedulers.Schedulers.b())
+                        .b(new io.reactivex.functions.Consumer<Bitmap>() {
                             @Override
-                            public void a(Bitmap bitmap) throws Exception {
-                                com.c.a.k.b("生成分享图片", new Object[0]);
+                            public void accept(Bitmap bitmap) throws Exception {
+                                com.orhanobut.logger.Logger.b("生成分享图片", new Object[0]);
                                 File imageDir = storageDirs.getAppDir();
                                 // Named by the current time in milliseconds, with no extension.
                                 File imageFile = new File(imageDir, "" + System.currentTimeMillis());
@@ -106,9 +106,9 @@ public class PosterViewModel extends BaseViewModel {
                                     }
                                 }
                             }
-                        }, new b.a.f.g<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 posterLive.a(Resource.error(throwable, null));
                             }
                         })

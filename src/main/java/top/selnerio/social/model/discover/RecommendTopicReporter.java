@@ -9,7 +9,7 @@ import top.selnerio.social.network.TopUsers;
 import top.selnerio.social.network.chat.ChatApi;
 import top.selnerio.youpeng_base.SingleLiveEvent;
 import top.selnerio.youpeng_base.network.ApiException;
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 /**
  * Singleton, so every screen shares one last-reported topic event.
@@ -42,7 +42,7 @@ public class RecommendTopicReporter {
                 // A response that is not a success is thrown here, so it ends up in the error
                 // consumer below and only gets logged.
                 if (topUsers.isSuccess()) {
-                    k.a((Object) "汇报推荐话题聊天");
+                    Logger.a((Object) "汇报推荐话题聊天");
                 } else {
                     throw new ApiException(topUsers);
                 }
@@ -50,7 +50,7 @@ public class RecommendTopicReporter {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                k.b("汇报推荐话题聊天出错");
+                Logger.b("汇报推荐话题聊天出错");
             }
         });
     }

@@ -2,7 +2,7 @@ package top.selnerio.social.model.discover;
 
 import androidx.annotation.Nullable;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,14 +31,14 @@ public class SendManager {
     private int sentIndex = 0;
     private int baseIndex = 0;
     private int totalCount = 0;
-    private b.a.l.b_2<SendState> stateSubject = b.a.l.b_2.b();
-    private b.a.l.b_2<SendRecord> targetSubject = b.a.l.b_2.b();
-    private b.a.l.b_2<List<User>> usersSubject = b.a.l.b_2.b();
-    private b.a.l.b_2<User> currentUserSubject = b.a.l.b_2.b();
-    private b.a.l.b_2<Integer> progressSubject = b.a.l.b_2.b();
-    private b.a.l.b_2<Integer> indexSubject = b.a.l.b_2.b();
+    private io.reactivex.processors.BehaviorProcessor<SendState> stateSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<SendRecord> targetSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<List<User>> usersSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<User> currentUserSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<Integer> progressSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<Integer> indexSubject = io.reactivex.processors.BehaviorProcessor.b();
     @Nullable
-    private b.a.c.c_2 timer;
+    private io.reactivex.disposables.Disposable timer;
 
     @Inject
     public SendManager(LoginRepository repository) {
@@ -137,9 +137,9 @@ public class SendManager {
      */
     private void scheduleNext() {
         cancelTimer();
-        timer = l_2.b(nextDelay(), TimeUnit.MILLISECONDS).c(b.a.m.b_2.a()).b(new b.a.f.g<Long>() {
+        timer = Flowable.b(nextDelay(), TimeUnit.MILLISECONDS).c(io.reactivex.schedulers.Schedulers.a()).b(new io.reactivex.functions.Consumer<Long>() {
             @Override
-            public void a(Long aLong) throws Exception {
+            public void accept(Long aLong) throws Exception {
                 sentIndex = sentIndex + 1;
                 emitProgress();
                 if (sentIndex < users.size()) {
@@ -155,10 +155,10 @@ public class SendManager {
                     }
                 }
             }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                com.c.a.k.a(throwable, "" + throwable);
+            public void accept(Throwable throwable) throws Exception {
+                com.orhanobut.logger.Logger.a(throwable, "" + throwable);
             }
         });
     }
@@ -173,27 +173,27 @@ public class SendManager {
         return currentTarget;
     }
 
-    public l_2<SendState> getStateStream() {
+    public Flowable<SendState> getStateStream() {
         return stateSubject;
     }
 
-    public l_2<SendRecord> getTargetStream() {
+    public Flowable<SendRecord> getTargetStream() {
         return targetSubject;
     }
 
-    public l_2<List<User>> getUsersStream() {
+    public Flowable<List<User>> getUsersStream() {
         return usersSubject;
     }
 
-    public l_2<User> getCurrentUserStream() {
+    public Flowable<User> getCurrentUserStream() {
         return currentUserSubject;
     }
 
-    public l_2<Integer> getProgressStream() {
+    public Flowable<Integer> getProgressStream() {
         return progressSubject;
     }
 
-    public l_2<Integer> getIndexStream() {
+    public Flowable<Integer> getIndexStream() {
         return indexSubject;
     }
 }

@@ -7,7 +7,7 @@ import top.selnerio.social.model.login.LoginRepository;
 /**
  * Builds SendManager from a LoginRepository provider.
  */
-public final class SendManagerFactory implements dagger.a.e_2 {
+public final class SendManagerFactory implements dagger.internal.Factory {
     private final Provider<LoginRepository> repositoryProvider;
 
     public SendManagerFactory(Provider<LoginRepository> repositoryProvider) {
@@ -15,7 +15,7 @@ public final class SendManagerFactory implements dagger.a.e_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return get();
     }
 

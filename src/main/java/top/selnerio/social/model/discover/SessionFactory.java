@@ -8,7 +8,7 @@ import top.selnerio.youpeng_base.network.PaginationCursor;
 /**
  * Builds a DiscoverChatViewModel from five providers, resolving each once per get().
  */
-public final class SessionFactory implements dagger.a.e_2 {
+public final class SessionFactory implements dagger.internal.Factory {
     private final Provider<TopicRepository> topicRepositoryProvider;
 
     private final Provider<ChatApi> chatApiProvider;
@@ -28,7 +28,7 @@ public final class SessionFactory implements dagger.a.e_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return get();
     }
 

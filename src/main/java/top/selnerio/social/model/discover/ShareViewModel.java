@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,9 +39,9 @@ public class ShareViewModel extends BaseViewModel {
     private final LoginRepository model;
     private final TopicRepository topicRepository;
     private final SendStatusViewModel controller;
-    private final androidx.lifecycle.s<List<User>> usersLive = new androidx.lifecycle.s<>();
-    private final androidx.lifecycle.s<Integer> countLive = new androidx.lifecycle.s<>();
-    private final androidx.lifecycle.s<Resource<File>> imageLive = new ObservableValue<>();
+    private final androidx.lifecycle.MutableLiveData<List<User>> usersLive = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<Integer> countLive = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<Resource<File>> imageLive = new ObservableValue<>();
     private final StorageDirs storageDirs;
     private final ChatApi session;
     private final ImageSizer templateSource;
@@ -62,26 +62,26 @@ public class ShareViewModel extends BaseViewModel {
         // controller.
         addDisposable(
                 repository.getTargetStream()
-                        .u(new b.a.f.h<SendRecord, SendRecord>() {
+                        .u(new io.reactivex.functions.Function<SendRecord, SendRecord>() {
                             @Override
-                            public SendRecord b(SendRecord record) throws Exception {
+                            public SendRecord apply(SendRecord record) throws Exception {
                                 record.setUser(model.getUserInfo());
                                 loadDetail(record.getCount());
                                 return record;
                             }
-                        }).c(b.a.m.b_2.a()).k(new b.a.f.g<SendRecord>() {
+                        }).c(io.reactivex.schedulers.Schedulers.a()).k(new io.reactivex.functions.Consumer<SendRecord>() {
                     @Override
-                    public void a(SendRecord record) throws Exception {
+                    public void accept(SendRecord record) throws Exception {
                         controller.setRecord(record);
                     }
                 }));
 
         addDisposable(
                 repository.getProgressStream()
-                        .c(b.a.m.b_2.b())
-                        .k(new b.a.f.g<Integer>() {
+                        .c(io.reactivex.schedulers.Schedulers.b())
+                        .k(new io.reactivex.functions.Consumer<Integer>() {
                             @Override
-                            public void a(Integer progress) throws Exception {
+                            public void accept(Integer progress) throws Exception {
                                 controller.setProgress(progress.intValue());
                             }
                         })
@@ -89,10 +89,10 @@ public class ShareViewModel extends BaseViewModel {
 
         addDisposable(
                 repository.getStateStream()
-                        .c(b.a.m.b_2.b())
-                        .k(new b.a.f.g<SendManager.SendState>() {
+                        .c(io.reactivex.schedulers.Schedulers.b())
+                        .k(new io.reactivex.functions.Consumer<SendManager.SendState>() {
                             @Override
-                            public void a(SendManager.SendState state) throws Exception {
+                            public void accept(SendManager.SendState state) throws Exception {
                                 controller.setStatus(state);
                             }
                         })
@@ -101,9 +101,9 @@ public class ShareViewModel extends BaseViewModel {
         // A 300 ms ticker feeds a running frame count for the animated dots; it lasts as long as
         // the view model's disposables.
         addDisposable(
-                l_2.a(300L, TimeUnit.MILLISECONDS).c(b.a.m.b_2.a()).k(new b.a.f.g<Long>() {
+                Flowable.a(300L, TimeUnit.MILLISECONDS).c(io.reactivex.schedulers.Schedulers.a()).k(new io.reactivex.functions.Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) throws Exception {
+                    public void accept(Long aLong) throws Exception {
                         controller.setDotFrame(tickCount++);
                     }
                 })
@@ -111,10 +111,10 @@ public class ShareViewModel extends BaseViewModel {
 
         addDisposable(
                 repository.getUsersStream()
-                        .c(b.a.m.b_2.b())
-                        .k(new b.a.f.g<List<User>>() {
+                        .c(io.reactivex.schedulers.Schedulers.b())
+                        .k(new io.reactivex.functions.Consumer<List<User>>() {
                             @Override
-                            public void a(List<User> users) throws Exception {
+                            public void accept(List<User> users) throws Exception {
                                 controller.setUsers(users);
                                 usersLive.a(users);
                             }
@@ -123,10 +123,10 @@ public class ShareViewModel extends BaseViewModel {
 
         addDisposable(
                 repository.getCurrentUserStream()
-                        .c(b.a.m.b_2.b())
-                        .k(new b.a.f.g<User>() {
+                        .c(io.reactivex.schedulers.Schedulers.b())
+                        .k(new io.reactivex.functions.Consumer<User>() {
                             @Override
-                            public void a(User user) throws Exception {
+                            public void accept(User user) throws Exception {
                                 controller.setSelectedUser(user);
                             }
                         })
@@ -134,25 +134,25 @@ public class ShareViewModel extends BaseViewModel {
 
         addDisposable(
                 repository.getIndexStream()
-                        .c(b.a.m.b_2.b())
-                        .k(new b.a.f.g<Integer>() {
+                        .c(io.reactivex.schedulers.Schedulers.b())
+                        .k(new io.reactivex.functions.Consumer<Integer>() {
                             @Override
-                            public void a(Integer index) throws Exception {
+                            public void accept(Integer index) throws Exception {
                                 countLive.a(index);
                             }
                         })
         );
     }
 
-    public androidx.lifecycle.s<List<User>> getUsers() {
+    public androidx.lifecycle.MutableLiveData<List<User>> getUsers() {
         return usersLive;
     }
 
-    public androidx.lifecycle.s<Integer> getCount() {
+    public androidx.lifecycle.MutableLiveData<Integer> getCount() {
         return countLive;
     }
 
-    public androidx.lifecycle.s<Resource<File>> getImage() {
+    public androidx.lifecycle.MutableLiveData<Resource<File>> getImage() {
         return imageLive;
     }
 
@@ -161,16 +161,16 @@ public class ShareViewModel extends BaseViewModel {
      */
     private void loadDetail(int count) {
         topicRepository.loadTopic(count)
-                .b(b.a.m.b_2.b())
-                .a(new b.a.f.g<Attachment>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(new io.reactivex.functions.Consumer<Attachment>() {
                     @Override
-                    public void a(Attachment attachment) throws Exception {
+                    public void accept(Attachment attachment) throws Exception {
                         controller.setMessage(attachment.getMessage());
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable);
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, "" + throwable);
                     }
                 });
     }
@@ -197,11 +197,11 @@ public class ShareViewModel extends BaseViewModel {
         imageLive.a(Resource.loading(null));
         addDisposable(
                 new ShareImageGenerator(application, view, userName, userAvatar, description, width, height, content, date, message, templateSource).generate()
-                        .c(b.a.m.b_2.b())
-                        .b(new b.a.f.g<Bitmap>() {
+                        .c(io.reactivex.schedulers.Schedulers.b())
+                        .b(new io.reactivex.functions.Consumer<Bitmap>() {
                             @Override
-                            public void a(Bitmap bitmap) throws Exception {
-                                com.c.a.k.b("生成分享图片", new Object[0]);
+                            public void accept(Bitmap bitmap) throws Exception {
+                                com.orhanobut.logger.Logger.b("生成分享图片", new Object[0]);
                                 File imageDir = storageDirs.getAppDir();
                                 // File named by the current time in milliseconds, with no
                                 // extension.
@@ -221,9 +221,9 @@ public class ShareViewModel extends BaseViewModel {
                                     }
                                 }
                             }
-                        }, new b.a.f.g<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 imageLive.a(Resource.error(throwable, null));
                             }
                         })
@@ -236,10 +236,10 @@ public class ShareViewModel extends BaseViewModel {
      */
     public void loadUsers() {
         session.continueFly(repository.getTarget().getId())
-                .a(b.a.a.b.a_2.a())
-                .b(new b.a.f.g<TopicUsersNetModel>() {
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .b(new io.reactivex.functions.Consumer<TopicUsersNetModel>() {
                     @Override
-                    public void a(TopicUsersNetModel netModel) throws Exception {
+                    public void accept(TopicUsersNetModel netModel) throws Exception {
                         if (netModel.isSuccess()) {
                             List<User> users = new ArrayList<>();
                             for (UserNetModel user : netModel.getUsers()) {
@@ -248,9 +248,9 @@ public class ShareViewModel extends BaseViewModel {
                             repository.append(users);
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // Errors show as a short toast with the throwable's message.
                         Toast.makeText(context, "出错了：" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }

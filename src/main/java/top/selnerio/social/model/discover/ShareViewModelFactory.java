@@ -12,7 +12,7 @@ import top.selnerio.social.network.chat.ChatApi;
 /**
  * Builds a ShareViewModel from eight providers.
  */
-public final class ShareViewModelFactory implements dagger.a.e_2 {
+public final class ShareViewModelFactory implements dagger.internal.Factory {
     private final Provider<Context> contextProvider;
 
     private final Provider<SendManager> repositoryProvider;
@@ -41,7 +41,7 @@ public final class ShareViewModelFactory implements dagger.a.e_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return get();
     }
 

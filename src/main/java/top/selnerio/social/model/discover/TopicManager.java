@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import b.a.ak;
-import b.a.l_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class TopicManager {
 	 * Created lazily by observeTopics; updateSelection only pushes to it once it exists.
 	 */
 	@Nullable
-	private b.a.l.b_2<List<Attachment>> topicsSubject;
+	private io.reactivex.processors.BehaviorProcessor<List<Attachment>> topicsSubject;
 
 	@Inject
 	public TopicManager(TopicTypeDao repository, ChatApi api, Application application) {
@@ -62,10 +62,10 @@ public class TopicManager {
 		// Subscribes for the manager's whole lifetime; each emission replaces the list and the
 		// index, then reapplies the selection.
 		this.repository.findAll()
-			.c(b.a.m.b_2.b())
-			.k(new b.a.f.g<List<Attachment>>() {
+			.c(io.reactivex.schedulers.Schedulers.b())
+			.k(new io.reactivex.functions.Consumer<List<Attachment>>() {
 				@Override
-				public void a(List<Attachment> attachments) throws Exception {
+				public void accept(List<Attachment> attachments) throws Exception {
 					topics = attachments;
 					topicsById.clear();
 					for (Attachment attachment : attachments) {
@@ -114,9 +114,9 @@ public class TopicManager {
 	 * The first call creates the subject and pushes the current list, if one is loaded, so a new
 	 * observer is not left waiting.
 	 */
-	public l_2<List<Attachment>> observeTopics() {
+	public Flowable<List<Attachment>> observeTopics() {
 		if (topicsSubject == null) {
-			topicsSubject = b.a.l.b_2.b();
+			topicsSubject = io.reactivex.processors.BehaviorProcessor.b();
 			updateSelection();
 		}
 		return topicsSubject;
@@ -134,7 +134,7 @@ public class TopicManager {
 		updateSelection();
 	}
 
-	public ak<Attachment> loadTopic(int id) {
+	public Single<Attachment> loadTopic(int id) {
 		return repository.findById(id);
 	}
 
@@ -144,9 +144,9 @@ public class TopicManager {
 	 */
 	public void fetchTopics() {
 		api.getTopicTypes()
-			.b(new b.a.f.g<TopicTypeListNetModel>() {
+			.b(new io.reactivex.functions.Consumer<TopicTypeListNetModel>() {
 				@Override
-				public void a(TopicTypeListNetModel topicTypesResponse) throws Exception {
+				public void accept(TopicTypeListNetModel topicTypesResponse) throws Exception {
 					if (topicTypesResponse.isSuccess()) {
 						List<Attachment> models = new ArrayList<>();
 						for (TopicTypeNetModel netModel : topicTypesResponse.getTopicTypes()) {
@@ -154,25 +154,25 @@ public class TopicManager {
 						}
 						saveTopics(models);
 					} else {
-						com.c.a.k.b(topicTypesResponse.getMessage(), new Object[0]);
+						com.orhanobut.logger.Logger.b(topicTypesResponse.getMessage(), new Object[0]);
 						scheduleRetry();
 					}
 				}
-			}, new b.a.f.g<Throwable>() {
+			}, new io.reactivex.functions.Consumer<Throwable>() {
 				@Override
-				public void a(Throwable throwable) throws Exception {
-					com.c.a.k.b("" + throwable.getMessage(), new Object[0]);
+				public void accept(Throwable throwable) throws Exception {
+					com.orhanobut.logger.Logger.b("" + throwable.getMessage(), new Object[0]);
 				}
 			});
 	}
 
 	private void scheduleRetry() {
-		l_2.b(1L, TimeUnit.SECONDS)
-			.c(b.a.m.b_2.a())
-			.a(b.a.m.b_2.a())
-			.k(new b.a.f.g<Long>() {
+		Flowable.b(1L, TimeUnit.SECONDS)
+			.c(io.reactivex.schedulers.Schedulers.a())
+			.a(io.reactivex.schedulers.Schedulers.a())
+			.k(new io.reactivex.functions.Consumer<Long>() {
 				@Override
-				public void a(Long aLong) throws Exception {
+				public void accept(Long aLong) throws Exception {
 					fetchTopics();
 				}
 			});

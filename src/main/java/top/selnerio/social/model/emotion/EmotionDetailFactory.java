@@ -4,12 +4,12 @@ package top.selnerio.social.model.emotion;
     "unchecked",
     "rawtypes"
 })
-public final class EmotionDetailFactory implements dagger.a.e_2 {
+public final class EmotionDetailFactory implements dagger.internal.Factory {
   // Stateless, so one shared factory is enough; each get builds a fresh detail model.
   private static final EmotionDetailFactory INSTANCE = new EmotionDetailFactory();
 
   @java.lang.Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

@@ -2,9 +2,9 @@ package top.selnerio.social.model.emotion;
 
 import android.view.View;
 
-import androidx.annotation.ag;
-import androidx.databinding.a_2;
-import androidx.databinding.c_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import javax.inject.Inject;
 
@@ -13,7 +13,7 @@ import top.selnerio.social.model.template.Emotion;
 /**
  * 表情详情的model
  */
-public class EmotionDetailModel extends a_2 {
+public class EmotionDetailModel extends BaseObservable {
 
     private EmotionDetailListener listener;
 
@@ -25,7 +25,7 @@ public class EmotionDetailModel extends a_2 {
     /**
      * 当前选中的表情
      */
-    private @ag Emotion emotion;
+    private @Nullable Emotion emotion;
 
     /**
      * 热门按钮是否可见
@@ -59,7 +59,7 @@ public class EmotionDetailModel extends a_2 {
      * Pops the back stack of the navigation controller that owns this view.
      */
     public void onNavigateClick(View v){
-        androidx.navigation.s.a(v).c();
+        androidx.navigation.Navigation.a(v).c();
     }
 
     /**
@@ -79,25 +79,25 @@ public class EmotionDetailModel extends a_2 {
         a(24);
     }
 
-    @c_2
+    @Bindable
     public int getVisibility() {
         return visible ? View.VISIBLE : View.GONE;
     }
 
-    @c_2
+    @Bindable
     public String getEmotionName() {
         // Returns the url, not a name, and an empty string until an emotion has been bound.
         return emotion != null ? emotion.getUrl() : "";
     }
 
-    @c_2
+    @Bindable
     public int getHotVisibility() {
         // Hot and favorite buttons are shown only while the panel itself is visible, so hiding the
         // panel hides them too.
         return visible && hotEnabled ? View.VISIBLE : View.GONE;
     }
 
-    @c_2
+    @Bindable
     public int getFavoriteVisibility() {
         return visible && favoriteEnabled ? View.VISIBLE : View.GONE;
     }

@@ -1,12 +1,12 @@
 package top.selnerio.social.model.emotion;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.obvara.b_2;
+import org.reactivestreams.Publisher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
     private final EmotionRepository repository;
     private List<SelectableEmotionViewModel> selectedItems = new ArrayList<>();
     private final EmotionManageViewModel2 selectionView;
-    private final s<List<TypedItem>> itemsLiveData = new s<>();
+    private final MutableLiveData<List<TypedItem>> itemsLiveData = new MutableLiveData<>();
 
     /**
      * Emits one new ClearSignal each time the add header is clicked.
      */
-    private final s<ClearSignal> clearSignal = new ObservableValue<>();
+    private final MutableLiveData<ClearSignal> clearSignal = new ObservableValue<>();
 
     @Inject
     public EmotionManageViewModel(EmotionRepository repository, EmotionManageViewModel2 selectionView, AddFavoriteEmotionViewModel headerItem) {
@@ -53,17 +53,17 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
         this.headerItem.setListener(this);
     }
 
-    public s<ClearSignal> getClearSignal() {
+    public MutableLiveData<ClearSignal> getClearSignal() {
         return clearSignal;
     }
 
-    public s<List<TypedItem>> loadItems() {
+    public MutableLiveData<List<TypedItem>> loadItems() {
         // Each call adds another subscription, while the same live data is returned every time.
         addDisposable(repository.loadAll()
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<KeyboardEmotion>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
                     @Override
-                    public void a(List<KeyboardEmotion> emotions) throws Exception {
+                    public void accept(List<KeyboardEmotion> emotions) throws Exception {
 
                         // The full list size is passed to setSelectedCount, while setTotalCount is
                         // later given the number selected; these two names do not match the values
@@ -80,10 +80,10 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
                         }
                         onEditStateChanged();
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
                     }
                 }));
 
@@ -131,16 +131,16 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
         File dest = FavImageStore.copyToFavDir(source);
 
         addDisposable(repository.save(new KeyboardEmotion(dest))
-                .c(b.a.m.b_2.b())
-                .b(new g<KeyboardEmotion>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<KeyboardEmotion>() {
                     @Override
-                    public void a(KeyboardEmotion keyboardEmotion) throws Exception {
-                        com.c.a.k.a("收藏本地表情成功");
+                    public void accept(KeyboardEmotion keyboardEmotion) throws Exception {
+                        com.orhanobut.logger.Logger.a("收藏本地表情成功");
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.b("收藏本地表情失败：" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.b("收藏本地表情失败：" + throwable.getMessage());
                     }
                 }));
     }
@@ -160,10 +160,10 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
     public void moveSelected() {
         // The selection list is wrapped as it is, so the list object that later map step reads is
         // the same one that changes.
-        addDisposable(l_2.<List<SelectableEmotionViewModel>>b(selectedItems)
-                .u(new h<List<SelectableEmotionViewModel>, List<KeyboardEmotion>>() {
+        addDisposable(Flowable.<List<SelectableEmotionViewModel>>b(selectedItems)
+                .u(new Function<List<SelectableEmotionViewModel>, List<KeyboardEmotion>>() {
                     @Override
-                    public List<KeyboardEmotion> b(List<SelectableEmotionViewModel> collectableEmotionViewModels) throws Exception {
+                    public List<KeyboardEmotion> apply(List<SelectableEmotionViewModel> collectableEmotionViewModels) throws Exception {
                         List<KeyboardEmotion> emotions = new ArrayList<>();
                         for (SelectableEmotionViewModel item : collectableEmotionViewModels) {
                             emotions.add(item.getEmotion());
@@ -171,22 +171,22 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
                         return emotions;
                     }
                 })
-                .o(new h<List<KeyboardEmotion>, b_2<Boolean>>() {
+                .o(new Function<List<KeyboardEmotion>, Publisher<Boolean>>() {
                     @Override
-                    public b_2<Boolean> b(List<KeyboardEmotion> keyboardEmotions) throws Exception {
+                    public Publisher<Boolean> apply(List<KeyboardEmotion> keyboardEmotions) throws Exception {
                         return repository.reorder(keyboardEmotions);
                     }
                 })
-                .c(b.a.m.b_2.b())
-                .b(new g<Boolean>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean aBoolean) throws Exception {
-                        com.c.a.k.a("调整完毕");
+                    public void accept(Boolean aBoolean) throws Exception {
+                        com.orhanobut.logger.Logger.a("调整完毕");
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.b("调整顺序出错：" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.b("调整顺序出错：" + throwable.getMessage());
                     }
                 }));
     }
@@ -195,10 +195,10 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
     public void deleteSelected() {
         // Emits true once delete completes; the error handler leaves editing mode too, so the
         // screen always exits editing.
-        addDisposable(l_2.<List<SelectableEmotionViewModel>>b(selectedItems)
-                .u(new h<List<SelectableEmotionViewModel>, List<KeyboardEmotion>>() {
+        addDisposable(Flowable.<List<SelectableEmotionViewModel>>b(selectedItems)
+                .u(new Function<List<SelectableEmotionViewModel>, List<KeyboardEmotion>>() {
                     @Override
-                    public List<KeyboardEmotion> b(List<SelectableEmotionViewModel> collectableEmotionViewModels) throws Exception {
+                    public List<KeyboardEmotion> apply(List<SelectableEmotionViewModel> collectableEmotionViewModels) throws Exception {
                         List<KeyboardEmotion> emotions = new ArrayList<>();
                         for (SelectableEmotionViewModel item : collectableEmotionViewModels) {
                             emotions.add(item.getEmotion());
@@ -206,25 +206,25 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
                         return emotions;
                     }
                 })
-                .o(new h<List<KeyboardEmotion>, b_2<Boolean>>() {
+                .o(new Function<List<KeyboardEmotion>, Publisher<Boolean>>() {
                     @Override
-                    public b_2<Boolean> b(List<KeyboardEmotion> keyboardEmotions) throws Exception {
+                    public Publisher<Boolean> apply(List<KeyboardEmotion> keyboardEmotions) throws Exception {
                         return repository.delete(keyboardEmotions);
                     }
                 })
-                .c(b.a.m.b_2.b())
-                .b(new g<Boolean>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean aBoolean) throws Exception {
                         // 删除完毕，退出编辑
                         selectionView.setEditing(false);
-                        com.c.a.k.a("删除完毕");
+                        com.orhanobut.logger.Logger.a("删除完毕");
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         selectionView.setEditing(false);
-                        com.c.a.k.b("删除出错：" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.b("删除出错：" + throwable.getMessage());
                     }
                 }));
     }

@@ -4,13 +4,13 @@ package top.selnerio.social.model.emotion;
     "unchecked",
     "rawtypes"
 })
-public final class EmotionManageViewModel2Factory implements dagger.a.e_2 {
+public final class EmotionManageViewModel2Factory implements dagger.internal.Factory {
   // Holds no state and every call builds a new model, so one shared factory serves all injection
   // points.
   private static final EmotionManageViewModel2Factory INSTANCE = new EmotionManageViewModel2Factory();
 
   @java.lang.Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds an EmotionManageViewModel from its three providers, with a new instance on every call.
  */
-public final class EmotionManageViewModel_Factory implements dagger.a.e_2<EmotionManageViewModel> {
+public final class EmotionManageViewModel_Factory implements dagger.internal.Factory<EmotionManageViewModel> {
   private final Provider<EmotionRepository> repositoryProvider;
 
   private final Provider<EmotionManageViewModel2> selectionViewProvider;
@@ -25,7 +25,7 @@ public final class EmotionManageViewModel_Factory implements dagger.a.e_2<Emotio
   }
 
   @Override
-  public EmotionManageViewModel a() {
+  public EmotionManageViewModel get() {
     // No caching happens here, so each call gives a separate view model with its own listeners.
     return provideInstance(repositoryProvider, selectionViewProvider, headerProvider);
   }

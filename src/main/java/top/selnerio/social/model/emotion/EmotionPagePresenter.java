@@ -25,10 +25,10 @@ public class EmotionPagePresenter extends BaseViewModel {
 
     public void loadPage(final int page) {
         addDisposable(repository.loadAll()
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<KeyboardEmotion>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
                     @Override
-                    public void a(List<KeyboardEmotion> emotionItems) throws Exception {
+                    public void accept(List<KeyboardEmotion> emotionItems) throws Exception {
                         // Page 0 holds 7 items and later pages hold 8, for example page 2 covers
                         // indexes 15 to 22.
                         final int pageSize = 8;
@@ -46,10 +46,10 @@ public class EmotionPagePresenter extends BaseViewModel {
                         view.update(page == 0, pageItems);
 
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
                     }
                 })
         );

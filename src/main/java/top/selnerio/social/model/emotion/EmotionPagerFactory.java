@@ -4,11 +4,11 @@ package top.selnerio.social.model.emotion;
     "unchecked",
     "rawtypes"
 })
-public final class EmotionPagerFactory implements dagger.a.e_2 {
+public final class EmotionPagerFactory implements dagger.internal.Factory {
   private static final EmotionPagerFactory INSTANCE = new EmotionPagerFactory();
 
   @java.lang.Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

@@ -2,9 +2,9 @@ package top.selnerio.social.model.emotion;
 
 import android.view.View;
 
-import androidx.annotation.ag;
-import androidx.databinding.a_2;
-import androidx.databinding.c_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import java.util.List;
 
@@ -15,22 +15,22 @@ import top.selnerio.social.model.template.Emotion;
 /**
  * 最多展示8个表情的面板model
  */
-public class EmotionPagerModel extends a_2 {
+public class EmotionPagerModel extends BaseObservable {
 
     private boolean visible;
 
-    private @ag List<KeyboardEmotion> primaryItems;
+    private @Nullable List<KeyboardEmotion> primaryItems;
 
-    private @ag List<KeyboardEmotion> secondaryItems;
+    private @Nullable List<KeyboardEmotion> secondaryItems;
 
-    private @ag KeyboardEmotion item0;
-    private @ag KeyboardEmotion item1;
-    private @ag KeyboardEmotion item2;
-    private @ag KeyboardEmotion item3;
-    private @ag KeyboardEmotion item4;
-    private @ag KeyboardEmotion item5;
-    private @ag KeyboardEmotion item6;
-    private @ag KeyboardEmotion item7;
+    private @Nullable KeyboardEmotion item0;
+    private @Nullable KeyboardEmotion item1;
+    private @Nullable KeyboardEmotion item2;
+    private @Nullable KeyboardEmotion item3;
+    private @Nullable KeyboardEmotion item4;
+    private @Nullable KeyboardEmotion item5;
+    private @Nullable KeyboardEmotion item6;
+    private @Nullable KeyboardEmotion item7;
 
     @Inject
     public EmotionPagerModel() {}
@@ -56,183 +56,183 @@ public class EmotionPagerModel extends a_2 {
         a();
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem0() {
         return item0;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem1() {
         return item1;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem2() {
         return item2;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem3() {
         return item3;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem4() {
         return item4;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem5() {
         return item5;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem6() {
         return item6;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem7() {
         return item7;
     }
 
-    @c_2
+    @Bindable
     public String getText0() {
         return item0 == null ? "" : item0.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText1() {
         return item1 == null ? "" : item1.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText2() {
         return item2 == null ? "" : item2.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText3() {
         return item3 == null ? "" : item3.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText4() {
         return item4 == null ? "" : item4.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText5() {
         return item5 == null ? "" : item5.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText6() {
         return item6 == null ? "" : item6.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText7() {
         return item7 == null ? "" : item7.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public int getVisibility0() {
         return item0 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility1() {
         return item1 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility2() {
         return item2 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility3() {
         return item3 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility4() {
         return item4 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility5() {
         return item5 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility6() {
         return item6 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility7() {
         return item7 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getGroupVisibility() {
         // The group is shown only in visible mode with at least one primary item.
         return visible && listSize(primaryItems) > 0 ? View.VISIBLE : View.GONE;
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility0(){
         return gifVisibility(item0);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility1(){
         return gifVisibility(item1);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility2(){
         return gifVisibility(item2);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility3(){
         return gifVisibility(item3);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility4(){
         return gifVisibility(item4);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility5(){
         return gifVisibility(item5);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility6(){
         return gifVisibility(item6);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility7(){
         return gifVisibility(item7);
     }
 
-    @c_2
+    @Bindable
     public int getTabVisibility0() {
         return tabVisibility(0);
     }
 
-    @c_2
+    @Bindable
     public int getTabVisibility1() {
         return tabVisibility(1);
     }
 
-    @c_2
+    @Bindable
     public int getTabVisibility2() {
         return tabVisibility(2);
     }
@@ -283,7 +283,7 @@ public class EmotionPagerModel extends a_2 {
      * slots continue in secondary from the end of the tab pair. Example: with 3 primary items,
      * slot 3 is odd and stays empty, and slot 5 takes secondary item 1.
      */
-    @ag
+    @Nullable
     private KeyboardEmotion pickItem(boolean visible, int index,
                                      List<KeyboardEmotion> primary,
                                      List<KeyboardEmotion> secondary) {

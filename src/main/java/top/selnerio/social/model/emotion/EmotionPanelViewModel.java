@@ -1,7 +1,7 @@
 package top.selnerio.social.model.emotion;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +31,9 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
 
     private final EmotionRepository2 recentRepository;
 
-    private s<Resource<List<TypedItem>>> emotionsState = new s<>();
+    private MutableLiveData<Resource<List<TypedItem>>> emotionsState = new MutableLiveData<>();
 
-    private s<Emotion> selectedEmotion = new ObservableValue<>();
+    private MutableLiveData<Emotion> selectedEmotion = new ObservableValue<>();
 
     /**
      * Stays null until the first load succeeds, and the select, delete and click handlers index
@@ -73,10 +73,10 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
         // success or error.
         this.emotionsState.a(Resource.loading(null));
         addDisposable(navigator.loadEmotions()
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<Emotion>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<List<Emotion>>() {
                     @Override
-                    public void a(List<Emotion> emotions) throws Exception {
+                    public void accept(List<Emotion> emotions) throws Exception {
                         EmotionPanelViewModel.this.emotions = emotions;
                         List<TypedItem> items = new ArrayList<>();
                         for (final Emotion emotion : emotions) {
@@ -84,9 +84,9 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
                         }
                         emotionsState.a(Resource.success(items));
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         emotionsState.a(Resource.error(throwable, null));
                     }
                 }));
@@ -97,16 +97,16 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
      */
     public void recordRecentUse(KeyboardEmotion emotion) {
         addDisposable(recentRepository.addRecentEmotion(emotion)
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<KeyboardEmotion>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<KeyboardEmotion>() {
                     @Override
-                    public void a(KeyboardEmotion keyboardEmotion) throws Exception {
-                        com.c.a.k.a("记录最近使用");
+                    public void accept(KeyboardEmotion keyboardEmotion) throws Exception {
+                        com.orhanobut.logger.Logger.a("记录最近使用");
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable);
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, "" + throwable);
                     }
                 }));
     }
@@ -148,17 +148,17 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
     public void onToggleHot(Emotion emotion) {
         // The detail view is hidden whether the save succeeds or fails.
         addDisposable(repository.save(new KeyboardEmotion(emotion))
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<KeyboardEmotion>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<KeyboardEmotion>() {
                     @Override
-                    public void a(KeyboardEmotion keyboardEmotion) throws Exception {
+                    public void accept(KeyboardEmotion keyboardEmotion) throws Exception {
                         toaster.showToast("添加成功");
                         presenter.setVisible(false);
                     }
 
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         toaster.showError("添加失败：", throwable);
                         presenter.setVisible(false);
                     }

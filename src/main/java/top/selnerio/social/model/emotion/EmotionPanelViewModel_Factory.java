@@ -7,7 +7,7 @@ import top.selnerio.social.binding2.ToastHelper;
 /**
  * Builds an EmotionPanelViewModel from five providers, resolving each of them on every call.
  */
-public final class EmotionPanelViewModel_Factory implements dagger.a.e_2<EmotionPanelViewModel> {
+public final class EmotionPanelViewModel_Factory implements dagger.internal.Factory<EmotionPanelViewModel> {
   private final Provider<EmotionDetailModel> presenterProvider;
 
   private final Provider<EmotionRepository3> navigatorProvider;
@@ -32,7 +32,7 @@ public final class EmotionPanelViewModel_Factory implements dagger.a.e_2<Emotion
   }
 
   @Override
-  public EmotionPanelViewModel a() {
+  public EmotionPanelViewModel get() {
     // Each call resolves all five providers in turn and builds one new view model.
     return provideInstance(presenterProvider, navigatorProvider, repositoryProvider, toasterProvider, recentRepositoryProvider);
   }

@@ -4,12 +4,12 @@ package top.selnerio.social.model.emotion;
     "unchecked",
     "rawtypes"
 })
-public final class EmotionPickerTypesFactory implements dagger.a.e_2 {
+public final class EmotionPickerTypesFactory implements dagger.internal.Factory {
   // One shared stateless factory; each get returns a new types holder.
   private static final EmotionPickerTypesFactory INSTANCE = new EmotionPickerTypesFactory();
 
   @java.lang.Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

@@ -1,10 +1,10 @@
 package top.selnerio.social.model.emotion;
 
-import b.a.f.c_2;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.obvara.b_2;
+import org.reactivestreams.Publisher;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ public class EmotionRepository {
      *
      * @return 所有表情的数据
      */
-    public l_2<List<KeyboardEmotion>> loadAll() {
+    public Flowable<List<KeyboardEmotion>> loadAll() {
         // Each emission of favorites is enriched in place: any entry with an emotionId gets its
         // Emotion looked up again, and entries without one are left unchanged.
-        return orderDao.observeFavorites().u(new h<List<KeyboardEmotion>, List<KeyboardEmotion>>() {
+        return orderDao.observeFavorites().u(new Function<List<KeyboardEmotion>, List<KeyboardEmotion>>() {
             @Override
-            public List<KeyboardEmotion> b(List<KeyboardEmotion> keyboardEmotions) throws Exception {
+            public List<KeyboardEmotion> apply(List<KeyboardEmotion> keyboardEmotions) throws Exception {
                 for (final KeyboardEmotion emotion : keyboardEmotions) {
                     final Long emotionId = emotion.getEmotionId();
                     if (emotionId != null) {
@@ -56,11 +56,11 @@ public class EmotionRepository {
      * @param toBeSaved 被保存的数据，可以是本地的，以可以是服务器的
      * @return 保存后的数据
      */
-    public l_2<KeyboardEmotion> save(KeyboardEmotion toBeSaved) {
-        return l_2.b(toBeSaved)
-                .u(new h<KeyboardEmotion, KeyboardEmotion>() {
+    public Flowable<KeyboardEmotion> save(KeyboardEmotion toBeSaved) {
+        return Flowable.b(toBeSaved)
+                .u(new Function<KeyboardEmotion, KeyboardEmotion>() {
                     @Override
-                    public KeyboardEmotion b(KeyboardEmotion keyboardEmotion) throws Exception {
+                    public KeyboardEmotion apply(KeyboardEmotion keyboardEmotion) throws Exception {
                         // 保存表情信息
                         final Emotion emotion = keyboardEmotion.getEmotion();
                         // The Emotion row is written before the keyboard entry so a server entry
@@ -96,9 +96,9 @@ public class EmotionRepository {
                         return result;
                     }
                 })
-                .u(new h<KeyboardEmotion, KeyboardEmotion>() {
+                .u(new Function<KeyboardEmotion, KeyboardEmotion>() {
                     @Override
-                    public KeyboardEmotion b(KeyboardEmotion keyboardEmotion) throws Exception {
+                    public KeyboardEmotion apply(KeyboardEmotion keyboardEmotion) throws Exception {
                         // Every save, including a duplicate, adds a FavoriteEmotion entry for the
                         // result.
                         orderDao.insert(new FavoriteEmotion(keyboardEmotion));
@@ -110,11 +110,11 @@ public class EmotionRepository {
     /**
      * 删除表情
      */
-    public l_2<Boolean> delete(List<KeyboardEmotion> emotions) {
-        return l_2.<List<KeyboardEmotion>>b(emotions)
-                .u(new h<List<KeyboardEmotion>, long[]>() {
+    public Flowable<Boolean> delete(List<KeyboardEmotion> emotions) {
+        return Flowable.<List<KeyboardEmotion>>b(emotions)
+                .u(new Function<List<KeyboardEmotion>, long[]>() {
                     @Override
-                    public long[] b(List<KeyboardEmotion> emotions) throws Exception {
+                    public long[] apply(List<KeyboardEmotion> emotions) throws Exception {
                         long[] emotionIds = new long[emotions.size()];
                         for (int i = 0; i < emotions.size(); i++) {
                             // Uses each entry's row id, so entries that were never saved
@@ -123,11 +123,11 @@ public class EmotionRepository {
                         }
                         return emotionIds;
                     }
-                }).o(new h<long[], b_2<Boolean>>() {
+                }).o(new Function<long[], Publisher<Boolean>>() {
                     @Override
-                    public b_2<Boolean> b(long[] emotionIds) throws Exception {
+                    public Publisher<Boolean> apply(long[] emotionIds) throws Exception {
                         orderDao.deleteByEmotionIds(emotionIds);
-                        return l_2.b(true);
+                        return Flowable.b(true);
                     }
                 });
     }
@@ -139,7 +139,7 @@ public class EmotionRepository {
      * @param emotions 需要重新排序的表情
      * @return 重新排序结果
      */
-    public l_2<Boolean> reorder(final List<KeyboardEmotion> emotions) {
+    public Flowable<Boolean> reorder(final List<KeyboardEmotion> emotions) {
         // Ids are read eagerly, on the calling thread, when reorder is called rather than when it
         // is subscribed.
         long[] ids = new long[emotions.size()];
@@ -149,12 +149,12 @@ public class EmotionRepository {
 
         // Both sources take only their first value, so the zip emits once and then completes
         // instead of tracking later changes.
-        return l_2.b(
+        return Flowable.b(
                 orderDao.observeFirstPriority().g(1),
                 orderDao.observeByEmotionIds(ids).g(1),
-                new c_2<Long, List<FavoriteEmotion>, Boolean>() {
+                new BiFunction<Long, List<FavoriteEmotion>, Boolean>() {
                     @Override
-                    public Boolean a(Long firstPriority, List<FavoriteEmotion> toBeReorderedEmotions) throws Exception {
+                    public Boolean apply(Long firstPriority, List<FavoriteEmotion> toBeReorderedEmotions) throws Exception {
                         // New priorities sit just below the current first one. For example, with a
                         // first priority of 10 and 3 entries they become 7, 8 and 9.
                         long priority = firstPriority - toBeReorderedEmotions.size();

@@ -2,12 +2,12 @@ package top.selnerio.social.model.emotion;
 
 import android.net.Uri;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import org.obvara.b_2;
+import org.reactivestreams.Publisher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class EmotionRepository3 {
     /**
      * 已拉取并缓存的热门表情列表
      */
-    private @ag List<Emotion> cachedEmotions;
+    private @Nullable List<Emotion> cachedEmotions;
 
     @Inject
     public EmotionRepository3(EmotionService emotionApi,
@@ -59,15 +59,15 @@ public class EmotionRepository3 {
     /**
      * 拉取热门表情列表，结果会被缓存。
      */
-    public l_2<List<Emotion>> loadEmotions() {
+    public Flowable<List<Emotion>> loadEmotions() {
         if (cachedEmotions != null) {
-            return l_2.b(new ArrayList<>(cachedEmotions));
+            return Flowable.b(new ArrayList<>(cachedEmotions));
         }
         // Asks for up to 100 hot emotions. Concurrent first calls each fetch, and the last one to
         // finish sets the cache.
-        return emotionApi.getHotEmotions(null, 100).u(new h<HotEmotionResponse, List<Emotion>>() {
+        return emotionApi.getHotEmotions(null, 100).u(new Function<HotEmotionResponse, List<Emotion>>() {
             @Override
-            public List<Emotion> b(HotEmotionResponse hotEmotionResponse) throws Exception {
+            public List<Emotion> apply(HotEmotionResponse hotEmotionResponse) throws Exception {
                 if (!hotEmotionResponse.isSuccess()) {
                     throw new ApiException(hotEmotionResponse.getMessage());
                 }
@@ -81,12 +81,12 @@ public class EmotionRepository3 {
         });
     }
 
-    public l_2<Long> uploadFile(File file) {
+    public Flowable<Long> uploadFile(File file) {
         return uploader.upload(file)
                 .k()
-                .u(new h<MediaResponse, Long>() {
+                .u(new Function<MediaResponse, Long>() {
                     @Override
-                    public Long b(MediaResponse enn) throws Exception {
+                    public Long apply(MediaResponse enn) throws Exception {
                         // Failed uploads become an ApiException error in the stream instead of an
                         // id.
                         if (!enn.isSuccess()) {
@@ -100,11 +100,11 @@ public class EmotionRepository3 {
     /**
      * Downloads into the session cache dir, then uploads the file and yields the id.
      */
-    public l_2<Long> downloadAndUpload(final String urlString) {
+    public Flowable<Long> downloadAndUpload(final String urlString) {
         return downloader.downloadToDir(urlString, session.getCacheDir())
-                .o(new h<File, b_2<Long>>() {
+                .o(new Function<File, Publisher<Long>>() {
                     @Override
-                    public b_2<Long> b(File file) throws Exception {
+                    public Publisher<Long> apply(File file) throws Exception {
                         return uploadFile(file);
                     }
                 });
@@ -117,7 +117,7 @@ public class EmotionRepository3 {
      * @param uri 本地文件URI或网络url
      * @return 指向uploadId的流。
      */
-    public l_2<Long> uploadUri(String uri) {
+    public Flowable<Long> uploadUri(String uri) {
         // Only the file scheme is read locally, matched ignoring case; any other scheme, or none,
         // is downloaded first.
         Uri u = Uri.parse(uri);

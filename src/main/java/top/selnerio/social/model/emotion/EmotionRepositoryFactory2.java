@@ -11,7 +11,7 @@ import top.selnerio.social.network.emotion.EmotionService;
  * Factory for EmotionRepository3 that resolves its four dependencies from providers each time a()
  * is called, so every call builds a new repository.
  */
-public final class EmotionRepositoryFactory2 implements dagger.a.e_2 {
+public final class EmotionRepositoryFactory2 implements dagger.internal.Factory {
   private final Provider<EmotionService> apiProvider;
 
   private final Provider<FileTransfer> cacheProvider;
@@ -21,7 +21,7 @@ public final class EmotionRepositoryFactory2 implements dagger.a.e_2 {
   private final Provider<StorageDirs> dbProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return createRepository();
   }
 

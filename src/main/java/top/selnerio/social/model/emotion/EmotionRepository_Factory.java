@@ -8,7 +8,7 @@ import top.selnerio.social.model.template.EmotionDao;
  * Builds an EmotionRepository, pulling each of its three dependencies from its provider every time
  * an instance is requested.
  */
-public final class EmotionRepository_Factory implements dagger.a.e_2<EmotionRepository> {
+public final class EmotionRepository_Factory implements dagger.internal.Factory<EmotionRepository> {
   private final Provider<FavoriteEmotionDao> orderDaoProvider;
 
   private final Provider<KeyboardEmotionManager> keyboardEmotionDaoProvider;
@@ -25,7 +25,7 @@ public final class EmotionRepository_Factory implements dagger.a.e_2<EmotionRepo
   }
 
   @Override
-  public EmotionRepository a() {
+  public EmotionRepository get() {
     // Every call goes through provideInstance, so no instance is cached at this level.
     return provideInstance(orderDaoProvider, keyboardEmotionDaoProvider, templateRepositoryProvider);
   }

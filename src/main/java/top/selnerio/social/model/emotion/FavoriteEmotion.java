@@ -3,11 +3,11 @@ package top.selnerio.social.model.emotion;
 // 因为我们要将指定的表情按照一定的顺序排序，所以这里单建一个表存放Id
 // 至于优先级，我们在这里使用以时间戳为基础的值。
 // 索引的 unique = true 告诉Room, keyboardEmotionId是唯一的，每个表情只会出现一次
-@androidx.room.h(
-        b = @androidx.room.m(a = "keyboardEmotionId", c = true)
+@androidx.room.Entity(
+        b = @androidx.room.Index(a = "keyboardEmotionId", c = true)
 )
 public class FavoriteEmotion {
-    @androidx.room.q(
+    @androidx.room.PrimaryKey(
             a = true
     )
     private long id;

@@ -1,17 +1,17 @@
 package top.selnerio.social.model.emotion;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
-@androidx.room.b_2
+@androidx.room.Dao
 public interface FavoriteEmotionDao {
 
     /**
      * Conflict strategy 1 goes with INSERT OR REPLACE, so re-adding an emotion replaces its row
      * because keyboardEmotionId is unique.
      */
-    @androidx.room.n(
+    @androidx.room.Insert(
             a = 1
     )
     long insert(FavoriteEmotion binding);
@@ -19,34 +19,34 @@ public interface FavoriteEmotionDao {
     /**
      * An empty array yields "in ()", which matches no rows.
      */
-    @androidx.room.s(
+    @androidx.room.Query(
             a = "DELETE FROM FavoriteEmotion WHERE keyboardEmotionId in (:ids)"
     )
     void deleteByEmotionIds(long[] ids);
 
-    @androidx.room.ah
+    @androidx.room.Update
     void update(FavoriteEmotion... bindings);
 
     /**
      * The column list must stay in step with the fields the implementation reads by name.
      */
-    @androidx.room.s(
+    @androidx.room.Query(
             a = "SELECT KeyboardEmotion.id, KeyboardEmotion.emotionId, KeyboardEmotion.emotionUri, KeyboardEmotion.filePath, KeyboardEmotion.type FROM KeyboardEmotion " + "INNER JOIN FavoriteEmotion ON FavoriteEmotion.keyboardEmotionId = KeyboardEmotion.id ORDER BY FavoriteEmotion.priority"
     )
-    l_2<List<KeyboardEmotion>> observeFavorites();
+    Flowable<List<KeyboardEmotion>> observeFavorites();
 
 
-    @androidx.room.s(
+    @androidx.room.Query(
             a = "SELECT * FROM FavoriteEmotion WHERE keyboardEmotionId in (:emotionIds)"
     )
-    l_2<List<FavoriteEmotion>> observeByEmotionIds(long[] emotionIds);
+    Flowable<List<FavoriteEmotion>> observeByEmotionIds(long[] emotionIds);
 
     /**
      * The smallest priority, or null when the table is empty; a caller can go below it to place an
      * item first.
      */
-    @androidx.room.s(
+    @androidx.room.Query(
             a = "SELECT priority FROM FavoriteEmotion ORDER BY priority LIMIT 1"
     )
-    l_2<Long> observeFirstPriority();
+    Flowable<Long> observeFirstPriority();
 }

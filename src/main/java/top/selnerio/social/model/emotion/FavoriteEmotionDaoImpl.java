@@ -2,7 +2,7 @@ package top.selnerio.social.model.emotion;
 
 import android.database.Cursor;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,32 +14,32 @@ import top.selnerio.social.model.db.Converters;
  * Every write runs inside a database transaction that is committed only if the statement succeeds.
  */
 public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
-    private final androidx.room.w database;
+    private final androidx.room.RoomDatabase database;
 
-    private final androidx.room.j __insertionAdapter;
+    private final androidx.room.EntityInsertionAdapter __insertionAdapter;
 
-    private final androidx.room.i __updateAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter __updateAdapter;
 
-    public FavoriteEmotionDaoImpl(androidx.room.w database) {
+    public FavoriteEmotionDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.__insertionAdapter = new androidx.room.j<FavoriteEmotion>(database) {
+        this.__insertionAdapter = new androidx.room.EntityInsertionAdapter<FavoriteEmotion>(database) {
             @Override
-            public void a(androidx.j.a.h statement, FavoriteEmotion value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, FavoriteEmotion value) {
                 statement.a(1, value.getId());
                 statement.a(2, value.getPriority());
                 statement.a(3, value.getKeyboardEmotionId());
             }
 
             @Override
-            public String a() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so an unsaved entity gets a generated
                 // id instead of overwriting row 0.
                 return "INSERT OR REPLACE INTO `FavoriteEmotion`(`id`,`priority`,`keyboardEmotionId`) VALUES (nullif(?, 0),?,?)";
             }
         };
-        this.__updateAdapter = new androidx.room.i<FavoriteEmotion>(database) {
+        this.__updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<FavoriteEmotion>(database) {
             @Override
-            public void a(androidx.j.a.h statement, FavoriteEmotion value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, FavoriteEmotion value) {
                 statement.a(1, value.getId());
                 statement.a(2, value.getPriority());
                 statement.a(3, value.getKeyboardEmotionId());
@@ -49,7 +49,7 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
             }
 
             @Override
-            public String a() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FavoriteEmotion` SET `id` = ?,`priority` = ?,`keyboardEmotionId` = ? WHERE `id` = ?";
             }
         };
@@ -84,10 +84,10 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
     }
 
     @Override
-    public l_2<List<KeyboardEmotion>> observeFavorites() {
-        final androidx.room.z _statement = androidx.room.z.a("SELECT KeyboardEmotion.id, KeyboardEmotion.emotionId, KeyboardEmotion.emotionUri, KeyboardEmotion.filePath, KeyboardEmotion.type FROM KeyboardEmotion INNER JOIN FavoriteEmotion ON FavoriteEmotion.keyboardEmotionId = KeyboardEmotion.id ORDER BY FavoriteEmotion.priority", 0);
+    public Flowable<List<KeyboardEmotion>> observeFavorites() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a("SELECT KeyboardEmotion.id, KeyboardEmotion.emotionId, KeyboardEmotion.emotionUri, KeyboardEmotion.filePath, KeyboardEmotion.type FROM KeyboardEmotion INNER JOIN FavoriteEmotion ON FavoriteEmotion.keyboardEmotionId = KeyboardEmotion.id ORDER BY FavoriteEmotion.priority", 0);
         // The query is re-run whenever either table changes, because the result joins both tables.
-        return androidx.room.ab.a(this.database, new String[]{"KeyboardEmotion", "FavoriteEmotion"}, new Callable<List<KeyboardEmotion>>() {
+        return androidx.room.RxRoom.a(this.database, new String[]{"KeyboardEmotion", "FavoriteEmotion"}, new Callable<List<KeyboardEmotion>>() {
             @Override
             public List<KeyboardEmotion> call() throws Exception {
                 final Cursor _cursor = FavoriteEmotionDaoImpl.this.database.a(_statement);
@@ -141,22 +141,22 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
     }
 
     @Override
-    public l_2<List<FavoriteEmotion>> observeByEmotionIds(long[] emotionIds) {
-        StringBuilder _stringBuilder = androidx.room.c.a_2.a();
+    public Flowable<List<FavoriteEmotion>> observeByEmotionIds(long[] emotionIds) {
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.a();
         _stringBuilder.append("SELECT * FROM FavoriteEmotion WHERE keyboardEmotionId in (");
         // One placeholder is generated per id, so the argument count equals the array length.
         final int _inputSize = emotionIds.length;
-        androidx.room.c.a_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final androidx.room.z _statement = androidx.room.z.a(_sql, _argCount);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a(_sql, _argCount);
         int _argIndex = 1;
         for (long _item : emotionIds) {
             _statement.a(_argIndex, _item);
             _argIndex++;
         }
-        return androidx.room.ab.a(this.database, new String[]{"FavoriteEmotion"}, new Callable<List<FavoriteEmotion>>() {
+        return androidx.room.RxRoom.a(this.database, new String[]{"FavoriteEmotion"}, new Callable<List<FavoriteEmotion>>() {
             @Override
             public List<FavoriteEmotion> call() throws Exception {
                 final Cursor _cursor = FavoriteEmotionDaoImpl.this.database.a(_statement);
@@ -193,9 +193,9 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
     }
 
     @Override
-    public l_2<Long> observeFirstPriority() {
-        final androidx.room.z _statement = androidx.room.z.a("SELECT priority FROM FavoriteEmotion ORDER BY priority LIMIT 1", 0);
-        return androidx.room.ab.a(this.database, new String[]{"FavoriteEmotion"}, new Callable<Long>() {
+    public Flowable<Long> observeFirstPriority() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a("SELECT priority FROM FavoriteEmotion ORDER BY priority LIMIT 1", 0);
+        return androidx.room.RxRoom.a(this.database, new String[]{"FavoriteEmotion"}, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 final Cursor _cursor = FavoriteEmotionDaoImpl.this.database.a(_statement);
@@ -226,15 +226,15 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
 
     @Override
     public void deleteByEmotionIds(long[] emotionIds) {
-        StringBuilder _stringBuilder = androidx.room.c.a_2.a();
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.a();
         _stringBuilder.append("DELETE FROM FavoriteEmotion WHERE keyboardEmotionId in (");
         final int _inputSize = emotionIds.length;
-        androidx.room.c.a_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The statement is compiled and bound before the transaction starts; only its execution is
         // transactional.
-        final androidx.j.a.h _stmt = this.database.a(_sql);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.database.a(_sql);
         int _argIndex = 1;
         for (long _item : emotionIds) {
             _stmt.a(_argIndex, _item);

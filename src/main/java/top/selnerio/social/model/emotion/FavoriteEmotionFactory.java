@@ -4,11 +4,11 @@ package top.selnerio.social.model.emotion;
     "unchecked",
     "rawtypes"
 })
-public final class FavoriteEmotionFactory implements dagger.a.e_2 {
+public final class FavoriteEmotionFactory implements dagger.internal.Factory {
   private static final FavoriteEmotionFactory INSTANCE = new FavoriteEmotionFactory();
 
   @java.lang.Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

@@ -2,9 +2,9 @@ package top.selnerio.social.model.emotion;
 
 import android.view.View;
 
-import androidx.annotation.ag;
-import androidx.databinding.a_2;
-import androidx.databinding.c_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ import top.selnerio.social.model.template.Emotion;
 /**
  * 收藏的表情列表
  */
-public class FavoriteEmotionModel extends a_2 {
+public class FavoriteEmotionModel extends BaseObservable {
 
     /**
      * Slot item fields; with the flag set, slot 0 is left empty and the list starts at slot 1.
      */
-    private @ag KeyboardEmotion item0;
-    private @ag KeyboardEmotion item1;
-    private @ag KeyboardEmotion item2;
-    private @ag KeyboardEmotion item3;
-    private @ag KeyboardEmotion item4;
-    private @ag KeyboardEmotion item5;
-    private @ag KeyboardEmotion item6;
-    private @ag KeyboardEmotion item7;
+    private @Nullable KeyboardEmotion item0;
+    private @Nullable KeyboardEmotion item1;
+    private @Nullable KeyboardEmotion item2;
+    private @Nullable KeyboardEmotion item3;
+    private @Nullable KeyboardEmotion item4;
+    private @Nullable KeyboardEmotion item5;
+    private @Nullable KeyboardEmotion item6;
+    private @Nullable KeyboardEmotion item7;
 
     private boolean visible = false;
 
@@ -63,177 +63,177 @@ public class FavoriteEmotionModel extends a_2 {
         a(72);
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem0() {
         return item0;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem1() {
         return item1;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem2() {
         return item2;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem3() {
         return item3;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem4() {
         return item4;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem5() {
         return item5;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem6() {
         return item6;
     }
 
-    @ag
+    @Nullable
     public KeyboardEmotion getItem7() {
         return item7;
     }
 
     public void onManageClick(View v) {
         // Navigates through the global action to the favorite management screen.
-        androidx.navigation.s.a(v).c(R.id.action_global_favoriteManageFragment);
+        androidx.navigation.Navigation.a(v).c(R.id.action_global_favoriteManageFragment);
     }
 
-    @c_2
+    @Bindable
     public int getVisibility() {
         return visible ? View.VISIBLE : View.GONE;
     }
 
-    @c_2
+    @Bindable
     public String getTitle() {
         return title;
     }
 
-    @c_2
+    @Bindable
     public String getText0() {
         return item0 == null ? "" : item0.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText1() {
         return item1 == null ? "" : item1.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText2() {
         return item2 == null ? "" : item2.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText3() {
         return item3 == null ? "" : item3.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText4() {
         return item4 == null ? "" : item4.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText5() {
         return item5 == null ? "" : item5.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText6() {
         return item6 == null ? "" : item6.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public String getText7() {
         return item7 == null ? "" : item7.resolveUri();
     }
 
-    @c_2
+    @Bindable
     public int getVisibility0() {
         return item0 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility1() {
         return item1 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility2() {
         return item2 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility3() {
         return item3 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility4() {
         return item4 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility5() {
         return item5 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility6() {
         return item6 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility7() {
         return item7 == null ? View.INVISIBLE : View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility0(){
         return gifVisibility(item0);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility1(){
         return gifVisibility(item1);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility2(){
         return gifVisibility(item2);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility3(){
         return gifVisibility(item3);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility4(){
         return gifVisibility(item4);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility5(){
         return gifVisibility(item5);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility6(){
         return gifVisibility(item6);
     }
 
-    @c_2
+    @Bindable
     public int getGifVisibility7(){
         return gifVisibility(item7);
     }
@@ -256,7 +256,7 @@ public class FavoriteEmotionModel extends a_2 {
         return View.INVISIBLE;
     }
 
-    @ag
+    @Nullable
     private KeyboardEmotion pickItem(boolean visible, int index, List<KeyboardEmotion> uris) {
         if (visible) {
             index = index -1;

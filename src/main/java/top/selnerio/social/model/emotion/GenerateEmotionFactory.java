@@ -4,12 +4,12 @@ package top.selnerio.social.model.emotion;
     "unchecked",
     "rawtypes"
 })
-public final class GenerateEmotionFactory implements dagger.a.e_2 {
+public final class GenerateEmotionFactory implements dagger.internal.Factory {
   // Stateless factory shared as one instance; get always builds a fresh model.
   private static final GenerateEmotionFactory INSTANCE = new GenerateEmotionFactory();
 
   @java.lang.Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

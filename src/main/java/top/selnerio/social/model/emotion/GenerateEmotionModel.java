@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.a_2;
-import androidx.databinding.c_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * 拼装最多8个表情的model
  */
-public class GenerateEmotionModel extends a_2 {
+public class GenerateEmotionModel extends BaseObservable {
 
     private KeyboardEmotion item0;
     private KeyboardEmotion item1;
@@ -102,127 +102,127 @@ public class GenerateEmotionModel extends a_2 {
         a(621);
     }
 
-    @c_2
+    @Bindable
     public String getMediaPath() {
         return mediaPath;
     }
 
-    @c_2
+    @Bindable
     public int getVisibility0() {
         return visibilityOf(item0);
     }
 
-    @c_2
+    @Bindable
     public int getVisibility1() {
         return visibilityOf(item1);
     }
 
-    @c_2
+    @Bindable
     public int getVisibility2() {
         return visibilityOf(item2);
     }
 
-    @c_2
+    @Bindable
     public int getVisibility3() {
         return visibilityOf(item3);
     }
 
-    @c_2
+    @Bindable
     public int getVisibility4() {
         return visibilityOf(item4);
     }
 
-    @c_2
+    @Bindable
     public int getVisibility5() {
         return visibilityOf(item5);
     }
 
-    @c_2
+    @Bindable
     public int getVisibility6() {
         return visibilityOf(item6);
     }
 
-    @c_2
+    @Bindable
     public int getVisibility7() {
         return visibilityOf(item7);
     }
 
-    @c_2
+    @Bindable
     public String getText0() {
         return uriOf(item0);
     }
 
-    @c_2
+    @Bindable
     public String getText1() {
         return uriOf(item1);
     }
 
-    @c_2
+    @Bindable
     public String getText2() {
         return uriOf(item2);
     }
 
-    @c_2
+    @Bindable
     public String getText3() {
         return uriOf(item3);
     }
 
-    @c_2
+    @Bindable
     public String getText4() {
         return uriOf(item4);
     }
 
-    @c_2
+    @Bindable
     public String getText5() {
         return uriOf(item5);
     }
 
-    @c_2
+    @Bindable
     public String getText6() {
         return uriOf(item6);
     }
 
-    @c_2
+    @Bindable
     public String getText7() {
         return uriOf(item7);
     }
 
-    @c_2
+    @Bindable
     public Object getItem0() {
         return item0;
     }
 
-    @c_2
+    @Bindable
     public Object getItem1() {
         return item1;
     }
 
-    @c_2
+    @Bindable
     public Object getItem2() {
         return item2;
     }
 
-    @c_2
+    @Bindable
     public Object getItem3() {
         return item3;
     }
 
-    @c_2
+    @Bindable
     public Object getItem4() {
         return item4;
     }
 
-    @c_2
+    @Bindable
     public Object getItem5() {
         return item5;
     }
 
-    @c_2
+    @Bindable
     public Object getItem6() {
         return item6;
     }
 
-    @c_2
+    @Bindable
     public Object getItem7() {
         return item7;
     }
@@ -254,7 +254,7 @@ public class GenerateEmotionModel extends a_2 {
                 View.VISIBLE;
     }
 
-    @c_2
+    @Bindable
     public int getDefaultVisibility() {
         return View.VISIBLE;
     }

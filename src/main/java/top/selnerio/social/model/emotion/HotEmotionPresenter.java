@@ -43,9 +43,9 @@ public class HotEmotionPresenter extends BaseViewModel {
 
     private void loadEmotions() {
         addDisposable(templateRepository.loadEmotions()
-                .u(new b.a.f.h<List<Emotion>, List<KeyboardEmotion>>() {
+                .u(new io.reactivex.functions.Function<List<Emotion>, List<KeyboardEmotion>>() {
                     @Override
-                    public List<KeyboardEmotion> b(List<Emotion> items) throws Exception {
+                    public List<KeyboardEmotion> apply(List<Emotion> items) throws Exception {
                         return toEmotionItems(items);
                     }
 
@@ -61,16 +61,16 @@ public class HotEmotionPresenter extends BaseViewModel {
                         return emotions;
                     }
                 })
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<KeyboardEmotion>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
                     @Override
-                    public void a(List<KeyboardEmotion> emotionItems) throws Exception {
+                    public void accept(List<KeyboardEmotion> emotionItems) throws Exception {
                         emotions = emotionItems;
                         showPage();
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // On failure the last loaded list, or an empty page if none, is still
                         // shown for the new page.
                         showPage();

@@ -3,11 +3,11 @@ package top.selnerio.social.model.emotion;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.annotation.ag;
-import androidx.room.h;
-import androidx.room.l;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.annotation.Nullable;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
 
 import java.io.File;
 
@@ -18,43 +18,43 @@ import top.selnerio.social.model.template.Emotion;
  * 输入法表情，可以是本地文件，也可以是服务器表情。
  */
 
-@h(b = {
-        @m(a = "emotionId", c = true),
-        @m(a = "filePath", c = true)
+@Entity(b = {
+        @Index(a = "emotionId", c = true),
+        @Index(a = "filePath", c = true)
 })
 public class KeyboardEmotion {
 
-    @q(a = true)
+    @PrimaryKey(a = true)
     private long id;
 
     // Ignored by the table and reset to UNKNOWN on every object created.
-    @l
+    @Ignore
     private KeyboardEmotionOrigin type = KeyboardEmotionOrigin.UNKNOWN;
 
-    @androidx.room.ag(a = Converters.class)
+    @androidx.room.TypeConverters(a = Converters.class)
     private Source source;
 
     /**
      * 本地表情文件路径
      */
-    @ag
+    @Nullable
     private String filePath;
 
     /**
      * 相关的服务器表情id
      */
-    @ag
+    @Nullable
     private Long emotionId;
 
     /**
      * 表情的地址
      */
-    @ag
+    @Nullable
     private String uri;
 
     // Not stored in this table, so entries read back have no Emotion until it is attached again.
-    @ag
-    @l
+    @Nullable
+    @Ignore
     private Emotion emotion;
 
     public KeyboardEmotion() {
@@ -93,7 +93,7 @@ public class KeyboardEmotion {
      *
      * @param emotion 动图实体
      */
-    public void setEmotion(@ag Emotion emotion) {
+    public void setEmotion(@Nullable Emotion emotion) {
         this.emotion = emotion;
     }
 
@@ -102,22 +102,22 @@ public class KeyboardEmotion {
      *
      * @return 关联的动图实体
      */
-    @ag
+    @Nullable
     public Emotion getEmotion() {
         return emotion;
     }
 
-    @ag
+    @Nullable
     public Long getEmotionId() {
         return emotionId;
     }
 
-    @ag
+    @Nullable
     public String getFilePath() {
         return filePath;
     }
 
-    @ag
+    @Nullable
     public String getUri() {
         return uri;
     }
@@ -138,15 +138,15 @@ public class KeyboardEmotion {
         this.id = id;
     }
 
-    public void setEmotionId(@ag Long emotionId) {
+    public void setEmotionId(@Nullable Long emotionId) {
         this.emotionId = emotionId;
     }
 
-    public void setUri(@ag String uri) {
+    public void setUri(@Nullable String uri) {
         this.uri = uri;
     }
 
-    public void setFilePath(@ag String filePath) {
+    public void setFilePath(@Nullable String filePath) {
         this.filePath = filePath;
     }
 

@@ -2,7 +2,7 @@ package top.selnerio.social.model.emotion;
 
 import android.app.Application;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class OneClickEmotionGenerator {
     private final ErrorMessageMapper errorHandler;
 
     // output
-    private b.a.l.b_2<EmotionGenerationState> stateSubject = b.a.l.b_2.b();
+    private io.reactivex.processors.BehaviorProcessor<EmotionGenerationState> stateSubject = io.reactivex.processors.BehaviorProcessor.b();
     // cached emotions
     private final Map<Long, KeyboardEmotion> cache = new HashMap<>();
     // current text
@@ -52,7 +52,7 @@ public class OneClickEmotionGenerator {
         stateSubject.a_(new EmotionGenerationState(EmotionGenerationState.State.EMPTY, null, null, null));
     }
 
-    public l_2<EmotionGenerationState> getState() {
+    public Flowable<EmotionGenerationState> getState() {
         return stateSubject;
     }
 
@@ -67,9 +67,9 @@ public class OneClickEmotionGenerator {
         reset();
         currentText = keyword;
         stateSubject.a_(new EmotionGenerationState(EmotionGenerationState.State.GENERATING, keyword, null, null));
-        api.getRandomTemplates(keyword).u(new b.a.f.h<OneClickTemplatesResponse, List<OneClickEmotionTemplate>>() {
+        api.getRandomTemplates(keyword).u(new io.reactivex.functions.Function<OneClickTemplatesResponse, List<OneClickEmotionTemplate>>() {
             @Override
-            public List<OneClickEmotionTemplate> b(OneClickTemplatesResponse oneClickTemplatesResponse) throws Exception {
+            public List<OneClickEmotionTemplate> apply(OneClickTemplatesResponse oneClickTemplatesResponse) throws Exception {
                 return extractTemplates(oneClickTemplatesResponse);
             }
 
@@ -79,16 +79,16 @@ public class OneClickEmotionGenerator {
                 }
                 return response.getTemplates();
             }
-        }).b(new b.a.f.g<List<OneClickEmotionTemplate>>() {
+        }).b(new io.reactivex.functions.Consumer<List<OneClickEmotionTemplate>>() {
             @Override
-            public void a(List<OneClickEmotionTemplate> templates) throws Exception {
+            public void accept(List<OneClickEmotionTemplate> templates) throws Exception {
                 // The templates are published for the keyword captured here, even if a newer
                 // generate call has since changed currentText.
                 stateSubject.a_(new EmotionGenerationState(EmotionGenerationState.State.GENERATED, keyword, templates, null));
             }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 stateSubject.a_(new EmotionGenerationState(EmotionGenerationState.State.ERROR, keyword, null, errorHandler.toErrorMessage(throwable)));
             }
         });
@@ -99,17 +99,17 @@ public class OneClickEmotionGenerator {
      * 1.if this template has been used before, return the emotion result directly
      * 2.else download template, then generate
      */
-    public l_2<KeyboardEmotion> generateEmotion(final OneClickEmotionTemplate template, final int index) {
+    public Flowable<KeyboardEmotion> generateEmotion(final OneClickEmotionTemplate template, final int index) {
         final Long templateId = template.getId();
         if (cache.containsKey(templateId)) {
-            return l_2.b(cache.get(templateId));
+            return Flowable.b(cache.get(templateId));
         }
         // download template
         File templateFile = new File(pathProvider.getCacheDir(), System.currentTimeMillis() + "_" + index);
        return templateDownloader.download(templateFile, template.getPic().getUrl())
-               .u(new b.a.f.h<File, KeyboardEmotion>() {
+               .u(new io.reactivex.functions.Function<File, KeyboardEmotion>() {
             @Override
-            public KeyboardEmotion b(File file) throws Exception {
+            public KeyboardEmotion apply(File file) throws Exception {
                 return createEmotion(file);
             }
 

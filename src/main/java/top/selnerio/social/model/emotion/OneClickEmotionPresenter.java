@@ -79,16 +79,16 @@ public class OneClickEmotionPresenter extends BaseViewModel implements ChatListC
 
     private void generateOne(final int index, final OneClickEmotionTemplate template) {
         addDisposable(generator.generateEmotion(template, index)
-                .c(b.a.m.b_2.a(executor))
-                .b(new b.a.f.g<KeyboardEmotion>() {
+                .c(io.reactivex.schedulers.Schedulers.a(executor))
+                .b(new io.reactivex.functions.Consumer<KeyboardEmotion>() {
                     @Override
-                    public void a(KeyboardEmotion generated) throws Exception {
+                    public void accept(KeyboardEmotion generated) throws Exception {
                         dispatch(index, generated);
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a("一键生成").a(throwable, "" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a("一键生成").a(throwable, "" + throwable.getMessage());
                         // Any other error retries the same template without a limit;
                         // KeyboardException, a length mismatch, stops the retry.
                         if (!(throwable instanceof KeyboardException)) {

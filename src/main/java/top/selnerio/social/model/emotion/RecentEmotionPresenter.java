@@ -21,10 +21,10 @@ public class RecentEmotionPresenter extends BaseViewModel {
 
     public void loadPage(final int page) {
         addDisposable(repository.getRecentEmotions()
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<KeyboardEmotion>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
                     @Override
-                    public void a(List<KeyboardEmotion> emotions) throws Exception {
+                    public void accept(List<KeyboardEmotion> emotions) throws Exception {
                         if (emotions == null || emotions.size() == 0){
                             view.setTitle("还没有最近使用的表情");
                         } else {
@@ -42,10 +42,10 @@ public class RecentEmotionPresenter extends BaseViewModel {
                             view.update(false, pageEmotions);
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
                     }
                 }));
     }

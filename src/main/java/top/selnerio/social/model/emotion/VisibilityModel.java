@@ -2,10 +2,10 @@ package top.selnerio.social.model.emotion;
 
 import android.view.View;
 
-import androidx.databinding.a_2;
-import androidx.databinding.c_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
-public class VisibilityModel extends a_2 {
+public class VisibilityModel extends BaseObservable {
 
     private String label;
 
@@ -21,7 +21,7 @@ public class VisibilityModel extends a_2 {
         a(181);
     }
 
-    @c_2
+    @Bindable
     public int getVisibility() {
         return visible ? View.VISIBLE : View.GONE;
     }

@@ -1,16 +1,16 @@
 package top.selnerio.social.model.feed;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.ui.imagepicker.ImagePickerManager;
 import top.selnerio.youpeng_base.ObservableValue;
@@ -28,11 +28,11 @@ public class ImagePickerViewModel extends BaseViewModel implements
     private final PickerViewModel pickerViewModel;
     private final ImageRepository imageRepository;
 
-    private s<List<TypedItem>> items = new s<>();
+    private MutableLiveData<List<TypedItem>> items = new MutableLiveData<>();
 
-    private s<List<Image>> images = new s<>();
+    private MutableLiveData<List<Image>> images = new MutableLiveData<>();
 
-    private s<List<Image>> filteredImages = new s<>();
+    private MutableLiveData<List<Image>> filteredImages = new MutableLiveData<>();
 
     private boolean folderLoaded;
 
@@ -64,15 +64,15 @@ public class ImagePickerViewModel extends BaseViewModel implements
         return pickerViewModel;
     }
 
-    public s<List<TypedItem>> getItems() {
+    public MutableLiveData<List<TypedItem>> getItems() {
         return items;
     }
 
-    public s<List<Image>> getImages() {
+    public MutableLiveData<List<Image>> getImages() {
         return images;
     }
 
-    public s<List<Image>> getFilteredImages() {
+    public MutableLiveData<List<Image>> getFilteredImages() {
         return filteredImages;
     }
 
@@ -107,20 +107,20 @@ public class ImagePickerViewModel extends BaseViewModel implements
     public void loadImages() {
         // Loads every image and switches to image mode; load errors are dropped without any
         // action.
-        addDisposable(imageRepository.getAllImages().c(b_2.b()).b(new g<List<Image>>(){
+        addDisposable(imageRepository.getAllImages().c(Schedulers.b()).b(new Consumer<List<Image>>(){
 
             @Override
-            public void a(List<Image> imageList) throws Exception {
+            public void accept(List<Image> imageList) throws Exception {
                 // Mode is set before the lists are published, so the image views are visible when
                 // the data arrives.
                 pickerViewModel.setMode(PickerViewModel.Mode.IMAGE);
                 images.a(imageList);
                 filteredImages.a(imageList);
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
 
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
 
             }
         }));
@@ -128,20 +128,20 @@ public class ImagePickerViewModel extends BaseViewModel implements
 
     public void loadFolders() {
         // Folder list items call back into this view model, which then loads the chosen bucket.
-        addDisposable(imageRepository.getBuckets().c(b_2.b()).b(new g<List<ImageBucket>>() {
+        addDisposable(imageRepository.getBuckets().c(Schedulers.b()).b(new Consumer<List<ImageBucket>>() {
 
             @Override
-            public void a(List<ImageBucket> imageBuckets) throws Exception {
+            public void accept(List<ImageBucket> imageBuckets) throws Exception {
                 List<TypedItem> typedItems = new ArrayList<>();
                 for (ImageBucket bucket : imageBuckets) {
                     typedItems.add(new FolderItem(bucket, ImagePickerViewModel.this));
                 }
                 items.a(typedItems);
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                k.a(throwable, "获取相册目录");
+            public void accept(Throwable throwable) throws Exception {
+                Logger.a(throwable, "获取相册目录");
             }
         }));
     }
@@ -152,17 +152,17 @@ public class ImagePickerViewModel extends BaseViewModel implements
         folderId = folder.getBucketId();
         // setFolder switches to image mode at once, while the images arrive later.
         pickerViewModel.setFolder(folder);
-        addDisposable(imageRepository.getImagesInBucket(folder.getBucketId()).c(b_2.b()).b(new g<List<Image>>() {
+        addDisposable(imageRepository.getImagesInBucket(folder.getBucketId()).c(Schedulers.b()).b(new Consumer<List<Image>>() {
             @Override
-            public void a(List<Image> imageList) throws Exception {
+            public void accept(List<Image> imageList) throws Exception {
                 // The full and filtered lists are both reset to the same new bucket contents.
                 images.a(imageList);
                 filteredImages.a(imageList);
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                k.a(throwable, "获取图片列表");
+            public void accept(Throwable throwable) throws Exception {
+                Logger.a(throwable, "获取图片列表");
             }
         }));
     }

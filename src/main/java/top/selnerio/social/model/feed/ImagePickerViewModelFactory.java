@@ -7,13 +7,13 @@ import top.selnerio.youpeng_base.model.ImageRepository;
 /**
  * Factory that gets a fresh PickerViewModel and ImageRepository from the providers on every call.
  */
-public final class ImagePickerViewModelFactory implements dagger.a.e_2 {
+public final class ImagePickerViewModelFactory implements dagger.internal.Factory {
   private final Provider<PickerViewModel> pickerProvider;
 
   private final Provider<ImageRepository> repositoryProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

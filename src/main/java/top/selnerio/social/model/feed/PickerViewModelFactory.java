@@ -4,9 +4,9 @@ package top.selnerio.social.model.feed;
  * Factory for PickerViewModel; every call builds a new instance, and only the factory object
  * itself is shared.
  */
-public final class PickerViewModelFactory implements dagger.a.e_2 {
+public final class PickerViewModelFactory implements dagger.internal.Factory {
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

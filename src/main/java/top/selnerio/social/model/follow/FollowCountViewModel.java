@@ -1,6 +1,6 @@
 package top.selnerio.social.model.follow;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -12,10 +12,10 @@ import top.selnerio.social.model.m.EventRepository;
  * and every later emission is forwarded.
  */
 public class FollowCountViewModel extends BaseViewModel{
-    private s<RelationType> relationType = new s<>();
+    private MutableLiveData<RelationType> relationType = new MutableLiveData<>();
 
-    private s<Integer> followingCount = new s<>();
-    private s<Integer> fansCount = new s<>();
+    private MutableLiveData<Integer> followingCount = new MutableLiveData<>();
+    private MutableLiveData<Integer> fansCount = new MutableLiveData<>();
 
     @Inject
     public FollowCountViewModel(final EventRepository eventRepository) {
@@ -24,40 +24,40 @@ public class FollowCountViewModel extends BaseViewModel{
         eventRepository.refreshEventCounts();
         addDisposable(
                 eventRepository.observeNewFriendCount()
-                .c(b.a.m.b_2.b())
-                .k(new b.a.f.g<Integer>() {
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .k(new io.reactivex.functions.Consumer<Integer>() {
             @Override
-            public void a(Integer integer) throws Exception {
+            public void accept(Integer integer) throws Exception {
                 // Despite the field name, this carries the new-friend count.
-                followingCount.a(integer);
+                followingCount.postValue(integer);
             }
         }));
 
         addDisposable(
                 eventRepository.observeNewFansCount()
-                        .c(b.a.m.b_2.b())
-                        .k(new b.a.f.g<Integer>() {
+                        .c(io.reactivex.schedulers.Schedulers.io())
+                        .k(new io.reactivex.functions.Consumer<Integer>() {
                     @Override
-                    public void a(Integer integer) throws Exception {
-                            fansCount.a(integer);
+                    public void accept(Integer integer) throws Exception {
+                            fansCount.postValue(integer);
                     }
                 })
         );
     }
 
-    public s<RelationType> getRelationType() {
+    public MutableLiveData<RelationType> getRelationType() {
         return relationType;
     }
 
-    public s<Integer> getFollowingCount() {
+    public MutableLiveData<Integer> getFollowingCount() {
         return followingCount;
     }
 
-    public s<Integer> getFansCount() {
+    public MutableLiveData<Integer> getFansCount() {
         return fansCount;
     }
 
     public void setRelationType(RelationType type){
-        relationType.a(type);
+        relationType.postValue(type);
     }
 }

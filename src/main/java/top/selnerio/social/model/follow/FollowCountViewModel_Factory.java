@@ -7,7 +7,7 @@ import top.selnerio.social.model.m.EventRepository;
 /**
  * Factory for the count view model; the repository provider is asked again on every get.
  */
-public final class FollowCountViewModel_Factory implements dagger.a.e_2 {
+public final class FollowCountViewModel_Factory implements dagger.internal.Factory {
   private final Provider<EventRepository> eventRepositoryProvider;
 
   @Override

@@ -1,9 +1,9 @@
 package top.selnerio.social.model.follow;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -35,16 +35,16 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
 
     private final FollowTitleModel titleModel;
 
-    private s<Resource<List<TypedItem>>> items = new s<>();
+    private MutableLiveData<Resource<List<TypedItem>>> items = new MutableLiveData<>();
 
-    private s<LoadMoreItem.LoadMoreStatus> loadState = new s<>();
+    private MutableLiveData<LoadMoreItem.LoadMoreStatus> loadState = new MutableLiveData<>();
 
     /**
      * An ObservableValue is used for clicks; it is assigned through the s type.
      */
-    private s<Long> clickedUserId = new ObservableValue<>();
+    private MutableLiveData<Long> clickedUserId = new ObservableValue<>();
 
-    private s<Resource<List<User>>> userResult = new s<>();
+    private MutableLiveData<Resource<List<User>>> userResult = new MutableLiveData<>();
 
     private int friendCount = 0;
     private int fansCount = 0;
@@ -73,10 +73,10 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
             addDisposable(
                     eventRepository.observeNewFriendCount()
                     .g(1L)
-                    .c(b.a.m.b_2.b())
-                    .k(new b.a.f.g<Integer>() {
+                    .c(io.reactivex.schedulers.Schedulers.io())
+                    .k(new io.reactivex.functions.Consumer<Integer>() {
                         @Override
-                        public void a(Integer integer) throws Exception {
+                        public void accept(Integer integer) throws Exception {
                             friendCount = integer;
                         }
                     })
@@ -85,10 +85,10 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
             addDisposable(
                     eventRepository.observeNewFansCount()
                             .g(1L)
-                            .c(b.a.m.b_2.b())
-                            .k(new b.a.f.g<Integer>() {
+                            .c(io.reactivex.schedulers.Schedulers.io())
+                            .k(new io.reactivex.functions.Consumer<Integer>() {
                                 @Override
-                                public void a(Integer integer) throws Exception {
+                                public void accept(Integer integer) throws Exception {
                                     fansCount = integer;
                                 }
                             })
@@ -120,7 +120,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
         return userResult;
     }
 
-    public s<Long> getClickedUserId(){
+    public MutableLiveData<Long> getClickedUserId(){
         return clickedUserId;
     }
 
@@ -142,15 +142,15 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
      * first.
      */
     private void loadUsers(){
-        com.c.a.k.a((Object) ("refreshList:" + relationType));
-        items.a(Resource.loading(null));
-        userResult.a(Resource.loading(null));
+        com.orhanobut.logger.Logger.d((Object) ("refreshList:" + relationType));
+        items.postValue(Resource.loading(null));
+        userResult.postValue(Resource.loading(null));
         addDisposable(
                 fetchUsers(true)
-                        .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<PageList<User>>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .b(new io.reactivex.functions.Consumer<PageList<User>>() {
                     @Override
-                    public void a(PageList<User> users) throws Exception {
+                    public void accept(PageList<User> users) throws Exception {
                         // Cleared even when the result is empty, so an empty page empties the
                         // list.
                         FollowListViewModel.this.users.clear();
@@ -164,16 +164,16 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
                             FollowListViewModel.this.users.addAll(users);
                             // Only a non-empty first page enables load-more; otherwise the load
                             // state is left unchanged.
-                            loadState.a(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
+                            loadState.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                         }
 
                         publishItems();
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        items.a(Resource.error(throwable.getMessage(), null));
-                        userResult.a(Resource.error(throwable.getMessage(), null));
+                    public void accept(Throwable throwable) throws Exception {
+                        items.postValue(Resource.error(throwable.getMessage(), null));
+                        userResult.postValue(Resource.error(throwable.getMessage(), null));
                     }
                 })
         );
@@ -184,25 +184,25 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
      * keeps the rows.
      */
     public void loadMore(){
-        loadState.a(LoadMoreItem.LoadMoreStatus.LOADING_MORE);
+        loadState.postValue(LoadMoreItem.LoadMoreStatus.LOADING_MORE);
         addDisposable(
                 fetchUsers(false)
-                        .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<PageList<User>>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .b(new io.reactivex.functions.Consumer<PageList<User>>() {
                     @Override
-                    public void a(PageList<User> users) throws Exception {
+                    public void accept(PageList<User> users) throws Exception {
                          if(users != null && users.size() > 0){
                              FollowListViewModel.this.users.addAll(users);
                              publishItems();
-                             loadState.a(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
+                             loadState.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                          }else{
-                             loadState.a(LoadMoreItem.LoadMoreStatus.NO_MORE);
+                             loadState.postValue(LoadMoreItem.LoadMoreStatus.NO_MORE);
                          }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        loadState.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                    public void accept(Throwable throwable) throws Exception {
+                        loadState.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
                     }
                 })
         );
@@ -216,7 +216,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
      * refresh true asks the repository for the first page, false for the next one. An unlisted
      * type yields an empty stream, so nothing is emitted.
      */
-    private l_2<PageList<User>> fetchUsers(boolean refresh){
+    private Flowable<PageList<User>> fetchUsers(boolean refresh){
         switch (relationType){
             case FRIEND:
                 return userRepository.loadFriends(refresh);
@@ -226,7 +226,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
                 return userRepository.loadFans(refresh);
         }
 
-        return l_2.d();
+        return Flowable.empty();
     }
 
     /**
@@ -256,8 +256,8 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
         }
 
 
-        items.a(Resource.success(typedItems));
-        userResult.a(Resource.success(users));
+        items.postValue(Resource.success(typedItems));
+        userResult.postValue(Resource.success(users));
     }
 
     /**
@@ -268,16 +268,16 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
     public void onFollow(final long userId) {
         addDisposable(
                 userRepository.followUser(userId)
-                        .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<Boolean>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .b(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean aBoolean) throws Exception {
-                        com.c.a.k.a((Object) ("关注成功：" + userId));
+                    public void accept(Boolean aBoolean) throws Exception {
+                        com.orhanobut.logger.Logger.d((Object) ("关注成功：" + userId));
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a((Object) ("关注失败：" + userId));
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.d((Object) ("关注失败：" + userId));
                     }
                 })
         );
@@ -287,16 +287,16 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
     public void onUnfollow(final long userId) {
         addDisposable(
                 userRepository.unfollowUser(userId)
-                        .c(b.a.m.b_2.b())
-                        .b(new b.a.f.g<Boolean>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .b(new io.reactivex.functions.Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) throws Exception {
-                                com.c.a.k.a((Object) ("关注成功：" + userId));
+                            public void accept(Boolean aBoolean) throws Exception {
+                                com.orhanobut.logger.Logger.d((Object) ("关注成功：" + userId));
                             }
-                        }, new b.a.f.g<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
-                                com.c.a.k.a((Object) ("关注失败：" + userId));
+                            public void accept(Throwable throwable) throws Exception {
+                                com.orhanobut.logger.Logger.d((Object) ("关注失败：" + userId));
                             }
                         })
         );
@@ -304,7 +304,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
 
     @Override
     public void onUserClicked(long userId) {
-            clickedUserId.a(userId);
+            clickedUserId.postValue(userId);
     }
 
     /**

@@ -9,7 +9,7 @@ import top.selnerio.social.model.user.UserRepository;
  * Factory building a list view model from three providers; each get asks every provider again, so
  * instances are as fresh as the providers make them.
  */
-public final class FollowListViewModel_Factory implements dagger.a.e_2 {
+public final class FollowListViewModel_Factory implements dagger.internal.Factory {
   private final Provider<FollowTitleModel> titleModelProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
@@ -40,7 +40,7 @@ public final class FollowListViewModel_Factory implements dagger.a.e_2 {
       Provider<FollowTitleModel> titleModelProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<EventRepository> eventRepositoryProvider) {
-    return new FollowListViewModel(titleModelProvider.a(), userRepositoryProvider.a(), eventRepositoryProvider.a());
+    return new FollowListViewModel(titleModelProvider.get(), userRepositoryProvider.get(), eventRepositoryProvider.a());
   }
 
   public static FollowListViewModel_Factory create(Provider<FollowTitleModel> titleModelProvider,

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 
-import androidx.annotation.ag;
-import androidx.navigation.s;
+import androidx.annotation.Nullable;
+import androidx.navigation.Navigation;
 
 import javax.inject.Inject;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Bindable state for the three tabs. Each setter notifies the binding ids that depend on the field
  * it changes.
  */
-public class FollowTabViewModel extends androidx.databinding.a_2{
+public class FollowTabViewModel extends androidx.databinding.BaseObservable{
     private int colorFollow = 0;
     private int colorFriend = 0;
     private int colorFans = 0;
@@ -26,7 +26,7 @@ public class FollowTabViewModel extends androidx.databinding.a_2{
 
     private RelationType selectedType = RelationType.FOLLOW;
 
-    @ag
+    @Nullable
     private TabListener listener;
 
     @Inject
@@ -89,7 +89,7 @@ public class FollowTabViewModel extends androidx.databinding.a_2{
     }
 
     public void onSearchClick(View view){
-        s.a(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     public void onFollowTabClick(View view){
@@ -104,19 +104,19 @@ public class FollowTabViewModel extends androidx.databinding.a_2{
         selectType(RelationType.FANS);
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getFollowCountVisibility(){
         return followCount == 0 ? View.GONE : View.VISIBLE;
     }
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getFansCountVisibility(){
         return fansCountValue == 0 ? View.GONE : View.VISIBLE;
     }
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String getFollowCountText(){
         return "" +followCount;
     }
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String getFansCountText(){
         return "" + fansCountValue;
     }
@@ -125,7 +125,7 @@ public class FollowTabViewModel extends androidx.databinding.a_2{
      * Blends linearly between the two tab colors as plain integers, not per channel. With from 10,
      * to 30 and offset 0.5 the result is 20. Past the last tab it fades to 0.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getIndicatorColor(){
         int from = 0, to = 0;
         switch (indicatorPosition){
@@ -146,22 +146,22 @@ public class FollowTabViewModel extends androidx.databinding.a_2{
         return (int)(from + (to - from) * indicatorOffset);
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getIndicatorVisibility(){
                 return getIndicatorColor() == 0 ? View.INVISIBLE : View.VISIBLE;
         }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getFollowTextColor(){
         return colorFor(RelationType.FOLLOW);
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getFriendTextColor(){
        return colorFor(RelationType.FRIEND);
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getFansTextColor(){
         return colorFor(RelationType.FANS);
     }
@@ -177,17 +177,17 @@ public class FollowTabViewModel extends androidx.databinding.a_2{
         return Color.rgb(0x73, 0x6f, 0x79);
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getFollowTextBold(){
         return boldFor(RelationType.FOLLOW);
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getFriendTextBold(){
         return boldFor(RelationType.FRIEND);
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getFansTextBold(){
         return boldFor(RelationType.FANS);
     }

@@ -3,7 +3,7 @@ package top.selnerio.social.model.follow;
 /**
  * Stateless factory; create returns a shared instance, each get builds a new tab model.
  */
-public final class FollowTabViewModel_Factory implements dagger.a.e_2 {
+public final class FollowTabViewModel_Factory implements dagger.internal.Factory {
   private static final FollowTabViewModel_Factory INSTANCE = new FollowTabViewModel_Factory();
 
   @Override

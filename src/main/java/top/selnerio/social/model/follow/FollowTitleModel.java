@@ -5,7 +5,7 @@ import javax.inject.Inject;
 /*
  *  标签标题栏用
  */
-public class FollowTitleModel extends androidx.databinding.a_2 {
+public class FollowTitleModel extends androidx.databinding.BaseObservable {
     /**
      * Title for the current tab, with the count appended once one is known.
      */
@@ -31,7 +31,7 @@ public class FollowTitleModel extends androidx.databinding.a_2 {
         a(374);
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String getTitle() {
         switch (relationType) {
             case FOLLOW:

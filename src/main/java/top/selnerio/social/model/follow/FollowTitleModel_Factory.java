@@ -3,7 +3,7 @@ package top.selnerio.social.model.follow;
 /**
  * Stateless factory; create returns a shared instance, each get builds a new title model.
  */
-public final class FollowTitleModel_Factory implements dagger.a.e_2 {
+public final class FollowTitleModel_Factory implements dagger.internal.Factory {
   private static final FollowTitleModel_Factory INSTANCE = new FollowTitleModel_Factory();
 
   @Override

@@ -3,5 +3,5 @@ package top.selnerio.social.model.gallery;
 /**
  * Bindable base with no members of its own; all behaviour comes from the superclass.
  */
-public class ImageBindingModel extends androidx.databinding.a_2 {
+public class ImageBindingModel extends androidx.databinding.BaseObservable {
 }

@@ -1,10 +1,10 @@
 package top.selnerio.social.model.gallery;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import top.selnerio.youpeng_base.model.ImageRepository;
  */
 public class ImageListViewModel extends BaseViewModel {
 
-    private s<List<Image>> images = new s<>();
+    private MutableLiveData<List<Image>> images = new MutableLiveData<>();
 
     private final ImageRepository repository;
 
@@ -30,7 +30,7 @@ public class ImageListViewModel extends BaseViewModel {
 
     }
 
-    public s<List<Image>> getImages() {
+    public MutableLiveData<List<Image>> getImages() {
         return images;
     }
 
@@ -41,16 +41,16 @@ public class ImageListViewModel extends BaseViewModel {
     public void loadImages(long bucketId) {
         addDisposable(
                 repository.getImagesInBucket(bucketId)
-                        .c(b.a.m.b_2.b())
-                        .b(new g<List<Image>>() {
+                        .c(io.reactivex.schedulers.Schedulers.b())
+                        .b(new Consumer<List<Image>>() {
                             @Override
-                            public void a(List<Image> images) throws Exception {
+                            public void accept(List<Image> images) throws Exception {
                                 ImageListViewModel.this.images.a(images);
                             }
-                        }, new g<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
-                                k.a(throwable, "获取图片列表");
+                            public void accept(Throwable throwable) throws Exception {
+                                Logger.a(throwable, "获取图片列表");
                             }
                         })
         );

@@ -1,6 +1,6 @@
 package top.selnerio.social.model.gallery;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,11 +10,11 @@ import top.selnerio.youpeng_base.model.ImageRepository;
  * Generated provider for ImageListViewModel; each call to a() builds a fresh instance with a
  * repository taken from the provider at that moment.
  */
-public final class ImageListViewModelFactory implements e_2 {
+public final class ImageListViewModelFactory implements Factory {
   private final Provider<ImageRepository> repositoryProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return create();
   }
 

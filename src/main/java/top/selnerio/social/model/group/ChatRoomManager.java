@@ -1,6 +1,6 @@
 package top.selnerio.social.model.group;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -27,12 +27,12 @@ public class ChatRoomManager {
      * Exits any room entered earlier before joining the new one; the result is delivered through
      * the returned subject.
      */
-    public l_2<EnterChatRoomResultData> enterChatRoom(String roomId) {
+    public Flowable<EnterChatRoomResultData> enterChatRoom(String roomId) {
         exitChatRoom2();
 
         EnterChatRoomData data = new EnterChatRoomData(roomId);
 
-        final b.a.l.b_2<EnterChatRoomResultData> subject = b.a.l.b_2.b();
+        final io.reactivex.processors.BehaviorProcessor<EnterChatRoomResultData> subject = io.reactivex.processors.BehaviorProcessor.create();
         final RequestCallback<EnterChatRoomResultData> callback = new RequestCallback<EnterChatRoomResultData>() {
             @Override
             public void onSuccess(EnterChatRoomResultData enterChatRoomResultData) {

@@ -29,7 +29,7 @@ public class ColdLockManager {
     private SharedPreferences prefs;
 
     // 当前冷却时还剩多久，以秒计
-    private final b.a.l.b_2<Integer> remainingSubject = b.a.l.b_2.b();
+    private final io.reactivex.processors.BehaviorProcessor<Integer> remainingSubject = io.reactivex.processors.BehaviorProcessor.create();
 
     @Inject
     public ColdLockManager(Application application, LoginRepository session) {
@@ -40,7 +40,7 @@ public class ColdLockManager {
     /**
      * 订阅指定群组
      */
-    public b.a.l.b_2<Integer> observeRemaining(int groupId) {
+    public io.reactivex.processors.BehaviorProcessor<Integer> observeRemaining(int groupId) {
         // Every subscriber shares one subject, so observing a second group also redirects the
         // remaining time seen by earlier subscribers.
         loadPrefs(groupId);
@@ -72,12 +72,12 @@ public class ColdLockManager {
      */
     private void publishRemaining() {
         if (prefs == null) {
-            remainingSubject.a_(0);
+            remainingSubject.onNext(0);
             return;
         }
 
         int now = (int) (System.currentTimeMillis() / 1000);
         int remaining = Math.max(0, prefs.getInt(KEY_COLD_UNTIL, 0) - now);
-        remainingSubject.a_(remaining);
+        remainingSubject.onNext(remaining);
     }
 }

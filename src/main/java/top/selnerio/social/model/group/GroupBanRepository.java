@@ -33,24 +33,24 @@ public class GroupBanRepository extends BaseViewModel {
      */
     public LiveData<Resource<String>> banMember(String userId) {
         // Loading is posted before the request starts, so observers always see it first.
-        final androidx.lifecycle.s<Resource<String>> result = new androidx.lifecycle.s<>();
-        result.a(Resource.loading(null));
+        final androidx.lifecycle.MutableLiveData<Resource<String>> result = new androidx.lifecycle.MutableLiveData<>();
+        result.postValue(Resource.loading(null));
         // The subscription goes through addDisposable so it is tied to this view model's cleanup.
-        addDisposable(chatApi.setNickColor(groupId, userId).b(new b.a.f.g<TopUsers>() {
+        addDisposable(chatApi.setNickColor(groupId, userId).subscribe(new io.reactivex.functions.Consumer<TopUsers>() {
             @Override
-            public void a(TopUsers response) throws Exception {
+            public void accept(TopUsers response) throws Exception {
                 if (response.isSuccess()) {
-                    result.a(Resource.success(userId));
+                    result.postValue(Resource.success(userId));
                 } else {
                     // A reply without success becomes an error carrying the response and no
                     // message.
-                    result.a(Resource.<String>error(response, null));
+                    result.postValue(Resource.<String>error(response, null));
                 }
             }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                result.a(Resource.<String>error(throwable, throwable.getMessage()));
+            public void accept(Throwable throwable) throws Exception {
+                result.postValue(Resource.<String>error(throwable, throwable.getMessage()));
             }
         }));
 
@@ -65,21 +65,21 @@ public class GroupBanRepository extends BaseViewModel {
      */
     public LiveData<Resource<String>> unbanMember(String userId) {
         // Same flow as banMember. On success the data is the userId that was passed in.
-        final androidx.lifecycle.s<Resource<String>> result = new androidx.lifecycle.s<>();
-        result.a(Resource.loading(null));
-        addDisposable(chatApi.setRemark(groupId, userId).b(new b.a.f.g<TopUsers>() {
+        final androidx.lifecycle.MutableLiveData<Resource<String>> result = new androidx.lifecycle.MutableLiveData<>();
+        result.postValue(Resource.loading(null));
+        addDisposable(chatApi.setRemark(groupId, userId).subscribe(new io.reactivex.functions.Consumer<TopUsers>() {
             @Override
-            public void a(TopUsers response) throws Exception {
+            public void accept(TopUsers response) throws Exception {
                 if (response.isSuccess()) {
-                    result.a(Resource.success(userId));
+                    result.postValue(Resource.success(userId));
                 } else {
-                    result.a(Resource.<String>error(response, null));
+                    result.postValue(Resource.<String>error(response, null));
                 }
             }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                result.a(Resource.<String>error(throwable, throwable.getMessage()));
+            public void accept(Throwable throwable) throws Exception {
+                result.postValue(Resource.<String>error(throwable, throwable.getMessage()));
             }
         }));
 

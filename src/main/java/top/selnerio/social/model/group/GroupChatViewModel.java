@@ -17,12 +17,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.Navigation;
 
-import b.a.a.b.a_2;
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
-import b.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.facebook.imageformat.ImageFormat;
 import com.facebook.imageformat.ImageFormatChecker;
@@ -172,8 +172,8 @@ public class GroupChatViewModel extends BaseViewModel
 	private GroupMember selfMember;
 	private boolean cooldownFinished = true;
 	private boolean adminRole = false;
-	private c_2 countdownTimer;
-	private c_2 muteTimer;
+	private Disposable countdownTimer;
+	private Disposable muteTimer;
 	private int memberRole;
 	private boolean chatRoomEntered;
 	private int roomId;
@@ -215,15 +215,15 @@ public class GroupChatViewModel extends BaseViewModel
 			GroupMessage message = itemViewModel.getMessage();
 			// Only the first emotion is collected, so this action needs a message with at least
 			// one emotion.
-			addDisposable(emotionApi.collectEmotion(message.getEmotions().get(0).getUrl()).c(b_2.b()).a(a_2.a())
-					.b(new g<Resource<String>>() {
+			addDisposable(emotionApi.collectEmotion(message.getEmotions().get(0).getUrl()).c(Schedulers.io()).a(AndroidSchedulers.mainThread())
+					.b(new Consumer<Resource<String>>() {
 						@Override
-						public void a(Resource<String> stringResource) throws Exception {
+						public void accept(Resource<String> stringResource) throws Exception {
 							Toast.makeText(application, "存表情成功", Toast.LENGTH_SHORT).show();
 						}
-					}, new g<Throwable>() {
+					}, new Consumer<Throwable>() {
 						@Override
-						public void a(Throwable throwable) throws Exception {
+						public void accept(Throwable throwable) throws Exception {
 							Toast.makeText(application, "存表情失败", Toast.LENGTH_SHORT).show();
 						}
 					}));
@@ -252,7 +252,7 @@ public class GroupChatViewModel extends BaseViewModel
 			// 直接删除本地即可
 			ArrayList<GroupMessageItemViewModel> list = new ArrayList<>();
 			list.add(itemViewModel);
-			listEvents.a(new ChatListState(list, ChatListState.MODE_INSERT, null));
+			listEvents.postValue(new ChatListState(list, ChatListState.MODE_INSERT, null));
 			deleteMessageLocally(message);
 		}
 
@@ -264,22 +264,22 @@ public class GroupChatViewModel extends BaseViewModel
 			// The item is only removed from the list after the server confirms the recall. A
 			// failed response and a network error show the same toast.
 			addDisposable(chatApi.deleteMessage(roomId, message.getId())
-					.a(a_2.a())
-					.b(new g<TopUsers>() {
+					.a(AndroidSchedulers.mainThread())
+					.b(new Consumer<TopUsers>() {
 						@Override
-						public void a(TopUsers topUsers) throws Exception {
+						public void accept(TopUsers topUsers) throws Exception {
 							if (topUsers.isSuccess()) {
 								// 直接删除本地即可
 								ArrayList<GroupMessageItemViewModel> list = new ArrayList<>();
 								list.add(itemViewModel);
-								listEvents.a(new ChatListState(list, ChatListState.MODE_INSERT, null));
+								listEvents.postValue(new ChatListState(list, ChatListState.MODE_INSERT, null));
 							} else {
 								Toast.makeText(application, "撤回失败", Toast.LENGTH_SHORT).show();
 							}
 						}
-					}, new g<Throwable>() {
+					}, new Consumer<Throwable>() {
 						@Override
-						public void a(Throwable throwable) throws Exception {
+						public void accept(Throwable throwable) throws Exception {
 							Toast.makeText(application, "撤回失败", Toast.LENGTH_SHORT).show();
 						}
 					}));
@@ -292,7 +292,7 @@ public class GroupChatViewModel extends BaseViewModel
 		}
 	};
 
-	private final androidx.core.k.f gestureDetector;
+	private final androidx.core.view.GestureDetectorCompat gestureDetector;
 	private final GestureDetector.OnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
 
 		@Override
@@ -337,7 +337,7 @@ public class GroupChatViewModel extends BaseViewModel
 				case R.id.avatar:
 					GroupMessageItemViewModel item = (GroupMessageItemViewModel) pressedView.getTag();
 					int userId = item.getSender().getId();
-					openProfileUserId.a(userId);
+					openProfileUserId.postValue(userId);
 					break;
 				case R.id.image0: {
 					openImagePreview(0);
@@ -444,7 +444,7 @@ public class GroupChatViewModel extends BaseViewModel
 		chatStateStore.setImageAddListener(this);
 		// The detector is built in the constructor, after gestureListener has been set up as a
 		// field, so it always gets a non-null listener.
-		gestureDetector = new androidx.core.k.f(application, gestureListener);
+		gestureDetector = new androidx.core.view.GestureDetectorCompat(application, gestureListener);
 		roomSettings.setListener(this);
 	}
 
@@ -466,10 +466,10 @@ public class GroupChatViewModel extends BaseViewModel
 			}
 			likeView.performClick();
 			item.setLiked(true);
-			addDisposable(chatApi.likeMessage(item.getMessageId()).b(new g<CooldownResponse>() {
+			addDisposable(chatApi.likeMessage(item.getMessageId()).subscribe(new Consumer<CooldownResponse>() {
 				@Override
-				public void a(CooldownResponse response) throws Exception {
-					com.c.a.k.a((Object) ("点赞消息：" + response.isSuccess()));
+				public void accept(CooldownResponse response) throws Exception {
+					com.orhanobut.logger.Logger.a((Object) ("点赞消息：" + response.isSuccess()));
 					if (response.isSuccess()) {
 						// A successful like returns a new cooldown. The key status is refreshed
 						// after every response, successful or not.
@@ -477,10 +477,10 @@ public class GroupChatViewModel extends BaseViewModel
 					}
 					refreshLockStatus();
 				}
-			}, new g<Throwable>() {
+			}, new Consumer<Throwable>() {
 				@Override
-				public void a(Throwable throwable) throws Exception {
-					com.c.a.k.a(throwable, "点赞消息");
+				public void accept(Throwable throwable) throws Exception {
+					com.orhanobut.logger.Logger.e(throwable, "点赞消息");
 				}
 			}));
 		}
@@ -493,19 +493,19 @@ public class GroupChatViewModel extends BaseViewModel
 	private void likeItem(final GroupMessageItemViewModel item) {
 		if (!item.isLiked()) {
 			item.setLiked(true);
-			addDisposable(chatApi.likeMessage(item.getMessageId()).b(new g<CooldownResponse>() {
+			addDisposable(chatApi.likeMessage(item.getMessageId()).subscribe(new Consumer<CooldownResponse>() {
 				@Override
-				public void a(CooldownResponse response) throws Exception {
-					com.c.a.k.a((Object) ("点赞消息：" + response.isSuccess()));
+				public void accept(CooldownResponse response) throws Exception {
+					com.orhanobut.logger.Logger.a((Object) ("点赞消息：" + response.isSuccess()));
 					if (response.isSuccess()) {
 						messageStore.setCooldown(response.getCooldown());
 					}
 					refreshLockStatus();
 				}
-			}, new g<Throwable>() {
+			}, new Consumer<Throwable>() {
 				@Override
-				public void a(Throwable throwable) throws Exception {
-					com.c.a.k.a(throwable, "点赞消息");
+				public void accept(Throwable throwable) throws Exception {
+					com.orhanobut.logger.Logger.e(throwable, "点赞消息");
 				}
 			}));
 		}
@@ -627,17 +627,17 @@ public class GroupChatViewModel extends BaseViewModel
 	 * seconds. Any pending timer is cancelled first, so only the latest call takes effect.
 	 */
 	public void updateSendAllowed(boolean disallow) {
-		if (muteTimer != null && !muteTimer.b()) {
-			muteTimer.q_();
+		if (muteTimer != null && !muteTimer.isDisposed()) {
+			muteTimer.dispose();
 		}
 		if (disallow) {
-			sendAllowed.a(false);
+			sendAllowed.postValue(false);
 		} else {
 			// 三秒后允许发送
-			muteTimer = l_2.b(3L, TimeUnit.SECONDS).c(b_2.a()).k(new g<Long>() {
+			muteTimer = Flowable.timer(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).k(new Consumer<Long>() {
 				@Override
-				public void a(Long aLong) throws Exception {
-					sendAllowed.a(true);
+				public void accept(Long aLong) throws Exception {
+					sendAllowed.postValue(true);
 				}
 			});
 			addDisposable(muteTimer);
@@ -645,21 +645,21 @@ public class GroupChatViewModel extends BaseViewModel
 	}
 
 	public void sendBarrage(final String content) {
-		addDisposable(chatApi.sendBarrage(roomId, content).b(new g<CooldownResponse>() {
+		addDisposable(chatApi.sendBarrage(roomId, content).subscribe(new Consumer<CooldownResponse>() {
 			@Override
-			public void a(CooldownResponse response) throws Exception {
+			public void accept(CooldownResponse response) throws Exception {
 				if (response.isSuccess()) {
-					com.c.a.k.a((Object) ("发送弹幕成功：" + content));
+					com.orhanobut.logger.Logger.a((Object) ("发送弹幕成功：" + content));
 					messageStore.setCooldown(response.getCooldown());
 					refreshLockStatus();
 				} else {
-					com.c.a.k.b("发送弹幕失败：" + response.getMessage());
+					com.orhanobut.logger.Logger.b("发送弹幕失败：" + response.getMessage());
 				}
 			}
-		}, new g<Throwable>() {
+		}, new Consumer<Throwable>() {
 			@Override
-			public void a(Throwable throwable) throws Exception {
-				com.c.a.k.a(throwable, "发送弹幕失败");
+			public void accept(Throwable throwable) throws Exception {
+				com.orhanobut.logger.Logger.e(throwable, "发送弹幕失败");
 			}
 		}));
 	}
@@ -676,10 +676,10 @@ public class GroupChatViewModel extends BaseViewModel
 	private void loadMessages(final boolean isRefresh) {
 		Long lastId = pagingHelper.takeLastId(isRefresh);
 		addDisposable(chatApi.getHistory(roomId, lastId, 10)
-				.a(a_2.a())
-				.b(new g<GroupMessageListResponse>() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.b(new Consumer<GroupMessageListResponse>() {
 					@Override
-					public void a(GroupMessageListResponse response) throws Exception {
+					public void accept(GroupMessageListResponse response) throws Exception {
 						if (response.isSuccess()) {
 							pagingHelper.update(response);
 							ArrayList<GroupMessageItemViewModel> list = new ArrayList<>();
@@ -718,24 +718,24 @@ public class GroupChatViewModel extends BaseViewModel
 								// A refresh replaces the whole list and scrolls to the bottom.
 								// Loading more appends older messages and keeps the position.
 								if (isRefresh) {
-									listEvents.a(new ChatListState(list, ChatListState.MODE_INIT, LoadMoreItem.LoadMoreStatus.PREPARE_LOADING));
-									scrollToBottom.a(true);
+									listEvents.postValue(new ChatListState(list, ChatListState.MODE_INIT, LoadMoreItem.LoadMoreStatus.PREPARE_LOADING));
+									scrollToBottom.postValue(true);
 								} else {
-									listEvents.a(new ChatListState(list, ChatListState.MODE_APPEND, LoadMoreItem.LoadMoreStatus.PREPARE_LOADING));
+									listEvents.postValue(new ChatListState(list, ChatListState.MODE_APPEND, LoadMoreItem.LoadMoreStatus.PREPARE_LOADING));
 								}
 							} else {
 								// An empty or missing page ends paging with NO_MORE, both on
 								// refresh and on load more. Mode -1 with null items marks a
 								// status-only event.
-								listEvents.a(new ChatListState(null, -1, LoadMoreItem.LoadMoreStatus.NO_MORE));
+								listEvents.postValue(new ChatListState(null, -1, LoadMoreItem.LoadMoreStatus.NO_MORE));
 							}
 						} else {
 							handleHistoryError(isRefresh, new ApiException(response));
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
+					public void accept(Throwable throwable) throws Exception {
 						handleHistoryError(isRefresh, throwable);
 					}
 				}));
@@ -748,9 +748,9 @@ public class GroupChatViewModel extends BaseViewModel
 	 * messages.
 	 */
 	private void startFetchWelcome(int roomId) {
-		addDisposable(chatApi.getRandomBarrage(roomId).b(new g<GroupRandomBarrageResponse>() {
+		addDisposable(chatApi.getRandomBarrage(roomId).subscribe(new Consumer<GroupRandomBarrageResponse>() {
 			@Override
-			public void a(GroupRandomBarrageResponse response) throws Exception {
+			public void accept(GroupRandomBarrageResponse response) throws Exception {
 				if (response.isSuccess()) {
 					List<DiscoverUserNetModel> barrages = response.getBarrages();
 					for (int i = 0; i < barrages.size(); i++) {
@@ -762,41 +762,41 @@ public class GroupChatViewModel extends BaseViewModel
 								barrage.getUser().getId() == userSession.getCurrentUser().id,
 								GroupChatViewModel.this));
 					}
-					chatItemsLive.a(chatItems);
+					chatItemsLive.postValue(chatItems);
 				} else {
-					com.c.a.k.a(new ApiException(response), response.getMessage());
+					com.orhanobut.logger.Logger.e(new ApiException(response), response.getMessage());
 				}
 			}
-		}, new g<Throwable>() {
+		}, new Consumer<Throwable>() {
 			@Override
-			public void a(Throwable throwable) throws Exception {
-				com.c.a.k.a(throwable, "获取欢迎弹幕");
+			public void accept(Throwable throwable) throws Exception {
+				com.orhanobut.logger.Logger.e(throwable, "获取欢迎弹幕");
 			}
 		}));
 	}
 
 	private void emitMessagesWithDelay(final List<DiscoverUserNetModel> barrages) {
-		addDisposable(l_2.a(1L, TimeUnit.SECONDS)
-				.u(new h<Long, DiscoverUserNetModel>() {
+		addDisposable(Flowable.interval(1L, TimeUnit.SECONDS)
+				.map(new Function<Long, DiscoverUserNetModel>() {
 					@Override
-					public DiscoverUserNetModel b(Long aLong) throws Exception {
+					public DiscoverUserNetModel apply(Long aLong) throws Exception {
 						// The tick value is used as an index into barrages, so the stream has to
 						// stop after barrages.size() ticks.
 						return barrages.get(aLong.intValue());
 					}
 				})
 				.g((long) barrages.size())
-				.c(b_2.a())
-				.k(new g<DiscoverUserNetModel>() {
+				.c(Schedulers.computation())
+				.k(new Consumer<DiscoverUserNetModel>() {
 					@Override
-					public void a(DiscoverUserNetModel disco) throws Exception {
+					public void accept(DiscoverUserNetModel disco) throws Exception {
 						chatItems.add(new SimpleMessageItem(
 								disco.getContent(),
 								disco.getUser().getAvatar(),
 								disco.getUser().getId(),
 								disco.getUser().getId() == userSession.getCurrentUser().id,
 								GroupChatViewModel.this));
-						chatItemsLive.a(chatItems);
+						chatItemsLive.postValue(chatItems);
 					}
 				}));
 	}
@@ -806,7 +806,7 @@ public class GroupChatViewModel extends BaseViewModel
 	 */
 	private void handleHistoryError(boolean isRefresh, Throwable throwable) {
 		if (!isRefresh) {
-			listEvents.a(new ChatListState(null, -1, LoadMoreItem.LoadMoreStatus.ERROR));
+			listEvents.postValue(new ChatListState(null, -1, LoadMoreItem.LoadMoreStatus.ERROR));
 		}
 	}
 
@@ -862,7 +862,7 @@ public class GroupChatViewModel extends BaseViewModel
 
 	@Override
 	public void onUserClick(int userId) {
-		openProfileUserId.a(userId);
+		openProfileUserId.postValue(userId);
 	}
 
 	@Override
@@ -888,17 +888,17 @@ public class GroupChatViewModel extends BaseViewModel
 	@Override
 	public void saveImage(final Emotion emotion) {
 		final String imageUrl = emotion.getUrl();
-		fetchEmotionFile(imageUrl).c(b_2.b())
-				.a(a_2.a())
-				.b(new g<File>() {
+		fetchEmotionFile(imageUrl).subscribeOn(Schedulers.io())
+				.a(AndroidSchedulers.mainThread())
+				.b(new Consumer<File>() {
 					@Override
-					public void a(File file) throws Exception {
+					public void accept(File file) throws Exception {
 						imageSaver.scanFile(file.getPath());
 						Toast.makeText(application, "已成功保存图片", Toast.LENGTH_SHORT).show();
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
+					public void accept(Throwable throwable) throws Exception {
 						Toast.makeText(application, "保存图片失败：" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
 					}
 				});
@@ -908,15 +908,15 @@ public class GroupChatViewModel extends BaseViewModel
 	 * The emotion is taken from the cache and copied into the download directory. The file is
 	 * named after the cached file, with an extension added when the name has none.
 	 */
-	private l_2<File> fetchEmotionFile(String originUrl) {
-		return l_2.b(originUrl)
-				.o(new h<String, org.b.b_2<File>>() {
+	private Flowable<File> fetchEmotionFile(String originUrl) {
+		return Flowable.just(originUrl)
+				.flatMap(new Function<String, org.reactivestreams.Publisher<File>>() {
 					@Override
-					public org.b.b_2<File> b(String url) throws Exception {
+					public org.reactivestreams.Publisher<File> apply(String url) throws Exception {
 						return imageUploader.getCachedFile(url)
-								.o(new h<File, org.b.b_2<File>>() {
+								.flatMap(new Function<File, org.reactivestreams.Publisher<File>>() {
 									@Override
-									public org.b.b_2<File> b(File file) throws Exception {
+									public org.reactivestreams.Publisher<File> apply(File file) throws Exception {
 										String filename;
 										// The extension comes from the cached path. Example: a
 										// cached file "abc" detected as PNG is saved as "abc.png",
@@ -944,9 +944,9 @@ public class GroupChatViewModel extends BaseViewModel
 	 * then reports whether sending is unlocked.
 	 */
 	private void refreshLockStatus() {
-		addDisposable(chatApi.getKeyInfo(roomId).b(new g<GroupKeyInfoNetModel>() {
+		addDisposable(chatApi.getKeyInfo(roomId).subscribe(new Consumer<GroupKeyInfoNetModel>() {
 			@Override
-			public void a(GroupKeyInfoNetModel netModel) throws Exception {
+			public void accept(GroupKeyInfoNetModel netModel) throws Exception {
 				if (netModel.isSuccess()) {
 					roomInfoStore.updateKeyInfo(
 							netModel.getKeyCount(),
@@ -954,13 +954,13 @@ public class GroupChatViewModel extends BaseViewModel
 							netModel.getUnlockTime(),
 							netModel.getExpireTime());
 				} else {
-					com.c.a.k.b(netModel.getMessage());
+					com.orhanobut.logger.Logger.e(netModel.getMessage());
 				}
 			}
-		}, new g<Throwable>() {
+		}, new Consumer<Throwable>() {
 			@Override
-			public void a(Throwable throwable) throws Exception {
-				com.c.a.k.a(throwable, "请求解锁状态");
+			public void accept(Throwable throwable) throws Exception {
+				com.orhanobut.logger.Logger.e(throwable, "请求解锁状态");
 			}
 		}));
 	}
@@ -974,10 +974,10 @@ public class GroupChatViewModel extends BaseViewModel
 		if (newItems == null) {
 			newItems = new ArrayList<>();
 		}
-		if (listEvents.f()) {
+		if (listEvents.hasActiveObservers()) {
 			newItems.addAll(pendingItems);
 			pendingItems.clear();
-			listEvents.a(new ChatListState(newItems, ChatListState.MODE_UPDATE, null, false));
+			listEvents.postValue(new ChatListState(newItems, ChatListState.MODE_UPDATE, null, false));
 		} else {
 			// An empty batch is not stashed, but it is still delivered when there is an observer,
 			// and it flushes any stash.
@@ -1011,9 +1011,9 @@ public class GroupChatViewModel extends BaseViewModel
 		final String userIdText = "" + userId;
 		conditions.add(userIdText);
 		addDisposable(chatApi.getMembersByIds(roomId, TextDateUtils.joinWithComma(conditions))
-				.b(new g<GroupMemberMapResponse>() {
+				.subscribe(new Consumer<GroupMemberMapResponse>() {
 					@Override
-					public void a(GroupMemberMapResponse pageResponse) throws Exception {
+					public void accept(GroupMemberMapResponse pageResponse) throws Exception {
 						if (!pageResponse.isSuccess()) {
 							throw new ApiException(pageResponse);
 						}
@@ -1022,10 +1022,10 @@ public class GroupChatViewModel extends BaseViewModel
 							result.a(retMember.getMember().getRole());
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "获取群用户信息");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "获取群用户信息");
 					}
 				}));
 		return result;
@@ -1045,9 +1045,9 @@ public class GroupChatViewModel extends BaseViewModel
 			final String userIdText = "" + userId;
 			conditions.add(userIdText);
 			addDisposable(chatApi.getMembersByIds(roomId, TextDateUtils.joinWithComma(conditions))
-					.b(new g<GroupMemberMapResponse>() {
+					.subscribe(new Consumer<GroupMemberMapResponse>() {
 						@Override
-						public void a(GroupMemberMapResponse pageResponse) throws Exception {
+						public void accept(GroupMemberMapResponse pageResponse) throws Exception {
 							if (!pageResponse.isSuccess()) {
 								throw new ApiException(pageResponse);
 							}
@@ -1057,10 +1057,10 @@ public class GroupChatViewModel extends BaseViewModel
 								result.a(nameResolver.getRoleName(retUser.getRole(), retUser.getLevel(), roomId));
 							}
 						}
-					}, new g<Throwable>() {
+					}, new Consumer<Throwable>() {
 						@Override
-						public void a(Throwable throwable) throws Exception {
-							com.c.a.k.a(throwable, "获取群用户信息");
+						public void accept(Throwable throwable) throws Exception {
+							com.orhanobut.logger.Logger.e(throwable, "获取群用户信息");
 						}
 					}));
 		}
@@ -1075,9 +1075,9 @@ public class GroupChatViewModel extends BaseViewModel
 		List<String> conditions = new ArrayList<>();
 		conditions.add("" + userId);
 		addDisposable(chatApi.getMembersByIds(roomId, TextDateUtils.joinWithComma(conditions))
-				.b(new g<GroupMemberMapResponse>() {
+				.subscribe(new Consumer<GroupMemberMapResponse>() {
 					@Override
-					public void a(GroupMemberMapResponse operation) throws Exception {
+					public void accept(GroupMemberMapResponse operation) throws Exception {
 						if (!operation.isSuccess()) {
 							throw new ApiException(operation);
 						}
@@ -1113,10 +1113,10 @@ public class GroupChatViewModel extends BaseViewModel
 							pendingNameItems.remove(userId);
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "获取群用户信息");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "获取群用户信息");
 					}
 				}));
 	}
@@ -1143,128 +1143,128 @@ public class GroupChatViewModel extends BaseViewModel
 				.observeReceiveMessage(messageObserver, true);
 
 		addDisposable(chatApi.getLevelRemark(roomId)
-				.b(new g<GroupLevelRemarkResponse>() {
+				.subscribe(new Consumer<GroupLevelRemarkResponse>() {
 					@Override
-					public void a(GroupLevelRemarkResponse response) throws Exception {
+					public void accept(GroupLevelRemarkResponse response) throws Exception {
 						if (response.isSuccess()) {
 							nameResolver.saveRemarks(roomId, response.getRemarks());
-							selfMemberData.a(selfMember);
+							selfMemberData.postValue(selfMember);
 						} else {
-							com.c.a.k.b("获取群称谓信息失败：" + response.getMessage());
+							com.orhanobut.logger.Logger.e("获取群称谓信息失败：" + response.getMessage());
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "获取群称谓信息失败");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "获取群称谓信息失败");
 					}
 				}));
 
 		addDisposable(chatApi.getBanStatus(roomId, (int) userSession.getCurrentUser().id)
-				.b(new g<BanStatusResponse>() {
+				.subscribe(new Consumer<BanStatusResponse>() {
 					@Override
-					public void a(BanStatusResponse response) throws Exception {
+					public void accept(BanStatusResponse response) throws Exception {
 						if (response.isSuccess()) {
 							chatStateStore.setBanStatus(response.getBanStatus());
 						} else {
-							com.c.a.k.b("获取禁言状态失败:" + response.getMessage());
+							com.orhanobut.logger.Logger.b("获取禁言状态失败:" + response.getMessage());
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "获取禁言状态失败");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.a(throwable, "获取禁言状态失败");
 					}
 				}));
 
 		loadSelfMember(roomId, roomAccount);
 		addDisposable(chatApi.getMessageCooldown(roomId)
-				.b(new g<CooldownResponse>() {
+				.subscribe(new Consumer<CooldownResponse>() {
 					@Override
-					public void a(CooldownResponse response) throws Exception {
+					public void accept(CooldownResponse response) throws Exception {
 						if (response.isSuccess()) {
 							messageStore.setCooldown(response.getCooldown());
 						} else {
-							com.c.a.k.b("获取冷却时间失败：" + response.getMessage());
+							com.orhanobut.logger.Logger.b("获取冷却时间失败：" + response.getMessage());
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "获取冷却时间失败");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.a(throwable, "获取冷却时间失败");
 					}
 				}));
 		addDisposable(messageStore
 				.observeRemaining(roomId)
-				.c(b_2.b())
-				.b(new g<Integer>() {
+				.subscribeOn(Schedulers.io())
+				.b(new Consumer<Integer>() {
 					@Override
-					public void a(Integer timestamp) throws Exception {
+					public void accept(Integer timestamp) throws Exception {
 						startCooldown(timestamp);
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "获取发消息冷却时间");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "获取发消息冷却时间");
 					}
 				}));
 		addDisposable(roomInfoStore.observeLocked(roomId)
-				.c(b_2.b())
-				.b(new g<Boolean>() {
+				.subscribeOn(Schedulers.io())
+				.b(new Consumer<Boolean>() {
 					@Override
-					public void a(Boolean success) throws Exception {
+					public void accept(Boolean success) throws Exception {
 						cooldownFinished = success;
 						chatStateStore.setMuted(!success);
 						// 刷新用户群信息
 						if (!success) {
-							com.c.a.k.a("冷却时间提示")
-									.a((Object) "刷新用户群信息");
+							com.orhanobut.logger.Logger.t("冷却时间提示")
+									.d((Object) "刷新用户群信息");
 							loadSelfMember(roomId, roomAccount);
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "监听高级权限解锁");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "监听高级权限解锁");
 					}
 				}));
 		addDisposable(joinStatusRepo.checkJoined(roomId)
-				.c(b_2.b())
-				.b(new g<Boolean>() {
+				.subscribeOn(Schedulers.io())
+				.b(new Consumer<Boolean>() {
 					@Override
-					public void a(Boolean joined) throws Exception {
+					public void accept(Boolean joined) throws Exception {
 						// Joined users have simple messages hidden. joinedRoom starts as true
 						// until this first reports.
 						joinedRoom = joined;
 						chatStateStore.setSimpleMessageHidden(joined);
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "获取是否加入聊天室信息失败");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "获取是否加入聊天室信息失败");
 					}
 				}));
 		addDisposable(chatApi.getGroupInfo(roomId)
-				.b(new g<ActiveCount>() {
+				.subscribe(new Consumer<ActiveCount>() {
 					@Override
-					public void a(ActiveCount response) throws Exception {
+					public void accept(ActiveCount response) throws Exception {
 						if (response.isSuccess()) {
 							groupInfoState.setMemberCount(response.getMemberCount());
 							groupInfoState.setOnlineCount(response.getOnlineCount());
 						} else {
-							com.c.a.k.b(response.getMessage());
+							com.orhanobut.logger.Logger.e(response.getMessage());
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "获取群成员总数失败");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "获取群成员总数失败");
 					}
 				}));
 		addDisposable(chatApi.getOnlineMembers(roomId)
-				.b(new g<GroupMemberListResponse>() {
+				.subscribe(new Consumer<GroupMemberListResponse>() {
 					@Override
-					public void a(GroupMemberListResponse response) throws Exception {
+					public void accept(GroupMemberListResponse response) throws Exception {
 						if (response.isSuccess()) {
 							List<GroupMember> members = new ArrayList<>();
 							for (GroupMemberNetModel member : response.getMembers()) {
@@ -1272,40 +1272,40 @@ public class GroupChatViewModel extends BaseViewModel
 							}
 							groupInfoState.setOnlineMembers(members);
 						} else {
-							com.c.a.k.b(response.getMessage());
+							com.orhanobut.logger.Logger.e(response.getMessage());
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "获取在线成员列表失败");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "获取在线成员列表失败");
 					}
 				}));
 
 		addDisposable(imLoginState.observeLoginStatus()
-				.c(b_2.b())
-				.b(new g<StatusCode>() {
+				.c(Schedulers.io())
+				.b(new Consumer<StatusCode>() {
 					@Override
-					public void a(StatusCode status) throws Exception {
+					public void accept(StatusCode status) throws Exception {
 						// Entry into the SDK chat room happens on every LOGINED status, so a
 						// re-login enters the room again.
 						if (status == StatusCode.LOGINED) {
 							// 云信登录后进入聊天室
 							enterChatRoom();
 						} else {
-							com.c.a.k.b("当前聊天SDK错误：" + status.getValue());
+							com.orhanobut.logger.Logger.b("当前聊天SDK错误：" + status.getValue());
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "监听云信登陆状态错误");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "监听云信登陆状态错误");
 					}
 				}));
 		addDisposable(chatApi.getEssenceTime(roomId)
-				.b(new g<EssenceInfo>() {
+				.subscribe(new Consumer<EssenceInfo>() {
 					@Override
-					public void a(EssenceInfo response) throws Exception {
+					public void accept(EssenceInfo response) throws Exception {
 						if (response.isSuccess()) {
 							SharedPreferences preferences = application
 									.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -1317,10 +1317,10 @@ public class GroupChatViewModel extends BaseViewModel
 							updateEssenceUnread();
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "");
 					}
 				}));
 		loadEssenceUnread();
@@ -1351,7 +1351,7 @@ public class GroupChatViewModel extends BaseViewModel
 		long essenceTime = preferences.getLong(lastKey, 0L);
 		String readKey = "read" + roomId;
 		long readTime = preferences.getLong(readKey, 0L);
-		essenceUnread.a(essenceTime > readTime);
+		essenceUnread.postValue(essenceTime > readTime);
 	}
 
 	/**
@@ -1363,9 +1363,9 @@ public class GroupChatViewModel extends BaseViewModel
 		final String userIdTest = "" + userSession.getCurrentUser().id;
 		conditions.add(userIdTest);
 		addDisposable(chatApi.getMembersByIds(roomId, TextDateUtils.joinWithComma(conditions))
-				.b(new g<GroupMemberMapResponse>() {
+				.subscribe(new Consumer<GroupMemberMapResponse>() {
 					@Override
-					public void a(GroupMemberMapResponse pageResponse) throws Exception {
+					public void accept(GroupMemberMapResponse pageResponse) throws Exception {
 						if (!pageResponse.isSuccess()) {
 							throw new ApiException(pageResponse);
 						}
@@ -1377,7 +1377,7 @@ public class GroupChatViewModel extends BaseViewModel
 							if (!temp.equals(selfMember)) {
 								selfMember = temp;
 								userSession.saveGroupMember(roomId, selfMember);
-								selfMemberData.a(selfMember);
+								selfMemberData.postValue(selfMember);
 								// 更新界面显示的数据
 								for (GroupMessageItemViewModel selfItem : selfItems) {
 									selfItem.setSender(temp);
@@ -1391,10 +1391,10 @@ public class GroupChatViewModel extends BaseViewModel
 							memberRole = role;
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "获取群用户信息");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "获取群用户信息");
 					}
 				}));
 	}
@@ -1408,16 +1408,16 @@ public class GroupChatViewModel extends BaseViewModel
 	 */
 	private void loadEssenceUnread() {
 		addDisposable(imLoginState.observeGroupLevel()
-				.c(b_2.b())
-				.a(a_2.a())
-				.b(new g<GroupLevel>() {
+				.c(Schedulers.io())
+				.a(AndroidSchedulers.mainThread())
+				.b(new Consumer<GroupLevel>() {
 					@Override
-					public void a(GroupLevel privilege) throws Exception {
+					public void accept(GroupLevel privilege) throws Exception {
 						hintText.a("");
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
+					public void accept(Throwable throwable) throws Exception {
 
 					}
 				}));
@@ -1428,9 +1428,9 @@ public class GroupChatViewModel extends BaseViewModel
 	 */
 	private void enterChatRoom() {
 		addDisposable(chatRoomEntry.enterChatRoom(roomAccount)
-				.c(b_2.b()).b(new g<EnterChatRoomResultData>() {
+				.c(Schedulers.io()).b(new Consumer<EnterChatRoomResultData>() {
 					@Override
-					public void a(EnterChatRoomResultData enterChatRoomResultData) throws Exception {
+					public void accept(EnterChatRoomResultData enterChatRoomResultData) throws Exception {
 						ChatRoomInfo info = enterChatRoomResultData.getRoomInfo();
 						groupInfoState.setName(info.getName());
 						enterResult.a(Resource.success(enterChatRoomResultData));
@@ -1444,9 +1444,9 @@ public class GroupChatViewModel extends BaseViewModel
 
 						reportEnterRoom();
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
+					public void accept(Throwable throwable) throws Exception {
 						enterResult.a(Resource.error(throwable, null));
 					}
 				}));
@@ -1462,22 +1462,22 @@ public class GroupChatViewModel extends BaseViewModel
 	 * cooldown replaces it. This timer is not added to the disposables.
 	 */
 	private void startCooldown(final int timestamp) {
-		if (countdownTimer != null && !countdownTimer.b()) {
-			countdownTimer.q_();
+		if (countdownTimer != null && !countdownTimer.isDisposed()) {
+			countdownTimer.dispose();
 		}
 		chatStateStore.setCooldownSeconds(timestamp);
-		coolDown.a(timestamp);
+		coolDown.postValue(timestamp);
 		if (timestamp > 0) {
-			countdownTimer = l_2.b(1L, TimeUnit.SECONDS).c(b_2.a())
-					.b(new g<Long>() {
+			countdownTimer = Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation())
+					.b(new Consumer<Long>() {
 						@Override
-						public void a(Long aLong) throws Exception {
+						public void accept(Long aLong) throws Exception {
 							startCooldown(timestamp - 1);
 						}
-					}, new g<Throwable>() {
+					}, new Consumer<Throwable>() {
 						@Override
-						public void a(Throwable throwable) throws Exception {
-							com.c.a.k.a(throwable, "刷新冷却时间");
+						public void accept(Throwable throwable) throws Exception {
+							com.orhanobut.logger.Logger.e(throwable, "刷新冷却时间");
 						}
 					});
 		}
@@ -1488,15 +1488,15 @@ public class GroupChatViewModel extends BaseViewModel
 	 */
 	private void reportEnterRoom() {
 		addDisposable(chatApi.enterGroup(roomId)
-				.b(new g<TopUsers>() {
+				.subscribe(new Consumer<TopUsers>() {
 					@Override
-					public void a(TopUsers result) throws Exception {
-						com.c.a.k.a((Object) ("进入聊天室：" + roomId + ", " + result.isSuccess()));
+					public void accept(TopUsers result) throws Exception {
+						com.orhanobut.logger.Logger.d((Object) ("进入聊天室：" + roomId + ", " + result.isSuccess()));
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "进入聊天室");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "进入聊天室");
 					}
 				}));
 	}
@@ -1506,15 +1506,15 @@ public class GroupChatViewModel extends BaseViewModel
 	 */
 	private void exitRoom() {
 		chatApi.leaveGroup(roomId)
-				.b(new g<TopUsers>() {
+				.subscribe(new Consumer<TopUsers>() {
 					@Override
-					public void a(TopUsers result) throws Exception {
-						com.c.a.k.a((Object) ("退出聊天室：" + roomId + ", " + result.isSuccess()));
+					public void accept(TopUsers result) throws Exception {
+						com.orhanobut.logger.Logger.d((Object) ("退出聊天室：" + roomId + ", " + result.isSuccess()));
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
-						com.c.a.k.a(throwable, "退出聊天室");
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "退出聊天室");
 					}
 				});
 	}
@@ -1594,7 +1594,7 @@ public class GroupChatViewModel extends BaseViewModel
 					try {
 						fromId = Integer.parseInt(message.getFromAccount());
 					} catch (Exception e) {
-						com.c.a.k.a(e, "解析用户id");
+						com.orhanobut.logger.Logger.e(e, "解析用户id");
 					}
 					GroupMember sender;
 					boolean newMember = false;
@@ -1706,7 +1706,7 @@ public class GroupChatViewModel extends BaseViewModel
 
 			// Barrages are published once per batch, not once per message.
 			if (hasNewBarrage) {
-				chatItemsLive.a(chatItems);
+				chatItemsLive.postValue(chatItems);
 			}
 			addChatItems(newItems, hasSelf);
 		}
@@ -1722,24 +1722,24 @@ public class GroupChatViewModel extends BaseViewModel
 		postResult(ResourceStatus.LOADING);
 
 		addDisposable(chatApi.joinGroup(roomId)
-				.b(new g<TopUsers>() {
+				.subscribe(new Consumer<TopUsers>() {
 					@Override
-					public void a(TopUsers result) throws Exception {
+					public void accept(TopUsers result) throws Exception {
 						if (result.isSuccess()) {
 							postResult(ResourceStatus.SUCCESS);
 							joinedRoom = true;
 							chatStateStore.setSimpleMessageHidden(true);
 							refreshLockStatus();
-							joinNotice.a("已加入群聊");
+							joinNotice.postValue("已加入群聊");
 							// 加入群组追踪列表
 							lastReadTracker.addGroup(roomId);
 						} else {
 							postResult(ResourceStatus.ERROR);
 						}
 					}
-				}, new g<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void a(Throwable throwable) throws Exception {
+					public void accept(Throwable throwable) throws Exception {
 						postResult(ResourceStatus.ERROR);
 					}
 				}));
@@ -1748,7 +1748,7 @@ public class GroupChatViewModel extends BaseViewModel
 
 	@Override
 	public void onImageAdded(int idx) {
-		focusPosition.a(idx);
+		focusPosition.postValue(idx);
 	}
 
 	public void setSendOriginal(boolean sendOriginal) {
@@ -1773,34 +1773,34 @@ public class GroupChatViewModel extends BaseViewModel
 
 		final List<File> selectedImages = chatStateStore.getSelectedImages();
 		if ((selectedImages == null || selectedImages.size() == 0) && TextUtils.isEmpty(content)) {
-			resultSubject.a(Resource.error("内容不能为空", null));
+			resultSubject.postValue(Resource.error("内容不能为空", null));
 		} else {
 			// 先显示发送状态
-			resultSubject.a(Resource.loading(null));
+			resultSubject.postValue(Resource.loading(null));
 
 			addDisposable(uploadImages(selectedImages)
-					.o(new h<String, org.b.b_2<CooldownResponse>>() {
+					.o(new Function<String, org.reactivestreams.Publisher<CooldownResponse>>() {
 						@Override
-						public org.b.b_2<CooldownResponse> b(String attachmentIds) throws Exception {
+						public org.reactivestreams.Publisher<CooldownResponse> apply(String attachmentIds) throws Exception {
 							return chatApi.sendMessage(roomId, content, attachmentIds);
 						}
 					})
-					.c(b_2.b())
-					.b(new g<CooldownResponse>() {
+					.c(Schedulers.io())
+					.b(new Consumer<CooldownResponse>() {
 						@Override
-						public void a(CooldownResponse resource) throws Exception {
+						public void accept(CooldownResponse resource) throws Exception {
 							if (resource.isSuccess()) {
 								resultSubject.a(Resource.success(""));
 								messageStore.setCooldown(resource.getCooldown());
 								chatStateStore.clearInput();
 							} else {
-								resultSubject.a(Resource.error(new ApiException(resource), null));
+								resultSubject.postValue(Resource.error(new ApiException(resource), null));
 							}
 						}
-					}, new g<Throwable>() {
+					}, new Consumer<Throwable>() {
 						@Override
-						public void a(Throwable throwable) throws Exception {
-							resultSubject.a(Resource.error(throwable, null));
+						public void accept(Throwable throwable) throws Exception {
+							resultSubject.postValue(Resource.error(throwable, null));
 						}
 					}));
 		}
@@ -1815,15 +1815,15 @@ public class GroupChatViewModel extends BaseViewModel
 	 * @param files
 	 * @return
 	 */
-	private l_2<String> uploadImages(@Nullable List<File> files) {
+	private Flowable<String> uploadImages(@Nullable List<File> files) {
 		if (files == null || files.size() == 0) {
 			// An empty id string is what sendMessage passes when there are no attachments.
-			return l_2.b("");
+			return Flowable.just("");
 		}
 		return uploadFiles(files, this.sendOriginal)
-				.u(new h<Long[], String>() {
+				.map(new Function<Long[], String>() {
 					@Override
-					public String b(Long[] longs) throws Exception {
+					public String apply(Long[] longs) throws Exception {
 						return TextDateUtils.joinWithComma(Arrays.asList(longs));
 					}
 				});
@@ -1833,10 +1833,10 @@ public class GroupChatViewModel extends BaseViewModel
 	 * Each file is uploaded with the current sendOriginal flag. A failed response turns into an
 	 * ApiException, which fails the whole send.
 	 */
-	private l_2<Long[]> uploadFiles(List<File> files, boolean original) {
-		List<l_2<Long>> singleAttaches = new ArrayList<>();
+	private Flowable<Long[]> uploadFiles(List<File> files, boolean original) {
+		List<Flowable<Long>> singleAttaches = new ArrayList<>();
 		for (File file : files) {
-			singleAttaches.add(fileCopier.upload(file, original).u(new h<MediaResponse,
+			singleAttaches.add(fileCopier.upload(file, original).u(new Function<MediaResponse,
 					Long>() {
 				@Override
 				public Long b(MediaResponse response) throws Exception {
@@ -1848,9 +1848,9 @@ public class GroupChatViewModel extends BaseViewModel
 				}
 			}));
 		}
-		return l_2.c(singleAttaches, new h<Object[], Long[]>() {
+		return Flowable.zip(singleAttaches, new Function<Object[], Long[]>() {
 			@Override
-			public Long[] b(Object[] objects) throws Exception {
+			public Long[] apply(Object[] objects) throws Exception {
 				// The combined results come in the order of the files, so r[i] is the media id of
 				// files.get(i).
 				Long[] r = new Long[objects.length];

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -36,9 +36,9 @@ public class GroupDeleteStore {
     @Inject
     public GroupDeleteStore(Application application,final LoginRepository loginRepository) {
         this.app = application;
-        loginRepository.observeCurrentUser().c(b.a.m.b_2.b()).k(new g<LoginInfo2>() {
+        loginRepository.observeCurrentUser().c(io.reactivex.schedulers.Schedulers.io()).k(new Consumer<LoginInfo2>() {
             @Override
-            public void a(LoginInfo2 user_id_info) throws Exception {
+            public void accept(LoginInfo2 user_id_info) throws Exception {
                 prefs = application.getSharedPreferences(PREFS_NAME + "_"
                         + user_id_info.userId, Context.MODE_PRIVATE);
             }

@@ -3,15 +3,15 @@ package top.selnerio.social.model.group;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import b.a.f.g;
-import com.c.a.k;
+import io.reactivex.functions.Consumer;
+import com.orhanobut.logger.Logger;
 import top.selnerio.social.binding2.ActivitySize;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.template.ImageSizer;
@@ -45,8 +45,8 @@ public class GroupFeedViewModel extends BaseViewModel {
 
     private int groupId;
 
-    private s<LoadMoreItem.LoadMoreStatus> loadState = new s<>();
-    private s<Resource<List<TypedItem>>> itemsResult = new s<>();
+    private MutableLiveData<LoadMoreItem.LoadMoreStatus> loadState = new MutableLiveData<>();
+    private MutableLiveData<Resource<List<TypedItem>>> itemsResult = new MutableLiveData<>();
 
     @Inject
     public GroupFeedViewModel(Application application, ActivitySize userRepository, ImageSizer templateRepository,
@@ -97,9 +97,9 @@ public class GroupFeedViewModel extends BaseViewModel {
 
         addDisposable(chatService
                 .getLikedMessages(groupId, cursor)
-                .b(new g<GroupMessageListResponse>() {
+                .subscribe(new Consumer<GroupMessageListResponse>() {
                     @Override
-                    public void a(GroupMessageListResponse response) throws Exception {
+                    public void accept(GroupMessageListResponse response) throws Exception {
                         networkRepository.update(response);
                         if (response.isSuccess()) {
                             // A refresh rebuilds the top as divider, header, and then a divider
@@ -134,33 +134,33 @@ public class GroupFeedViewModel extends BaseViewModel {
                                 items.addAll(newItems);
 
                                 // 首页直接显示，分页交由loadState自动处理
-                                itemsResult.a(Resource.success(items));
-                                loadState.a(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
+                                itemsResult.postValue(Resource.success(items));
+                                loadState.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                             } else {
-                                loadState.a(LoadMoreItem.LoadMoreStatus.NO_MORE);
+                                loadState.postValue(LoadMoreItem.LoadMoreStatus.NO_MORE);
                             }
                         } else {
-                            k.b(response.getMessage(), new Object[0]);
+                            Logger.e(response.getMessage(), new Object[0]);
                             // A failed refresh is reported through itemsResult so the screen can
                             // show it; a failed later page only sets the paging state to error.
                             if (!refresh) {
-                                loadState.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                                loadState.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
                             } else {
-                                itemsResult.a(Resource.error(new ApiException(response), null));
+                                itemsResult.postValue(Resource.error(new ApiException(response), null));
                             }
                         }
 
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (!refresh) {
-                            loadState.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                            loadState.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
                         } else {
-                            itemsResult.a(Resource.error(throwable, null));
+                            itemsResult.postValue(Resource.error(throwable, null));
                         }
 
-                        k.a(throwable, "获取收到的赞消息失败");
+                        Logger.e(throwable, "获取收到的赞消息失败");
                     }
                 }));
     }

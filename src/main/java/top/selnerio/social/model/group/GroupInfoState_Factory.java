@@ -4,7 +4,7 @@ package top.selnerio.social.model.group;
  * Dagger factory; every call builds a new GroupInfoState, and one shared factory instance serves
  * all.
  */
-public final class GroupInfoState_Factory implements dagger.a.e_2<GroupInfoState> {
+public final class GroupInfoState_Factory implements dagger.internal.Factory<GroupInfoState> {
   private static final GroupInfoState_Factory INSTANCE = new GroupInfoState_Factory();
 
   @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import b.a.f.g;
-import b.a.l.b_2;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 import com.facebook.common.util.UriUtil;
 
@@ -125,14 +125,14 @@ public class GroupInfoStore {
     }
 
     /** 先发出本地缓存的加入状态，再根据服务器返回的群列表更新。 */
-    public l_2<Boolean> checkJoined(final int groupId) {
-        final b_2<Boolean> result = ((b_2<Boolean>)null).b();
+    public Flowable<Boolean> checkJoined(final int groupId) {
+        final BehaviorProcessor<Boolean> result = ((BehaviorProcessor<Boolean>)null).create();
         // The joined flag is keyed by the bare group id, for example "12", which cannot clash with
         // the prefixed keys above.
-        result.a_(prefs.getBoolean("" + groupId, false));
-        chatApi.getJoinInfo().b(new g<GroupListResponse>() {
+        result.onNext(prefs.getBoolean("" + groupId, false));
+        chatApi.getJoinInfo().subscribe(new Consumer<GroupListResponse>() {
             @Override
-            public void a(GroupListResponse groups) throws Exception {
+            public void accept(GroupListResponse groups) throws Exception {
                 if (groups.isSuccess()) {
                     boolean joined = false;
                     // Covers are saved only for groups up to and including the match, because the
@@ -149,16 +149,16 @@ public class GroupInfoStore {
                         }
                     }
                     // A group missing from the list emits false, but the stored true flag is kept.
-                    result.a_(joined);
-                    result.m_();
+                    result.onNext(joined);
+                    result.onComplete();
                 } else {
-                    result.a(new ApiException(groups));
+                    result.onError(new ApiException(groups));
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                result.a(throwable);
+            public void accept(Throwable throwable) throws Exception {
+                result.onError(throwable);
             }
         });
         return result;

@@ -1,7 +1,7 @@
 package top.selnerio.social.model.group;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -10,8 +10,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import b.a.f.g;
-import com.c.a.k;
+import io.reactivex.functions.Consumer;
+import com.orhanobut.logger.Logger;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.user.GroupMember;
@@ -48,13 +48,13 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
     private final GroupService chatService;
     private final LoginRepository userRepository;
 
-    private s<GroupMember> memberLiveData = new ObservableValue<>();
+    private MutableLiveData<GroupMember> memberLiveData = new ObservableValue<>();
 
     // 是否可以私聊的标记
     private boolean privateChatAllowed;
-    private s<Boolean> privateChatLiveData = new s<Boolean>();
+    private MutableLiveData<Boolean> privateChatLiveData = new MutableLiveData<Boolean>();
 
-    private s<String> announcementLiveData = new ObservableValue<>();
+    private MutableLiveData<String> announcementLiveData = new ObservableValue<>();
 
     /**
      * Filled only by a successful loadGroupInfo response. Before that, or after a failure, the
@@ -78,11 +78,11 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
         this.chatService = chatService;
     }
 
-    public s<GroupMember> getMemberLiveData() {
+    public MutableLiveData<GroupMember> getMemberLiveData() {
         return memberLiveData;
     }
 
-    public s<String> getAnnouncementLiveData() {
+    public MutableLiveData<String> getAnnouncementLiveData() {
         return announcementLiveData;
     }
 
@@ -97,9 +97,9 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
     public void loadGroupInfo() {
         addDisposable(chatService
                 .getGroupInfo(groupId)
-                .b(new g<GroupUnreadStatus>() {
+                .subscribe(new Consumer<GroupUnreadStatus>() {
                     @Override
-                    public void a(GroupUnreadStatus response) throws Exception {
+                    public void accept(GroupUnreadStatus response) throws Exception {
                         if (response.isSuccess()) {
                             groupRepository.setUnreadCount(response.getMessageCount());
 
@@ -114,13 +114,13 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
                             groupLevel = response.getBanStatus();
 
                         } else {
-                            k.b("获取群信息失败：" + response.getMessage(), new Object[0]);
+                            Logger.e("获取群信息失败：" + response.getMessage(), new Object[0]);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, "获取群信息失败");
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.e(throwable, "获取群信息失败");
                     }
                 }));
     }
@@ -145,9 +145,9 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
         // A null second argument asks for the member list without a cursor.
         addDisposable(chatService
                 .getMembers(groupId, null)
-                .b(new g<GroupMemberListResponse>() {
+                .subscribe(new Consumer<GroupMemberListResponse>() {
                     @Override
-                    public void a(GroupMemberListResponse response) throws Exception {
+                    public void accept(GroupMemberListResponse response) throws Exception {
                         if (response.isSuccess()) {
                             // 更新群成员数据到页面显示
                             final List<GroupMember> groupMembers = new ArrayList<>();
@@ -157,48 +157,48 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
                             groupRepository.setMembers(groupMembers);
 
                         } else {
-                            k.a(new ApiException(response), "获取成员列表出错");
+                            Logger.e(new ApiException(response), "获取成员列表出错");
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, "获取成员列表出错");
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.e(throwable, "获取成员列表出错");
                     }
                 }));
 
-        addDisposable(chatService.getMemberCount(groupId).b(new g<ActiveCount>() {
+        addDisposable(chatService.getMemberCount(groupId).subscribe(new Consumer<ActiveCount>() {
             @Override
-            public void a(ActiveCount response) throws Exception {
+            public void accept(ActiveCount response) throws Exception {
                 if (response.isSuccess()) {
                     groupRepository.setMemberTotal(response.getCount());
                 } else {
-                    k.a(new ApiException(response), "获取群成员总数失败");
+                    Logger.e(new ApiException(response), "获取群成员总数失败");
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                k.a(throwable, "获取群成员总数失败");
+            public void accept(Throwable throwable) throws Exception {
+                Logger.e(throwable, "获取群成员总数失败");
             }
         }));
 
         // 获取当前隐私聊天状态
         addDisposable(chatService.getHomeLock(groupId, (int) userRepository.getCurrentUser().id)
-                .b(new g<ChatSetting>() {
+                .subscribe(new Consumer<ChatSetting>() {
                     @Override
-                    public void a(ChatSetting response) throws Exception {
+                    public void accept(ChatSetting response) throws Exception {
                         if (response.isSuccess()) {
                             privateChatAllowed = response.isHomeLock();
-                            privateChatLiveData.a(privateChatAllowed);
+                            privateChatLiveData.postValue(privateChatAllowed);
                         } else {
-                            k.b("获取允许私聊权限失败：" + response.getMessage(), new Object[0]);
+                            Logger.e("获取允许私聊权限失败：" + response.getMessage(), new Object[0]);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.b("获取允许私聊权限失败：" + throwable.getMessage(), new Object[0]);
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.e("获取允许私聊权限失败：" + throwable.getMessage(), new Object[0]);
                     }
                 }));
 
@@ -206,9 +206,9 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
         List<String> ids = new ArrayList<>();
         final String userId = "" + userRepository.getCurrentUser().id;
         ids.add(userId);
-        addDisposable(chatService.getMembersByIds(groupId, TextDateUtils.joinWithComma(ids)).b(new g<GroupMemberMapResponse>() {
+        addDisposable(chatService.getMembersByIds(groupId, TextDateUtils.joinWithComma(ids)).subscribe(new Consumer<GroupMemberMapResponse>() {
             @Override
-            public void a(GroupMemberMapResponse response) throws Exception {
+            public void accept(GroupMemberMapResponse response) throws Exception {
                 if (!response.isSuccess()) {
                     // Throwing here hands the failure to the error consumer below, which logs it.
                     throw new ApiException(response);
@@ -219,10 +219,10 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
                     groupRepository.setNotice(member.toGroupMember().getDisplayName());
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                k.a(throwable, "获取群用户信息");
+            public void accept(Throwable throwable) throws Exception {
+                Logger.e(throwable, "获取群用户信息");
             }
         }));
     }
@@ -231,7 +231,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
         return groupRepository;
     }
 
-    public s<Boolean> getPrivateChatLiveData() {
+    public MutableLiveData<Boolean> getPrivateChatLiveData() {
         return privateChatLiveData;
     }
 
@@ -240,21 +240,21 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
         // server reports success, so a failed call leaves the UI at the old value.
         if (allowed != privateChatAllowed) {
             addDisposable(chatService.setHomeLock(groupId, allowed)
-                    .b(new g<TopUsers>() {
+                    .subscribe(new Consumer<TopUsers>() {
                         @Override
-                        public void a(TopUsers response) throws Exception {
+                        public void accept(TopUsers response) throws Exception {
                             if (response.isSuccess()) {
                                 privateChatAllowed = allowed;
-                                privateChatLiveData.a(privateChatAllowed);
-                                k.a((Object) ("设置允许私聊权限成功：" + privateChatAllowed));
+                                privateChatLiveData.postValue(privateChatAllowed);
+                                Logger.d((Object) ("设置允许私聊权限成功：" + privateChatAllowed));
                             } else {
-                                k.b("设置允许私聊权限失败：" + response.getMessage(), new Object[0]);
+                                Logger.e("设置允许私聊权限失败：" + response.getMessage(), new Object[0]);
                             }
                         }
-                    }, new g<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
-                            k.a(throwable, "设置允许私聊权限失败");
+                        public void accept(Throwable throwable) throws Exception {
+                            Logger.e(throwable, "设置允许私聊权限失败");
                         }
                     }));
         }
@@ -262,14 +262,14 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
 
     @Override
     public void onMemberClick(GroupMember groupMember) {
-        memberLiveData.a(groupMember);
+        memberLiveData.postValue(groupMember);
     }
 
     @Override
     public void onMoreClick() {
         // An empty string is posted as a signal to observers; its content carries no announcement
         // text.
-        announcementLiveData.a("");
+        announcementLiveData.postValue("");
     }
 
     /**
@@ -317,23 +317,23 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
      * removed from the new-message tracker.
      */
     public LiveData<Resource<String>> getGroupNameResult() {
-        final s<Resource<String>> result = new s<>();
-        result.a(Resource.loading(""));
+        final MutableLiveData<Resource<String>> result = new MutableLiveData<>();
+        result.postValue(Resource.loading(""));
 
-        addDisposable(chatService.quitGroup(groupId).b(new g<TopUsers>() {
+        addDisposable(chatService.quitGroup(groupId).subscribe(new Consumer<TopUsers>() {
             @Override
-            public void a(TopUsers response) throws Exception {
+            public void accept(TopUsers response) throws Exception {
                 if (response.isSuccess()) {
-                    result.a(Resource.success(""));
+                    result.postValue(Resource.success(""));
                     routerRepository.removeGroup(groupId);
                 } else {
-                    result.a(Resource.error(response.getMessage(), null));
+                    result.postValue(Resource.error(response.getMessage(), null));
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                result.a(Resource.error(throwable, null));
+            public void accept(Throwable throwable) throws Exception {
+                result.postValue(Resource.error(throwable, null));
             }
         }));
 

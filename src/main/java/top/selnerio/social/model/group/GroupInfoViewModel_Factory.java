@@ -2,7 +2,7 @@ package top.selnerio.social.model.group;
 
 import javax.inject.Provider;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.network.chat.GroupService;
 
@@ -10,7 +10,7 @@ import top.selnerio.social.network.chat.GroupService;
  * Creates a GroupInfoViewModel from six providers. Every a() or get() call resolves each provider
  * and builds a new instance, with nothing cached.
  */
-public final class GroupInfoViewModel_Factory implements e_2 {
+public final class GroupInfoViewModel_Factory implements Factory {
   private final Provider<GroupInfoState> groupRepository;
 
   private final Provider<GroupService> chatService;
@@ -52,7 +52,7 @@ public final class GroupInfoViewModel_Factory implements e_2 {
       Provider<NewGroupMessageTracker> routerRepository) {
     // The provider order must match the constructor parameters: state, service, login, the two
     // stores, and the tracker.
-    return new GroupInfoViewModel(groupRepository.a(), chatService.a(), userRepository.a(), memberRepository.a(), settingsRepository.a(), routerRepository.a());
+    return new GroupInfoViewModel(groupRepository.get(), chatService.get(), userRepository.get(), memberRepository.get(), settingsRepository.get(), routerRepository.get());
   }
 
   public static GroupInfoViewModel_Factory create(Provider<GroupInfoState> groupRepository,

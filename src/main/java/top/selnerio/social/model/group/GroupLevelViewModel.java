@@ -1,8 +1,8 @@
 package top.selnerio.social.model.group;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class GroupLevelViewModel extends BaseViewModel implements MemberLevelVie
 
     private int groupId;
 
-    private s<Resource<String>> levelLiveData = new s<>();
+    private MutableLiveData<Resource<String>> levelLiveData = new MutableLiveData<>();
 
     @Inject
     public GroupLevelViewModel(GroupService chatApi, MemberLevelViewModel levelView, LoginRepository dataSource, GroupRoleHelper levelRepo) {
@@ -49,7 +49,7 @@ public class GroupLevelViewModel extends BaseViewModel implements MemberLevelVie
         return levelView;
     }
 
-    public s<Resource<String>> getLevelLiveData() {
+    public MutableLiveData<Resource<String>> getLevelLiveData() {
         return levelLiveData;
     }
 
@@ -59,9 +59,9 @@ public class GroupLevelViewModel extends BaseViewModel implements MemberLevelVie
      */
     public void loadLevel(final int groupId) {
         this.groupId = groupId;
-        addDisposable(chatApi.getLevelInfo(groupId).b(new g<GroupLevelInfoNetModel>() {
+        addDisposable(chatApi.getLevelInfo(groupId).subscribe(new Consumer<GroupLevelInfoNetModel>() {
             @Override
-            public void a(GroupLevelInfoNetModel response) throws Exception {
+            public void accept(GroupLevelInfoNetModel response) throws Exception {
                 if (response.isSuccess()) {
                     levelView.setTitle(dataSource.getUserInfo().nickname);
                     levelView.setStats(response);
@@ -76,13 +76,13 @@ public class GroupLevelViewModel extends BaseViewModel implements MemberLevelVie
                     levelView.setHidden(role > 1);
                 } else {
                     // Failures are only logged; the level view keeps whatever it showed before.
-                    com.c.a.k.a(new ApiException(response),"获取等级信息");
+                    com.orhanobut.logger.Logger.e(new ApiException(response),"获取等级信息");
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                com.c.a.k.a(throwable,"获取等级信息");
+            public void accept(Throwable throwable) throws Exception {
+                com.orhanobut.logger.Logger.e(throwable,"获取等级信息");
             }
         }));
     }

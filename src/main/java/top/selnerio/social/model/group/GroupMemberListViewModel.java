@@ -3,9 +3,9 @@ package top.selnerio.social.model.group;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,11 +43,11 @@ public class GroupMemberListViewModel extends BaseViewModel implements EssenceMe
 
     private List<TypedItem> items;
 
-    private s<Resource<List<TypedItem>>> listLiveData = new s<>();
+    private MutableLiveData<Resource<List<TypedItem>>> listLiveData = new MutableLiveData<>();
 
-    private s<LoadMoreItem.LoadMoreStatus> stateLiveData = new s<>();
+    private MutableLiveData<LoadMoreItem.LoadMoreStatus> stateLiveData = new MutableLiveData<>();
 
-    private s<EssenceMessageItem> eventLiveData = new s<>();
+    private MutableLiveData<EssenceMessageItem> eventLiveData = new MutableLiveData<>();
 
     @Inject
     public GroupMemberListViewModel(GroupService chatApi,Application app, ImageSizer template, ActivitySize dataSource, PaginationCursor userRepo) {
@@ -59,7 +59,7 @@ public class GroupMemberListViewModel extends BaseViewModel implements EssenceMe
         items = new ArrayList<>();
     }
 
-    public s<Resource<List<TypedItem>>> getListLiveData() {
+    public MutableLiveData<Resource<List<TypedItem>>> getListLiveData() {
         return listLiveData;
     }
 
@@ -86,13 +86,13 @@ public class GroupMemberListViewModel extends BaseViewModel implements EssenceMe
         return true;
     }
 
-    public s<LoadMoreItem.LoadMoreStatus> getStateLiveData() {
+    public MutableLiveData<LoadMoreItem.LoadMoreStatus> getStateLiveData() {
         return stateLiveData;
     }
 
     @Override
     public void onItemClick(EssenceMessageItem item) {
-        eventLiveData.a(item);
+        eventLiveData.postValue(item);
     }
 
     /**
@@ -104,11 +104,11 @@ public class GroupMemberListViewModel extends BaseViewModel implements EssenceMe
         // batch starts.
         Long lastId = userRepo.takeLastId2(refresh);
         if (refresh) {
-            listLiveData.a(Resource.loading(null));
+            listLiveData.postValue(Resource.loading(null));
         }
-        this.addDisposable(chatApi.getEssence(page,lastId).b(new g<GroupMessageListResponse>() {
+        this.addDisposable(chatApi.getEssence(page,lastId).subscribe(new Consumer<GroupMessageListResponse>() {
             @Override
-            public void a(GroupMessageListResponse essence) throws Exception {
+            public void accept(GroupMessageListResponse essence) throws Exception {
                 // The cursor is updated before the success check, so it also sees failed
                 // responses.
                 userRepo.update(essence);
@@ -124,29 +124,29 @@ public class GroupMemberListViewModel extends BaseViewModel implements EssenceMe
                         items.add(new GroupMembersTopDividerItem());
                         items.add(GroupMessageItemFactory.create(app,netModel.toEssenceMessage(),template, dataSource,GroupMemberListViewModel.this));
                     }
-                    listLiveData.a(Resource.success(items));
+                    listLiveData.postValue(Resource.success(items));
                     // An empty batch is taken as the end of the data; any non-empty batch allows
                     // one more load.
                     if (essence.getMessages().size() > 0) {
-                        stateLiveData.a(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
+                        stateLiveData.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                     } else {
-                        stateLiveData.a(LoadMoreItem.LoadMoreStatus.NO_MORE);
+                        stateLiveData.postValue(LoadMoreItem.LoadMoreStatus.NO_MORE);
                     }
                 } else {
                     if (refresh) {
-                        listLiveData.a(Resource.error(essence, null));
+                        listLiveData.postValue(Resource.error(essence, null));
                     } else {
-                        stateLiveData.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                        stateLiveData.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
                     }
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 if (refresh) {
-                    listLiveData.a(Resource.error(throwable, null));
+                    listLiveData.postValue(Resource.error(throwable, null));
                 } else {
-                    stateLiveData.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                    stateLiveData.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
                 }
             }
         }));

@@ -38,16 +38,16 @@ public class GroupMemberListViewModel2 extends BaseViewModel
     private final GroupRoleHelper roleHelper;
     private final int pageSize;
 
-    private androidx.lifecycle.s<LoadMoreItem.LoadMoreStatus> loadMoreState = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<LoadMoreItem.LoadMoreStatus> loadMoreState = new androidx.lifecycle.MutableLiveData<>();
 
-    private androidx.lifecycle.s<Resource<List<TypedItem>>> listResult = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<Resource<List<TypedItem>>> listResult = new androidx.lifecycle.MutableLiveData<>();
     private List<TypedItem> items = new ArrayList<>();
     private int lastRole = -1;
     private int groupId;
 
-    private androidx.lifecycle.s<GroupMember> memberLiveData = new ObservableValue<>();
+    private androidx.lifecycle.MutableLiveData<GroupMember> memberLiveData = new ObservableValue<>();
 
-    private b.a.c.c_2 loadDisposable;
+    private io.reactivex.disposables.Disposable loadDisposable;
 
     @Inject
     public GroupMemberListViewModel2(GroupMembersTabViewModel view, GroupService chatRepo, PaginationCursor pagingHelper, GroupRoleHelper roleHelper, ActivitySize activitySize) {
@@ -68,15 +68,15 @@ public class GroupMemberListViewModel2 extends BaseViewModel
         loadMembers(true);
     }
 
-    public androidx.lifecycle.s<LoadMoreItem.LoadMoreStatus> getLoadMoreState(){
+    public androidx.lifecycle.MutableLiveData<LoadMoreItem.LoadMoreStatus> getLoadMoreState(){
         return loadMoreState;
     }
 
-    public androidx.lifecycle.s<Resource<List<TypedItem>>> getListResult() {
+    public androidx.lifecycle.MutableLiveData<Resource<List<TypedItem>>> getListResult() {
         return listResult;
     }
 
-    public androidx.lifecycle.s<GroupMember> getMemberLiveData() {
+    public androidx.lifecycle.MutableLiveData<GroupMember> getMemberLiveData() {
         return memberLiveData;
     }
 
@@ -88,18 +88,18 @@ public class GroupMemberListViewModel2 extends BaseViewModel
         // Refresh resets the paging cursor; otherwise continues after the last id seen.
         Long lastId = pagingHelper.takeLastId(refresh);
         if (refresh) {
-            listResult.a(Resource.loading(null));
+            listResult.postValue(Resource.loading(null));
         }
 
         // A new load cancels the running one, so a refresh supersedes an in-flight page load.
-        if (loadDisposable != null && !loadDisposable.b()) {
-            loadDisposable.q_();
+        if (loadDisposable != null && !loadDisposable.isDisposed()) {
+            loadDisposable.dispose();
         }
 
         loadDisposable = chatRepo.getMembers(groupId, lastId)
-            .b(new b.a.f.g<GroupMemberListResponse>() {
+            .subscribe(new io.reactivex.functions.Consumer<GroupMemberListResponse>() {
                 @Override
-                public void a(GroupMemberListResponse response) throws Exception {
+                public void accept(GroupMemberListResponse response) throws Exception {
                     // The cursor is updated even on failure responses, before success is checked.
                     pagingHelper.update(response);
                     if (response.isSuccess()) {
@@ -117,31 +117,31 @@ public class GroupMemberListViewModel2 extends BaseViewModel
                             items.add(new GroupMemberItem(roleHelper, groupId, member, pageSize, GroupMemberListViewModel2.this));
                         }
 
-                        listResult.a(Resource.success(items));
+                        listResult.postValue(Resource.success(items));
                         // An empty page means the end of the list; any non-empty page allows
                         // another load.
                         if (response.getMembers().size() > 0) {
-                            loadMoreState.a(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
+                            loadMoreState.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                         } else {
-                            loadMoreState.a(LoadMoreItem.LoadMoreStatus.NO_MORE);
+                            loadMoreState.postValue(LoadMoreItem.LoadMoreStatus.NO_MORE);
                         }
                     } else {
                         // Refresh failures replace the list with an error; load-more failures only
                         // mark the footer so loaded items stay.
                         if (refresh) {
-                            listResult.a(Resource.error(new ApiException(response), null));
+                            listResult.postValue(Resource.error(new ApiException(response), null));
                         } else {
-                            loadMoreState.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                            loadMoreState.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
                         }
                     }
                 }
-            }, new b.a.f.g<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
                     if (refresh) {
-                        listResult.a(Resource.error(throwable, null));
+                        listResult.postValue(Resource.error(throwable, null));
                     } else {
-                        loadMoreState.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                        loadMoreState.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
                     }
                 }
             });
@@ -184,6 +184,6 @@ public class GroupMemberListViewModel2 extends BaseViewModel
 
     @Override
     public void onMemberChanged(GroupMember member) {
-        memberLiveData.a(member);
+        memberLiveData.postValue(member);
     }
 }

@@ -267,7 +267,7 @@ public abstract class GroupMessageItemViewModel extends BaseObservable implement
             rgb = 0xff000000 | rgb;
             return rgb;
         } catch (Exception e) {
-            com.c.a.k.a(e, "获取用户昵称颜色：" + message.getSender().getRemark());
+            com.orhanobut.logger.Logger.e(e, "获取用户昵称颜色：" + message.getSender().getRemark());
             return Color.rgb(0x66, 0x66, 0x66);
         }
     }

@@ -3,15 +3,15 @@ package top.selnerio.social.model.group;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import b.a.f.g;
-import com.c.a.k;
+import io.reactivex.functions.Consumer;
+import com.orhanobut.logger.Logger;
 import top.selnerio.social.binding2.ActivitySize;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.login.LoginRepository;
@@ -62,8 +62,8 @@ public class GroupMessageListViewModel extends BaseViewModel {
      * Paging status for pages after the first. A failed first page is reported through
      * messagesResult instead.
      */
-    private s<LoadMoreItem.LoadMoreStatus> loadState = new s<>();
-    private s<Resource<List<TypedItem>>> messagesResult = new s<>();
+    private MutableLiveData<LoadMoreItem.LoadMoreStatus> loadState = new MutableLiveData<>();
+    private MutableLiveData<Resource<List<TypedItem>>> messagesResult = new MutableLiveData<>();
 
     @Inject
     public GroupMessageListViewModel(Application application, ActivitySize userRepository, ImageSizer templateRepository,
@@ -111,9 +111,9 @@ public class GroupMessageListViewModel extends BaseViewModel {
 
         addDisposable(chatService
                 .getGroupMessages(groupId, cursor)
-                .b(new g<MessagePageResponse>() {
+                .subscribe(new Consumer<MessagePageResponse>() {
                     @Override
-                    public void a(MessagePageResponse response) throws Exception {
+                    public void accept(MessagePageResponse response) throws Exception {
                         networkRepository.update(response);
                         if (response.isSuccess()) {
                             // The leading divider is added only on refresh, so the list always
@@ -185,35 +185,35 @@ public class GroupMessageListViewModel extends BaseViewModel {
                                 messages.addAll(items);
 
                                 // 首页直接显示，分页交由loadState自动处理
-                                messagesResult.a(Resource.success(messages));
-                                loadState.a(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
+                                messagesResult.postValue(Resource.success(messages));
+                                loadState.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                             } else {
-                                loadState.a(LoadMoreItem.LoadMoreStatus.NO_MORE);
+                                loadState.postValue(LoadMoreItem.LoadMoreStatus.NO_MORE);
                             }
                         } else {
                             // A failed response on a refresh goes to messagesResult so the whole
                             // screen can show the error. On a later page it only marks paging as
                             // failed, so items already shown stay visible.
-                            k.b(response.getMessage(), new Object[0]);
+                            Logger.e(response.getMessage(), new Object[0]);
                             if (!refresh) {
-                                loadState.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                                loadState.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
                             } else {
-                                messagesResult.a(Resource.error(new ApiException(response), null));
+                                messagesResult.postValue(Resource.error(new ApiException(response), null));
                             }
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // The same split as for a failed response: a refresh reports through
                         // messagesResult, and a later page through loadState.
                         if (!refresh) {
-                            loadState.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                            loadState.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
                         } else {
-                            messagesResult.a(Resource.error(throwable, null));
+                            messagesResult.postValue(Resource.error(throwable, null));
                         }
 
-                        k.a(throwable, "获取收到的赞消息失败");
+                        Logger.e(throwable, "获取收到的赞消息失败");
                     }
                 }));
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 import top.selnerio.social.binding2.ActivitySize;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.template.ImageSizer;
@@ -15,7 +15,7 @@ import top.selnerio.youpeng_base.network.PaginationCursor;
  * Creates a GroupMessageListViewModel from six providers. Each call to a() or get() asks every
  * provider again and builds a new view model, so no instance is cached here.
  */
-public final class GroupMessageListViewModel_Factory implements e_2 {
+public final class GroupMessageListViewModel_Factory implements Factory {
   private final Provider<Application> application;
 
   private final Provider<ActivitySize> userRepository;
@@ -57,7 +57,7 @@ public final class GroupMessageListViewModel_Factory implements e_2 {
       Provider<LoginRepository> emotionRepository) {
     // The providers are resolved in constructor-parameter order. Swapping two arguments of the
     // same type would still compile, so this order must match the constructor.
-    return new GroupMessageListViewModel(application.a(), userRepository.a(), templateRepository.a(), chatService.a(), networkRepository.a(), emotionRepository.a());
+    return new GroupMessageListViewModel(application.get(), userRepository.get(), templateRepository.get(), chatService.get(), networkRepository.get(), emotionRepository.get());
   }
 
   public static GroupMessageListViewModel_Factory create(Provider<Application> application,

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -27,7 +27,7 @@ public class GroupMessageLockManager {
 
     private final Application application;
     private final LoginRepository session;
-    private final b.a.l.b_2<Boolean> lockedSubject = b.a.l.b_2.b();
+    private final io.reactivex.processors.BehaviorProcessor<Boolean> lockedSubject = io.reactivex.processors.BehaviorProcessor.create();
 
     /**
      * Stays null until loadPrefs runs. Until then the counts are 0, the totals are 10, and the
@@ -45,7 +45,7 @@ public class GroupMessageLockManager {
      * Singleton with one subject shared by every caller, so the most recent group observed decides
      * what all subscribers receive.
      */
-    public l_2<Boolean> observeLocked(int groupId) {
+    public Flowable<Boolean> observeLocked(int groupId) {
         loadPrefs(groupId);
         publishLocked();
         return lockedSubject;
@@ -111,7 +111,7 @@ public class GroupMessageLockManager {
 
     private void publishLocked() {
         if (prefs == null) {
-            lockedSubject.a_(true);
+            lockedSubject.onNext(true);
             return;
         }
 
@@ -121,6 +121,6 @@ public class GroupMessageLockManager {
         int simpleTotal = getSimpleTotal();
 
         // For example, likes 10/10 with simple messages 3/10 still publishes true.
-        lockedSubject.a_(likeCount < likeTotal || simpleCount < simpleTotal);
+        lockedSubject.onNext(likeCount < likeTotal || simpleCount < simpleTotal);
     }
 }

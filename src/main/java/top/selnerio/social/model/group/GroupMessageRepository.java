@@ -2,7 +2,7 @@ package top.selnerio.social.model.group;
 
 import androidx.lifecycle.LiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 
@@ -58,22 +58,22 @@ public class GroupMessageRepository extends BaseViewModel {
      * get only completion. On failure it emits an error with an empty string.
      */
     public LiveData<Resource<String>> uploadImage(String photoFile) {
-        final androidx.lifecycle.s<Resource<String>> result = new ObservableValue<>();
+        final androidx.lifecycle.MutableLiveData<Resource<String>> result = new ObservableValue<>();
 
-        result.a(Resource.loading(null));
+        result.postValue(Resource.loading(null));
 
         addDisposable(
                 pictureUploader.uploadImageByUrl(photoFile)
-                        .c(b.a.m.b_2.b())
-                        .b(new b.a.f.g<Resource<String>>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .b(new io.reactivex.functions.Consumer<Resource<String>>() {
                             @Override
-                            public void a(Resource<String> stringResource) throws Exception {
-                                result.a(Resource.success(""));
+                            public void accept(Resource<String> stringResource) throws Exception {
+                                result.postValue(Resource.success(""));
                             }
-                        }, new b.a.f.g<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
-                                result.a(Resource.error(throwable, ""));
+                            public void accept(Throwable throwable) throws Exception {
+                                result.postValue(Resource.error(throwable, ""));
                             }
                         }));
 
@@ -85,24 +85,24 @@ public class GroupMessageRepository extends BaseViewModel {
      * 下载并保存指定图片
      */
     public LiveData<Resource<String>> downloadAndSave(String emotionUrl) {
-        final androidx.lifecycle.s<Resource<String>> result = new ObservableValue<>();
+        final androidx.lifecycle.MutableLiveData<Resource<String>> result = new ObservableValue<>();
 
-        result.a(Resource.loading(null));
+        result.postValue(Resource.loading(null));
 
         addDisposable(
                 fetchFile(emotionUrl)
-                        .c(b.a.m.b_2.b())
-                        .b(new b.a.f.g<File>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .b(new io.reactivex.functions.Consumer<File>() {
                             @Override
-                            public void a(File file) throws Exception {
+                            public void accept(File file) throws Exception {
                                 // 扫描一次图库把图片显示出来
                                 fileStore.scanFile(file.getPath());
-                                result.a(Resource.success(""));
+                                result.postValue(Resource.success(""));
                             }
-                        }, new b.a.f.g<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
-                                result.a(Resource.error(throwable, null));
+                            public void accept(Throwable throwable) throws Exception {
+                                result.postValue(Resource.error(throwable, null));
                             }
                         }));
 
@@ -113,22 +113,22 @@ public class GroupMessageRepository extends BaseViewModel {
      * 下载指定图片
      */
     public LiveData<Resource<File>> downloadFile(String emotionUrl) {
-        final androidx.lifecycle.s<Resource<File>> result = new ObservableValue<>();
+        final androidx.lifecycle.MutableLiveData<Resource<File>> result = new ObservableValue<>();
 
-        result.a(Resource.loading(null));
+        result.postValue(Resource.loading(null));
 
         addDisposable(
                 fetchFile(emotionUrl)
-                        .c(b.a.m.b_2.b())
-                        .b(new b.a.f.g<File>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .b(new io.reactivex.functions.Consumer<File>() {
                             @Override
-                            public void a(File file) throws Exception {
-                                result.a(Resource.success(file));
+                            public void accept(File file) throws Exception {
+                                result.postValue(Resource.success(file));
                             }
-                        }, new b.a.f.g<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
-                                result.a(Resource.error(throwable, null));
+                            public void accept(Throwable throwable) throws Exception {
+                                result.postValue(Resource.error(throwable, null));
                             }
                         }));
 
@@ -139,15 +139,15 @@ public class GroupMessageRepository extends BaseViewModel {
      * Gets the cached file for the URL and copies it into the app directory under the cached
      * file's name, so a later file with the same name lands on the same path.
      */
-    private l_2<File> fetchFile(final String emotionUrl) {
-        return l_2.b(emotionUrl)
-                .o(new b.a.f.h<String, org.b.b_2<File>>() {
+    private Flowable<File> fetchFile(final String emotionUrl) {
+        return Flowable.just(emotionUrl)
+                .flatMap(new io.reactivex.functions.Function<String, org.reactivestreams.Publisher<File>>() {
                     @Override
-                    public org.b.b_2<File> b(String emotion) throws Exception {
+                    public org.reactivestreams.Publisher<File> apply(String emotion) throws Exception {
                         return downloader.getCachedFile(emotion)
-                                .o(new b.a.f.h<File, org.b.b_2<File>>() {
+                                .flatMap(new io.reactivex.functions.Function<File, org.reactivestreams.Publisher<File>>() {
                                     @Override
-                                    public org.b.b_2<File> b(File cachedFile) throws Exception {
+                                    public org.reactivestreams.Publisher<File> apply(File cachedFile) throws Exception {
                                         File destination = new File(cacheDir.getAppDir(), cachedFile.getName());
                                         return fileCopier.copyFile(cachedFile, destination);
                                     }
@@ -162,18 +162,18 @@ public class GroupMessageRepository extends BaseViewModel {
      */
     public void likeMessage(GroupMessage message) {
         chatRepo.likeMessage(message.getMessageId())
-                .b(new b.a.f.g<GroupMessageResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<GroupMessageResponse>() {
                     @Override
-                    public void a(GroupMessageResponse response) throws Exception {
-                        com.c.a.k.a((Object) ("点赞：" + response.isSuccess()));
+                    public void accept(GroupMessageResponse response) throws Exception {
+                        com.orhanobut.logger.Logger.d((Object) ("点赞：" + response.isSuccess()));
                         if (response.isSuccess()) {
                             coldLock.lockFor(response.getColdSeconds());
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "点赞失败");
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.e(throwable, "点赞失败");
                     }
                 });
     }

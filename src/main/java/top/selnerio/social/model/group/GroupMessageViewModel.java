@@ -1,14 +1,14 @@
 package top.selnerio.social.model.group;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.m.EventRepository;
 import top.selnerio.social.network.chat.GroupService;
@@ -27,9 +27,9 @@ public class GroupMessageViewModel extends BaseViewModel {
      * Accumulates every loaded page; cleared only on a successful first load.
      */
     private List<MessageEntryNetModel> items = new ArrayList<>();
-    private s<Resource<List<MessageEntryNetModel>>> itemsState = new s<>();
-    private s<LoadMoreItem.LoadMoreStatus> loadState = new s<>();
-    private s<Integer> unreadCount = new s<>();
+    private MutableLiveData<Resource<List<MessageEntryNetModel>>> itemsState = new MutableLiveData<>();
+    private MutableLiveData<LoadMoreItem.LoadMoreStatus> loadState = new MutableLiveData<>();
+    private MutableLiveData<Integer> unreadCount = new MutableLiveData<>();
 
     private final GroupService chatRepository;
     private final PaginationCursor sessionCache;
@@ -46,11 +46,11 @@ public class GroupMessageViewModel extends BaseViewModel {
         // Each unread count from the stream is posted into unreadCount after observing on the
         // given scheduler.
         addDisposable(unreadCounter.e()
-                .c(b.a.m.b_2.b())
-                .k(new g<Integer>() {
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .k(new Consumer<Integer>() {
                     @Override
-                    public void a(Integer integer) throws Exception {
-                        unreadCount.a(integer);
+                    public void accept(Integer integer) throws Exception {
+                        unreadCount.postValue(integer);
                     }
                 }));
 
@@ -66,7 +66,7 @@ public class GroupMessageViewModel extends BaseViewModel {
         return loadState;
     }
 
-    public s<Integer> getUnreadCount() {
+    public MutableLiveData<Integer> getUnreadCount() {
         return unreadCount;
     }
 
@@ -86,9 +86,9 @@ public class GroupMessageViewModel extends BaseViewModel {
         // The first flag goes to the cursor so the first load starts fresh instead of continuing
         // from the last id.
         Long cursor = sessionCache.takeLastId(first);
-        addDisposable(chatRepository.getAllMessages(cursor).b(new g<MessagePageResponse>() {
+        addDisposable(chatRepository.getAllMessages(cursor).subscribe(new Consumer<MessagePageResponse>() {
             @Override
-            public void a(MessagePageResponse messagePageResponse) throws Exception {
+            public void accept(MessagePageResponse messagePageResponse) throws Exception {
                 if (messagePageResponse.isSuccess()) {
                     // 服务器返回成功
                     sessionCache.update(messagePageResponse);
@@ -102,24 +102,24 @@ public class GroupMessageViewModel extends BaseViewModel {
                         items.addAll(entries);
                         // Publishes the same list instance every time, so observers see later
                         // appends through it.
-                        itemsState.a(Resource.success(items));
-                        loadState.a(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
+                        itemsState.postValue(Resource.success(items));
+                        loadState.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                     } else {
-                        loadState.a(LoadMoreItem.LoadMoreStatus.NO_MORE);
+                        loadState.postValue(LoadMoreItem.LoadMoreStatus.NO_MORE);
                     }
                 } else {
                     // 服务器返回错误
-                    loadState.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                    loadState.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
                     // items目前没有被错误信息覆盖
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 // A network failure publishes an error with no data, unlike a server error, which
                 // touches only loadState.
-                itemsState.a(Resource.error(throwable, null));
-                loadState.a(LoadMoreItem.LoadMoreStatus.ERROR);
+                itemsState.postValue(Resource.error(throwable, null));
+                loadState.postValue(LoadMoreItem.LoadMoreStatus.ERROR);
             }
         }));
 

@@ -31,7 +31,7 @@ public class GroupMuteViewModel extends BaseViewModel implements BanUserItem.Unb
     // 被禁言的成员列表
     private final List<GroupMember> mutedMembers = new ArrayList<>();
 
-    private androidx.lifecycle.s<List<TypedItem>> items = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<List<TypedItem>> items = new androidx.lifecycle.MutableLiveData<>();
 
     @Inject
     public GroupMuteViewModel(
@@ -85,19 +85,19 @@ public class GroupMuteViewModel extends BaseViewModel implements BanUserItem.Unb
 
                                     rebuildItems();
                                 } else {
-                                    com.c.a.k.b("获取封禁用户列表失败", new Object[0]);
+                                    com.orhanobut.logger.Logger.e("获取封禁用户列表失败", new Object[0]);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                com.c.a.k.a(throwable, "获取封禁用户列表失败");
+                                com.orhanobut.logger.Logger.e(throwable, "获取封禁用户列表失败");
                             }
                         })
         );
     }
 
-    public androidx.lifecycle.s<List<TypedItem>> getItems() {
+    public androidx.lifecycle.MutableLiveData<List<TypedItem>> getItems() {
         return items;
     }
 
@@ -112,7 +112,7 @@ public class GroupMuteViewModel extends BaseViewModel implements BanUserItem.Unb
             }
         }
         items.add(muteController);
-        this.items.a(items);
+        this.items.postValue(items);
     }
 
     @Override
@@ -137,12 +137,12 @@ public class GroupMuteViewModel extends BaseViewModel implements BanUserItem.Unb
                             .subscribe(new Consumer<TopUsers>() {
                                 @Override
                                 public void accept(TopUsers topUsers) throws Exception {
-                                    com.c.a.k.a((Object) ("全体禁言结果：" + topUsers));
+                                    com.orhanobut.logger.Logger.d((Object) ("全体禁言结果：" + topUsers));
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    com.c.a.k.a((Object) ("全体禁言失败:" + throwable));
+                                    com.orhanobut.logger.Logger.d((Object) ("全体禁言失败:" + throwable));
                                 }
                             })
             );
@@ -157,15 +157,15 @@ public class GroupMuteViewModel extends BaseViewModel implements BanUserItem.Unb
                             @Override
                             public void accept(TopUsers topUsers) throws Exception {
                                 if (topUsers.isSuccess()) {
-                                    com.c.a.k.b("解除禁言成功", new Object[0]);
+                                    com.orhanobut.logger.Logger.e("解除禁言成功", new Object[0]);
                                 } else {
-                                    com.c.a.k.b("解除禁言失败：" + topUsers.getMessage(), new Object[0]);
+                                    com.orhanobut.logger.Logger.e("解除禁言失败：" + topUsers.getMessage(), new Object[0]);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                com.c.a.k.a(throwable, "解除禁言失败");
+                                com.orhanobut.logger.Logger.e(throwable, "解除禁言失败");
                             }
                         })
         );

@@ -2,7 +2,7 @@ package top.selnerio.social.model.group;
 
 import android.text.TextUtils;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +26,10 @@ public class GroupSearchViewModel extends BaseViewModel implements MemberSearchI
 
     private final GroupService chatRepo;
 
-    private final androidx.lifecycle.s<Resource<List<TypedItem>>> resultLiveData4 = new androidx.lifecycle.s<>();
-    private final androidx.lifecycle.s<GroupMember> memberLiveData = new ObservableValue<>();
+    private final androidx.lifecycle.MutableLiveData<Resource<List<TypedItem>>> resultLiveData4 = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<GroupMember> memberLiveData = new ObservableValue<>();
 
-    private b.a.c.c_2 loadDisposable;
+    private io.reactivex.disposables.Disposable loadDisposable;
 
     private int groupId;
 
@@ -40,11 +40,11 @@ public class GroupSearchViewModel extends BaseViewModel implements MemberSearchI
 
     public void setGroupId(int groupId) { this.groupId = groupId; }
 
-    public androidx.lifecycle.s<Resource<List<TypedItem>>> getResults(){
+    public androidx.lifecycle.MutableLiveData<Resource<List<TypedItem>>> getResults(){
         return resultLiveData4;
     }
 
-    public androidx.lifecycle.s<GroupMember> getMemberLiveData() {
+    public androidx.lifecycle.MutableLiveData<GroupMember> getMemberLiveData() {
         return memberLiveData;
     }
 
@@ -53,27 +53,27 @@ public class GroupSearchViewModel extends BaseViewModel implements MemberSearchI
         if (keyword != null && !TextUtils.isEmpty(keyword)) {
             // Cancels the pending or running search so only the latest keyword's results are
             // posted; this plus the 1-second delay debounces typing.
-            if (loadDisposable != null && !loadDisposable.b()) {
-                loadDisposable.q_();
+            if (loadDisposable != null && !loadDisposable.isDisposed()) {
+                loadDisposable.dispose();
             }
 
             // Waits 1 second on the b.a.m.b_2.a() scheduler before sending the request.
-            loadDisposable = l_2.b(1L, TimeUnit.SECONDS)
-                    .c(b.a.m.b_2.a())
-                    .o(new b.a.f.h<Long, org.b.b_2<GroupMemberListResponse>>() {
+            loadDisposable = Flowable.timer(1L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .o(new io.reactivex.functions.Function<Long, org.reactivestreams.Publisher<GroupMemberListResponse>>() {
                         @Override
-                        public org.b.b_2<GroupMemberListResponse> b(Long aLong) throws Exception {
-                            com.c.a.k.a((Object) ("开始发送搜索请求:" + keyword));
+                        public org.reactivestreams.Publisher<GroupMemberListResponse> apply(Long aLong) throws Exception {
+                            com.orhanobut.logger.Logger.d((Object) ("开始发送搜索请求:" + keyword));
                             // Posts loading from the timer's thread via a(); a search cancelled
                             // before the timer fires never shows loading.
-                            resultLiveData4.a(Resource.loading(null));
+                            resultLiveData4.postValue(Resource.loading(null));
                             return chatRepo.searchMembers(groupId, keyword);
                         }
                     })
-                    .c(b.a.m.b_2.b())
-                    .b(new b.a.f.g<GroupMemberListResponse>() {
+                    .c(io.reactivex.schedulers.Schedulers.io())
+                    .b(new io.reactivex.functions.Consumer<GroupMemberListResponse>() {
                         @Override
-                        public void a(GroupMemberListResponse groupMemberListResponse) throws Exception {
+                        public void accept(GroupMemberListResponse groupMemberListResponse) throws Exception {
                             if (groupMemberListResponse.isSuccess()) {
                                 List<TypedItem> items = new ArrayList<>();
 
@@ -83,15 +83,15 @@ public class GroupSearchViewModel extends BaseViewModel implements MemberSearchI
                                     items.add(new MemberSearchItem(keyword, member.toGroupMember(), GroupSearchViewModel.this));
                                 }
 
-                                resultLiveData4.a(Resource.success(items));
+                                resultLiveData4.postValue(Resource.success(items));
                             } else {
                                 resultLiveData4.a(Resource.failed(groupMemberListResponse.getMessage(), null));
                             }
                         }
-                    }, new b.a.f.g<Throwable>() {
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
-                            resultLiveData4.a(Resource.error(throwable, null));
+                        public void accept(Throwable throwable) throws Exception {
+                            resultLiveData4.postValue(Resource.error(throwable, null));
                         }
                     });
         }
@@ -99,6 +99,6 @@ public class GroupSearchViewModel extends BaseViewModel implements MemberSearchI
 
     @Override
     public void onMemberChanged(GroupMember member) {
-        memberLiveData.a(member);
+        memberLiveData.postValue(member);
     }
 }

@@ -37,22 +37,22 @@ public class LikePresenter extends BaseViewModel implements GroupMessageDetailVi
         // response.
         addDisposable(
                 chatRepo.likeMessage(message.getMessageId())
-                        .b(new b.a.f.g<GroupMessageResponse>() {
+                        .subscribe(new io.reactivex.functions.Consumer<GroupMessageResponse>() {
                             @Override
-                            public void a(GroupMessageResponse response) throws Exception {
+                            public void accept(GroupMessageResponse response) throws Exception {
                                 if (response.isSuccess()) {
-                                    com.c.a.k.a((Object) "点赞成功");
+                                    com.orhanobut.logger.Logger.d((Object) "点赞成功");
                                     // The cooldown starts only after a successful like. A failed
                                     // response or an error leaves it untouched.
                                     coldLock.lockFor(response.getColdSeconds());
                                 } else {
-                                    com.c.a.k.b("点赞失败：" + response.getMessage());
+                                    com.orhanobut.logger.Logger.e("点赞失败：" + response.getMessage());
                                 }
                             }
-                        }, new b.a.f.g<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
-                                com.c.a.k.a(throwable, "点赞失败");
+                            public void accept(Throwable throwable) throws Exception {
+                                com.orhanobut.logger.Logger.e(throwable, "点赞失败");
                             }
                         })
         );

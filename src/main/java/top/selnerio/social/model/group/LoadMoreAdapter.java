@@ -161,7 +161,7 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
      * @param status 组件状态
      */
     public void setLoadMoreStatus(LoadMoreItem.LoadMoreStatus status) {
-        com.c.a.k.a("LoadMoreItem").a((Object) ("setStatus:" + status));
+        com.orhanobut.logger.Logger.t("LoadMoreItem").d((Object) ("setStatus:" + status));
         loadMoreStatus = status;
         loadMoreHelper.setStatus(status);
         // Row 0 exists only when there is data, so it is refreshed only then.
@@ -194,7 +194,7 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
             this.viewTypes = new SparseArray<>();
         }
 
-        public LoadMoreAdapterBuilder addType2(@androidx.annotation.aa int viewType, int layoutId) {
+        public LoadMoreAdapterBuilder addType2(@androidx.annotation.IdRes int viewType, int layoutId) {
             viewTypes.append(viewType, new ItemAdapter.ItemType(viewType, layoutId));
             return this;
         }

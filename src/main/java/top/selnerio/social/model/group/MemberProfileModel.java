@@ -29,7 +29,7 @@ public class MemberProfileModel extends BaseViewModel {
     private final ContactFilter localStorage;
     private final LoginRepository accountManager;
 
-    private b.a.c.c_2 profileDisposable;
+    private io.reactivex.disposables.Disposable profileDisposable;
 
     private long userId;
     private int groupId;
@@ -69,19 +69,19 @@ public class MemberProfileModel extends BaseViewModel {
         // userId is narrowed to int here; it is always set from an int in loadProfile, so the cast
         // loses nothing.
         addDisposable(chatRepo.getBanStatus(groupId, (int)userId)
-            .b(new b.a.f.g<RemainTimeIntResponse>() {
+            .subscribe(new io.reactivex.functions.Consumer<RemainTimeIntResponse>() {
                 @Override
-                public void a(RemainTimeIntResponse response) throws Exception {
+                public void accept(RemainTimeIntResponse response) throws Exception {
                     if (response.isSuccess()) {
                         muteStatus = response.getRemainTime();
                     } else {
-                        com.c.a.k.b("获取禁言状态失败");
+                        com.orhanobut.logger.Logger.e("获取禁言状态失败");
                     }
                 }
-            }, new b.a.f.g<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
-                    com.c.a.k.a(throwable, "获取禁言状态失败");
+                public void accept(Throwable throwable) throws Exception {
+                    com.orhanobut.logger.Logger.e(throwable, "获取禁言状态失败");
                 }
             }));
     }
@@ -102,27 +102,27 @@ public class MemberProfileModel extends BaseViewModel {
 
         // 获取是否开启主页锁定
         addDisposable(chatRepo.getHomeLock(groupId, userId)
-            .b(new b.a.f.g<ChatSetting>() {
+            .subscribe(new io.reactivex.functions.Consumer<ChatSetting>() {
                 @Override
-                public void a(ChatSetting chatSetting) throws Exception {
+                public void accept(ChatSetting chatSetting) throws Exception {
                     if (chatSetting.isSuccess()) {
                         view.setViewable(chatSetting.isHomeLock());
                     } else {
-                        com.c.a.k.b("获取主页锁定值失败：" + chatSetting.getMessage());
+                        com.orhanobut.logger.Logger.e("获取主页锁定值失败：" + chatSetting.getMessage());
                     }
                 }
-            }, new b.a.f.g<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
-                    com.c.a.k.a(throwable, "获取主页锁定值");
+                public void accept(Throwable throwable) throws Exception {
+                    com.orhanobut.logger.Logger.e(throwable, "获取主页锁定值");
                 }
             }));
 
         // 获取用户是否被禁言
         addDisposable(groupApi.examineBannedUsers(userId + "")
-            .b(new b.a.f.g<UserBanStatusResponse>() {
+            .subscribe(new io.reactivex.functions.Consumer<UserBanStatusResponse>() {
                 @Override
-                public void a(UserBanStatusResponse response) throws Exception {
+                public void accept(UserBanStatusResponse response) throws Exception {
                     if (response.isSuccess()) {
                         Map<String, Integer> counts = response.getCounts();
                         if (counts != null) {
@@ -137,10 +137,10 @@ public class MemberProfileModel extends BaseViewModel {
                         }
                     }
                 }
-            }, new b.a.f.g<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
-                    com.c.a.k.a(throwable, "");
+                public void accept(Throwable throwable) throws Exception {
+                    com.orhanobut.logger.Logger.e(throwable, "");
                 }
             }));
     }
@@ -152,24 +152,24 @@ public class MemberProfileModel extends BaseViewModel {
     private void loadUserInfo(long userId) {
         // Disposes a still-running cached-user subscription so a previous profile cannot overwrite
         // the newly requested one.
-        if (profileDisposable != null && !profileDisposable.b()) {
-            profileDisposable.q_();
+        if (profileDisposable != null && !profileDisposable.isDisposed()) {
+            profileDisposable.dispose();
         }
 
         // Callbacks are moved to the b.a.m.b_2.b() scheduler before touching the view.
         profileDisposable = userRepo.getCachedUser(userId)
-            .c(b.a.m.b_2.b())
-            .b(new b.a.f.g<User>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .b(new io.reactivex.functions.Consumer<User>() {
                 @Override
-                public void a(User user) throws Exception {
+                public void accept(User user) throws Exception {
                     view.setUser(user);
                     // 关注状态
                     view.setFollowed(user.isFollowing());
                 }
-            }, new b.a.f.g<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
-                    com.c.a.k.a(throwable, throwable.getMessage() + "");
+                public void accept(Throwable throwable) throws Exception {
+                    com.orhanobut.logger.Logger.e(throwable, throwable.getMessage() + "");
                 }
             });
 
@@ -187,21 +187,21 @@ public class MemberProfileModel extends BaseViewModel {
         // The local chat filter is set only after the server reports success, keeping local state
         // in step with the server.
         addDisposable(groupApi.blockUser(userId)
-                .b(new b.a.f.g<TopUsers>() {
+                .subscribe(new io.reactivex.functions.Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers topUsers) throws Exception {
+                    public void accept(TopUsers topUsers) throws Exception {
                         if (topUsers.isSuccess()) {
                             // 拉黑成功修改聊天过滤状态
                             localStorage.setFiltered("" + userId, true);
                             view.setBlocked(true);
                         } else {
-                            com.c.a.k.b(topUsers.getMessage());
+                            com.orhanobut.logger.Logger.e(topUsers.getMessage());
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "拉黑用户");
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.e(throwable, "拉黑用户");
                     }
                 }));
     }
@@ -212,16 +212,16 @@ public class MemberProfileModel extends BaseViewModel {
     public void followUser() {
         // Follows the user stored by loadProfile; calling it before loadProfile uses userId 0.
         addDisposable(userRepo.followUser(userId)
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .b(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean follow) throws Exception {
-                        com.c.a.k.a((Object) "添加关注成功");
+                    public void accept(Boolean follow) throws Exception {
+                        com.orhanobut.logger.Logger.d((Object) "添加关注成功");
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "添加关注失败");
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.e(throwable, "添加关注失败");
                     }
                 }));
     }

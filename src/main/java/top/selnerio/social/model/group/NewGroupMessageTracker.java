@@ -35,7 +35,7 @@ public class NewGroupMessageTracker {
      */
     private Set<Integer> groupIds = new HashSet<>();
 
-    private androidx.lifecycle.s<Integer> newGroupIdLiveData = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<Integer> newGroupIdLiveData = new androidx.lifecycle.MutableLiveData<>();
     /**
      * -1 means no group is picked. Any value below 0 is treated as unset by updateNotification.
      */
@@ -51,9 +51,9 @@ public class NewGroupMessageTracker {
         this.context = context;
 
         // 初始化已加入的群
-        groupService.getJoinInfo().b(new b.a.f.g<GroupListResponse>() {
+        groupService.getJoinInfo().subscribe(new io.reactivex.functions.Consumer<GroupListResponse>() {
             @Override
-            public void a(GroupListResponse response) throws Exception {
+            public void accept(GroupListResponse response) throws Exception {
                 if (response.isSuccess()) {
                     for (GroupInfoNetModel group : response.getGroups()) {
                         groupIds.add(group.getId());
@@ -62,15 +62,15 @@ public class NewGroupMessageTracker {
                     updateNotification();
                 }
             }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                com.c.a.k.a(throwable, "获取加入的群出错");
+            public void accept(Throwable throwable) throws Exception {
+                com.orhanobut.logger.Logger.e(throwable, "获取加入的群出错");
             }
         });
     }
 
-    public androidx.lifecycle.s<Integer> getNewGroupId() {
+    public androidx.lifecycle.MutableLiveData<Integer> getNewGroupId() {
         return newGroupIdLiveData;
     }
 
@@ -118,10 +118,10 @@ public class NewGroupMessageTracker {
                 currentGroupId = pickRandomGroup();
             }
 
-            newGroupIdLiveData.a(currentGroupId);
+            newGroupIdLiveData.postValue(currentGroupId);
         } else {
             // Observers receive -1 when no dot should be shown.
-            newGroupIdLiveData.a(-1);
+            newGroupIdLiveData.postValue(-1);
         }
     }
 

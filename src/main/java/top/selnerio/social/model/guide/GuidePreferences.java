@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -26,7 +26,7 @@ public class GuidePreferences {
     private final SharedPreferences preferences;
 
     // 当前引导步骤使用LiveData存储
-    private final s<Integer> stepLiveData = new s<>();
+    private final MutableLiveData<Integer> stepLiveData = new MutableLiveData<>();
 
     public LiveData<Integer> getCurrentStep() {
         return stepLiveData;
@@ -46,18 +46,18 @@ public class GuidePreferences {
         preferences.edit().putBoolean(KEY_HAS_SHOWN_GUIDE, true).apply();
     }
 
-    private b.a.l.b_2<GuideStep> stepSubject;
+    private io.reactivex.processors.BehaviorProcessor<GuideStep> stepSubject;
 
-    public b.a.l.b_2<GuideStep> getStepSubject() {
+    public io.reactivex.processors.BehaviorProcessor<GuideStep> getStepSubject() {
         // Created lazily on first request and not synchronized.
         if (stepSubject == null) {
-            stepSubject = b.a.l.b_2.b();
+            stepSubject = io.reactivex.processors.BehaviorProcessor.b();
         }
         return stepSubject;
     }
 
     public void emitStep(GuideStep step) {
-        b.a.l.b_2<GuideStep> subject = stepSubject;
+        io.reactivex.processors.BehaviorProcessor<GuideStep> subject = stepSubject;
         // Steps emitted before anyone has asked for the subject are dropped.
         if (subject != null) {
             subject.a_(step);

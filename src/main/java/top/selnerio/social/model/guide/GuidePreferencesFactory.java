@@ -7,11 +7,11 @@ import javax.inject.Provider;
 /**
  * Builds GuidePreferences from a context provider.
  */
-public final class GuidePreferencesFactory implements dagger.a.e_2 {
+public final class GuidePreferencesFactory implements dagger.internal.Factory {
   private final Provider<Context> contextProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return createGuidePreferences();
   }
 

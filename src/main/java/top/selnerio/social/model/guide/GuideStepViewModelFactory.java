@@ -1,13 +1,13 @@
 package top.selnerio.social.model.guide;
 
-public final class GuideStepViewModelFactory implements dagger.a.e_2 {
+public final class GuideStepViewModelFactory implements dagger.internal.Factory {
   /**
    * The view model has no dependencies, so one shared stateless factory serves all requests.
    */
   private static final GuideStepViewModelFactory INSTANCE = new GuideStepViewModelFactory();
 
   @Override
-  public Object a() {
+  public Object get() {
     return createViewModel();
   }
 

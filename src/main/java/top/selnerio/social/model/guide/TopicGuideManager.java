@@ -2,7 +2,7 @@ package top.selnerio.social.model.guide;
 
 import android.content.Context;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -26,7 +26,7 @@ public class TopicGuideManager {
     private final GuidePreferences guidePreferences;
 
     // 对外推送引导事件
-    private b.a.l.b_2<GuideEvent> subject = b.a.l.b_2.b();
+    private io.reactivex.processors.BehaviorProcessor<GuideEvent> subject = io.reactivex.processors.BehaviorProcessor.b();
 
     public static class GuideEvent {
         private final boolean show;
@@ -41,7 +41,7 @@ public class TopicGuideManager {
 
     }
 
-    public l_2<GuideEvent> observe() {
+    public Flowable<GuideEvent> observe() {
         return subject;
     }
 

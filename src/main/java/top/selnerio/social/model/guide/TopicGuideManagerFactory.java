@@ -7,13 +7,13 @@ import javax.inject.Provider;
 /**
  * Builds TopicGuideManager from context and GuidePreferences providers.
  */
-public final class TopicGuideManagerFactory implements dagger.a.e_2 {
+public final class TopicGuideManagerFactory implements dagger.internal.Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<GuidePreferences> guidePreferencesProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return createManager();
   }
 

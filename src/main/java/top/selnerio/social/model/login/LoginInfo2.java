@@ -60,7 +60,7 @@ public class LoginInfo2 {
     /**
      * 登录类型
      */
-    @androidx.annotation.ag
+    @androidx.annotation.Nullable
     @TypeConverters(Converters.class)
     public AccountType loginType;
 
@@ -76,7 +76,7 @@ public class LoginInfo2 {
      */
     @Ignore
     public LoginInfo2(long userId, Date loginAt, String ticket,
-                      boolean login, @androidx.annotation.ag AccountType loginType, String mobile, boolean hasSetInfo) {
+                      boolean login, @androidx.annotation.Nullable AccountType loginType, String mobile, boolean hasSetInfo) {
         this.userId = userId;
         this.loginAt = loginAt;
         this.ticket = ticket;

@@ -18,7 +18,7 @@ import top.selnerio.youpeng_base.network.TicketInterceptor;
  * Builds a LoginRepository from eleven providers. Each field is known by its Provider type, and
  * every method below keeps the same order of types.
  */
-public final class LoginModelFactory implements dagger.a.e_2 {
+public final class LoginModelFactory implements dagger.internal.Factory {
   private final Provider<LoginInfoDao> configProvider;
 
   private final Provider<OperatorDao> chatConfigProvider;
@@ -67,7 +67,7 @@ public final class LoginModelFactory implements dagger.a.e_2 {
    * Every call goes through createUserSession, so each call yields a new LoginRepository.
    */
   @Override
-  public Object a() {
+  public Object get() {
     return createUserSession();
   }
 

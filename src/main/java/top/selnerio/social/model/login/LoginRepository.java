@@ -10,16 +10,16 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import b.a.ak;
-import b.a.aq;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import c.ad;
-import c.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import org.a.i;
+import org.json.JSONObject;
 
 import top.selnerio.social.application.SocialApplication;
 import top.selnerio.social.model.media.FileTransfer;
@@ -115,13 +115,13 @@ public class LoginRepository {
      * Guards checkToken against overlapping token requests: a new request starts only when this is
      * null or already disposed.
      */
-    private b.a.c.c_2 tokenSubscription;
+    private io.reactivex.disposables.Disposable tokenSubscription;
 
     /**
      * Replaced on every getChatLoginInfo call, so a caller only receives tokens emitted after it
      * subscribed through that call; a holder of an earlier subject stops getting new tokens.
      */
-    private b.a.l.b_2<LoginInfo> loginInfoSubject = b.a.l.b_2.b();
+    private io.reactivex.processors.BehaviorProcessor<LoginInfo> loginInfoSubject = io.reactivex.processors.BehaviorProcessor.b();
 
     @Inject
     public LoginRepository(
@@ -152,28 +152,28 @@ public class LoginRepository {
         // reloads local user info, refetches from the server and re-runs loadStoredLogin, so
         // currentUser always follows the newest DAO emission.
         accountStore.observeLoginInfo()
-                .c(b.a.m.b_2.b())
-                .b(new g<LoginInfo2>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<LoginInfo2>() {
                     @Override
-                    public void a(LoginInfo2 loginInfo) throws Exception {
+                    public void accept(LoginInfo2 loginInfo) throws Exception {
                         currentUser = loginInfo;
                         LoginRepository.this.loadUserInfo(loginInfo.userId);
                         LoginRepository.this.fetchUserInfo();
                         LoginRepository.this.loadStoredLogin();
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
-                        k.a(e, e.getMessage());
+                    public void accept(Throwable e) throws Exception {
+                        Logger.a(e, e.getMessage());
                     }
                 });
     }
 
-    public b.a.l.b_2<LoginInfo> getChatLoginInfo() {
+    public io.reactivex.processors.BehaviorProcessor<LoginInfo> getChatLoginInfo() {
         // A fresh subject per call; loadStoredLogin then triggers checkToken, whose result is
         // pushed into this new subject. For an anonymous login no token is requested and the
         // subject never emits.
-        loginInfoSubject = b.a.l.b_2.b();
+        loginInfoSubject = io.reactivex.processors.BehaviorProcessor.b();
         loadStoredLogin();
         return loginInfoSubject;
     }
@@ -182,7 +182,7 @@ public class LoginRepository {
 
     public void saveLoginGroupMember(int groupId, GroupMember groupMember) {
         groupMembers.put(groupId, groupMember);
-        k.a("冷却时间提示").a((Object) ("saveLoginGroupMember, level=" + groupMember.getStatus()));
+        Logger.a("冷却时间提示").a((Object) ("saveLoginGroupMember, level=" + groupMember.getStatus()));
     }
 
     public GroupMember getLoginGroupMember(int groupId) {
@@ -201,7 +201,7 @@ public class LoginRepository {
                     "000000"
             );
         }
-        k.a("冷却时间提示").a((Object) ("getLoginGroupMember, level=" + groupMember.getStatus()));
+        Logger.a("冷却时间提示").a((Object) ("getLoginGroupMember, level=" + groupMember.getStatus()));
         return groupMember;
     }
 
@@ -268,7 +268,7 @@ public class LoginRepository {
     /**
      * 获得当前登陆信息
      */
-    public l_2<LoginInfo2> getLoginInfo() {
+    public Flowable<LoginInfo2> getLoginInfo() {
         return accountStore.observeLoginInfo();
     }
 
@@ -280,8 +280,8 @@ public class LoginRepository {
      * @return 文本消息的json对象
      * @throws org.a.g 构建json对象失败，理论上不会出现这种情况
      */
-    private i buildTextMessage(String text, boolean isProtagonistSend) throws org.a.g {
-        final i jo = new i();
+    private JSONObject buildTextMessage(String text, boolean isProtagonistSend) throws org.json.JSONException {
+        final JSONObject jo = new JSONObject();
         jo.b("type", 0);
         jo.c("text", text);
         jo.c("value", "");
@@ -293,10 +293,10 @@ public class LoginRepository {
         return jo;
     }
 
-    private l_2<File> compressBitmapToFile(final Bitmap bitmap) {
-        return l_2.b(bitmap).u(new h<Bitmap, File>() {
+    private Flowable<File> compressBitmapToFile(final Bitmap bitmap) {
+        return Flowable.b(bitmap).u(new Function<Bitmap, File>() {
             @Override
-            public File b(final Bitmap bitmap) throws Exception {
+            public File apply(final Bitmap bitmap) throws Exception {
                 // The file name is the current time in milliseconds, so two compressions within
                 // the same millisecond write to the same file.
                 final File imageFile = new File(cacheDirs.getImageDir(), "" + System.currentTimeMillis());
@@ -321,7 +321,7 @@ public class LoginRepository {
      * Compresses the given bitmap to a JPEG cover, then builds and submits the template. Any
      * failed image upload or bad media id ends the whole chain with an error.
      */
-    public l_2<TopUsers> uploadTemplate(
+    public Flowable<TopUsers> uploadTemplate(
             final String questionAnswerName,
             final String questionAnswerValue1,
             final String questionAnswerValue2,
@@ -332,9 +332,9 @@ public class LoginRepository {
             final long bgId,
             final Bitmap bitmap) {
 
-        return compressBitmapToFile(bitmap).o(new h<File, org.b.b_2<TopUsers>>() {
+        return compressBitmapToFile(bitmap).o(new Function<File, org.reactivestreams.Publisher<TopUsers>>() {
             @Override
-            public org.b.b_2<TopUsers> b(File jpgCoverFile) throws Exception {
+            public org.reactivestreams.Publisher<TopUsers> apply(File jpgCoverFile) throws Exception {
                 return buildTemplate(
                         questionAnswerName,
                         questionAnswerValue1,
@@ -349,7 +349,7 @@ public class LoginRepository {
         });
     }
 
-    private l_2<TopUsers> buildTemplate(
+    private Flowable<TopUsers> buildTemplate(
             final String questionAnswerName,
             final String questionAnswerValue1,
             final String questionAnswerValue2,
@@ -362,17 +362,17 @@ public class LoginRepository {
         // Second image path: the drawable resource coverId is decoded, written as lossless PNG
         // (quality 100) and uploaded; its media URL becomes the IMAGE item in the scripted
         // conversation.
-        l_2<org.a.f> contentsArray = l_2.b(coverId)
-                .u(new h<Integer, Bitmap>() {
+        Flowable<org.json.JSONArray> contentsArray = Flowable.b(coverId)
+                .u(new Function<Integer, Bitmap>() {
                     @Override
-                    public Bitmap b(Integer integer) throws Exception {
+                    public Bitmap apply(Integer integer) throws Exception {
                         // Decodes coverId, not the mapped argument; both carry the same value.
                         return BitmapFactory.decodeResource(appContext.getResources(), coverId);
                     }
                 })
-                .u(new h<Bitmap, File>() {
+                .u(new Function<Bitmap, File>() {
                     @Override
-                    public File b(final Bitmap bitmap) throws Exception {
+                    public File apply(final Bitmap bitmap) throws Exception {
                         final File pngCoverFile = new File(cacheDirs.getCoverDir(), "" + System.currentTimeMillis());
                         FileOutputStream imageOutputStream = null;
                         try {
@@ -387,20 +387,20 @@ public class LoginRepository {
                         return pngCoverFile;
                     }
                 })
-                .o(new h<File, l_2<String>>() {
+                .o(new Function<File, Flowable<String>>() {
                     @Override
-                    public l_2<String> b(File templateCoverFile) throws Exception {
+                    public Flowable<String> apply(File templateCoverFile) throws Exception {
                         return uploadImage(templateCoverFile);
                     }
                 })
-                .u(new h<String, org.a.f>() {
+                .u(new Function<String, org.json.JSONArray>() {
                     @Override
-                    public org.a.f b(String imageUrl) throws Exception {
+                    public org.json.JSONArray apply(String imageUrl) throws Exception {
                         // Fixed interview script. Order matters, because items play in array
                         // order, each after its 1000 ms delay: question (costar), answer
                         // (protagonist), ending with the music question, the image, the BGM remark
                         // and the closing line.
-                        final org.a.f contentsArray = new org.a.f();
+                        final org.json.JSONArray contentsArray = new org.json.JSONArray();
                         // 你的名字是？
                         contentsArray.a(buildTextMessage("你的名字是？", true));
 
@@ -432,7 +432,7 @@ public class LoginRepository {
                         contentsArray.a(buildTextMessage("平时喜欢用什么风格的表情包？", true));
 
                         // 表情包
-                        final i emotionItem = new i();
+                        final JSONObject emotionItem = new JSONObject();
                         // The emotion and image items are built by hand because their type comes
                         // from TemplateItem2.ItemType and the value carries an id or URL instead
                         // of text.
@@ -452,7 +452,7 @@ public class LoginRepository {
                         contentsArray.a(buildTextMessage("你喜欢的音乐是？", true));
 
                         // 图片
-                        final i imageItem = new i();
+                        final JSONObject imageItem = new JSONObject();
                         imageItem.b("type", TemplateItem2.ItemType.IMAGE.code);
                         imageItem.c("text", "");
                         imageItem.c("value", imageUrl);
@@ -473,38 +473,38 @@ public class LoginRepository {
 
         // Assembles the template JSON in steps: "cover" from the JPEG upload, then "bgi" and
         // "bgm", then "contents", before submitting it.
-        return l_2.b(new i())
-                .b(uploadImage(jpgCoverFile), new b.a.f.c_2<i, String, i>() {
+        return Flowable.b(new JSONObject())
+                .b(uploadImage(jpgCoverFile), new io.reactivex.functions.BiFunction<JSONObject, String, JSONObject>() {
                     @Override
-                    public i a(i templateJson, String jpgCoverMid) throws Exception {
+                    public JSONObject apply(JSONObject templateJson, String jpgCoverMid) throws Exception {
                         // 设置cover_media
                         templateJson.b("cover", Long.parseLong(jpgCoverMid));
                         return templateJson;
                     }
                 })
-                .u(new h<i, i>() {
+                .u(new Function<JSONObject, JSONObject>() {
                     @Override
-                    public i b(i i) throws Exception {
+                    public JSONObject apply(JSONObject i) throws Exception {
                         i.b("bgi", bgId);
                         i.b("bgm", musicId);
                         return i;
                     }
                 })
-                .b(contentsArray, new b.a.f.c_2<i, org.a.f, i>() {
+                .b(contentsArray, new io.reactivex.functions.BiFunction<JSONObject, org.json.JSONArray, JSONObject>() {
                     @Override
-                    public i a(i templateJson, org.a.f contents) throws Exception {
+                    public JSONObject apply(JSONObject templateJson, org.json.JSONArray contents) throws Exception {
                         // 设置contents
                         templateJson.c("contents", contents);
                         return templateJson;
                     }
                 })
-                .o(new h<i, l_2<TopUsers>>() {
+                .o(new Function<JSONObject, Flowable<TopUsers>>() {
                     @Override
-                    public l_2<TopUsers> b(i jsonObject) throws Exception {
+                    public Flowable<TopUsers> apply(JSONObject jsonObject) throws Exception {
                         final String json = jsonObject.toString();
                         // The JSON is sent as a text/plain body, not as application/json.
-                        final ad requestBody = ad.a(x.a("text/plain"), json);
-                        k.a((Object) ("提交模板：" + json));
+                        final RequestBody requestBody = RequestBody.a(MediaType.a("text/plain"), json);
+                        Logger.a((Object) ("提交模板：" + json));
                         return templateApi.submitTemplate(requestBody);
                     }
                 });
@@ -515,11 +515,11 @@ public class LoginRepository {
      * error carrying the server message, so downstream code only ever sees ids from successful
      * uploads.
      */
-    private l_2<String> uploadImage(File image) {
+    private Flowable<String> uploadImage(File image) {
         return imageUploader.uploadImage(image)
-                .h(new h<MediaResponse, String>() {
+                .h(new Function<MediaResponse, String>() {
                     @Override
-                    public String b(MediaResponse mediaResponse) throws Exception {
+                    public String apply(MediaResponse mediaResponse) throws Exception {
                         if (mediaResponse.isSuccess()) {
                             return mediaResponse.getMediaId().toString();
                         } else {
@@ -540,20 +540,20 @@ public class LoginRepository {
         // Anonymous logins skip both the user load and the chat token request.
         accountStore
                 .loadLoginInfo()
-                .b(b.a.m.b_2.b())
-                .a(new g<LoginInfo2>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(new Consumer<LoginInfo2>() {
                     @Override
-                    public void a(LoginInfo2 loginInfo) throws Exception {
-                        k.a((Object) ("当前登陆信息：" + loginInfo));
+                    public void accept(LoginInfo2 loginInfo) throws Exception {
+                        Logger.a((Object) ("当前登陆信息：" + loginInfo));
                         if (loginInfo.loginType != AccountType.ANONYMOUS) {
                             loadUserInfo(loginInfo.userId);
                             checkToken(loginInfo.userId);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a((Object) "没有登陆用户");
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a((Object) "没有登陆用户");
                     }
                 });
     }
@@ -563,17 +563,17 @@ public class LoginRepository {
      * isPhoneUnbound reads. Emits one empty string when done, or nothing when there is no stored
      * login.
      */
-    public l_2<Object> updateUserName(final String userName) {
+    public Flowable<Object> updateUserName(final String userName) {
         return accountStore
                 .loadLoginInfo()
-                .a(new h<LoginInfo2, aq<Object>>() {
+                .a(new Function<LoginInfo2, SingleSource<Object>>() {
                     @Override
-                    public aq<Object> b(LoginInfo2 loginInfo2) throws Exception {
+                    public SingleSource<Object> apply(LoginInfo2 loginInfo2) throws Exception {
                         loginInfo2.mobile = userName;
-                        k.a("登陆调试").a(loginInfo2);
+                        Logger.a("登陆调试").a(loginInfo2);
                         accountStore.update(loginInfo2);
                         currentUser = loginInfo2;
-                        return ak.a("");
+                        return Single.a("");
                     }
                 })
                 .k();
@@ -591,13 +591,13 @@ public class LoginRepository {
                 .getString(KEY_USER_AVATAR, "");
     }
 
-    public l_2<Resource<LoginStatus>> operatorLogin(final String operatorId, final String password) {
+    public Flowable<Resource<LoginStatus>> operatorLogin(final String operatorId, final String password) {
         return loginApi.operatorLogin(operatorId, password)
-                .o(new h<OperatorLogin, org.b.b_2<Resource<LoginStatus>>>() {
+                .o(new Function<OperatorLogin, org.reactivestreams.Publisher<Resource<LoginStatus>>>() {
                     @Override
-                    public org.b.b_2<Resource<LoginStatus>> b(OperatorLogin operatorLogin) throws Exception {
+                    public org.reactivestreams.Publisher<Resource<LoginStatus>> apply(OperatorLogin operatorLogin) throws Exception {
                         if (operatorLogin.isSuccess()) {
-                            k.a(TAG).a((Object) ("运营登陆。 id: " + operatorId));
+                            Logger.a(TAG).a((Object) ("运营登陆。 id: " + operatorId));
                             operatorStore.insert(new Operator(operatorId, password));
 
                             // Operator logins store the id parsed from operatorId (a non-numeric
@@ -613,9 +613,9 @@ public class LoginRepository {
                                     true
                             ));
 
-                            return l_2.b(Resource.success(LoginStatus.DONE));
+                            return Flowable.b(Resource.success(LoginStatus.DONE));
                         } else {
-                            return l_2.b(Resource.error(operatorLogin.getMessage(), null));
+                            return Flowable.b(Resource.error(operatorLogin.getMessage(), null));
                         }
                     }
                 });
@@ -627,7 +627,7 @@ public class LoginRepository {
      * @param ticket sso登陆生成的票据
      * @return 登陆过程状态
      */
-    public l_2<Resource<LoginStatus>> login(
+    public Flowable<Resource<LoginStatus>> login(
             final AccountType type,
             final String ticket,
             final String ssoUserName,
@@ -644,11 +644,11 @@ public class LoginRepository {
         // ANDROID_ID is passed with the ticket so the server can associate the login with this
         // device.
         return loginApi.login(type.code, ticket, Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID))
-                .o(new h<UserInfo2, org.b.b_2<Resource<LoginStatus>>>() {
+                .o(new Function<UserInfo2, org.reactivestreams.Publisher<Resource<LoginStatus>>>() {
                     @Override
-                    public org.b.b_2<Resource<LoginStatus>> b(UserInfo2 userInfo2) throws Exception {
+                    public org.reactivestreams.Publisher<Resource<LoginStatus>> apply(UserInfo2 userInfo2) throws Exception {
                         if (userInfo2.isSuccess()) {
-                            k.a(TAG).a((Object) ("登陆. id: " + userInfo2.getUserId() + ", type: " + String.valueOf(type)));
+                            Logger.a(TAG).a((Object) ("登陆. id: " + userInfo2.getUserId() + ", type: " + String.valueOf(type)));
 
                             final Integer status = userInfo2.getStatus();
                             // A null status or one below 0 means the profile is not set; for
@@ -690,9 +690,9 @@ public class LoginRepository {
                             checkToken(user.userId);
                             reportStartUp();
 
-                            return l_2.b(Resource.success(loginStatus));
+                            return Flowable.b(Resource.success(loginStatus));
                         } else {
-                            return l_2.b(Resource.error(userInfo2.getMessage(), null));
+                            return Flowable.b(Resource.error(userInfo2.getMessage(), null));
                         }
                     }
                 });
@@ -703,12 +703,12 @@ public class LoginRepository {
      * revoked, and any callback outcome is ignored. The record is kept but marked ANONYMOUS, so
      * isAnonymous becomes true after the DAO re-emits.
      */
-    public l_2<String> logout() {
+    public Flowable<String> logout() {
         return accountStore
                 .loadLoginInfo()
-                .h(new h<LoginInfo2, String>() {
+                .h(new Function<LoginInfo2, String>() {
                     @Override
-                    public String b(LoginInfo2 info) throws Exception {
+                    public String apply(LoginInfo2 info) throws Exception {
                         switch (info.loginType) {
                             case WECHAT:
                                 // Casts the application to SocialApplication to pass its current
@@ -767,7 +767,7 @@ public class LoginRepository {
                         // Only the type is reset; the ticket, mobile and user id stay in the
                         // stored record.
                         info.loginType = AccountType.ANONYMOUS;
-                        k.a(TAG).a((Object) ("logout. id: " + info));
+                        Logger.a(TAG).a((Object) ("logout. id: " + info));
                         accountStore.update(info);
                         return "";
                     }
@@ -776,7 +776,7 @@ public class LoginRepository {
     }
 
     private void checkToken(final long userId) {
-        k.a(TAG).a((Object) ("checkToken. userId: " + userId));
+        Logger.a(TAG).a((Object) ("checkToken. userId: " + userId));
 
         final String account = "" + userId;
 
@@ -790,10 +790,10 @@ public class LoginRepository {
 
             tokenSubscription = loginApi
                     .getNeteaseToken()
-                    .b(new g<ImToken>() {
+                    .b(new Consumer<ImToken>() {
                         @Override
-                        public void a(ImToken imToken) throws Exception {
-                            k.a("登陆云信_LoginRepository").a((Object) ("getNeteaseToken:" + imToken.isSuccess()));
+                        public void accept(ImToken imToken) throws Exception {
+                            Logger.a("登陆云信_LoginRepository").a((Object) ("getNeteaseToken:" + imToken.isSuccess()));
                             if (imToken.isSuccess()) {
                                 final String newToken = imToken.getToken();
                                 appContext
@@ -807,16 +807,16 @@ public class LoginRepository {
                                 // later read of the preferences matches what subscribers got.
                                 loginInfoSubject.a_(new LoginInfo(account, newToken));
                             } else {
-                                k.a("登陆云信_LoginRepository").b(imToken.getMessage());
+                                Logger.a("登陆云信_LoginRepository").b(imToken.getMessage());
                                 // Both a failed response and a thrown error retry after 5 seconds,
                                 // with no upper limit, until a token arrives.
                                 retryCheckToken(userId);
                             }
                         }
-                    }, new g<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
-                            k.a("登陆云信_LoginRepository").a(throwable, "" + throwable.getMessage());
+                        public void accept(Throwable throwable) throws Exception {
+                            Logger.a("登陆云信_LoginRepository").a(throwable, "" + throwable.getMessage());
                             retryCheckToken(userId);
                         }
                     });
@@ -826,11 +826,11 @@ public class LoginRepository {
     private void retryCheckToken(final long userId) {
         // Waits on the computation scheduler; the previous subscription has finished by then, so
         // checkToken's guard lets a new request through.
-        l_2.b(5L, TimeUnit.SECONDS)
-                .c(b.a.m.b_2.a())
-                .k(new g<Long>() {
+        Flowable.b(5L, TimeUnit.SECONDS)
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .k(new Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) throws Exception {
+                    public void accept(Long aLong) throws Exception {
                         checkToken(userId);
                     }
                 });
@@ -845,17 +845,17 @@ public class LoginRepository {
         // the read fails, this falls back to the server.
         userInfoStore
                 .getUser(userId)
-                .b(b.a.m.b_2.b())
-                .a(b.a.m.b_2.b())
-                .a(new g<User>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.schedulers.Schedulers.b())
+                .a(new Consumer<User>() {
                     @Override
-                    public void a(User user) throws Exception {
+                    public void accept(User user) throws Exception {
                         userInfo = user;
-                        k.a((Object) ("当前登陆用户信息：" + userInfo));
+                        Logger.a((Object) ("当前登陆用户信息：" + userInfo));
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         fetchUserInfo();
                     }
                 });
@@ -867,9 +867,9 @@ public class LoginRepository {
     @SuppressLint("CheckResult")
     private void fetchUserInfo() {
         userApi.getUserDetail()
-                .b(new g<UserDetailResponse>() {
+                .b(new Consumer<UserDetailResponse>() {
                     @Override
-                    public void a(UserDetailResponse userDetailResponse) throws Exception {
+                    public void accept(UserDetailResponse userDetailResponse) throws Exception {
                         if (userDetailResponse.isSuccess()) {
                             userInfo = userDetailResponse.getUser();
                             userInfoStore.insert(userInfo);
@@ -878,9 +878,9 @@ public class LoginRepository {
                             retryFetchUserInfo();
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         retryFetchUserInfo();
                     }
                 });
@@ -900,18 +900,18 @@ public class LoginRepository {
     }
 
     private void reportStartUp() {
-        k.a(TAG).a((Object) "startUp");
+        Logger.a(TAG).a((Object) "startUp");
         loginApi
                 .startUp()
-                .b(new g<TopUsers>() {
+                .b(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers topUsers) throws Exception {
-                        k.a((Object) ("汇报程序启动：" + topUsers.isSuccess()));
+                    public void accept(TopUsers topUsers) throws Exception {
+                        Logger.a((Object) ("汇报程序启动：" + topUsers.isSuccess()));
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.b("汇报程序启动出错：" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.b("汇报程序启动出错：" + throwable.getMessage());
                     }
                 });
     }

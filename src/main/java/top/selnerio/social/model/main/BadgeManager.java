@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -15,16 +15,16 @@ import javax.inject.Singleton;
 @Singleton
 public class BadgeManager {
 
-    private s<Integer> badgeCount;
+    private MutableLiveData<Integer> badgeCount;
     private final Application application;
 
     @Inject
     public BadgeManager(Application application) {
-        this.badgeCount = new s<>();
+        this.badgeCount = new MutableLiveData<>();
         this.application = application;
     }
 
-    public s<Integer> getBadgeCount() {
+    public MutableLiveData<Integer> getBadgeCount() {
         return badgeCount;
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each a() or createInstance call builds a new BadgeManager from the application provider.
  * newInstance uses a given Application directly.
  */
-public final class BadgeManagerFactory implements dagger.a.e_2 {
+public final class BadgeManagerFactory implements dagger.internal.Factory {
   private final Provider<Application> applicationProvider;
 
   public BadgeManagerFactory(Provider<Application> applicationProvider) {
@@ -16,7 +16,7 @@ public final class BadgeManagerFactory implements dagger.a.e_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return createInstance();
   }
 

@@ -1,12 +1,12 @@
 package top.selnerio.social.model.main;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.s;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
 
@@ -32,11 +32,11 @@ public class ChatGuideViewModel extends BaseViewModel {
     private final TopicGuideManager topicGuideManager;
     private final ChatApi chatApi;
     private final NotificationRepository notificationRepository;
-    private final s<LoginInfo2> loginInfoLiveData = new s<>();
+    private final MutableLiveData<LoginInfo2> loginInfoLiveData = new MutableLiveData<>();
     private final MainTabHolder mainTabHolder;
     private final MainViewModel mainViewModel;
 
-    private final s<Integer> unreadCount = new s<>();
+    private final MutableLiveData<Integer> unreadCount = new MutableLiveData<>();
 
     @Inject
     public ChatGuideViewModel(LoginRepository loginRepository,
@@ -63,14 +63,14 @@ public class ChatGuideViewModel extends BaseViewModel {
                                 loadChatGuide();
                             }
                         },
-                        e -> k.a(e, "\u76d1\u542c\u627e\u4eba\u804a\u5929\u5f15\u5bfc\u51fa\u9519")
+                        e -> Logger.a(e, "\u76d1\u542c\u627e\u4eba\u804a\u5929\u5f15\u5bfc\u51fa\u9519")
                 )
         );
 
         // Unread counts pass straight through. On any error the count is set to 0 instead of being
         // left at its last value.
         addDisposable(notificationRepository.observeUnreadCount()
-                .c(b.a.m.b_2.b())
+                .c(io.reactivex.schedulers.Schedulers.b())
                 .b(
                         unreadCount::a,
                         e -> unreadCount.a(0)
@@ -79,7 +79,7 @@ public class ChatGuideViewModel extends BaseViewModel {
         );
     }
 
-    public s<Integer> getUnreadCount() {
+    public MutableLiveData<Integer> getUnreadCount() {
         return unreadCount;
     }
 
@@ -94,11 +94,11 @@ public class ChatGuideViewModel extends BaseViewModel {
                     mainViewModel.setTabBarVisible(true);
                     mainViewModel.setTitle(s);
                     topicGuideManager.markTopicSkipped();
-                }, e -> k.a(e, "\u83b7\u53d6\u627e\u4eba\u804a\u5929\u5f15\u5bfc\u6587\u6848\u51fa\u9519"))
+                }, e -> Logger.a(e, "\u83b7\u53d6\u627e\u4eba\u804a\u5929\u5f15\u5bfc\u6587\u6848\u51fa\u9519"))
         );
     }
 
-    private l_2<String> fetchGuideText() {
+    private Flowable<String> fetchGuideText() {
         return chatApi.getTakeOffGuidance()
                 .u(resp -> {
                     // An unsuccessful response becomes an exception carrying the server message.
@@ -117,14 +117,14 @@ public class ChatGuideViewModel extends BaseViewModel {
         return mainViewModel;
     }
 
-    public s<LoginInfo2>  getGuideLiveData() {
+    public MutableLiveData<LoginInfo2>  getGuideLiveData() {
         return loginInfoLiveData;
     }
     public LiveData<Long> getUserLiveData() {
         // Each call wraps a new source from the repository. The lambda passes 0L to the subscriber
         // it receives.
-        return p.a(userRepository.getCooldownSubject()
-                .o((org.b.c_2<? super Long> o) -> o.a_(0L)));
+        return LiveDataReactiveStreams.a(userRepository.getCooldownSubject()
+                .o((org.reactivestreams.Subscriber<? super Long> o) -> o.a_(0L)));
     }
 
     public void logout() {
@@ -139,10 +139,10 @@ public class ChatGuideViewModel extends BaseViewModel {
 
     private void listenLoginInfo() {
         addDisposable(loginRepository.observeCurrentUser()
-                .c(b.a.m.b_2.b())
+                .c(io.reactivex.schedulers.Schedulers.b())
                 .b(
                         loginInfoLiveData::a,
-                        e -> k.a(e, "listenLoginInfo")
+                        e -> Logger.a(e, "listenLoginInfo")
                 )
         );
     }

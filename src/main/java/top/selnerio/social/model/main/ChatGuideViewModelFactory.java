@@ -14,7 +14,7 @@ import top.selnerio.social.ui.main.MainViewModel;
  * Caches nothing. Each a() or createInstance call builds a new ChatGuideViewModel, and each new
  * view model starts its own subscriptions in its constructor.
  */
-public final class ChatGuideViewModelFactory implements dagger.a.e_2 {
+public final class ChatGuideViewModelFactory implements dagger.internal.Factory {
   private final Provider<LoginRepository> loginRepositoryProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
@@ -52,7 +52,7 @@ public final class ChatGuideViewModelFactory implements dagger.a.e_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return createInstance();
   }
 

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
 
@@ -78,17 +78,17 @@ public class GuidePrefs {
     public LiveData<Boolean> loadCommentGuide() {
         ObservableValue<Boolean> result = new ObservableValue<>();
         fetchCommentGuide()
-                .c(b.a.m.b_2.b())
-                .b(result::setValue, e -> k.a(e, e + ""));
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(result::setValue, e -> Logger.a(e, e + ""));
 
         return result;
     }
 
-    private l_2<Boolean> fetchCommentGuide() {
+    private Flowable<Boolean> fetchCommentGuide() {
         // The stored time is read when this method runs, not when the result is consumed. It holds
         // the earliest moment, in milliseconds, at which the server may be asked again, and the
         // default 0 means the first call always queries.
-        return l_2.b(prefs.getLong(KEY_COMMENT, 0L))
+        return Flowable.b(prefs.getLong(KEY_COMMENT, 0L))
                 .o(lastQuery -> {
                     if (System.currentTimeMillis() > lastQuery) {
                         return appConfApi.getAppComment()
@@ -113,7 +113,7 @@ public class GuidePrefs {
                     } else {
                         // Inside the cache window the answer is always false, not the last switch
                         // value.
-                        return l_2.b(false);
+                        return Flowable.b(false);
                     }
                 });
     }

@@ -10,7 +10,7 @@ import top.selnerio.social.network.AppConfApi;
  * Keeps no instance, so each a() or createInstance call opens the preferences and builds a new
  * GuidePrefs.
  */
-public final class GuidePrefsFactory implements dagger.a.e_2 {
+public final class GuidePrefsFactory implements dagger.internal.Factory {
   private final Provider<Application> applicationProvider;
 
   private final Provider<AppConfApi> appConfApiProvider;
@@ -22,7 +22,7 @@ public final class GuidePrefsFactory implements dagger.a.e_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return createInstance();
   }
 

@@ -1,6 +1,6 @@
 package top.selnerio.social.model.main;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -17,15 +17,15 @@ public class MainTabHolder {
      * Created once in the constructor and never replaced, so every caller of getLoginState sees
      * the same object.
      */
-    private s<MainViewModel.MainTab> loginState;
+    private MutableLiveData<MainViewModel.MainTab> loginState;
 
     @Inject
     public MainTabHolder() {
-        loginState = new s<>();
+        loginState = new MutableLiveData<>();
 
     }
 
-    public s<MainViewModel.MainTab> getLoginState() {
+    public MutableLiveData<MainViewModel.MainTab> getLoginState() {
         return loginState;
     }
 

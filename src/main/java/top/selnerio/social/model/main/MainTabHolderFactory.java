@@ -1,6 +1,6 @@
 package top.selnerio.social.model.main;
 
-public final class MainTabHolderFactory implements dagger.a.e_2 {
+public final class MainTabHolderFactory implements dagger.internal.Factory {
   /**
    * The factory has no state, so one shared instance serves all callers. create and newInstance
    * still return a new holder on every call.
@@ -8,7 +8,7 @@ public final class MainTabHolderFactory implements dagger.a.e_2 {
   private static final MainTabHolderFactory INSTANCE = new MainTabHolderFactory();
 
   @Override
-  public Object a() {
+  public Object get() {
     return createInstance();
   }
 

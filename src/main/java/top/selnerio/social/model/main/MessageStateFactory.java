@@ -4,11 +4,11 @@ package top.selnerio.social.model.main;
  * Stateless factory shared through INSTANCE. create and newInstance each build a new
  * ChatNavigator.
  */
-public final class MessageStateFactory implements dagger.a.e_2 {
+public final class MessageStateFactory implements dagger.internal.Factory {
   private static final MessageStateFactory INSTANCE = new MessageStateFactory();
 
   @Override
-  public Object a() {
+  public Object get() {
     return createInstance();
   }
 

@@ -1,16 +1,16 @@
 package top.selnerio.social.model.media;
 
-import b.a.ak;
-import b.a.aq;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import c.ad;
-import c.af;
-import c.x;
-import c.y;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,9 +41,9 @@ public class FileTransfer {
   /**
    * Sends the file as is under the form field "image", keeping its file name.
    */
-  public ak<MediaResponse> upload(File file) {
-    ad requestFile = ad.a(x.a("image/*"), file);
-    y.b_2 part = y.b_2.a("image", file.getName(), requestFile);
+  public Single<MediaResponse> upload(File file) {
+    RequestBody requestFile = RequestBody.a(MediaType.a("image/*"), file);
+    MultipartBody.Part part = MultipartBody.Part.a("image", file.getName(), requestFile);
     return api.uploadImage(part);
   }
 
@@ -52,15 +52,15 @@ public class FileTransfer {
    * Compression is deferred until subscription, so it runs on the subscriber's scheduler and is
    * repeated on each resubscription.
    */
-  public ak<MediaResponse> uploadCompressed(File file, boolean more) {
+  public Single<MediaResponse> uploadCompressed(File file, boolean more) {
 
-    return ak.a(new Callable<aq<MediaResponse>>() {
+    return Single.a(new Callable<SingleSource<MediaResponse>>() {
       @Override
-      public aq<MediaResponse> call() throws Exception {
+      public SingleSource<MediaResponse> call() throws Exception {
         File compressed = ImageCompressor.compress(file, more);
 
-        ad requestFile = ad.a(x.a("image/*"), compressed);
-        y.b_2 part = y.b_2
+        RequestBody requestFile = RequestBody.a(MediaType.a("image/*"), compressed);
+        MultipartBody.Part part = MultipartBody.Part
             .a("image", compressed.getName(), requestFile);
         return api.uploadImage(part);
       }
@@ -70,15 +70,15 @@ public class FileTransfer {
   /**
    * Same as uploadCompressed but returned as a Flowable-style stream of one item.
    */
-  public l_2<MediaResponse> uploadSingle(File file, boolean more) {
-    return l_2.a(new Callable<org.b.b_2<? extends MediaResponse>>() {
+  public Flowable<MediaResponse> uploadSingle(File file, boolean more) {
+    return Flowable.a(new Callable<org.reactivestreams.Publisher<? extends MediaResponse>>() {
 
       @Override
-      public org.b.b_2<? extends MediaResponse> call() throws Exception {
+      public org.reactivestreams.Publisher<? extends MediaResponse> call() throws Exception {
         File compressed = ImageCompressor.compress(file, more);
 
-        ad requestFile = ad.a(x.a("image/*"), compressed);
-        y.b_2 part = y.b_2
+        RequestBody requestFile = RequestBody.a(MediaType.a("image/*"), compressed);
+        MultipartBody.Part part = MultipartBody.Part
             .a("image", compressed.getName(), requestFile);
         return api.uploadImage(part).k();
       }
@@ -89,10 +89,10 @@ public class FileTransfer {
    * The body is written to toFile on the thread that delivers the response; an existing file is
    * overwritten.
    */
-  public l_2<File> download(File toFile, String url) {
-    return api.downloadFile(url).u(new h<af, File>() {
+  public Flowable<File> download(File toFile, String url) {
+    return api.downloadFile(url).u(new Function<ResponseBody, File>() {
       @Override
-      public File b(af response) throws Exception {
+      public File apply(ResponseBody response) throws Exception {
         writeResponse(response, toFile);
         return toFile;
       }
@@ -102,12 +102,12 @@ public class FileTransfer {
   /**
    * 拷贝文件.
    */
-  public l_2<File> copyFile(File fromFile, File toFile) {
+  public Flowable<File> copyFile(File fromFile, File toFile) {
     // Copy errors become an error stream, but a failure in close() during finally is still thrown
     // out of the callable.
-    return l_2.a(new Callable<l_2<? extends File>>() {
+    return Flowable.a(new Callable<Flowable<? extends File>>() {
       @Override
-      public l_2<? extends File> call() throws Exception {
+      public Flowable<? extends File> call() throws Exception {
         FileInputStream fosfrom = null;
         FileOutputStream fosto = null;
         try {
@@ -119,9 +119,9 @@ public class FileTransfer {
           while ((c = fosfrom.read(bt)) != -1) {
             fosto.write(bt, 0, c);
           }
-          return l_2.b(toFile);
+          return Flowable.b(toFile);
         } catch (Exception ex) {
-          return l_2.b(ex);
+          return Flowable.b(ex);
         } finally {
           if (fosfrom != null) {
             fosfrom.close();
@@ -136,7 +136,7 @@ public class FileTransfer {
   }
 
 
-  private void writeResponse(af responseBody, File file)
+  private void writeResponse(ResponseBody responseBody, File file)
       throws IOException {
     InputStream is = null;
     OutputStream os = null;
@@ -155,7 +155,7 @@ public class FileTransfer {
       }
       // Flushes before the log line so the message marks a complete file.
       os.flush();
-      k.a("FileDownload").a((Object) ("file download finish: " + file.getPath()));
+      Logger.a("FileDownload").a((Object) ("file download finish: " + file.getPath()));
     } finally {
       if (is != null) {
         is.close();

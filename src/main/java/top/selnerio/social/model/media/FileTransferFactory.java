@@ -1,6 +1,6 @@
 package top.selnerio.social.model.media;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,12 +9,12 @@ import top.selnerio.social.network.UploadApi;
 /**
  * Dagger factory that builds a new FileTransfer on each get().
  */
-public final class FileTransferFactory implements e_2 {
+public final class FileTransferFactory implements Factory {
 
   private final Provider<UploadApi> apiProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

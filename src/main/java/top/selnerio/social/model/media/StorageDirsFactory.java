@@ -1,6 +1,6 @@
 package top.selnerio.social.model.media;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,12 +9,12 @@ import top.selnerio.social.application.SocialApplication;
 /**
  * Dagger factory that builds a new StorageDirs on each get().
  */
-public final class StorageDirsFactory implements e_2 {
+public final class StorageDirsFactory implements Factory {
 
   private final Provider<SocialApplication> applicationProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

@@ -72,7 +72,7 @@ public class MusicViewModel extends BaseViewModel {
                 .b(new Consumer<MusicTagList>() {
                     @Override
                     public void accept(MusicTagList tagList) {
-                        com.c.a.k.a((Object) "accept");
+                        com.orhanobut.logger.Logger.a((Object) "accept");
                         // Tag models are turned into Tag objects in the order the server sent
                         // them.
                         if (tagList.isSuccess()) {

@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ public interface OperatorDao {
     void insert(Operator operator);
 
     @Query("SELECT userId FROM Operator")
-    l_2<List<String>> getUserIds();
+    Flowable<List<String>> getUserIds();
 
     /**
      * Emits null when no row matches userId.
      */
     @Query("SELECT password FROM Operator WHERE userId=:userId")
-    l_2<String> getPassword(String userId);
+    Flowable<String> getPassword(String userId);
 }

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class OperatorDaoImpl implements OperatorDao {
     }
 
     @Override
-    public l_2<List<String>> getUserIds() {
+    public Flowable<List<String>> getUserIds() {
         // The statement is built once and reused on every re-query, so it is released only in
         // finalize, not after each call.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT userId FROM Operator", 0);
@@ -95,7 +95,7 @@ public final class OperatorDaoImpl implements OperatorDao {
     }
 
     @Override
-    public l_2<String> getPassword(String userId) {
+    public Flowable<String> getPassword(String userId) {
         final String _sql = "SELECT password FROM Operator WHERE userId=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Room bind indexes are 1-based.

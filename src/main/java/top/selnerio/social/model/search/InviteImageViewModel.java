@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.s;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import com.facebook.common.util.UriUtil;
 
@@ -51,17 +51,17 @@ public class InviteImageViewModel extends BaseViewModel {
      * observers must handle blank fields.
      */
     public LiveData<User> getUserInfo() {
-        return p.a(getUserSingle()
-                .w(new h<Throwable, User>() {
+        return LiveDataReactiveStreams.fromPublisher(getUserSingle()
+                .onErrorReturn(new Function<Throwable, User>() {
                     @Override
-                    public User b(Throwable throwable) throws Exception {
+                    public User apply(Throwable throwable) throws Exception {
                         return new User();
                     }
                 }));
     }
 
-    private l_2<User> getUserSingle() {
-        return l_2.b(repository.getUserInfo());
+    private Flowable<User> getUserSingle() {
+        return Flowable.just(repository.getUserInfo());
     }
 
     /**
@@ -69,20 +69,20 @@ public class InviteImageViewModel extends BaseViewModel {
      * falls back to the bundled default invite drawable URI.
      */
     public LiveData<String> getInviteImage() {
-        return p.a(
+        return LiveDataReactiveStreams.a(
                 chatService.getLiaoPicture()
-                        .u(new h<MessageSenderNetModel, String>() {
+                        .map(new Function<MessageSenderNetModel, String>() {
                             @Override
-                            public String b(MessageSenderNetModel messageSenderNetModel) throws Exception {
+                            public String apply(MessageSenderNetModel messageSenderNetModel) throws Exception {
                                 if (!messageSenderNetModel.isSuccess()) {
                                     throw new ApiException(messageSenderNetModel);
                                 }
                                 return messageSenderNetModel.getSender().getUrl();
                             }
                         })
-                        .w(new h<Throwable, String>() {
+                        .onErrorReturn(new Function<Throwable, String>() {
                             @Override
-                            public String b(Throwable throwable) throws Exception {
+                            public String apply(Throwable throwable) throws Exception {
                                 return UriUtil.getUriForResourceId(R.drawable.default_image_invite).toString();
                             }
                         })
@@ -94,13 +94,13 @@ public class InviteImageViewModel extends BaseViewModel {
      * error, through the returned live value.
      */
     public LiveData<Resource<String>> saveBitmap(final Bitmap bitmap) {
-        final s<Resource<String>> result = new s<>();
+        final MutableLiveData<Resource<String>> result = new MutableLiveData<>();
         addDisposable(
-                l_2.b(bitmap)
-                        .c(b.a.m.b_2.b())
-                        .b(new g<Bitmap>() {
+                Flowable.just(bitmap)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .b(new Consumer<Bitmap>() {
                             @Override
-                            public void a(Bitmap bitmap1) throws Exception {
+                            public void accept(Bitmap bitmap1) throws Exception {
                                 File dir = fileStorage.getExternalCacheDir();
                                 // Names the file by current milliseconds, so two saves in the same
                                 // millisecond write the same file.
@@ -110,12 +110,12 @@ public class InviteImageViewModel extends BaseViewModel {
                                 try (OutputStream out = new FileOutputStream(file)) {
                                     bitmap1.compress(Bitmap.CompressFormat.JPEG, 80, out);
                                 }
-                                result.a(Resource.success(Uri.fromFile(file).toString()));
+                                result.postValue(Resource.success(Uri.fromFile(file).toString()));
                             }
-                        }, new g<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
-                                result.a(Resource.error(throwable, null));
+                            public void accept(Throwable throwable) throws Exception {
+                                result.postValue(Resource.error(throwable, null));
                             }
                         })
         );

@@ -1,6 +1,6 @@
 package top.selnerio.social.model.search;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import top.selnerio.social.network.chat.ChatApi;
 /**
  * Generated provider for InviteImageViewModel; a() creates a new instance per call.
  */
-public final class InviteImageViewModelFactory implements e_2 {
+public final class InviteImageViewModelFactory implements Factory {
   private final Provider<LoginRepository> repositoryProvider;
   private final Provider<ChatApi> chatServiceProvider;
   private final Provider<StorageDirs> fileStorageProvider;
@@ -36,7 +36,7 @@ public final class InviteImageViewModelFactory implements e_2 {
    * not here.
    */
   public static InviteImageViewModel provideInstance(Provider<LoginRepository> repositoryProvider, Provider<ChatApi> chatServiceProvider, Provider<StorageDirs> fileStorageProvider) {
-    return new InviteImageViewModel(repositoryProvider.a(), chatServiceProvider.a(), fileStorageProvider.a());
+    return new InviteImageViewModel(repositoryProvider.get(), chatServiceProvider.get(), fileStorageProvider.get());
   }
 
   public static InviteImageViewModelFactory create(Provider<LoginRepository> repositoryProvider, Provider<ChatApi> chatServiceProvider, Provider<StorageDirs> fileStorageProvider) {  

@@ -2,7 +2,7 @@ package top.selnerio.social.model.search;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.Bindable;
 
 import top.selnerio.social.R;
 import top.selnerio.social.model.follow.FollowUserItemViewModel;
@@ -25,7 +25,7 @@ public class SearchContactViewModel extends FollowUserItemViewModel {
      * Relation 2 shows mutual follow, 1 shows followed, any other non-null value offers follow and
      * chat; a missing user or relation yields an empty label.
      */
-    @c_2
+    @Bindable
     @Override
     public String getButtonText() {
         if (user == null || user.relation == null) {
@@ -59,7 +59,7 @@ public class SearchContactViewModel extends FollowUserItemViewModel {
      * Hidden when no user is set. targetUserId defaults to 0, so a user with id 0 is also hidden
      * when no target was set.
      */
-    @c_2
+    @Bindable
     @Override
     public int getVisibility() {
         if (user == null) {

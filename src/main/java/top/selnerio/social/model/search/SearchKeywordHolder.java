@@ -1,6 +1,6 @@
 package top.selnerio.social.model.search;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import top.selnerio.youpeng_base.ObservableValue;
 
@@ -8,12 +8,12 @@ import top.selnerio.youpeng_base.ObservableValue;
  * Process-wide holder for the current search keyword, shared by every observer.
  */
 public class SearchKeywordHolder {
-    public static s<String> keyword = new ObservableValue<>();
+    public static MutableLiveData<String> keyword = new ObservableValue<>();
 
     /**
      * Replaces the value seen by all observers; null is passed through unchanged.
      */
     public static void setKeyword(String keywords) {
-        keyword.a(keywords);
+        keyword.postValue(keywords);
     }
 }

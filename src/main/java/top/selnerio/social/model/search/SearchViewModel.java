@@ -2,13 +2,13 @@ package top.selnerio.social.model.search;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -42,9 +42,9 @@ import top.selnerio.youpeng_base.view.TypedItem;
  */
 public class SearchViewModel extends BaseViewModel implements FollowUserItemViewModel.UserItemListener, MemberSearchItem.MemberSearchListener {
 
-    private b.a.c.c_2 searchDisposable;
-    private final s<Resource<List<TypedItem>>> searchResults = new s<>();
-    private final s<GroupMember> selectedMember = new ObservableValue<>();
+    private io.reactivex.disposables.Disposable searchDisposable;
+    private final MutableLiveData<Resource<List<TypedItem>>> searchResults = new MutableLiveData<>();
+    private final MutableLiveData<GroupMember> selectedMember = new ObservableValue<>();
     private final ObservableValue<Long> followRequests = new ObservableValue<>();
     private final ObservableValue<Long> followedIds = new ObservableValue<>();
     private final ChatApi chatService;
@@ -59,7 +59,7 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
         this.repository = repository;
     }
 
-    public s<Resource<List<TypedItem>>> getSearchResults() {
+    public MutableLiveData<Resource<List<TypedItem>>> getSearchResults() {
         return searchResults;
     }
 
@@ -83,26 +83,26 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
             return;
         }
         // Disposes any pending search so only the latest keyword produces results.
-        if (searchDisposable != null && !searchDisposable.b()) {
-            searchDisposable.q_();
+        if (searchDisposable != null && !searchDisposable.isDisposed()) {
+            searchDisposable.dispose();
         }
         // 延迟1秒后发送请求，新的搜索会取消尚未完成的请求
-        searchDisposable = l_2.b(1L, TimeUnit.SECONDS)
-                .c(b.a.m.b_2.a())
-                .o(new h<Long, org.b.b_2<GroupRecommendNetModel>>() {
+        searchDisposable = Flowable.timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .o(new Function<Long, org.reactivestreams.Publisher<GroupRecommendNetModel>>() {
                     @Override
-                    public org.b.b_2<GroupRecommendNetModel> b(Long aLong) throws Exception {
-                        k.a((Object) ("开始发送搜索请求:" + keyword));
+                    public org.reactivestreams.Publisher<GroupRecommendNetModel> apply(Long aLong) throws Exception {
+                        Logger.d((Object) ("开始发送搜索请求:" + keyword));
                         SearchViewModel.this.keyword = keyword;
                         // Posts loading from the timer thread, hence the background-safe publish
                         // rather than a direct set.
-                        searchResults.a(Resource.loading(null));
+                        searchResults.postValue(Resource.loading(null));
                         return chatService.getUserByLiaoId(keyword);
                     }
-                }).c(b.a.m.b_2.b())
-                .b(new g<GroupRecommendNetModel>() {
+                }).c(io.reactivex.schedulers.Schedulers.io())
+                .b(new Consumer<GroupRecommendNetModel>() {
                     @Override
-                    public void a(GroupRecommendNetModel groupRecommendNetModel) throws Exception {
+                    public void accept(GroupRecommendNetModel groupRecommendNetModel) throws Exception {
                         // A successful response always yields exactly one item; it is hidden later
                         // if it is the current user.
                         if (groupRecommendNetModel.isSuccess()) {
@@ -118,22 +118,22 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
                             }
                             items.add(item);
 
-                            searchResults.a(Resource.success(items));
+                            searchResults.postValue(Resource.success(items));
                         } else {
-                            searchResults.a(Resource.error(groupRecommendNetModel.getMessage(), null));
+                            searchResults.postValue(Resource.error(groupRecommendNetModel.getMessage(), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        searchResults.a(Resource.error(throwable, null));
+                    public void accept(Throwable throwable) throws Exception {
+                        searchResults.postValue(Resource.error(throwable, null));
                     }
                 });
     }
 
     @Override
     public void onMemberSelected(GroupMember member) {
-        selectedMember.a(member);
+        selectedMember.postValue(member);
     }
 
     /**
@@ -143,11 +143,11 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
     @Override
     public void onFollow(final long userId) {
         addDisposable(userRepository.followUser(userId)
-                .c(b.a.m.b_2.b())
-                .b(new g<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .b(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean aBoolean) throws Exception {
-                        k.a((Object) ("关注成功：" + userId));
+                    public void accept(Boolean aBoolean) throws Exception {
+                        Logger.d((Object) ("关注成功：" + userId));
 
                         IMMessage message = MessageBuilder.createTipMessage("" + userId, SessionTypeEnum.P2P);
                         message.setContent("你已关注对方，开始聊天吧");
@@ -161,10 +161,10 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
 
                         followedIds.a(userId);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a((Object) ("关注失败：" + userId));
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.d((Object) ("关注失败：" + userId));
                     }
                 }));
     }
@@ -175,16 +175,16 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
     @Override
     public void onUnfollow(final long userId) {
         addDisposable(userRepository.unfollowUser(userId)
-                .c(b.a.m.b_2.b())
-                .b(new g<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .b(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean aBoolean) throws Exception {
-                        k.a((Object) ("关注成功：" + userId));
+                    public void accept(Boolean aBoolean) throws Exception {
+                        Logger.d((Object) ("关注成功：" + userId));
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a((Object) ("关注失败：" + userId));
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.d((Object) ("关注失败：" + userId));
                     }
                 }));
     }

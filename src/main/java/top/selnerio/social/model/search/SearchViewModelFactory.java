@@ -1,6 +1,6 @@
 package top.selnerio.social.model.search;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import top.selnerio.social.network.chat.ChatApi;
  * Generated provider for SearchViewModel; a() returns a new instance with dependencies read from
  * the providers.
  */
-public final class SearchViewModelFactory implements e_2 {
+public final class SearchViewModelFactory implements Factory {
   private final Provider<ChatApi> chatServiceProvider;
   private final Provider<UserRepository> userRepositoryProvider;
   private final Provider<LoginRepository> repositoryProvider;
@@ -36,7 +36,7 @@ public final class SearchViewModelFactory implements e_2 {
    * Reads each provider per call; whether instances share a service depends on provider scope.
    */
   public static SearchViewModel provideInstance(Provider<ChatApi> chatServiceProvider, Provider<UserRepository> userRepositoryProvider, Provider<LoginRepository> repositoryProvider) {
-    return new SearchViewModel(chatServiceProvider.a(), userRepositoryProvider.a(), repositoryProvider.a());
+    return new SearchViewModel(chatServiceProvider.get(), userRepositoryProvider.get(), repositoryProvider.get());
   }
 
   public static SearchViewModelFactory create(Provider<ChatApi> chatServiceProvider, Provider<UserRepository> userRepositoryProvider, Provider<LoginRepository> repositoryProvider) {  

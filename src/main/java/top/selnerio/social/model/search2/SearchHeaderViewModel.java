@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class SearchHeaderViewModel extends BaseObservable {
 
     public void onBackClick(View view) {
         // Pops the navigation back stack of the view that was clicked.
-        s.a(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     public void setVisible(boolean visible) {

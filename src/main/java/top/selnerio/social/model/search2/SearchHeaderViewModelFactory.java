@@ -4,7 +4,7 @@ package top.selnerio.social.model.search2;
  * One shared instance is enough because the view model has no dependencies; each call still builds
  * a new view model.
  */
-public final class SearchHeaderViewModelFactory implements dagger.a.e_2 {
+public final class SearchHeaderViewModelFactory implements dagger.internal.Factory {
   private static final SearchHeaderViewModelFactory INSTANCE = new SearchHeaderViewModelFactory();
 
   @Override

@@ -4,7 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -27,5 +27,5 @@ public interface SearchHistoryDao {
      * 查询所有不重复的历史记录，按id倒序排列
      */
     @Query("SELECT DISTINCT(history) FROM search_history ORDER BY id DESC")
-    l_2<List<String>> selectHistory();
+    Flowable<List<String>> selectHistory();
 }

@@ -2,7 +2,7 @@ package top.selnerio.social.model.search2;
 
 import android.view.View;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import top.selnerio.social.R;
 import top.selnerio.social.model.statistic.StatisticManager;
@@ -39,11 +39,11 @@ public class SearchHistoryItem implements TypedItem {
 
         // The dummy value only starts the chain so the database delete runs off the main thread;
         // its result is not tracked or disposed.
-        l_2.b("")
-                .c(b.a.m.b_2.a())
-                .k(new b.a.f.g<String>() {
+        Flowable.just("")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .k(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void a(String s) throws Exception {
+                    public void accept(String s) throws Exception {
                         // Deletes every row with this text, since history may hold duplicates.
                         historyDao.deleteHistory(keyword);
                     }

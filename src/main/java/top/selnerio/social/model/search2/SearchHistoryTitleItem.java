@@ -2,7 +2,7 @@ package top.selnerio.social.model.search2;
 
 import android.view.View;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import javax.inject.Inject;
 
@@ -26,11 +26,11 @@ public class SearchHistoryTitleItem implements TypedItem {
 
         // Starts a throwaway stream only to run the delete in the background; no disposable is
         // kept.
-        l_2.b("")
-                .c(b.a.m.b_2.a())
-                .k(new b.a.f.g<String>() {
+        Flowable.just("")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .k(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void a(String s) throws Exception {
+                    public void accept(String s) throws Exception {
                         // Removes all rows; the view model's history observer then receives an
                         // empty list.
                         historyDao.deleteAll();

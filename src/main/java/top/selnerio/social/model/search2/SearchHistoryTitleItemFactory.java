@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each call to createItem asks the provider for a dao and builds a new title item.
  */
-public final class SearchHistoryTitleItemFactory implements dagger.a.e_2 {
+public final class SearchHistoryTitleItemFactory implements dagger.internal.Factory {
   private final Provider<SearchHistoryDao> historyDaoProvider;
 
   public SearchHistoryTitleItemFactory(Provider<SearchHistoryDao> historyDaoProvider) {

@@ -2,7 +2,7 @@ package top.selnerio.social.model.search2;
 
 import android.view.View;
 
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
 import top.selnerio.social.R;
 import top.selnerio.social.model.template.Template;
@@ -64,7 +64,7 @@ public class SearchResultItem implements TypedItem {
     // 在用户点击这个项目的时候，跳转到对应模板
     public void onClick(View view) {
         // The second argument to createArguments is always true from this item.
-        s.a(view).b(R.id.action_global_singleTemplateFragment,
+        Navigation.findNavController(view).b(R.id.action_global_singleTemplateFragment,
                 TemplateFragment.createArguments(template.getId(), true));
     }
 

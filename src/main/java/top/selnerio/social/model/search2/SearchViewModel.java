@@ -1,8 +1,8 @@
 package top.selnerio.social.model.search2;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +34,11 @@ public class SearchViewModel extends BaseViewModel {
     /**
      * Only success values are ever posted here; failures are just logged.
      */
-    private s<Resource<List<String>>> hotSearchKeywords = new s<>();
+    private MutableLiveData<Resource<List<String>>> hotSearchKeywords = new MutableLiveData<>();
 
-    private s<List<String>> history = new s<>();
+    private MutableLiveData<List<String>> history = new MutableLiveData<>();
 
-    private s<Resource<List<TypedItem>>> searchResults = new s<>();
+    private MutableLiveData<Resource<List<TypedItem>>> searchResults = new MutableLiveData<>();
 
     private final SearchHistoryDao historyDao;
 
@@ -56,17 +56,17 @@ public class SearchViewModel extends BaseViewModel {
 
         // 初始化搜索历史记录，有变化及时回调
         addDisposable(historyDao.selectHistory()
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .b(new io.reactivex.functions.Consumer<List<String>>() {
                     @Override
-                    public void a(List<String> strings) throws Exception {
+                    public void accept(List<String> strings) throws Exception {
                         // Posts the new list straight through; an empty table gives an empty list.
-                        SearchViewModel.this.history.a(strings);
+                        SearchViewModel.this.history.postValue(strings);
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                     }
                 }));
     }
@@ -75,15 +75,15 @@ public class SearchViewModel extends BaseViewModel {
         return headerViewModel;
     }
 
-    public s<Resource<List<String>>> getHotSearchKeywords() {
+    public MutableLiveData<Resource<List<String>>> getHotSearchKeywords() {
         return hotSearchKeywords;
     }
 
-    public s<Resource<List<TypedItem>>> getSearchResults() {
+    public MutableLiveData<Resource<List<TypedItem>>> getSearchResults() {
         return searchResults;
     }
 
-    public s<List<String>> getHistory() {
+    public MutableLiveData<List<String>> getHistory() {
         return history;
     }
 
@@ -97,22 +97,22 @@ public class SearchViewModel extends BaseViewModel {
     public void search(String keyword) {
 
         // 将当前关键字保存到数据库
-        addDisposable(l_2.b(keyword)
-                .c(b.a.m.b_2.a())
-                .k(new b.a.f.g<String>() {
+        addDisposable(Flowable.just(keyword)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .k(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void a(String s) throws Exception {
-                        historyDao.insert(new SearchHistoryEntity(s));
+                    public void accept(String MutableLiveData) throws Exception {
+                        historyDao.insert(new SearchHistoryEntity(MutableLiveData));
                     }
                 }));
 
         // Loading is shown before the request starts so the list clears the old results at once.
-        searchResults.a(Resource.loading(null));
+        searchResults.postValue(Resource.loading(null));
         // No scheduler is chosen here, so threading depends on what searchTemplates returns.
         addDisposable(searchService.searchTemplates(keyword)
-                .b(new b.a.f.g<TemplateListResponse2>() {
+                .subscribe(new io.reactivex.functions.Consumer<TemplateListResponse2>() {
                     @Override
-                    public void a(TemplateListResponse2 response) throws Exception {
+                    public void accept(TemplateListResponse2 response) throws Exception {
 
                         if (response.isSuccess()) {
                             List<TemplateNetModel3> rawData = response.getTemplates();
@@ -139,14 +139,14 @@ public class SearchViewModel extends BaseViewModel {
 
                             // Prefixing with an empty string makes a null message appear as the
                             // text "null".
-                            searchResults.a(Resource.error("" + response.getMessage(), null));
+                            searchResults.postValue(Resource.error("" + response.getMessage(), null));
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
 
-                        searchResults.a(Resource.error("" + throwable.getMessage(), null));
+                        searchResults.postValue(Resource.error("" + throwable.getMessage(), null));
                     }
                 }));
     }
@@ -157,10 +157,10 @@ public class SearchViewModel extends BaseViewModel {
     private void loadDefaultTemplates() {
         // The true argument is passed through to the repository; its effect lies there.
         addDisposable(templateRepository.loadRecommendedTemplates(true)
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<Resource<List<Template>>>() {
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .b(new io.reactivex.functions.Consumer<Resource<List<Template>>>() {
                     @Override
-                    public void a(Resource<List<Template>> result) throws Exception {
+                    public void accept(Resource<List<Template>> result) throws Exception {
 
                         switch (result.status) {
                             case SUCCESS:
@@ -175,23 +175,23 @@ public class SearchViewModel extends BaseViewModel {
                                     items.add(new SearchResultItem(t));
                                 }
 
-                                searchResults.a(Resource.success(items));
+                                searchResults.postValue(Resource.success(items));
 
                                 break;
                             case LOADING:
                                 // Intermediate loading states from the repository are passed on to
                                 // the screen.
-                                searchResults.a(Resource.<List<TypedItem>>loading(null));
+                                searchResults.postValue(Resource.<List<TypedItem>>loading(null));
                                 break;
                             case ERROR:
-                                searchResults.a(Resource.error("" + result.message, null));
+                                searchResults.postValue(Resource.error("" + result.message, null));
                                 break;
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        searchResults.a(Resource.error("" + throwable.getMessage(), null));
+                    public void accept(Throwable throwable) throws Exception {
+                        searchResults.postValue(Resource.error("" + throwable.getMessage(), null));
                     }
                 }));
     }
@@ -203,20 +203,20 @@ public class SearchViewModel extends BaseViewModel {
         // Failure leaves hotSearchKeywords unchanged, so the screen keeps its previous value or
         // none.
         addDisposable(searchService.fetchHotWords()
-                .b(new b.a.f.g<HotWordResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<HotWordResponse>() {
                     @Override
-                    public void a(HotWordResponse response) throws Exception {
+                    public void accept(HotWordResponse response) throws Exception {
 
                         if (response.isSuccess()) {
-                            hotSearchKeywords.a(Resource.success(response.getHotWords()));
+                            hotSearchKeywords.postValue(Resource.success(response.getHotWords()));
                         } else {
-                            com.c.a.k.a((Object) ("热门搜索词请求失败：" + response.getMessage()));
+                            com.orhanobut.logger.Logger.d((Object) ("热门搜索词请求失败：" + response.getMessage()));
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "热门搜索词请求失败");
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.e(throwable, "热门搜索词请求失败");
                     }
                 }));
 

@@ -9,7 +9,7 @@ import top.selnerio.social.network.hotword.TemplateService;
 /**
  * Stores providers only; a() builds a new view model with fresh dependencies each time.
  */
-public final class SearchViewModelFactory implements dagger.a.e_2 {
+public final class SearchViewModelFactory implements dagger.internal.Factory {
   private final Provider<TemplateService> searchServiceProvider;
 
   private final Provider<TemplateRepository> templateRepositoryProvider;

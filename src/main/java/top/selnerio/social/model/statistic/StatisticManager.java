@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.Nullable;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
@@ -130,7 +130,7 @@ public class StatisticManager {
                     public void accept(Throwable throwable) throws Exception {
                         // An error here terminates the whole timer stream. Resetting canUpload
                         // does not restart the interval.
-                        k.a(throwable, "" + throwable.getMessage());
+                        Logger.a(throwable, "" + throwable.getMessage());
                         canUpload = true;
                     }
                 });
@@ -157,14 +157,14 @@ public class StatisticManager {
                         }else {
                             // If the server returns a failure, canUpload stays false, and every
                             // later tick is filtered out.
-                            k.b(topUsers.getMessage(), new Object[0]);
+                            Logger.b(topUsers.getMessage(), new Object[0]);
                         }
                     }
                 },
                 new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        k.a(throwable, "" + throwable.getMessage());
+                        Logger.a(throwable, "" + throwable.getMessage());
                         canUpload = true;
                     }
                 });

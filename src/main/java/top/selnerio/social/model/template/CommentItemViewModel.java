@@ -272,12 +272,12 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
                     .b(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers result) throws Exception {
-                            com.c.a.k.a((Object) ("点赞结果：" + result));
+                            com.orhanobut.logger.Logger.a((Object) ("点赞结果：" + result));
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable t) throws Exception {
-                            com.c.a.k.a(t, t.getMessage());
+                            com.orhanobut.logger.Logger.a(t, t.getMessage());
                         }
                     });
         } else {
@@ -286,12 +286,12 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
                     .b(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers result) throws Exception {
-                            com.c.a.k.a((Object) ("点赞结果：" + result));
+                            com.orhanobut.logger.Logger.a((Object) ("点赞结果：" + result));
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable t) throws Exception {
-                            com.c.a.k.a(t, t.getMessage());
+                            com.orhanobut.logger.Logger.a(t, t.getMessage());
                         }
                     });
         }

@@ -12,9 +12,9 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.navigation.Navigation;
 
-import b.a.f.g;
-import b.a.l_2;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.facebook.common.util.UriUtil;
 
@@ -208,10 +208,10 @@ public class IntroTemplateViewModel extends BaseObservable {
             // Only the upper bound is checked; position 0 or below would index before the list.
             // The null check on mediaGroup is not repeated inside the callback, which runs later.
             if(mediaGroup != null && mediaGroup.getNotices().size() > position - 1) {
-                l_2.b(Uri.parse(mediaGroup.getNotices().get(position - 1).getFullUrl())).c(
-                        b_2.b()).b(new g<Uri>() {
+                Flowable.b(Uri.parse(mediaGroup.getNotices().get(position - 1).getFullUrl())).c(
+                        Schedulers.b()).b(new Consumer<Uri>() {
                     @Override
-                    public void a(Uri uri) throws Exception {
+                    public void accept(Uri uri) throws Exception {
                         try {
                             mediaPlayer.reset();
                             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -235,10 +235,10 @@ public class IntroTemplateViewModel extends BaseObservable {
                             e.printStackTrace();
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, throwable.getMessage() + "");
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage() + "");
                     }
                 });
             }
@@ -456,10 +456,10 @@ public class IntroTemplateViewModel extends BaseObservable {
         if(mediaGroup != null && mediaGroup.isSuccess() && mediaGroup.getBanners() != null
                 && mediaGroup.getBanners().size() > 0)  {
             String url = mediaGroup.getBanners().get(0).getFullUrl();
-            com.c.a.k.a("采访图片").a(url);
+            com.orhanobut.logger.Logger.a("采访图片").a(url);
             return url;
         } else {
-            com.c.a.k.a("采访图片").a("");
+            com.orhanobut.logger.Logger.a("采访图片").a("");
             return "";
         }
     }

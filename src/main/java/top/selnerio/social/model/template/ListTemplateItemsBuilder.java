@@ -1,6 +1,6 @@
 package top.selnerio.social.model.template;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,15 +18,15 @@ public class ListTemplateItemsBuilder extends TemplateItemsBuilder {
 
     private final List<TemplateItemViewEvent> events = new ArrayList<>();
 
-    public l_2<List<TemplateItemViewEvent>> collectViews() {
+    public Flowable<List<TemplateItemViewEvent>> collectViews() {
         // Deferred, so the build runs once per subscription; the events list is never cleared, so
         // a second subscription emits the earlier events again along with the new ones.
-        return l_2.a((Callable<org.b.b_2<List<TemplateItemViewEvent>>>) () -> {
+        return Flowable.a((Callable<org.reactivestreams.Publisher<List<TemplateItemViewEvent>>>) () -> {
             // Calls buildNext once for each item, which gives one full pass over the list.
             for (TemplateItem item : items) {
                 ListTemplateItemsBuilder.super.buildNext();
             }
-            return l_2.b(events);
+            return Flowable.b(events);
         });
     }
 

@@ -184,7 +184,7 @@ public class MessageActions extends BaseObservable {
         ClipData data = ClipData.newPlainText("", message.getText());
         clipboardManager.setPrimaryClip(data);
         Toast.makeText(view.getContext(), "已复制文字", Toast.LENGTH_SHORT).show();
-        com.c.a.k.a("复制文字:" + message.getText());
+        com.orhanobut.logger.Logger.a("复制文字:" + message.getText());
     }
 
     @Bindable
@@ -207,17 +207,17 @@ public class MessageActions extends BaseObservable {
         // The image is downloaded into the app directory; on success the file is handed to the
         // media scanner so it appears in the gallery.
         cacheManager.downloadToDir(message.getValue(), storageDirs.getAppDir())
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .b(new b.a.f.g<File>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .b(new io.reactivex.functions.Consumer<File>() {
                     @Override
-                    public void a(File file) throws Exception {
+                    public void accept(File file) throws Exception {
                         mediaScanner.scanFile(file.getAbsolutePath());
                         Toast.makeText(view.getContext(), "图片已保存", Toast.LENGTH_SHORT).show();
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // A failure only shows a toast; nothing is retried.
                         Toast.makeText(view.getContext(), "下载图片失败", Toast.LENGTH_SHORT).show();
                     }
@@ -276,6 +276,6 @@ public class MessageActions extends BaseObservable {
      */
     public void openWeChat(View view) {
         setActionsVisible(false);
-        com.c.a.k.a("打开微信");
+        com.orhanobut.logger.Logger.a("打开微信");
     }
 }

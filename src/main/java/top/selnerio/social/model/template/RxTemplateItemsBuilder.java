@@ -1,6 +1,6 @@
 package top.selnerio.social.model.template;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +12,8 @@ import top.selnerio.social.model.user.User;
  * 结合Rx的模型转换器，向界面推送TemplateItemViewEvent
  */
 public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
-    private b.a.c.c_2 disposable;
-    private b.a.l.b_2<TemplateItemViewEvent> subject = b.a.l.b_2.b();
+    private io.reactivex.disposables.Disposable disposable;
+    private io.reactivex.processors.BehaviorProcessor<TemplateItemViewEvent> subject = io.reactivex.processors.BehaviorProcessor.b();
     private TemplateItemViewEvent latestListEvent;
     private final TemplateItemResolver loader;
 
@@ -38,10 +38,10 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
             this.disposable.q_();
         }
         this.disposable = this.loader.resolveItems(items)
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<TemplateItem>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<List<TemplateItem>>() {
                           @Override
-                          public void a(List<TemplateItem> items) throws Exception {
+                          public void accept(List<TemplateItem> items) throws Exception {
                               RxTemplateItemsBuilder.super.setItems(items);
                               RxTemplateItemsBuilder.super.reset();
 
@@ -62,10 +62,10 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
                               }
                           }
                       },
-                        new b.a.f.g<Throwable>() {
+                        new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
-                                com.c.a.k.a(throwable, "预处理模板组件失败：" + throwable);
+                            public void accept(Throwable throwable) throws Exception {
+                                com.orhanobut.logger.Logger.a(throwable, "预处理模板组件失败：" + throwable);
                             }
                         }
                 );
@@ -77,7 +77,7 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
      * @return 数据收集器
      */
     @Deprecated
-    public l_2<TemplateItemViewEvent> collectViews() {
+    public Flowable<TemplateItemViewEvent> collectViews() {
         return this.subject;
     }
 
@@ -90,13 +90,13 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
      *
      * @return 数据收集器
      */
-    public l_2<TemplateItemViewEvent> loadEvents(List<TemplateItem> items) {
-        return l_2.a((Callable<org.b.b_2<? extends TemplateItemViewEvent>>) () -> {
+    public Flowable<TemplateItemViewEvent> loadEvents(List<TemplateItem> items) {
+        return Flowable.a((Callable<org.reactivestreams.Publisher<? extends TemplateItemViewEvent>>) () -> {
             // The items are resolved here, and reloadItems resolves the result again before
             // emitting.
-            return RxTemplateItemsBuilder.this.loader.resolveItems(items).o(new b.a.f.h<List<TemplateItem>, org.b.b_2<TemplateItemViewEvent>>() {
+            return RxTemplateItemsBuilder.this.loader.resolveItems(items).o(new io.reactivex.functions.Function<List<TemplateItem>, org.reactivestreams.Publisher<TemplateItemViewEvent>>() {
                 @Override
-                public org.b.b_2<TemplateItemViewEvent> b(List<TemplateItem> items) throws Exception {
+                public org.reactivestreams.Publisher<TemplateItemViewEvent> apply(List<TemplateItem> items) throws Exception {
                     RxTemplateItemsBuilder.this.reloadItems(items);
                     // Hands back the shared subject, which stays open after this load and keeps
                     // emitting for later loads too.

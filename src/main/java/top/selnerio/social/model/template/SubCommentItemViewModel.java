@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.R;
@@ -102,7 +102,7 @@ public class SubCommentItemViewModel extends BaseObservable implements TypedItem
     public void onAuthorClick(View view){
         // updateTime is used as the author's user id here and is cast to int for the room id
         // argument.
-        s.a(view)
+        Navigation.a(view)
                 .a(NavGlobalDirections.profileAction()
                                 .setRoomId((int) commentBean.getUpdateTime()));
     }
@@ -120,7 +120,7 @@ public class SubCommentItemViewModel extends BaseObservable implements TypedItem
     public void onLikeClick(View view){
         // Anonymous users are sent to login and the like state stays as it was.
         if(session.isAnonymous()){
-            s.a(view).c(R.id.action_global_SSOLoginFragment);
+            Navigation.a(view).c(R.id.action_global_SSOLoginFragment);
             return;
         }
         // The UI flips before the request; a failed request is only logged, so the shown state is
@@ -129,30 +129,30 @@ public class SubCommentItemViewModel extends BaseObservable implements TypedItem
         setLiked(liked);
         if(liked){
             apiService.likeAnswer(commentBean.getId())
-                    .c(b.a.m.b_2.b())
-                    .b(new g<TopUsers>() {
+                    .c(io.reactivex.schedulers.Schedulers.b())
+                    .b(new Consumer<TopUsers>() {
                         @Override
-                        public void a(TopUsers topUsers) throws Exception {
-                            com.c.a.k.a((Object) ("点赞结果："+ topUsers));
+                        public void accept(TopUsers topUsers) throws Exception {
+                            com.orhanobut.logger.Logger.a((Object) ("点赞结果："+ topUsers));
                         }
-                    }, new g<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
-                            com.c.a.k.a(throwable, throwable.getMessage());
+                        public void accept(Throwable throwable) throws Exception {
+                            com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                         }
                     });
         } else {
             apiService.dislikeAnswer(commentBean.getId())
-                    .c(b.a.m.b_2.b())
-                    .b(new g<TopUsers>() {
+                    .c(io.reactivex.schedulers.Schedulers.b())
+                    .b(new Consumer<TopUsers>() {
                         @Override
-                        public void a(TopUsers topUsers) throws Exception {
-                            com.c.a.k.a((Object) ("点赞结果："+ topUsers));
+                        public void accept(TopUsers topUsers) throws Exception {
+                            com.orhanobut.logger.Logger.a((Object) ("点赞结果："+ topUsers));
                         }
-                    }, new g<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
-                            com.c.a.k.a(throwable, throwable.getMessage());
+                        public void accept(Throwable throwable) throws Exception {
+                            com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                         }
                     });
         }

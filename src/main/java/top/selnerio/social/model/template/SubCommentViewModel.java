@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.s;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,17 +34,17 @@ import top.selnerio.youpeng_base.view.LoadMoreItem.LoadMoreStatus;
  */
 public class SubCommentViewModel extends BaseViewModel {
 
-    private s<Resource<TopUsers>> submitResult = new s<>();
+    private MutableLiveData<Resource<TopUsers>> submitResult = new MutableLiveData<>();
 
-    private s<Resource<List<TemplateComment>>> commentsLiveData = new s<>();
+    private MutableLiveData<Resource<List<TemplateComment>>> commentsLiveData = new MutableLiveData<>();
 
-    private s<Resource<List<TemplateComment>>> moreCommentsLiveData = new s<>();
+    private MutableLiveData<Resource<List<TemplateComment>>> moreCommentsLiveData = new MutableLiveData<>();
 
-    private s<LoadMoreStatus> loadState = new s<>();
+    private MutableLiveData<LoadMoreStatus> loadState = new MutableLiveData<>();
 
-    private b.a.c.c_2 loadDisposable;
+    private io.reactivex.disposables.Disposable loadDisposable;
 
-    private b.a.c.c_2 submitDisposable;
+    private io.reactivex.disposables.Disposable submitDisposable;
 
     private final List<TemplateComment> comments = new ArrayList<>();
 
@@ -72,19 +72,19 @@ public class SubCommentViewModel extends BaseViewModel {
         this.userManager = userManager;
     }
 
-    public s<Resource<List<TemplateComment>>> getCommentsLiveData(){
+    public MutableLiveData<Resource<List<TemplateComment>>> getCommentsLiveData(){
         return commentsLiveData;
     }
 
-    public s<Resource<List<TemplateComment>>> getMoreCommentsLiveData(){
+    public MutableLiveData<Resource<List<TemplateComment>>> getMoreCommentsLiveData(){
         return moreCommentsLiveData;
     }
 
-    public s<LoadMoreStatus> getLoadState(){
+    public MutableLiveData<LoadMoreStatus> getLoadState(){
         return loadState;
     }
 
-    public s<Resource<TopUsers>> getSubmitResult(){
+    public MutableLiveData<Resource<TopUsers>> getSubmitResult(){
         return submitResult;
     }
 
@@ -101,10 +101,10 @@ public class SubCommentViewModel extends BaseViewModel {
             loadDisposable.q_();
         }
         loadDisposable = commentRepository.loadPageElements(templateId, commentId, true)
-                .c(b.a.m.b_2.b())
-                .b(new g<ListPair<TemplateComment>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<ListPair<TemplateComment>>() {
                     @Override
-                    public void a(ListPair<TemplateComment> templateCommentListPair) throws Exception {
+                    public void accept(ListPair<TemplateComment> templateCommentListPair) throws Exception {
                         // The first page replaces both lists instead of appending, so reloading
                         // never duplicates entries.
                         pinnedComments.clear();
@@ -114,9 +114,9 @@ public class SubCommentViewModel extends BaseViewModel {
                         publishComments();
                         loadState.a(LoadMoreStatus.PREPARE_LOADING);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         commentsLiveData.a(Resource.error(throwable, null));
                     }
                 });
@@ -131,19 +131,19 @@ public class SubCommentViewModel extends BaseViewModel {
         // Tracked by addDisposable rather than loadDisposable, so a reload does not cancel this
         // fetch.
         addDisposable(commentRepository.loadElement(commentId)
-                .c(b.a.m.b_2.b())
-                .b(new g<TemplateComment>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<TemplateComment>() {
                     @Override
-                    public void a(TemplateComment comment) throws Exception {
+                    public void accept(TemplateComment comment) throws Exception {
                         topComment = comment;
                         publishComments();
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // A failed top-comment fetch is only logged; the list is published without
                         // it.
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                     }
                 }));
     }
@@ -155,10 +155,10 @@ public class SubCommentViewModel extends BaseViewModel {
             return;
         }
         loadDisposable = commentRepository.loadPageElements(templateId, commentId, false)
-                .c(b.a.m.b_2.b())
-                .b(new g<ListPair<TemplateComment>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<ListPair<TemplateComment>>() {
                     @Override
-                    public void a(ListPair<TemplateComment> templateCommentListPair) throws Exception {
+                    public void accept(ListPair<TemplateComment> templateCommentListPair) throws Exception {
                         comments.addAll(templateCommentListPair.getSecond());
                         // An empty page is the end signal: NO_MORE is set and further paging stops
                         // being offered.
@@ -169,9 +169,9 @@ public class SubCommentViewModel extends BaseViewModel {
                         }
                         publishComments();
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         commentsLiveData.a(Resource.error(throwable, null));
                         loadState.a(LoadMoreStatus.ERROR);
                     }
@@ -195,19 +195,19 @@ public class SubCommentViewModel extends BaseViewModel {
 
         if(image == null){
             submitDisposable = apiService.postComment(templateId, null, text)
-                    .c(b.a.m.b_2.b())
-                    .b(new g<TopUsers>() {
+                    .c(io.reactivex.schedulers.Schedulers.b())
+                    .b(new Consumer<TopUsers>() {
                         @Override
-                        public void a(TopUsers topUsers) throws Exception {
+                        public void accept(TopUsers topUsers) throws Exception {
                             if(topUsers.isSuccess()){
                                 submitResult.a(Resource.success(topUsers));
                             } else {
                                 submitResult.a(Resource.error(topUsers.getMessage(), null));
                             }
                         }
-                    }, new g<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             submitResult.a(Resource.error(throwable, null));
                         }
                     });
@@ -216,9 +216,9 @@ public class SubCommentViewModel extends BaseViewModel {
             // text in one chained request.
             submitDisposable = userManager.upload(image)
                     .k()
-                    .o(new h<MediaResponse, l_2<TopUsers>>() {
+                    .o(new Function<MediaResponse, Flowable<TopUsers>>() {
                         @Override
-                        public l_2<TopUsers> b(MediaResponse mediaResponse) throws Exception {
+                        public Flowable<TopUsers> apply(MediaResponse mediaResponse) throws Exception {
                             if(mediaResponse.isSuccess()){
                                 return apiService.postComment(templateId, mediaResponse.getId(), text);
                             } else {
@@ -228,19 +228,19 @@ public class SubCommentViewModel extends BaseViewModel {
                             }
                         }
                     })
-                    .c(b.a.m.b_2.b())
-                    .b(new g<TopUsers>() {
+                    .c(io.reactivex.schedulers.Schedulers.b())
+                    .b(new Consumer<TopUsers>() {
                         @Override
-                        public void a(TopUsers topUsers) throws Exception {
+                        public void accept(TopUsers topUsers) throws Exception {
                             if(topUsers.isSuccess()){
                                 submitResult.a(Resource.success(topUsers));
                             } else {
                                 submitResult.a(Resource.error(topUsers.getMessage(), null));
                             }
                         }
-                    }, new g<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             submitResult.a(Resource.error(throwable, null));
                         }
                     });
@@ -251,17 +251,17 @@ public class SubCommentViewModel extends BaseViewModel {
     public LiveData<Integer> getLikeCount(long templateId){
         // Despite the name, this emits the template's comment count; any error yields 0 instead of
         // an error state.
-        return p.a(commentRepository.fetchAndCacheTemplate(templateId)
-                .c(b.a.m.b_2.b())
-                .u(new h<Template, Integer>() {
+        return LiveDataReactiveStreams.a(commentRepository.fetchAndCacheTemplate(templateId)
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .u(new Function<Template, Integer>() {
                     @Override
-                    public Integer b(Template template) throws Exception {
+                    public Integer apply(Template template) throws Exception {
                         return template.getCommentCount();
                     }
                 })
-                .w(new h<Throwable, Integer>() {
+                .w(new Function<Throwable, Integer>() {
                     @Override
-                    public Integer b(Throwable throwable) throws Exception {
+                    public Integer apply(Throwable throwable) throws Exception {
                         return 0;
                     }
                 }));
@@ -287,19 +287,19 @@ public class SubCommentViewModel extends BaseViewModel {
         ObservableValue<Object> result = new ObservableValue<>();
         result.a(Resource.loading(null));
         addDisposable(apiService.deleteComment(commentId)
-                .c(b.a.m.b_2.b())
-                .b(new g<TopUsers>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers topUsers) throws Exception {
+                    public void accept(TopUsers topUsers) throws Exception {
                         if(topUsers.isSuccess()){
                             result.a(Resource.success(""));
                         } else {
                             result.a(Resource.error(new ApiException(topUsers.getMessage()), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         result.a(Resource.error(throwable, null));
                     }
                 }));

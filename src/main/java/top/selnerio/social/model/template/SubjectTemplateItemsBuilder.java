@@ -1,6 +1,6 @@
 package top.selnerio.social.model.template;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import top.selnerio.social.model.user.User;
  */
 public class SubjectTemplateItemsBuilder extends TemplateItemsBuilder {
 
-    private b.a.l.b_2<TemplateItemViewEvent> eventSubject = b.a.l.b_2.b();
+    private io.reactivex.processors.BehaviorProcessor<TemplateItemViewEvent> eventSubject = io.reactivex.processors.BehaviorProcessor.b();
 
     public SubjectTemplateItemsBuilder(List<TemplateItem> items, User user, User otherUser, boolean isLeft, ImageSizer emotionStyle, EmojiParser textStyle) {
         super(items, user, otherUser, isLeft, null, emotionStyle, textStyle);
@@ -22,7 +22,7 @@ public class SubjectTemplateItemsBuilder extends TemplateItemsBuilder {
         this(items, user, otherUser, isLeft, null, null);
     }
 
-    public l_2<TemplateItemViewEvent> collectViews() {
+    public Flowable<TemplateItemViewEvent> collectViews() {
         return this.eventSubject;
     }
 

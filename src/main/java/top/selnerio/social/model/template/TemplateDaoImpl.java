@@ -2,15 +2,15 @@ package top.selnerio.social.model.template;
 
 import android.database.Cursor;
 
-import androidx.j.a.h;
-import androidx.room.g;
-import androidx.room.j;
-import androidx.room.w;
-import androidx.room.z;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
-import b.a.ak;
+import io.reactivex.Single;
 
 /**
  * Room-style data access for the template table. The column order in the insert SQL and the bind
@@ -18,23 +18,23 @@ import b.a.ak;
  */
 @SuppressWarnings("unchecked")
 public final class TemplateDaoImpl implements TemplateDao {
-  private final w __db;
+  private final RoomDatabase __db;
 
-  private final j __insertionAdapterOfTemplate;
+  private final EntityInsertionAdapter __insertionAdapterOfTemplate;
 
-  public TemplateDaoImpl(w __db) {
+  public TemplateDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Binds one Template into the 17 placeholders. Index 1 is id, and index 17 is showUserName.
-    this.__insertionAdapterOfTemplate = new j<Template>(__db) {
+    this.__insertionAdapterOfTemplate = new EntityInsertionAdapter<Template>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row with an existing id is overwritten as a whole rather than
         // rejected. Every column not set on the new object is replaced too.
         return "INSERT OR REPLACE INTO `template`(`id`,`title`,`desc`,`authorId`,`createTime`,`selfId`,`othersId`,`background`,`music`,`likeCount`,`shareCount`,`commentCount`,`loadCount`,`liked`,`cover`,`classify`,`showUserName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(final h stmt, final Template value) {
+      public void bind(final SupportSQLiteStatement stmt, final Template value) {
         // Primitive fields are bound directly. String fields are bound as SQL NULL when null, so
         // the read side gets null back from getString.
         stmt.a(1, value.getId());
@@ -110,12 +110,12 @@ public final class TemplateDaoImpl implements TemplateDao {
    * instead of emitting null.
    */
   @Override
-  public ak<Template> findByIdAsync(final long id) {
+  public Single<Template> findByIdAsync(final long id) {
     final String _sql = "SELECT * FROM template WHERE id=?";
-    final z _statement = z.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
     int _argIndex = 1;
     _statement.a(_argIndex, id);
-    return ak.c(new Callable<Template>() {
+    return Single.c(new Callable<Template>() {
       // The prepared statement is shared by every subscription, so it is released only when the
       // Callable itself is collected, not after each call.
       @Override
@@ -211,7 +211,7 @@ public final class TemplateDaoImpl implements TemplateDao {
           // An empty result is turned into an error here. That keeps the single-value contract,
           // because that kind of source cannot emit null.
           if(_result == null) {
-            throw new g("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
           }
           return _result;
         } finally {
@@ -227,7 +227,7 @@ public final class TemplateDaoImpl implements TemplateDao {
   @Override
   public Template findByIdSync(final long id) {
     final String _sql = "SELECT * FROM template WHERE id=?";
-    final z _statement = z.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
     int _argIndex = 1;
     _statement.a(_argIndex, id);
     // This runs on the calling thread, so the caller must not be on a thread that forbids database

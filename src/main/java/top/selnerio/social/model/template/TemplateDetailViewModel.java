@@ -235,12 +235,12 @@ public class TemplateDetailViewModel extends BaseObservable {
                     .b(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers result) throws Exception {
-                            com.c.a.k.a((Object) "取消赞成功");
+                            com.orhanobut.logger.Logger.a((Object) "取消赞成功");
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable e) throws Exception {
-                            com.c.a.k.a(e, "取消赞失败");
+                            com.orhanobut.logger.Logger.a(e, "取消赞失败");
                         }
                     });
         } else {
@@ -252,12 +252,12 @@ public class TemplateDetailViewModel extends BaseObservable {
                     .b(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers result) throws Exception {
-                            com.c.a.k.a((Object) "点赞成功");
+                            com.orhanobut.logger.Logger.a((Object) "点赞成功");
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable e) throws Exception {
-                            com.c.a.k.a(e, "点赞失败");
+                            com.orhanobut.logger.Logger.a(e, "点赞失败");
                         }
                     });
         }

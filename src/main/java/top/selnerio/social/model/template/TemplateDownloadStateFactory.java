@@ -1,6 +1,6 @@
 package top.selnerio.social.model.template;
 
-import dagger.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new TemplateDownloadState on each get(); only the factory itself is a single shared

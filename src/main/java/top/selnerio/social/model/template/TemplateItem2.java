@@ -2,17 +2,17 @@ package top.selnerio.social.model.template;
 
 import android.net.Uri;
 
-import androidx.room.ag;
-import androidx.room.h;
-import androidx.room.l;
-import androidx.room.q;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 
-@h(a = "template_item")
+@Entity(a = "template_item")
 public class TemplateItem2 {
   // 是否显示item对应的详情
   private boolean showDetail = false;
 
-  @q
+  @PrimaryKey
   private long id;
   private String text;
   private String value;
@@ -22,16 +22,16 @@ public class TemplateItem2 {
   /**
    * itemType is stored through TemplateConverters, as an int on the write side.
    */
-  @ag(a = TemplateConverters.class)
+  @TypeConverters(a = TemplateConverters.class)
   private ItemType itemType;
 
   // 以下数据存在于model层，与DB无关
-  @l
+  @Ignore
   private int width;
-  @l
+  @Ignore
   private int height;
 
-  @l
+  @Ignore
   private String tag;
 
   public TemplateItem2() {
@@ -42,7 +42,7 @@ public class TemplateItem2 {
    * Used by TemplateItemBuilder. The annotation keeps this constructor from being chosen when rows
    * are rebuilt, so loading goes through the no-arg constructor and the setters.
    */
-  @l
+  @Ignore
   TemplateItem2(long id, String text, String value, long holdTime, long userId, ItemType itemType) {
     this.id = id;
     this.text = text;

@@ -2,17 +2,17 @@ package top.selnerio.social.model.template;
 
 import android.database.Cursor;
 
-import androidx.j.a.h;
-import androidx.room.c.a_2;
-import androidx.room.j;
-import androidx.room.w;
-import androidx.room.z;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import b.a.ak;
+import io.reactivex.Single;
 
 /**
  * Data access for template_item. The seven insert columns must stay aligned with the names read in
@@ -20,20 +20,20 @@ import b.a.ak;
  */
 @SuppressWarnings("unchecked")
 public final class TemplateItemDaoImpl implements TemplateItemDao {
-  private final w __db;
+  private final RoomDatabase __db;
 
-  private final j __insertionAdapterOfTemplateItem2;
+  private final EntityInsertionAdapter __insertionAdapterOfTemplateItem2;
 
-  public TemplateItemDaoImpl(w __db) {
+  public TemplateItemDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTemplateItem2 = new j<TemplateItem2>(__db) {
+    this.__insertionAdapterOfTemplateItem2 = new EntityInsertionAdapter<TemplateItem2>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `template_item`(`id`,`text`,`value`,`holdTime`,`userId`,`itemType`,`showDetail`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(final h stmt, final TemplateItem2 value) {
+      public void bind(final SupportSQLiteStatement stmt, final TemplateItem2 value) {
         // A null text or value is stored as SQL NULL. itemType goes through the converter to an
         // int before binding.
         stmt.a(1, value.getId());
@@ -75,16 +75,16 @@ public final class TemplateItemDaoImpl implements TemplateItemDao {
    * (?,?,?) ORDER BY id DESC", with arguments 1 to 3.
    */
   @Override
-  public ak<List<TemplateItem2>> observeByIds(final Long[] ids) {
-    final StringBuilder _stringBuilder = a_2.a();
+  public Single<List<TemplateItem2>> observeByIds(final Long[] ids) {
+    final StringBuilder _stringBuilder = StringUtil.a();
     _stringBuilder.append("SELECT * FROM template_item WHERE id IN (");
     // A null array fails here. An empty array produces an IN clause with no placeholders.
     final int _inputSize = ids.length;
-    a_2.a(_stringBuilder, _inputSize);
+    StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id DESC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final z _statement = z.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : ids) {
       // A null element is bound as SQL NULL. NULL never equals any id, so that position matches
@@ -98,7 +98,7 @@ public final class TemplateItemDaoImpl implements TemplateItemDao {
     }
     // Deferred and re-runnable: each subscription runs the query again on the shared statement.
     // The statement is released only when the Callable is collected.
-    return ak.c(new Callable<List<TemplateItem2>>() {
+    return Single.c(new Callable<List<TemplateItem2>>() {
       @Override
       protected void finalize() {
         _statement.a();
@@ -164,14 +164,14 @@ public final class TemplateItemDaoImpl implements TemplateItemDao {
    */
   @Override
   public List<TemplateItem2> getByIds(final Long[] ids) {
-    final StringBuilder _stringBuilder = a_2.a();
+    final StringBuilder _stringBuilder = StringUtil.a();
     _stringBuilder.append("SELECT * FROM template_item WHERE id IN (");
     final int _inputSize = ids.length;
-    a_2.a(_stringBuilder, _inputSize);
+    StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final z _statement = z.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : ids) {
       if (_item == null) {
@@ -235,7 +235,7 @@ public final class TemplateItemDaoImpl implements TemplateItemDao {
   @Override
   public long getFirstId() {
     final String _sql = "SELECT id FROM template_item ORDER BY id LIMIT 1";
-    final z _statement = z.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
     final Cursor _cursor = __db.a(_statement);
     try {
       final long _result;

@@ -1,16 +1,16 @@
 package top.selnerio.social.model.template;
 
-import androidx.room.h;
-import androidx.room.q;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 /**
  * This is a join row linking one template to one item. The same pair may appear more than once
  * because nothing here enforces uniqueness.
  */
-@h(a = "template_item_relation")
+@Entity(a = "template_item_relation")
 public class TemplateItemRelation {
 
-  @q(a = true)
+  @PrimaryKey(a = true)
   private long id;
   private long templateId;
   private long itemId;

@@ -1,31 +1,31 @@
 package top.selnerio.social.model.template;
 
-import androidx.room.b_2;
-import androidx.room.n;
-import androidx.room.s;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
 
-import b.a.ak;
+import io.reactivex.Single;
 
-@b_2
+@Dao
 public interface TemplateItemRelationDao {
 
   /**
    * Takes any number of relations in one call. With no conflict strategy given, duplicate ids are
    * not replaced.
    */
-  @n
+  @Insert
   void insert(TemplateItemRelation... r);
 
-  @s(a = "SELECT itemId FROM template_item_relation WHERE templateId = :templateId")
-  ak<long[]> observeItemIds(long templateId);
+  @Query(a = "SELECT itemId FROM template_item_relation WHERE templateId = :templateId")
+  Single<long[]> observeItemIds(long templateId);
 
   /**
    * Gives the item ids to pass to TemplateItemDao.getByIds. An unknown template gives an empty
    * array.
    */
-  @s(a = "SELECT itemId FROM template_item_relation WHERE templateId = :templateId")
+  @Query(a = "SELECT itemId FROM template_item_relation WHERE templateId = :templateId")
   Long[] getItemIds(long templateId);
 
-  @s(a = "DELETE FROM template_item_relation WHERE templateId = :templateId")
+  @Query(a = "DELETE FROM template_item_relation WHERE templateId = :templateId")
   void deleteByTemplateId(long templateId);
 }

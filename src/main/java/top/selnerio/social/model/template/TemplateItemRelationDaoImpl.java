@@ -8,30 +8,30 @@ import java.util.concurrent.Callable;
  * Room-style data access for template_item_relation rows, linking a template to its items.
  */
 public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDao {
-    private final androidx.room.w database;
-    private final androidx.room.j<TemplateItemRelation> insertAdapter;
-    private final androidx.room.ac deleteStatement;
+    private final androidx.room.RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter<TemplateItemRelation> insertAdapter;
+    private final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public TemplateItemRelationDaoImpl(androidx.room.w database) {
+    public TemplateItemRelationDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new androidx.room.j<TemplateItemRelation>(database) {
+        this.insertAdapter = new androidx.room.EntityInsertionAdapter<TemplateItemRelation>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so a relation that has not been saved
                 // yet gets a generated id; ABORT makes a duplicate key fail the whole insert.
                 return "INSERT OR ABORT INTO `template_item_relation`(`id`,`templateId`,`itemId`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void a(androidx.j.a.h stmt, TemplateItemRelation value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, TemplateItemRelation value) {
                 stmt.a(1, value.getId());
                 stmt.a(2, value.getTemplateId());
                 stmt.a(3, value.getItemId());
             }
         };
-        this.deleteStatement = new androidx.room.ac(database) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM template_item_relation WHERE templateId = ?";
             }
         };
@@ -53,7 +53,7 @@ public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDa
     public void deleteByTemplateId(long templateId) {
         // The shared delete statement is acquired before the transaction and handed back in
         // finally, so it is returned even when the delete throws.
-        androidx.j.a.h stmt = deleteStatement.c();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = deleteStatement.c();
         this.database.h();
         try {
             stmt.a(1, templateId);
@@ -72,12 +72,12 @@ public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDa
      * @return 查询值
      */
     @Override
-    public b.a.ak<long[]> observeItemIds(long templateId) {
-        final androidx.room.z _statement = androidx.room.z.a("SELECT itemId FROM template_item_relation WHERE templateId = ?", 1);
+    public io.reactivex.Single<long[]> observeItemIds(long templateId) {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a("SELECT itemId FROM template_item_relation WHERE templateId = ?", 1);
         _statement.a(1, templateId);
         // The query runs on every subscription, not when this method is called; each run returns
         // all item ids for the template and an empty array when there are none.
-        return b.a.ak.c(new Callable<long[]>() {
+        return io.reactivex.Single.c(new Callable<long[]>() {
             @Override
             public long[] call() throws Exception {
                 Cursor _cursor = TemplateItemRelationDaoImpl.this.database.a(_statement);
@@ -107,7 +107,7 @@ public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDa
 
     @Override
     public Long[] getItemIds(long templateId) {
-        final androidx.room.z _statement = androidx.room.z.a("SELECT itemId FROM template_item_relation WHERE templateId = ?", 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a("SELECT itemId FROM template_item_relation WHERE templateId = ?", 1);
         _statement.a(1, templateId);
         Cursor _cursor = TemplateItemRelationDaoImpl.this.database.a(_statement);
         try {

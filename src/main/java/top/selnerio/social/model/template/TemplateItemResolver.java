@@ -1,7 +1,7 @@
 package top.selnerio.social.model.template;
 
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +22,8 @@ public class TemplateItemResolver {
     this.networkClient = networkClient;
   }
 
-  public l_2<TemplateItem2> resolveItem(TemplateItem2 item) {
-    l_2<TemplateItem2> resolvedItem;
+  public Flowable<TemplateItem2> resolveItem(TemplateItem2 item) {
+    Flowable<TemplateItem2> resolvedItem;
     switch (item.getItemType()) {
       case IMAGE:
       case SHOW_IMAGE:
@@ -31,9 +31,9 @@ public class TemplateItemResolver {
         // Mutates the passed item in place. The order matters: value is first set to the position
         // and copied to tag, and is then overwritten with the url. After this, tag holds the
         // position and value holds the url.
-        resolvedItem = networkClient.loadEmotion(item.getValue()).u(new h<Emotion, TemplateItem2>() {
+        resolvedItem = networkClient.loadEmotion(item.getValue()).u(new Function<Emotion, TemplateItem2>() {
           @Override
-          public TemplateItem2 b(Emotion emotion) throws Exception {
+          public TemplateItem2 apply(Emotion emotion) throws Exception {
             item.setText(emotion.getCategory());
             item.setValue(emotion.getPosition());
             item.setTag(item.getValue());
@@ -44,24 +44,24 @@ public class TemplateItemResolver {
         break;
       default:
         // Non-image types are emitted unchanged, with no lookup.
-        resolvedItem = l_2.b(item);
+        resolvedItem = Flowable.b(item);
     }
     return resolvedItem;
   }
 
-  public l_2<List<TemplateItem2>> resolveItems(List<TemplateItem2> items) {
-    List<l_2<TemplateItem2>> observables = new ArrayList<>();
+  public Flowable<List<TemplateItem2>> resolveItems(List<TemplateItem2> items) {
+    List<Flowable<TemplateItem2>> observables = new ArrayList<>();
     // An empty input short-circuits, because combining zero sources would produce no list at all.
-    if (items.size() == 0) return l_2.b(new ArrayList<>());
+    if (items.size() == 0) return Flowable.b(new ArrayList<>());
 
     for (TemplateItem2 item : items) {
       observables.add(resolveItem(item));
     }
     // Emits once all per-item sources have emitted. The array keeps the input order, so the output
     // list lines up with items.
-    return l_2.c(observables, new h<Object[], List<TemplateItem2>>() {
+    return Flowable.c(observables, new Function<Object[], List<TemplateItem2>>() {
       @Override
-      public List<TemplateItem2> b(Object[] o) throws Exception {
+      public List<TemplateItem2> apply(Object[] o) throws Exception {
         List<TemplateItem2> newItems = new ArrayList<>();
         for (Object oo : o) {
           newItems.add((TemplateItem2) oo);
@@ -71,12 +71,12 @@ public class TemplateItemResolver {
     });
   }
 
-  public l_2<Template> resolveTemplate(Template template) {
+  public Flowable<Template> resolveTemplate(Template template) {
     // Each resolved item is handed back to the template through updateItem. Since resolveItem
     // mutates the same objects, the template's items already carry the new values.
-    return resolveItems(template.getItems()).u(new h<List<TemplateItem2>, Template>() {
+    return resolveItems(template.getItems()).u(new Function<List<TemplateItem2>, Template>() {
       @Override
-      public Template b(List<TemplateItem2> o) throws Exception {
+      public Template apply(List<TemplateItem2> o) throws Exception {
         for (TemplateItem2 item : o) {
           template.updateItem(item);
         }

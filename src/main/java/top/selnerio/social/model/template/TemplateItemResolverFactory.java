@@ -1,6 +1,6 @@
 package top.selnerio.social.model.template;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import top.selnerio.social.network.EmotionCacheManager;
 /**
  * Dependency-injection factory for TemplateItemResolver. Each call to a() builds a new resolver.
  */
-public final class TemplateItemResolverFactory implements e_2<TemplateItemResolver> {
+public final class TemplateItemResolverFactory implements Factory<TemplateItemResolver> {
   private final Provider<EmotionCacheManager> provider;
 
   public TemplateItemResolverFactory(Provider<EmotionCacheManager> provider) {
@@ -17,7 +17,7 @@ public final class TemplateItemResolverFactory implements e_2<TemplateItemResolv
   }
 
   @Override
-  public TemplateItemResolver a() {
+  public TemplateItemResolver get() {
     return createResolver();
   }
 

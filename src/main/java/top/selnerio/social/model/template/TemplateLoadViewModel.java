@@ -170,12 +170,12 @@ public class TemplateLoadViewModel extends BaseViewModel {
                         .b(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
-                                com.c.a.k.a((Object) "上报下载事件成功");
+                                com.orhanobut.logger.Logger.a((Object) "上报下载事件成功");
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                com.c.a.k.a((Object) "上报下载事件失败");
+                                com.orhanobut.logger.Logger.a((Object) "上报下载事件失败");
                             }
                         })
         );
@@ -204,7 +204,7 @@ public class TemplateLoadViewModel extends BaseViewModel {
 
     // 加工模板组件
     private void broadcastComponent(Template template) {
-        com.c.a.k.a((Object) ("加工模板组件：" + template));
+        com.orhanobut.logger.Logger.a((Object) ("加工模板组件：" + template));
         RxTemplateItemsBuilder builder = new RxTemplateItemsBuilder(
                 template.getItems(),
                 template.getSelf(),
@@ -220,13 +220,13 @@ public class TemplateLoadViewModel extends BaseViewModel {
                 .b(new Consumer<TemplateItemViewEvent>() {
                     @Override
                     public void accept(TemplateItemViewEvent templateItemViewEvent) throws Exception {
-                        com.c.a.k.a((Object) "广播模板组件事件");
+                        com.orhanobut.logger.Logger.a((Object) "广播模板组件事件");
                         componentResult.a(Resource.success(templateItemViewEvent));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                     }
                 });
     }

@@ -5,9 +5,9 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,7 +64,7 @@ public class TemplatePlayer {
     private Object owner;
 
     // 模板准备流程的订阅，stop 时取消
-    private b.a.c.c_2 prepareDisposable;
+    private io.reactivex.disposables.Disposable prepareDisposable;
 
     private SubjectTemplateItemsBuilder keeper;
     /**
@@ -72,11 +72,11 @@ public class TemplatePlayer {
      * value to apply to that template.
      */
     private int offset;
-    private b.a.c.c_2 keeperDisposable;
+    private io.reactivex.disposables.Disposable keeperDisposable;
 
     private TemplateItemViewEvent state;
-    private final b.a.l.b_2<Resource<TemplateItemViewEvent>> stateSubject = b.a.l.b_2.b();
-    private b.a.c.c_2 delayDisposable;
+    private final io.reactivex.processors.BehaviorProcessor<Resource<TemplateItemViewEvent>> stateSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.disposables.Disposable delayDisposable;
     /**
      * Starts true so that the first event after setTemplate starts the music and schedules the
      * next item without a resume call.
@@ -96,7 +96,7 @@ public class TemplatePlayer {
         player = new MediaPlayer();
     }
 
-    public b.a.l.b_2<Resource<TemplateItemViewEvent>> getStateSubject() {
+    public io.reactivex.processors.BehaviorProcessor<Resource<TemplateItemViewEvent>> getStateSubject() {
         return stateSubject;
     }
 
@@ -119,25 +119,25 @@ public class TemplatePlayer {
         stateSubject.a_(Resource.<TemplateItemViewEvent>loading(null));
 
         prepareDisposable = prepareMusic(template)
-                .h(new b.a.f.g<org.b.d_2>() {
+                .h(new io.reactivex.functions.Consumer<org.reactivestreams.Subscription>() {
                     @Override
-                    public void a(org.b.d_2 subscription) throws Exception {
+                    public void accept(org.reactivestreams.Subscription subscription) throws Exception {
                         log("prepareOnSubscribe");
                     }
                 })
-                .o(new b.a.f.h<Template, org.b.b_2<Template>>() {
+                .o(new io.reactivex.functions.Function<Template, org.reactivestreams.Publisher<Template>>() {
                     @Override
-                    public org.b.b_2<Template> b(Template prepared) throws Exception {
+                    public org.reactivestreams.Publisher<Template> apply(Template prepared) throws Exception {
                         log("musicPrepared");
                         // Items are resolved only after music preparation finishes or fails,
                         // because prepareMusic turns music errors into the plain template.
                         return musicLoader.resolve(prepared);
                     }
                 })
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<Template>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<Template>() {
                     @Override
-                    public void a(Template prepared) throws Exception {
+                    public void accept(Template prepared) throws Exception {
                         log("new keeper");
                         // create keeper
                         keeper = new SubjectTemplateItemsBuilder(
@@ -147,10 +147,10 @@ public class TemplatePlayer {
                         keeper.setOffset(offset);
                         // subscribe
                         keeperDisposable = keeper.getEvents()
-                                .c(b.a.m.b_2.b())
-                                .b(new b.a.f.g<TemplateItemViewEvent>() {
+                                .c(io.reactivex.schedulers.Schedulers.b())
+                                .b(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
                                     @Override
-                                    public void a(TemplateItemViewEvent event) throws Exception {
+                                    public void accept(TemplateItemViewEvent event) throws Exception {
                                         state = event;
                                         // Music starts with the first delivered event while
                                         // resumed, not when preparation completes, so sound and
@@ -158,7 +158,7 @@ public class TemplatePlayer {
                                         if (resumed && !player.isPlaying()) {
                                             player.start();
                                         }
-                                        k.a((Object) "status: onNext success");
+                                        Logger.a((Object) "status: onNext success");
                                         stateSubject.a_(Resource.success(state));
                                         // While paused the state is still published, but no
                                         // refresh is scheduled; resume schedules it from the
@@ -167,10 +167,10 @@ public class TemplatePlayer {
                                             scheduleRefresh();
                                         }
                                     }
-                                }, new b.a.f.g<Throwable>() {
+                                }, new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
-                                    public void a(Throwable error) throws Exception {
-                                        k.a((Object) "status: onNext error");
+                                    public void accept(Throwable error) throws Exception {
+                                        Logger.a((Object) "status: onNext error");
                                         stateSubject.a_(Resource.<TemplateItemViewEvent>error(error, null));
                                     }
                                 });
@@ -178,9 +178,9 @@ public class TemplatePlayer {
                         // 延迟开始
                         scheduleKeeper(1000, keeper);
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable error) throws Exception {
+                    public void accept(Throwable error) throws Exception {
                         stateSubject.a_(Resource.<TemplateItemViewEvent>error(error, null));
                     }
                 });
@@ -194,7 +194,7 @@ public class TemplatePlayer {
 
 
     public void resume() {
-        k.a((Object) "resume");
+        Logger.a((Object) "resume");
         // Resume is not tied to an owner and applies to whichever template is current.
         player.start();
         resumed = true;
@@ -202,7 +202,7 @@ public class TemplatePlayer {
     }
 
     public void pause() {
-        k.a((Object) "pause");
+        Logger.a((Object) "pause");
         player.pause();
         resumed = false;
     }
@@ -230,11 +230,11 @@ public class TemplatePlayer {
         // Only one pending delay exists at a time; scheduling again replaces the earlier timer
         // rather than adding a second build.
         cancelDelay();
-        delayDisposable = l_2.b(time, TimeUnit.MILLISECONDS)
-                .c(b.a.m.b_2.a())
-                .k(new b.a.f.g<Long>() {
+        delayDisposable = Flowable.b(time, TimeUnit.MILLISECONDS)
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .k(new io.reactivex.functions.Consumer<Long>() {
                     @Override
-                    public void a(Long n) throws Exception {
+                    public void accept(Long n) throws Exception {
                         // Checked again when the timer fires, because pause may have happened
                         // during the delay.
                         if (resumed) {
@@ -244,16 +244,16 @@ public class TemplatePlayer {
                 });
     }
 
-    private l_2<Template> prepareMusic(final Template template) {
+    private Flowable<Template> prepareMusic(final Template template) {
         if (template.getMusic() == null) {
-            return l_2.b(template);
+            return Flowable.b(template);
         }
         log("prepareMusic:" + template.getTitle());
         return resourceLoader
                 .getCachedUri(template.getMusic())
-                .o(new b.a.f.h<Uri, org.b.b_2<Template>>() {
+                .o(new io.reactivex.functions.Function<Uri, org.reactivestreams.Publisher<Template>>() {
                     @Override
-                    public org.b.b_2<Template> b(Uri uri) throws Exception {
+                    public org.reactivestreams.Publisher<Template> apply(Uri uri) throws Exception {
                         // The lock on the class serializes access to the shared player across
                         // overlapping preparations.
                         synchronized(TemplatePlayer.class) {
@@ -273,15 +273,15 @@ public class TemplatePlayer {
                         }
                         // Emits the template even when its music was skipped, so the item pipeline
                         // continues.
-                        return l_2.b(template);
+                        return Flowable.b(template);
                     }
                 })
-                .w(new b.a.f.h<Throwable, Template>() {
+                .w(new io.reactivex.functions.Function<Throwable, Template>() {
                     @Override
-                    public Template b(Throwable error) throws Exception {
+                    public Template apply(Throwable error) throws Exception {
                         // A music failure is logged and swallowed, so the template still plays,
                         // silently, rather than reporting an error.
-                        k.b("准备音乐出错：" + error, new Object[0]);
+                        Logger.b("准备音乐出错：" + error, new Object[0]);
                         return template;
                     }
                 });
@@ -306,7 +306,7 @@ public class TemplatePlayer {
     }
 
     private void log(String log) {
-        k.a("TemplatePlayer").a((Object) log);
+        Logger.a("TemplatePlayer").a((Object) log);
     }
 
     public void setOffset(int offset) {

@@ -10,7 +10,7 @@ import top.selnerio.social.network.EmotionCacheManager;
  * Creates TemplatePlayer instances from providers for dependency injection; it does no caching
  * itself, so single-instance behavior depends on how the injection graph wraps this factory.
  */
-public final class TemplatePlayerFactory implements dagger.a.e_2 {
+public final class TemplatePlayerFactory implements dagger.internal.Factory {
   private final Provider<Application> applicationProvider;
 
   private final Provider<EmotionCacheManager> resourceLoaderProvider;
@@ -22,7 +22,7 @@ public final class TemplatePlayerFactory implements dagger.a.e_2 {
   private final Provider<EmojiParser> clockProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

@@ -2,7 +2,7 @@ package top.selnerio.social.model.template;
 
 import android.net.Uri;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
-import org.obvara.b_2;
+import org.reactivestreams.Publisher;
 
 import top.selnerio.social.model.commen.ListPair;
 import top.selnerio.social.model.template.editor.DraftDao;
@@ -106,16 +106,16 @@ public class TemplateRepository {
      *
      * @param userId 用户id
      */
-    public l_2<Resource<PageList<Template>>> loadTemplateList(final long userId, final boolean refresh) {
+    public Flowable<Resource<PageList<Template>>> loadTemplateList(final long userId, final boolean refresh) {
         // A refresh call passes refresh to the cursor to pick the starting id. The cursor advances
         // only after a successful response.
         Long cursor = templateCacheKey.takeLastId(refresh);
 
         return templateApi.getUserLikedTemplates(userId, cursor)
                 //对网络更新的数据进行处理
-                .o(new b.a.f.h<TemplateLikeListResponse, b_2<Resource<PageList<Template>>>>() {
+                .o(new io.reactivex.functions.Function<TemplateLikeListResponse, Publisher<Resource<PageList<Template>>>>() {
                     @Override
-                    public b_2<Resource<PageList<Template>>> b(final TemplateLikeListResponse templateListResponse) throws Exception {
+                    public Publisher<Resource<PageList<Template>>> apply(final TemplateLikeListResponse templateListResponse) throws Exception {
                         if (templateListResponse.isSuccess()) {
                             // The cursor is updated before the page is built, so the next call
                             // continues from this response.
@@ -129,28 +129,28 @@ public class TemplateRepository {
                             // page starts.
                             pageList.setPage(templateListResponse.getNextCursor());
 
-                            return l_2.b(Resource.success(pageList));
+                            return Flowable.b(Resource.success(pageList));
                         } else {
-                            return l_2.b(Resource.<PageList<Template>>error(new ApiException(templateListResponse.getMessage()), null));
+                            return Flowable.b(Resource.<PageList<Template>>error(new ApiException(templateListResponse.getMessage()), null));
                         }
                     }
                 })
-                .w(new b.a.f.h<Throwable, Resource<PageList<Template>>>() {
+                .w(new io.reactivex.functions.Function<Throwable, Resource<PageList<Template>>>() {
                     @Override
-                    public Resource<PageList<Template>> b(final Throwable throwable) throws Exception {
+                    public Resource<PageList<Template>> apply(final Throwable throwable) throws Exception {
                         return Resource.error("" + throwable.getMessage(), null);
                     }
                 });
     }
 
-    public l_2<Resource<PageList<Template>>> loadUserTemplates(final long userId, final boolean refresh) {
+    public Flowable<Resource<PageList<Template>>> loadUserTemplates(final long userId, final boolean refresh) {
         Long cursor = pageCacheKey.takeLastId(refresh);
 
         return templateApi.getUserTemplates(userId, cursor)
                 //对网络更新的数据进行处理
-                .o(new b.a.f.h<TemplateUserListResponse, b_2<Resource<PageList<Template>>>>() {
+                .o(new io.reactivex.functions.Function<TemplateUserListResponse, Publisher<Resource<PageList<Template>>>>() {
                     @Override
-                    public b_2<Resource<PageList<Template>>> b(final TemplateUserListResponse templateListResponse) throws Exception {
+                    public Publisher<Resource<PageList<Template>>> apply(final TemplateUserListResponse templateListResponse) throws Exception {
                         if (templateListResponse.isSuccess()) {
                             pageCacheKey.update(templateListResponse);
 
@@ -160,15 +160,15 @@ public class TemplateRepository {
                             }
                             pageList.setPage(templateListResponse.getNextCursor());
 
-                            return l_2.b(Resource.success(pageList));
+                            return Flowable.b(Resource.success(pageList));
                         } else {
-                            return l_2.b(Resource.<PageList<Template>>error(new ApiException(templateListResponse.getMessage()), null));
+                            return Flowable.b(Resource.<PageList<Template>>error(new ApiException(templateListResponse.getMessage()), null));
                         }
                     }
                 })
-                .w(new b.a.f.h<Throwable, Resource<PageList<Template>>>() {
+                .w(new io.reactivex.functions.Function<Throwable, Resource<PageList<Template>>>() {
                     @Override
-                    public Resource<PageList<Template>> b(final Throwable throwable) throws Exception {
+                    public Resource<PageList<Template>> apply(final Throwable throwable) throws Exception {
                         // Unlike the liked list, this passes the throwable itself to the error
                         // Resource.
                         return Resource.error(throwable, null);
@@ -176,11 +176,11 @@ public class TemplateRepository {
                 });
     }
 
-    public l_2<Template> loadTemplate(long templateId) {
+    public Flowable<Template> loadTemplate(long templateId) {
         return templateApi.getUserIntroduce(templateId)
-                .u(new b.a.f.h<TemplateDetailResponse, Template>() {
+                .u(new io.reactivex.functions.Function<TemplateDetailResponse, Template>() {
                     @Override
-                    public Template b(TemplateDetailResponse response) throws Exception {
+                    public Template apply(TemplateDetailResponse response) throws Exception {
                         return response.getTemplate().toTemplateModel();
                     }
                 });
@@ -189,16 +189,16 @@ public class TemplateRepository {
     /**
      * 按分类加载模板列表
      */
-    public l_2<Resource<List<Template>>> loadTemplatePage(final int classification, final boolean refresh) {
+    public Flowable<Resource<List<Template>>> loadTemplatePage(final int classification, final boolean refresh) {
         // Cursor for the classification list. It is updated only when the response reports
         // success.
         Long cursor = listCacheKey.takeLastId(refresh);
 
         //构建网络请求，
         return templateApi.getClassificationTemplates(classification, cursor)
-                .o(new b.a.f.h<ElementListResponse, b_2<Resource<List<Template>>>>() {
+                .o(new io.reactivex.functions.Function<ElementListResponse, Publisher<Resource<List<Template>>>>() {
                     @Override
-                    public b_2<Resource<List<Template>>> b(final ElementListResponse elementListResponse) throws Exception {
+                    public Publisher<Resource<List<Template>>> apply(final ElementListResponse elementListResponse) throws Exception {
                         if (elementListResponse.isSuccess()) {
                             listCacheKey.update(elementListResponse);
 
@@ -206,17 +206,17 @@ public class TemplateRepository {
                             for (StoryNetModel storyNetModel : elementListResponse.getItems()) {
                                 templateList.add(toTemplate(storyNetModel));
                             }
-                            return l_2.b(Resource.success(templateList));
+                            return Flowable.b(Resource.success(templateList));
                         } else {
-                            return l_2.b(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
+                            return Flowable.b(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
                         }
                     }
                 })
-                .w(new b.a.f.h<Throwable, Resource<List<Template>>>() {
+                .w(new io.reactivex.functions.Function<Throwable, Resource<List<Template>>>() {
                     @Override
-                    public Resource<List<Template>> b(final Throwable throwable) throws Exception {
+                    public Resource<List<Template>> apply(final Throwable throwable) throws Exception {
                         // The failure is logged before it is turned into an error Resource.
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                         return Resource.error("" + throwable.getMessage(), null);
                     }
                 });
@@ -269,14 +269,14 @@ public class TemplateRepository {
     /**
      * 加载模板列表
      */
-    public l_2<Resource<List<Template>>> loadRecommendedTemplates(boolean refresh) {
+    public Flowable<Resource<List<Template>>> loadRecommendedTemplates(boolean refresh) {
         Long cursor = recentCacheKey.takeLastId(refresh);
 
         //构建网络请求，
         return templateApi.getTemplates(cursor)
-                .o(new b.a.f.h<ElementListResponse, b_2<Resource<List<Template>>>>() {
+                .o(new io.reactivex.functions.Function<ElementListResponse, Publisher<Resource<List<Template>>>>() {
                     @Override
-                    public b_2<Resource<List<Template>>> b(final ElementListResponse elementListResponse) throws Exception {
+                    public Publisher<Resource<List<Template>>> apply(final ElementListResponse elementListResponse) throws Exception {
                         if (elementListResponse.isSuccess()) {
                             recentCacheKey.update(elementListResponse);
 
@@ -284,16 +284,16 @@ public class TemplateRepository {
                             for (StoryNetModel storyNetModel : elementListResponse.getItems()) {
                                 templateList.add(toTemplate(storyNetModel));
                             }
-                            return l_2.b(Resource.success(templateList));
+                            return Flowable.b(Resource.success(templateList));
                         } else {
-                            return l_2.b(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
+                            return Flowable.b(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
                         }
                     }
                 })
-                .w(new b.a.f.h<Throwable, Resource<List<Template>>>() {
+                .w(new io.reactivex.functions.Function<Throwable, Resource<List<Template>>>() {
                     @Override
-                    public Resource<List<Template>> b(final Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                    public Resource<List<Template>> apply(final Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                         return Resource.error("" + throwable.getMessage(), null);
                     }
                 });
@@ -302,16 +302,16 @@ public class TemplateRepository {
     /**
      * 加载最热模板列表
      */
-    public l_2<Resource<List<Template>>> loadHotTemplates(boolean refresh) {
+    public Flowable<Resource<List<Template>>> loadHotTemplates(boolean refresh) {
         // The hot list reads and updates recentCacheKey, the same cursor the recommended list
         // uses.
         Long cursor = recentCacheKey.takeLastId(refresh);
 
         //构建网络请求，
         return templateApi.getFavoriteTemplates(cursor)
-                .o(new b.a.f.h<ElementListResponse, b_2<Resource<List<Template>>>>() {
+                .o(new io.reactivex.functions.Function<ElementListResponse, Publisher<Resource<List<Template>>>>() {
                     @Override
-                    public b_2<Resource<List<Template>>> b(final ElementListResponse elementListResponse) throws Exception {
+                    public Publisher<Resource<List<Template>>> apply(final ElementListResponse elementListResponse) throws Exception {
                         if (elementListResponse.isSuccess()) {
                             recentCacheKey.update(elementListResponse);
 
@@ -319,46 +319,46 @@ public class TemplateRepository {
                             for (StoryNetModel storyNetModel : elementListResponse.getItems()) {
                                 templateList.add(toTemplate(storyNetModel));
                             }
-                            return l_2.b(Resource.success(templateList));
+                            return Flowable.b(Resource.success(templateList));
                         } else {
-                            return l_2.b(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
+                            return Flowable.b(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
                         }
                     }
                 })
-                .w(new b.a.f.h<Throwable, Resource<List<Template>>>() {
+                .w(new io.reactivex.functions.Function<Throwable, Resource<List<Template>>>() {
                     @Override
-                    public Resource<List<Template>> b(final Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                    public Resource<List<Template>> apply(final Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                         return Resource.error("" + throwable.getMessage(), null);
                     }
                 });
     }
 
 
-    public l_2<TemplateComment> loadElement(long commentId) {
+    public Flowable<TemplateComment> loadElement(long commentId) {
         return templateApi.getComment(commentId)
-                .o(new b.a.f.h<CommentResponse2, b_2<TemplateComment>>() {
+                .o(new io.reactivex.functions.Function<CommentResponse2, Publisher<TemplateComment>>() {
                     @Override
-                    public b_2<TemplateComment> b(final CommentResponse2 commentResponse) throws Exception {
+                    public Publisher<TemplateComment> apply(final CommentResponse2 commentResponse) throws Exception {
                         if (commentResponse.isSuccess()) {
-                            return l_2.b(commentResponse.getComment().toModel());
+                            return Flowable.b(commentResponse.getComment().toModel());
                         } else {
                             // A failed response becomes an ApiException error, not a null comment.
-                            return l_2.b(new ApiException(commentResponse.getMessage()));
+                            return Flowable.b(new ApiException(commentResponse.getMessage()));
                         }
                     }
                 });
     }
 
-    public l_2<TemplateItem> loadMaterial(long materialId) {
+    public Flowable<TemplateItem> loadMaterial(long materialId) {
         return templateApi.getAnswer(materialId)
-                .o(new b.a.f.h<PayloadResponse, b_2<TemplateItem>>() {
+                .o(new io.reactivex.functions.Function<PayloadResponse, Publisher<TemplateItem>>() {
                     @Override
-                    public b_2<TemplateItem> b(final PayloadResponse answerResponse) throws Exception {
+                    public Publisher<TemplateItem> apply(final PayloadResponse answerResponse) throws Exception {
                         if (answerResponse.isSuccess()) {
-                            return l_2.b(answerResponse.getPayload().toModel());
+                            return Flowable.b(answerResponse.getPayload().toModel());
                         } else {
-                            return l_2.b(new ApiException(answerResponse.getMessage()));
+                            return Flowable.b(new ApiException(answerResponse.getMessage()));
                         }
                     }
                 });
@@ -368,12 +368,12 @@ public class TemplateRepository {
      * With refresh the detail response is mapped directly. Without it, the path checks success and
      * caches the author.
      */
-    public l_2<Template> getTemplate(long templateId, boolean refresh) {
+    public Flowable<Template> getTemplate(long templateId, boolean refresh) {
         if (refresh) {
             return templateApi.getTemplate(templateId)
-                    .u(new b.a.f.h<TemplateDetailResponse, Template>() {
+                    .u(new io.reactivex.functions.Function<TemplateDetailResponse, Template>() {
                         @Override
-                        public Template b(final TemplateDetailResponse templateDetailResponse) throws Exception {
+                        public Template apply(final TemplateDetailResponse templateDetailResponse) throws Exception {
                             return templateDetailResponse.getTemplate().toTemplateModel();
                         }
                     });
@@ -382,15 +382,15 @@ public class TemplateRepository {
         }
     }
 
-    public l_2<Template> fetchAndCacheTemplate(final long templateId) {
+    public Flowable<Template> fetchAndCacheTemplate(final long templateId) {
         // The request is built inside a Callable, so each subscription sends a fresh request.
-        return l_2.a(new Callable<b_2<? extends Template>>() {
+        return Flowable.a(new Callable<Publisher<? extends Template>>() {
             @Override
-            public b_2<? extends Template> call() throws Exception {
+            public Publisher<? extends Template> call() throws Exception {
                 return templateApi.getTemplate(templateId)
-                        .u(new b.a.f.h<TemplateDetailResponse, Template>() {
+                        .u(new io.reactivex.functions.Function<TemplateDetailResponse, Template>() {
                             @Override
-                            public Template b(final TemplateDetailResponse templateDetailResponse) throws Exception {
+                            public Template apply(final TemplateDetailResponse templateDetailResponse) throws Exception {
                                 if (templateDetailResponse.isSuccess()) {
                                     Template template = templateDetailResponse.getTemplate().toTemplateModel();
                                     // The author is written to the user table in the background.
@@ -412,74 +412,74 @@ public class TemplateRepository {
      * Fire-and-forget update of one user. Errors are only logged and never reach the caller.
      */
     private void saveUser(User info) {
-        l_2.b(info)
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<User>() {
+        Flowable.b(info)
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<User>() {
                     @Override
-                    public void a(final User u) throws Exception {
+                    public void accept(final User u) throws Exception {
                         userStore.update(u);
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(final Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    public void accept(final Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
                     }
                 });
     }
 
-    public b.a.ak<TemplateProject> loadTemplateWithItems(final long templateId) {
+    public io.reactivex.Single<TemplateProject> loadTemplateWithItems(final long templateId) {
         // Joins the project's items with the project row. Stats are attached afterwards from the
         // draft store by project id.
-        return b.a.ak.a(loadItems(templateId),
+        return io.reactivex.Single.a(loadItems(templateId),
                 templateDao.findByIdSingle(templateId),
-                new b.a.f.c_2<List<TemplateItem2>, TemplateProject, TemplateProject>() {
+                new io.reactivex.functions.BiFunction<List<TemplateItem2>, TemplateProject, TemplateProject>() {
                     @Override
-                    public TemplateProject a(List<TemplateItem2> elements, TemplateProject project) throws Exception {
+                    public TemplateProject apply(List<TemplateItem2> elements, TemplateProject project) throws Exception {
                         project.setElements(elements);
                         return project;
                     }
                 })
-                .h(new b.a.f.h<TemplateProject, TemplateProject>() {
+                .h(new io.reactivex.functions.Function<TemplateProject, TemplateProject>() {
                     @Override
-                    public TemplateProject b(final TemplateProject templateProject) throws Exception {
+                    public TemplateProject apply(final TemplateProject templateProject) throws Exception {
                         templateProject.setStats(templateResolver.findByProjectId(templateProject.getId()));
                         return templateProject;
                     }
                 });
     }
 
-    public l_2<TemplateProject> loadTemplateFull(final long templateId) {
+    public Flowable<TemplateProject> loadTemplateFull(final long templateId) {
         // Each emission of the project row reloads its items, so item lists follow project
         // updates.
         return templateDao.findByIdFlowable(templateId)
-                .o(new b.a.f.h<TemplateProject, b_2<TemplateProject>>() {
+                .o(new io.reactivex.functions.Function<TemplateProject, Publisher<TemplateProject>>() {
                     @Override
-                    public b_2<TemplateProject> b(final TemplateProject templateProject) throws Exception {
+                    public Publisher<TemplateProject> apply(final TemplateProject templateProject) throws Exception {
                         return loadItems(templateId)
                                 .k()
-                                .u(new b.a.f.h<List<TemplateItem2>, TemplateProject>() {
+                                .u(new io.reactivex.functions.Function<List<TemplateItem2>, TemplateProject>() {
                                     @Override
-                                    public TemplateProject b(List<TemplateItem2> elements) throws Exception {
+                                    public TemplateProject apply(List<TemplateItem2> elements) throws Exception {
                                         templateProject.setElements(elements);
                                         return templateProject;
                                     }
                                 });
                     }
                 })
-                .u(new b.a.f.h<TemplateProject, TemplateProject>() {
+                .u(new io.reactivex.functions.Function<TemplateProject, TemplateProject>() {
                     @Override
-                    public TemplateProject b(final TemplateProject templateProject) throws Exception {
+                    public TemplateProject apply(final TemplateProject templateProject) throws Exception {
                         templateProject.setStats(templateResolver.findByProjectId(templateProject.getId()));
                         return templateProject;
                     }
                 });
     }
 
-    public l_2<Boolean> likeTemplate(long templateId) {
+    public Flowable<Boolean> likeTemplate(long templateId) {
         return templateApi.downloadTemplate(templateId)
-                .u(new b.a.f.h<TopUsers, Boolean>() {
+                .u(new io.reactivex.functions.Function<TopUsers, Boolean>() {
                     @Override
-                    public Boolean b(final TopUsers likeResponse) throws Exception {
+                    public Boolean apply(final TopUsers likeResponse) throws Exception {
                         return true;
                     }
                 });
@@ -488,11 +488,11 @@ public class TemplateRepository {
     /**
      * @param templateId 模板的id
      */
-    public l_2<Boolean> unlikeTemplate(long templateId) {
+    public Flowable<Boolean> unlikeTemplate(long templateId) {
         return templateApi.shareTemplate(templateId)
-                .u(new b.a.f.h<TopUsers, Boolean>() {
+                .u(new io.reactivex.functions.Function<TopUsers, Boolean>() {
                     @Override
-                    public Boolean b(final TopUsers likeResponse) throws Exception {
+                    public Boolean apply(final TopUsers likeResponse) throws Exception {
                         return true;
                     }
                 });
@@ -501,11 +501,11 @@ public class TemplateRepository {
     /**
      * Resolves the ordered item ids stored for a project into the item rows.
      */
-    private b.a.ak<List<TemplateItem2>> loadItems(final long projectId) {
+    private io.reactivex.Single<List<TemplateItem2>> loadItems(final long projectId) {
         return taskQueue.observeItemIds(projectId)
-                .a(new b.a.f.h<Long[], b.a.aq<List<TemplateItem2>>>() {
+                .a(new io.reactivex.functions.Function<Long[], io.reactivex.SingleSource<List<TemplateItem2>>>() {
                     @Override
-                    public b.a.aq<List<TemplateItem2>> b(final Long[] l) throws Exception {
+                    public io.reactivex.SingleSource<List<TemplateItem2>> apply(final Long[] l) throws Exception {
                         return elementStore.observeByIds(l);
                     }
                 });
@@ -535,14 +535,14 @@ public class TemplateRepository {
         userStore.update(template.getOthers());
     }
 
-    public l_2<ListPair<TemplateComment>> loadPageElements(long templateId, final long lastCommentId, final boolean update) {
+    public Flowable<ListPair<TemplateComment>> loadPageElements(long templateId, final long lastCommentId, final boolean update) {
         // The comment cursor advances only on success. lastCommentId is passed through to the API
         // unchanged.
         Long loadId = commentCacheKey.takeLastId(update);
         return templateApi.getTemplateComments(templateId, loadId, lastCommentId)
-                .o(new b.a.f.h<CommentListResponse, b_2<ListPair<TemplateComment>>>() {
+                .o(new io.reactivex.functions.Function<CommentListResponse, Publisher<ListPair<TemplateComment>>>() {
                     @Override
-                    public b_2<ListPair<TemplateComment>> b(final CommentListResponse pageResponse) throws Exception {
+                    public Publisher<ListPair<TemplateComment>> apply(final CommentListResponse pageResponse) throws Exception {
                         if (pageResponse.isSuccess()) {
                             commentCacheKey.update(pageResponse);
 
@@ -565,21 +565,21 @@ public class TemplateRepository {
                                 pageStore.insert(templateComment);
                                 comments.add(templateComment);
                             }
-                            return l_2.b(new ListPair<>(feeds, comments));
+                            return Flowable.b(new ListPair<>(feeds, comments));
                         } else {
-                            return l_2.b(new ApiException(pageResponse.getMessage()));
+                            return Flowable.b(new ApiException(pageResponse.getMessage()));
                         }
                     }
                 });
     }
 
-    public l_2<List<TemplateItem>> loadMaterials(final long pageId, final long lastId, final boolean update) {
+    public Flowable<List<TemplateItem>> loadMaterials(final long pageId, final long lastId, final boolean update) {
         // Answers use their own cursor, tagCacheKey, which is separate from the comment cursor.
         Long loadId = tagCacheKey.takeLastId(update);
         return templateApi.getCommentAnswers(pageId, loadId, lastId)
-                .o(new b.a.f.h<AnswerListResponse, b_2<List<TemplateItem>>>() {
+                .o(new io.reactivex.functions.Function<AnswerListResponse, Publisher<List<TemplateItem>>>() {
                     @Override
-                    public b_2<List<TemplateItem>> b(final AnswerListResponse answerListResponse) throws Exception {
+                    public Publisher<List<TemplateItem>> apply(final AnswerListResponse answerListResponse) throws Exception {
                         if (answerListResponse.isSuccess()) {
                             tagCacheKey.update(answerListResponse);
 
@@ -588,9 +588,9 @@ public class TemplateRepository {
                                 materialList.add(answerNetModel.toModel());
 
                             }
-                            return l_2.b((List<TemplateItem>) materialList);
+                            return Flowable.b((List<TemplateItem>) materialList);
                         } else {
-                            return l_2.b(new ApiException(answerListResponse.getMessage()));
+                            return Flowable.b(new ApiException(answerListResponse.getMessage()));
                         }
                     }
                 });
@@ -616,22 +616,22 @@ public class TemplateRepository {
      * a fetched comment is cached. An unsuccessful response completes with nothing rather than an
      * error.
      */
-    public l_2<TemplateComment> loadElementWithFallback(final long commentId) {
+    public Flowable<TemplateComment> loadElementWithFallback(final long commentId) {
         return pageStore.findById(commentId)
                 .k()
-                .v(new b.a.f.h<Throwable, b_2<? extends TemplateComment>>() {
+                .v(new io.reactivex.functions.Function<Throwable, Publisher<? extends TemplateComment>>() {
                     @Override
-                    public b_2<? extends TemplateComment> b(final Throwable throwable) throws Exception {
+                    public Publisher<? extends TemplateComment> apply(final Throwable throwable) throws Exception {
                         return templateApi.getComment(commentId)
-                                .o(new b.a.f.h<CommentResponse2, b_2<TemplateComment>>() {
+                                .o(new io.reactivex.functions.Function<CommentResponse2, Publisher<TemplateComment>>() {
                                     @Override
-                                    public b_2<TemplateComment> b(final CommentResponse2 commentResponse) throws Exception {
+                                    public Publisher<TemplateComment> apply(final CommentResponse2 commentResponse) throws Exception {
                                         if (commentResponse.isSuccess()) {
                                             TemplateComment comment = commentResponse.getComment().toModel();
                                             pageStore.insert(comment);
-                                            return l_2.b(comment);
+                                            return Flowable.b(comment);
                                         } else {
-                                            return l_2.d();
+                                            return Flowable.d();
                                         }
                                     }
                                 });
@@ -643,10 +643,10 @@ public class TemplateRepository {
      * Rewrites a project's item list. Existing project-to-item links are removed, then every item
      * is inserted with a fresh id and linked again in list order.
      */
-    public l_2<Resource<Object>> saveElements(final long projectId, final List<TemplateItem2> items) {
-        return l_2.a(new Callable<b_2<? extends Resource<Object>>>() {
+    public Flowable<Resource<Object>> saveElements(final long projectId, final List<TemplateItem2> items) {
+        return Flowable.a(new Callable<Publisher<? extends Resource<Object>>>() {
             @Override
-            public b_2<? extends Resource<Object>> call() throws Exception {
+            public Publisher<? extends Resource<Object>> call() throws Exception {
                 // The old links are cleared first, so the saved order matches items exactly.
                 taskQueue.deleteByProjectId(projectId);
 
@@ -683,7 +683,7 @@ public class TemplateRepository {
                     QueueTask task = new QueueTask(projectId, templateId);
                     taskQueue.insert(task);
                 }
-                return l_2.b(Resource.success(null));
+                return Flowable.b(Resource.success(null));
             }
         });
     }

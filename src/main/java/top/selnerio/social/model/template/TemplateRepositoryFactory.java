@@ -12,7 +12,7 @@ import top.selnerio.youpeng_base.network.PaginationCursor;
  * Builds a TemplateRepository from providers, one per dependency and one shared provider for all
  * six pagination cursors.
  */
-public final class TemplateRepositoryFactory implements dagger.a.e_2<TemplateRepository> {
+public final class TemplateRepositoryFactory implements dagger.internal.Factory<TemplateRepository> {
   private final Provider<TemplateDao> cacheProvider;
 
   private final Provider<TemplateItemDao> elementStoreProvider;
@@ -60,7 +60,7 @@ public final class TemplateRepositoryFactory implements dagger.a.e_2<TemplateRep
   }
 
   @Override
-  public TemplateRepository a() {
+  public TemplateRepository get() {
     return createTemplateRepository();
   }
 

@@ -2,7 +2,7 @@ package top.selnerio.social.model.template;
 
 import javax.inject.Provider;
 
-import dagger.a.Factory;
+import dagger.internal.Factory;
 import top.selnerio.social.application.SocialApplication;
 import top.selnerio.social.network.TemplateApi;
 

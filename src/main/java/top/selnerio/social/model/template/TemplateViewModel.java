@@ -1,9 +1,9 @@
 package top.selnerio.social.model.template;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -26,8 +26,8 @@ public class TemplateViewModel extends ViewModel {
 
   private final TemplateRepository repository;
   private final TemplateItemResolver preferences;
-  private final s<Resource<List<Template>>> refreshResult = new s<>();
-  private final s<Resource<List<Template>>> loadMoreResult = new s<>();
+  private final MutableLiveData<Resource<List<Template>>> refreshResult = new MutableLiveData<>();
+  private final MutableLiveData<Resource<List<Template>>> loadMoreResult = new MutableLiveData<>();
 
   private Disposable refreshDisposable;
   private Disposable loadMoreDisposable;
@@ -50,11 +50,11 @@ public class TemplateViewModel extends ViewModel {
   }
 
 
-  public s<Resource<List<Template>>> getRefreshResult() {
+  public MutableLiveData<Resource<List<Template>>> getRefreshResult() {
     return refreshResult;
   }
 
-  public s<Resource<List<Template>>> getLoadMoreResult() {
+  public MutableLiveData<Resource<List<Template>>> getLoadMoreResult() {
     return loadMoreResult;
   }
 
@@ -65,14 +65,14 @@ public class TemplateViewModel extends ViewModel {
     if (refreshDisposable == null || refreshDisposable.isDisposed()) {
       refreshResult.a(Resource.loading(null));
       // The recommended flow is created first and then replaced for the other types.
-      l_2<Resource<List<Template>>> flow = repository.loadRecommendedTemplates(true);
+      Flowable<Resource<List<Template>>> flow = repository.loadRecommendedTemplates(true);
       if (listType == TYPE_CATEGORY) {
         flow = repository.loadTemplatePage(categoryId, true);
       } else if (listType == TYPE_FAVORITE) {
         flow = repository.loadHotTemplates(true);
       }
       refreshDisposable = flow
-          .c(b.a.m.b_2.b())
+          .c(io.reactivex.schedulers.Schedulers.b())
           .subscribe(new Consumer<Resource<List<Template>>>() {
             @Override
             public void accept(Resource<List<Template>> listResource) throws Exception {
@@ -95,14 +95,14 @@ public class TemplateViewModel extends ViewModel {
   public void loadMore() {
     if (refreshDisposable == null || refreshDisposable.isDisposed()) {
       if (loadMoreDisposable == null || loadMoreDisposable.isDisposed()) {
-        l_2<Resource<List<Template>>> flow = repository.loadRecommendedTemplates(true);
+        Flowable<Resource<List<Template>>> flow = repository.loadRecommendedTemplates(true);
         if (listType == TYPE_CATEGORY) {
           flow = repository.loadTemplatePage(categoryId, true);
         } else if (listType == TYPE_FAVORITE) {
           flow = repository.loadHotTemplates(true);
         }
         loadMoreDisposable = flow
-            .c(b.a.m.b_2.b())
+            .c(io.reactivex.schedulers.Schedulers.b())
             .subscribe(new Consumer<Resource<List<Template>>>() {
               @Override
               public void accept(Resource<List<Template>> listResource) throws Exception {

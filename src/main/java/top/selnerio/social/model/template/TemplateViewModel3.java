@@ -34,7 +34,7 @@ public class TemplateViewModel3 extends BaseViewModel {
     private MutableLiveData<Resource<Template>> templateDetail = new MutableLiveData<>();
 
     private TemplateDetailViewModel templateState;
-    private b.a.c.b_2 disposables = new b.a.c.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Inject
     public TemplateViewModel3(Application application, TemplateRepository templateRepository,
@@ -69,27 +69,27 @@ public class TemplateViewModel3 extends BaseViewModel {
      * the server reports failure or the call throws.
      */
     public void followUser(final long userId) {
-        addDisposable(b.a.l_2.b(userId)
-                .c(b.a.m.b_2.b())
-                .o(new b.a.f.h<Long, org.b.b_2<TopUsers>>() {
+        addDisposable(io.reactivex.Flowable.b(userId)
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .o(new io.reactivex.functions.Function<Long, org.reactivestreams.Publisher<TopUsers>>() {
                     @Override
-                    public org.b.b_2<TopUsers> b(Long id) throws Exception {
+                    public org.reactivestreams.Publisher<TopUsers> apply(Long id) throws Exception {
                         // Written before the request so the UI updates at once; both callbacks
                         // below undo it on failure.
                         userRepository.updateRelation(id, 1);
                         return followApi.favoriteUser(userId);
                     }
                 })
-                .b(new b.a.f.g<TopUsers>() {
+                .b(new io.reactivex.functions.Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers users) throws Exception {
+                    public void accept(TopUsers users) throws Exception {
                         if (!users.isSuccess()) {
                             userRepository.updateRelation(userId, 0);
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         userRepository.updateRelation(userId, 0);
                     }
                 })
@@ -104,16 +104,16 @@ public class TemplateViewModel3 extends BaseViewModel {
      * 上报模板被分享一次
      */
     public void reportShareCount(long id) {
-        b.a.c.c_2 disposable = templateRepository.unlikeTemplate(id).c(b.a.m.b_2.b())
-                .b(new b.a.f.g<Boolean>() {
+        io.reactivex.disposables.Disposable disposable = templateRepository.unlikeTemplate(id).c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean aBoolean) throws Exception {
-                        com.c.a.k.a((Object) ("上报分享数：" + aBoolean));
+                    public void accept(Boolean aBoolean) throws Exception {
+                        com.orhanobut.logger.Logger.a((Object) ("上报分享数：" + aBoolean));
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                     }
                 });
 
@@ -127,11 +127,11 @@ public class TemplateViewModel3 extends BaseViewModel {
      * too early is run then.
      */
     public void loadTemplate(long id) {
-        b.a.c.c_2 disposable =
-                templateRepository.getTemplateDetail(id).c(b.a.m.b_2.b())
-                        .b(new b.a.f.g<Template>() {
+        io.reactivex.disposables.Disposable disposable =
+                templateRepository.getTemplateDetail(id).c(io.reactivex.schedulers.Schedulers.b())
+                        .b(new io.reactivex.functions.Consumer<Template>() {
                             @Override
-                            public void a(Template template) throws Exception {
+                            public void accept(Template template) throws Exception {
                                 TemplateViewModel3.this.templateDetail.a(Resource.success(template));
                                 // remember setting template to TemplateDetailViewModel
                                 TemplateViewModel3.this.templateState.setTemplate(template);
@@ -139,9 +139,9 @@ public class TemplateViewModel3 extends BaseViewModel {
                                     TemplateViewModel3.this.fetchTemplates();
                                 }
                             }
-                        }, new b.a.f.g<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 // On failure pendingLoad stays set, so a waiting fetch runs only
                                 // if a later loadTemplate succeeds.
                                 TemplateViewModel3.this.templateDetail.a(Resource.error(throwable, null));
@@ -166,7 +166,7 @@ public class TemplateViewModel3 extends BaseViewModel {
         // A disposed container may not take new subscriptions, so a fresh one replaces it for the
         // next fetchTemplates.
         this.disposables.q_();
-        this.disposables = new b.a.c.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
 
         this.templateTracker.endPlay();
 
@@ -194,15 +194,15 @@ public class TemplateViewModel3 extends BaseViewModel {
                 写在最开始前面，免得漏掉前面推送的数据
              */
             this.disposables.a(this.templateListRepository.getStateSubject()
-                    .c(b.a.m.b_2.b())
-                    .b(new b.a.f.g<Resource<TemplateItemViewEvent>>() {
+                    .c(io.reactivex.schedulers.Schedulers.b())
+                    .b(new io.reactivex.functions.Consumer<Resource<TemplateItemViewEvent>>() {
                         @Override
-                        public void a(Resource<TemplateItemViewEvent> ret) throws Exception {
+                        public void accept(Resource<TemplateItemViewEvent> ret) throws Exception {
                             TemplateViewModel3.this.templateList.a(ret);
                         }
-                    }, new b.a.f.g<Throwable>() {
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             TemplateViewModel3.this.templateList.a(Resource.error(throwable, null));
                         }
                     }));
@@ -231,16 +231,16 @@ public class TemplateViewModel3 extends BaseViewModel {
      * kept in disposables.
      */
     private void loadAuthor(long id) {
-        templateRepository.getTemplate(id, true).c(b.a.m.b_2.b())
-                .b(new b.a.f.g<Template>() {
+        templateRepository.getTemplate(id, true).c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<Template>() {
                     @Override
-                    public void a(Template template) throws Exception {
+                    public void accept(Template template) throws Exception {
                         TemplateViewModel3.this.templateState.updateRating(template.getCommentCount());
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                     }
                 });
     }

@@ -2,7 +2,7 @@ package top.selnerio.social.model.template;
 
 import android.app.Application;
 
-import dagger.a.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import top.selnerio.social.model.statistic.StatisticManager;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
 import javax.inject.Inject;
 
@@ -43,6 +43,6 @@ public class ToggleViewModel extends BaseObservable {
     }
 
     public void onBackClick(View view){
-        s.a(view).c();
+        Navigation.a(view).c();
     }
 }

@@ -36,7 +36,7 @@ public class BlackListItemViewModel extends UserInfoViewModel implements TypedIt
         NavGlobalDirections.ProfileAction action = NavGlobalDirections.profileAction()
                 .setBlackList(true)
                 .setUserId(((int) user.userId));
-        androidx.navigation.s.a(view).a(action);
+        androidx.navigation.Navigation.findNavController(view).navigate(action);
     }
 
     @Bindable

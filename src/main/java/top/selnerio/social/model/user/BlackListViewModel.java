@@ -1,13 +1,13 @@
 package top.selnerio.social.model.user;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 import top.selnerio.social.model.chat.ChatRepository;
 import top.selnerio.social.model.chat.ContactFilter;
 import top.selnerio.social.model.commen.BaseViewModel;
@@ -28,13 +28,13 @@ public class BlackListViewModel extends BaseViewModel implements BlackListItemVi
 
     private List<TypedItem> blackListItems = new ArrayList<>();
 
-    private final s<Resource<List<TypedItem>>> listResult = new s<>();
+    private final MutableLiveData<Resource<List<TypedItem>>> listResult = new MutableLiveData<>();
 
     private final ContactFilter chatRepository;
 
     private final ChatRepository chatListManager;
 
-    private final s<Resource<String>> unblockResult = new s<>();
+    private final MutableLiveData<Resource<String>> unblockResult = new MutableLiveData<>();
 
     @Inject
     public BlackListViewModel(UserApi userApi, ContactFilter chatRepository, ChatRepository chatListManager) {
@@ -43,23 +43,23 @@ public class BlackListViewModel extends BaseViewModel implements BlackListItemVi
         this.chatListManager = chatListManager;
     }
 
-    public s<Resource<List<TypedItem>>> getListResult() {
+    public MutableLiveData<Resource<List<TypedItem>>> getListResult() {
         return listResult;
     }
 
-    public s<Resource<String>> getUnblockResult() {
+    public MutableLiveData<Resource<String>> getUnblockResult() {
         return unblockResult;
     }
 
     public void loadBlackList() {
         // Loading is published before the request so the screen can show progress.
-        listResult.a(Resource.loading(null));
+        listResult.postValue(Resource.loading(null));
         // Only the first page is fetched (null cursor, PAGE_SIZE 20); no later pages are requested
         // here.
         addDisposable(userApi.getBlacklist(null, PAGE_SIZE)
-                .b(new g<UserListResponse3>() {
+                .subscribe(new Consumer<UserListResponse3>() {
                     @Override
-                    public void a(UserListResponse3 userListResponse) throws Exception {
+                    public void accept(UserListResponse3 userListResponse) throws Exception {
                         if (userListResponse.isSuccess()) {
                             // The old list is cleared only on success, so a failed reload keeps
                             // the earlier items in memory.
@@ -78,13 +78,13 @@ public class BlackListViewModel extends BaseViewModel implements BlackListItemVi
 
                             publishItems();
                         } else {
-                            listResult.a(Resource.error(userListResponse, null));
+                            listResult.postValue(Resource.error(userListResponse, null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        listResult.a(Resource.error(throwable, null));
+                    public void accept(Throwable throwable) throws Exception {
+                        listResult.postValue(Resource.error(throwable, null));
                     }
                 }));
     }
@@ -94,15 +94,15 @@ public class BlackListViewModel extends BaseViewModel implements BlackListItemVi
      * shared list.
      */
     private void publishItems(){
-        listResult.a(Resource.success(blackListItems));
+        listResult.postValue(Resource.success(blackListItems));
     }
 
     @Override
     public void onUnblock(final long userId) {
-        unblockResult.a(Resource.loading(null));
-        addDisposable(userApi.unblockUser(userId).b(new g<TopUsers>() {
+        unblockResult.postValue(Resource.loading(null));
+        addDisposable(userApi.unblockUser(userId).subscribe(new Consumer<TopUsers>() {
             @Override
-            public void a(TopUsers response) throws Exception {
+            public void accept(TopUsers response) throws Exception {
                 if(response.isSuccess()){
                     for(int i=0; i<blackListItems.size(); i++){
                         TypedItem item = blackListItems.get(i);
@@ -120,23 +120,23 @@ public class BlackListViewModel extends BaseViewModel implements BlackListItemVi
 
                                 // 更新聊天列表
                                 chatListManager.publishRecentContacts();
-                                com.c.a.k.a("聊天界面数据").a( "拉黑用户刷新列表:");
+                                com.orhanobut.logger.Logger.t("聊天界面数据").d( "拉黑用户刷新列表:");
 
                                 // 发布成功消息
-                                unblockResult.a(Resource.success(null));
+                                unblockResult.postValue(Resource.success(null));
 
                                 break;
                             }
                         }
                     }
                 } else {
-                    unblockResult.a(Resource.error(response, null));
+                    unblockResult.postValue(Resource.error(response, null));
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
-                unblockResult.a(Resource.error(throwable, null));
+            public void accept(Throwable throwable) throws Exception {
+                unblockResult.postValue(Resource.error(throwable, null));
             }
         }));
     }

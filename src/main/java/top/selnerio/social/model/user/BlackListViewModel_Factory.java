@@ -10,7 +10,7 @@ import top.selnerio.social.network.UserApi;
  * Dagger factory that fetches each dependency from its provider on every call, so scoping is left
  * to the providers.
  */
-public final class BlackListViewModel_Factory implements dagger.a.e_2<BlackListViewModel> {
+public final class BlackListViewModel_Factory implements dagger.internal.Factory<BlackListViewModel> {
   private final Provider<UserApi> userApiProvider;
 
   private final Provider<ContactFilter> chatRepositoryProvider;
@@ -42,9 +42,9 @@ public final class BlackListViewModel_Factory implements dagger.a.e_2<BlackListV
       Provider<ContactFilter> chatRepositoryProvider,
       Provider<ChatRepository> chatListManagerProvider) {
     return new BlackListViewModel(
-        userApiProvider.a(),
-        chatRepositoryProvider.a(),
-        chatListManagerProvider.a());
+        userApiProvider.get(),
+        chatRepositoryProvider.get(),
+        chatListManagerProvider.get());
   }
 
   /**

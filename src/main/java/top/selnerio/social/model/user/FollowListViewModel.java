@@ -1,12 +1,12 @@
 package top.selnerio.social.model.user;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-import b.a.f.g;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.youpeng_base.network.Resource;
@@ -37,28 +37,28 @@ public class FollowListViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<Boolean>> submitReport(){
-        final s<Resource<Boolean>> result = new s<>();
-        result.a(Resource.loading(null));
+        final MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
+        result.postValue(Resource.loading(null));
 
         // The call is subscribed on scheduler b_2.b(); results are posted through s.a.
         addDisposable(followRepository.queryUserPage(navigation.getReason(), navigation.getContentText(),
                 navigation.getGender(), navigation.getTime())
-                .c(b_2.b())
-                .b(new g<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .b(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean report) throws Exception {
+                    public void accept(Boolean report) throws Exception {
                         // Success is posted before the refresh, and the returned Boolean is
                         // ignored.
-                        result.a(Resource.success(Boolean.TRUE));
+                        result.postValue(Resource.success(Boolean.TRUE));
 
                         // Needs a current user when the result arrives.
                         followRepository.refreshUserInfo(userSession.getCurrentUser().userId);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // Only the throwable's message is kept, which may be null.
-                        result.a(Resource.error(throwable.getMessage(), null));
+                        result.postValue(Resource.error(throwable.getMessage(), null));
                     }
                 }));
 

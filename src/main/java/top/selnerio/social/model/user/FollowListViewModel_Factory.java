@@ -7,7 +7,7 @@ import top.selnerio.social.model.login.LoginRepository;
 /**
  * Dagger factory that takes each dependency from its provider on every call.
  */
-public final class FollowListViewModel_Factory implements dagger.a.e_2<FollowListViewModel> {
+public final class FollowListViewModel_Factory implements dagger.internal.Factory<FollowListViewModel> {
   private final Provider<ReportDraft> navigationProvider;
 
   private final Provider<LoginRepository> userSessionProvider;
@@ -40,9 +40,9 @@ public final class FollowListViewModel_Factory implements dagger.a.e_2<FollowLis
       Provider<LoginRepository> userSessionProvider,
       Provider<UserRepository> followRepositoryProvider) {
     return new FollowListViewModel(
-        navigationProvider.a(),
-        userSessionProvider.a(),
-        followRepositoryProvider.a());
+        navigationProvider.get(),
+        userSessionProvider.get(),
+        followRepositoryProvider.get());
   }
 
   /**

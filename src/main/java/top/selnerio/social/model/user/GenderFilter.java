@@ -24,6 +24,6 @@ public class GenderFilter {
     }
 
     public void onBackClick(View view){
-        androidx.navigation.s.a(view).c();
+        androidx.navigation.Navigation.findNavController(view).navigateUp();
     }
 }

@@ -2,9 +2,9 @@ package top.selnerio.social.model.user;
 
 import android.database.Cursor;
 
-import androidx.room.ab;
+import androidx.room.RxRoom;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,28 +14,28 @@ import java.util.concurrent.Callable;
  * Room DAO implementation. Placeholders are 1-based and must follow the column order in the SQL.
  */
 public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
-    private final androidx.room.w database;
+    private final androidx.room.RoomDatabase database;
 
-    private final androidx.room.j insertionAdapter;
+    private final androidx.room.EntityInsertionAdapter insertionAdapter;
 
-    public LoginUserRemarkDaoImpl(androidx.room.w database) {
+    public LoginUserRemarkDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         // Binding positions 1 to 3 match the column list in the INSERT statement. A null
         // remarkName is bound as SQL NULL.
-        this.insertionAdapter = new androidx.room.j<UserRemark2>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<UserRemark2>(database) {
             @Override
-            public void a(androidx.j.a.h statement, UserRemark2 value) {
-                statement.a(1, value.userId);
-                statement.a(2, value.loginUserId);
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, UserRemark2 value) {
+                statement.bindLong(1, value.userId);
+                statement.bindLong(2, value.loginUserId);
                 if (value.remarkName == null) {
-                    statement.a(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, value.remarkName);
+                    statement.bindString(3, value.remarkName);
                 }
             }
 
             @Override
-            public String a() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `UserRemark2`(`userId`,`loginUserId`,`remarkName`) VALUES (?,?,?)";
             }
         };
@@ -45,45 +45,45 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
     public void insert(UserRemark2 remark) {
         // The insert runs in a transaction. The success mark must come before the end call in
         // finally, or the write is rolled back.
-        database.h();
+        database.beginTransaction();
         try {
-            insertionAdapter.a(remark);
-            database.k();
+            insertionAdapter.insert(remark);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
-    public l_2<List<UserRemark2>> findRemarks(long loginUserId, List<String> ids) {
+    public Flowable<List<UserRemark2>> findRemarks(long loginUserId, List<String> ids) {
         // Builds one "?" per id, so the argument count is 1 + ids.size(). An empty list produces
         // "in ()", which matches no rows.
-        StringBuilder builder = androidx.room.c.a_2.a();
+        StringBuilder builder = androidx.room.util.StringUtil.newStringBuilder();
         builder.append("SELECT * FROM UserRemark2 WHERE loginUserId = ");
         builder.append("?");
         builder.append(" AND userId in (");
         final int _inputSize = ids.size();
-        androidx.room.c.a_2.a(builder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, _inputSize);
         builder.append(")");
         final String _sql = builder.toString();
-        final androidx.room.z statement = androidx.room.z.a(_sql, 1 + _inputSize);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1 + _inputSize);
         int _argIndex = 1;
-        statement.a(_argIndex, loginUserId);
+        statement.bindLong(_argIndex, loginUserId);
         _argIndex = 2;
         for (String _item : ids) {
             if (_item == null) {
-                statement.a(_argIndex);
+                statement.bindNull(_argIndex);
             } else {
-                statement.a(_argIndex, _item);
+                statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         // The query re-runs whenever the UserRemark2 table changes. The statement is released only
         // in finalize, since it is reused for every emission.
-        return ab.a(database, new String[] {"UserRemark2"}, new Callable<List<UserRemark2>>() {
+        return RxRoom.createFlowable(database, new String[] {"UserRemark2"}, new Callable<List<UserRemark2>>() {
             @Override
             public List<UserRemark2> call() throws Exception {
-                final Cursor _cursor = database.a(statement);
+                final Cursor _cursor = database.query(statement);
                 try {
                     final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
                     final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
@@ -105,23 +105,23 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
 
             @Override
             protected void finalize() {
-                statement.a();
+                statement.release();
             }
         });
     }
 
     @Override
-    public l_2<UserRemark2> findRemark(long loginUserId, long userId) {
+    public Flowable<UserRemark2> findRemark(long loginUserId, long userId) {
         final String _sql = "SELECT * FROM UserRemark2 WHERE loginUserId = ? AND userId = ?";
-        final androidx.room.z statement = androidx.room.z.a(_sql, 2);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        statement.a(_argIndex, loginUserId);
+        statement.bindLong(_argIndex, loginUserId);
         _argIndex = 2;
-        statement.a(_argIndex, userId);
-        return ab.a(database, new String[] {"UserRemark2"}, new Callable<UserRemark2>() {
+        statement.bindLong(_argIndex, userId);
+        return RxRoom.createFlowable(database, new String[] {"UserRemark2"}, new Callable<UserRemark2>() {
             @Override
             public UserRemark2 call() throws Exception {
-                final Cursor _cursor = database.a(statement);
+                final Cursor _cursor = database.query(statement);
                 try {
                     final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
                     final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
@@ -144,7 +144,7 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
 
             @Override
             protected void finalize() {
-                statement.a();
+                statement.release();
             }
         });
     }
@@ -152,12 +152,12 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
     @Override
     public UserRemark2 findRemarkSync(long loginUserId, long userId) {
         final String _sql = "SELECT * FROM UserRemark2 WHERE loginUserId = ? AND userId = ?";
-        final androidx.room.z statement = androidx.room.z.a(_sql, 2);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        statement.a(_argIndex, loginUserId);
+        statement.bindLong(_argIndex, loginUserId);
         _argIndex = 2;
-        statement.a(_argIndex, userId);
-        final Cursor _cursor = database.a(statement);
+        statement.bindLong(_argIndex, userId);
+        final Cursor _cursor = database.query(statement);
         try {
             final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
             final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
@@ -176,7 +176,7 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
             return _result;
         } finally {
             _cursor.close();
-            statement.a();
+            statement.release();
         }
     }
 }

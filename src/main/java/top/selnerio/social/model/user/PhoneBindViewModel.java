@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import javax.inject.Inject;
 
-import b.a.c.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import top.selnerio.social.R;
 import top.selnerio.social.application.SocialApplication;
 import top.selnerio.social.network.UserApi;
@@ -27,7 +27,7 @@ public class PhoneBindViewModel extends BaseObservable {
     private boolean codeSending = false;
     private int countdownSeconds=0;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public PhoneBindViewModel(SocialApplication application, UserApi userApi) {
@@ -36,7 +36,7 @@ public class PhoneBindViewModel extends BaseObservable {
     }
 
     public void onBackClick(View view){
-        androidx.navigation.s.a(view).c();
+        androidx.navigation.Navigation.findNavController(view).navigateUp();
     }
 
     /**
@@ -124,7 +124,7 @@ public class PhoneBindViewModel extends BaseObservable {
      * Disposes all subscriptions added to the container.
      */
     public void dispose() {
-        disposables.q_();
+        disposables.dispose();
     }
 
 }

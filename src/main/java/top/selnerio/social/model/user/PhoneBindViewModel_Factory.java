@@ -8,7 +8,7 @@ import top.selnerio.social.network.UserApi;
 /**
  * Dagger factory that asks the providers for the application and UserApi on each call.
  */
-public final class PhoneBindViewModel_Factory implements dagger.a.e_2<PhoneBindViewModel> {
+public final class PhoneBindViewModel_Factory implements dagger.internal.Factory<PhoneBindViewModel> {
   private final Provider<SocialApplication> applicationProvider;
 
   private final Provider<UserApi> userApiProvider;
@@ -35,8 +35,8 @@ public final class PhoneBindViewModel_Factory implements dagger.a.e_2<PhoneBindV
       Provider<SocialApplication> applicationProvider,
       Provider<UserApi> userApiProvider) {
     return new PhoneBindViewModel(
-        applicationProvider.a(),
-        userApiProvider.a());
+        applicationProvider.get(),
+        userApiProvider.get());
   }
 
   public static PhoneBindViewModel_Factory create(

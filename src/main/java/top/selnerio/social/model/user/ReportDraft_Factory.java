@@ -3,7 +3,7 @@ package top.selnerio.social.model.user;
 /**
  * Dagger factory with no dependencies, so one shared instance is enough.
  */
-public final class ReportDraft_Factory implements dagger.a.e_2<ReportDraft> {
+public final class ReportDraft_Factory implements dagger.internal.Factory<ReportDraft> {
   private static final ReportDraft_Factory INSTANCE = new ReportDraft_Factory();
 
   @Override

@@ -9,7 +9,7 @@ import java.io.File;
 
 import javax.inject.Inject;
 
-import b.a.b.g;
+import io.reactivex.annotations.Nullable;
 import top.selnerio.social.R;
 
 /**
@@ -25,8 +25,8 @@ public class ReportViewModel extends BaseObservable {
     /**
      * Starts as others, so one reason always shows as selected.
      */
-    private @g ReportType reportType=ReportType.others;
-    private @g String imagePath="";
+    private @Nullable ReportType reportType=ReportType.others;
+    private @Nullable String imagePath="";
 
     @Inject
     public ReportViewModel() {

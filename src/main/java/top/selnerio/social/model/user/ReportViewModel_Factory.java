@@ -3,7 +3,7 @@ package top.selnerio.social.model.user;
 /**
  * Dependency-free factory shared as a single instance.
  */
-public final class ReportViewModel_Factory implements dagger.a.e_2<ReportViewModel> {
+public final class ReportViewModel_Factory implements dagger.internal.Factory<ReportViewModel> {
   private static final ReportViewModel_Factory INSTANCE = new ReportViewModel_Factory();
 
   @Override

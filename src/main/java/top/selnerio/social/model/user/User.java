@@ -1,6 +1,6 @@
 package top.selnerio.social.model.user;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -11,7 +11,7 @@ import top.selnerio.youpeng_base.storage.TextDateUtils;
  * Room entity stored in the "user" table. Nullable boxed fields let a partial profile leave
  * columns unknown, and updateProfile keeps the stored value for any null argument.
  */
-@androidx.room.h(
+@androidx.room.Entity(
         a = "user"
 )
 public class User {
@@ -26,35 +26,35 @@ public class User {
     public static final int GENDER_MALE = 1;
     public static final int GENDER_OTHER = 2;
 
-    @androidx.room.q
+    @androidx.room.PrimaryKey
     public long id;
     public String name;
     public String desc;
     public String avatar;
-    @ag
+    @Nullable
     public String avatarOrigin;
-    @ag
+    @Nullable
     public Integer relation;
-    @ag
+    @Nullable
     public Integer gender;
-    @ag
+    @Nullable
     public Long birthday;
-    @ag
+    @Nullable
     public Integer likeCount;
-    @ag
+    @Nullable
     public Integer followCount;
-    @ag
+    @Nullable
     public Integer fansCount;
-    @ag
+    @Nullable
     public Long createTime;
 
-    @ag
+    @Nullable
     public String liaoId;
 
     // 以下字段不会保存到数据库
     // 新增的粉丝
-    @ag
-    @androidx.room.l
+    @Nullable
+    @androidx.room.Ignore
     public Integer newFansCount;
 
     /**
@@ -116,7 +116,7 @@ public class User {
         }
     }
 
-    @ag
+    @Nullable
     public String getLiaoId() {
         return liaoId;
     }

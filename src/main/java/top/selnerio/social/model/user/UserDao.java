@@ -1,38 +1,38 @@
 package top.selnerio.social.model.user;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.ah;
+import androidx.room.Update;
 
-import b.a.ak;
-import b.a.l_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
-@androidx.room.b_2
+@androidx.room.Dao
 public interface UserDao {
 
     /**
      * ids are bound as strings and compared against the integer id column.
      */
-    @androidx.room.s(a = "SELECT * FROM user WHERE id in (:ids)")
-    l_2<List<User>> findByIds(List<String> ids);
+    @androidx.room.Query(value = "SELECT * FROM user WHERE id in (:ids)")
+    Flowable<List<User>> findByIds(List<String> ids);
 
-    @androidx.room.s(a = "SELECT * FROM user WHERE id=:id LIMIT 1")
-    l_2<User> findById(Long id);
+    @androidx.room.Query(value = "SELECT * FROM user WHERE id=:id LIMIT 1")
+    Flowable<User> findById(Long id);
 
-    @androidx.room.s(a = "SELECT * FROM user WHERE id=:id LIMIT 1")
+    @androidx.room.Query(value = "SELECT * FROM user WHERE id=:id LIMIT 1")
     User findByIdSync(Long id);
 
-    @androidx.room.s(a = "SELECT * FROM user WHERE id=:id LIMIT 1")
+    @androidx.room.Query(value = "SELECT * FROM user WHERE id=:id LIMIT 1")
     LiveData<User> findByIdLive(Long id);
 
-    @androidx.room.s(a = "SELECT * FROM user WHERE id=:id LIMIT 1")
-    ak<User> findByIdAsync(Long id);
+    @androidx.room.Query(value = "SELECT * FROM user WHERE id=:id LIMIT 1")
+    Single<User> findByIdAsync(Long id);
 
     /**
      * Conflict strategy 4 applies when the updated row collides on a unique key.
      */
-    @androidx.room.n(a = 4)
+    @androidx.room.Insert(onConflict = 4)
     void update(User user);
 
     /**
@@ -40,7 +40,7 @@ public interface UserDao {
      * clear a field. The last concatenated piece ends with liaoId) and the next begins with WHERE,
      * so the two join as "liaoId)WHERE".
      */
-    @androidx.room.s(a = "" +
+    @androidx.room.Query(value = "" +
             "UPDATE user SET " +
             "name=IFNULL(:name, name), " +
             "`desc`=IFNULL(:desc, `desc`), " +
@@ -74,9 +74,9 @@ public interface UserDao {
     /**
      * Writes relation directly, without the IFNULL guard used in updateProfile.
      */
-    @androidx.room.s(a = "UPDATE user SET relation=:relation WHERE id=:userId")
+    @androidx.room.Query(value = "UPDATE user SET relation=:relation WHERE id=:userId")
     void updateRelation(long userId, int relation);
 
-    @ah
+    @Update
     void delete(User user);
 }

@@ -3,7 +3,7 @@ package top.selnerio.social.model.user;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -17,13 +17,13 @@ import top.selnerio.youpeng_base.view.TypedItem;
  */
 public class UserItemViewModel extends BaseObservable implements TypedItem {
 
-    private @ag User user;
-    private @ag UserItemListener listener;
+    private @Nullable User user;
+    private @Nullable UserItemListener listener;
     private final LoginRepository session;
 
     private boolean selected=false;
 
-    public UserItemViewModel(@ag User user, @ag UserItemListener listener, LoginRepository session) {
+    public UserItemViewModel(@Nullable User user, @Nullable UserItemListener listener, LoginRepository session) {
         this.user = user;
         this.listener = listener;
         this.session = session;
@@ -85,7 +85,7 @@ public class UserItemViewModel extends BaseObservable implements TypedItem {
         if(user!=null){
             NavGlobalDirections.ProfileAction action = NavGlobalDirections.profileAction()
                     .setUserId(((int) user.userId));
-            androidx.navigation.s.a(view).a(action);
+            androidx.navigation.Navigation.findNavController(view).navigate(action);
         }
     }
 
@@ -93,7 +93,7 @@ public class UserItemViewModel extends BaseObservable implements TypedItem {
         // Anonymous sessions are sent to login and the listener is never told.
         if(session.isAnonymous()){
             // 游客
-            androidx.navigation.s.a(view).c(R.id.action_global_SSOLoginFragment);
+            androidx.navigation.Navigation.findNavController(view).c(R.id.action_global_SSOLoginFragment);
         } else{
             if(listener!=null) {
                 listener.postResult(this);
@@ -113,7 +113,7 @@ public class UserItemViewModel extends BaseObservable implements TypedItem {
         return selected ? 0xff232931 : 0xff000922;
     }
 
-    public @ag User getUser() {
+    public @Nullable User getUser() {
         return user;
     }
 

@@ -3,7 +3,7 @@ package top.selnerio.social.model.user;
 /**
  * 登录用户给某个用户添加的备注
  */
-@androidx.room.h(
+@androidx.room.Entity(
         d = {"userId", "loginUserId"}
 )
 public class UserRemark2 {
@@ -15,7 +15,7 @@ public class UserRemark2 {
     public UserRemark2() {
     }
 
-    @androidx.room.l
+    @androidx.room.Ignore
     public UserRemark2(long userId, long loginUserId, String remarkName) {
         this.userId = userId;
         this.loginUserId = loginUserId;

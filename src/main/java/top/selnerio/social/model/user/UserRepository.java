@@ -1,12 +1,12 @@
 package top.selnerio.social.model.user;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import b.a.aq;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.Collections;
@@ -36,7 +36,7 @@ import top.selnerio.youpeng_base.network.PaginationCursor;
 import top.selnerio.youpeng_base.network.Resource;
 import top.selnerio.youpeng_base.storage.PageList;
 import top.selnerio.youpeng_base.storage.TextDateUtils;
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 /**
  * User data repository
@@ -53,12 +53,12 @@ public class UserRepository {
     private final EmotionRepository3 userIdResolver;
     private final FileTransfer avatarUploader;
     private final LoginRepository session;
-    private androidx.lifecycle.s<Resource<String>> statusData = new androidx.lifecycle.s<>();
-    private b.a.c.c_2 uploadSubscription;
+    private androidx.lifecycle.MutableLiveData<Resource<String>> statusData = new androidx.lifecycle.MutableLiveData<>();
+    private io.reactivex.disposables.Disposable uploadSubscription;
     private final PushMessageStore unreadCounter;
     private long lastFetchTime = 0;
     private long cooldownSeconds = 0;
-    private b.a.l.e_2<Long> cooldownSubject = b.a.l.e_2.b();
+    private io.reactivex.processors.PublishProcessor<Long> cooldownSubject = io.reactivex.processors.PublishProcessor.create();
     private Set<Long> pendingUserIds = Collections.synchronizedSet(new HashSet<>());
 
     @Inject
@@ -78,7 +78,7 @@ public class UserRepository {
         this.userIdResolver = userIdResolver;
     }
 
-    public l_2<Long> getCooldownSubject() {
+    public Flowable<Long> getCooldownSubject() {
         return cooldownSubject;
     }
 
@@ -96,27 +96,27 @@ public class UserRepository {
         // answers. Anything at or below zero is sent as 0.
         long remainingCooldown = lastFetchTime + cooldownSeconds - currentTime;
         if (remainingCooldown > 0) {
-            cooldownSubject.a_(remainingCooldown);
+            cooldownSubject.onNext(remainingCooldown);
         } else {
-            cooldownSubject.a_(0L);
+            cooldownSubject.onNext(0L);
         }
         // The server value replaces the local estimate only on success. On failure or an error the
         // last estimate stays, and nothing is emitted beyond the one above.
         userApi.fetchRemainTime()
-               .b(new g<RemainTimeLongResponse>() {
+               .b(new Consumer<RemainTimeLongResponse>() {
                    @Override
-                   public void a(RemainTimeLongResponse remainTimeLongResponse) throws Exception {
+                   public void accept(RemainTimeLongResponse remainTimeLongResponse) throws Exception {
                        if (remainTimeLongResponse.isSuccess()) {
                            // The fetch time is stamped when the response arrives, so later
                            // estimates count down from this moment.
                            lastFetchTime = System.currentTimeMillis() / 1000;
                            cooldownSeconds = remainTimeLongResponse.getRemainTime();
-                           cooldownSubject.a_(cooldownSeconds);
+                           cooldownSubject.onNext(cooldownSeconds);
                        }
                    }
-               }, new g<Throwable>() {
+               }, new Consumer<Throwable>() {
                    @Override
-                   public void a(Throwable throwable) throws Exception {
+                   public void accept(Throwable throwable) throws Exception {
 
                    }
                });
@@ -125,16 +125,16 @@ public class UserRepository {
     /**
      * 获取关注用户列表
      */
-    public l_2<PageList<User>> loadFollowing(boolean isRefresh) {
+    public Flowable<PageList<User>> loadFollowing(boolean isRefresh) {
         // The cursor is read once, when the stream is built, not on each login emission. Every
         // login emission then fetches the same page.
         final Long lastId = followingSync.takeLastId(isRefresh);
         // The page is fetched for whichever user the session emits, so it follows the logged-in
         // account.
         return session.observeLoginInfo()
-                .o(new h<LoginInfo, org.b.b_2<PageList<User>>>() {
+                .o(new Function<LoginInfo, org.reactivestreams.Publisher<PageList<User>>>() {
                     @Override
-                    public org.b.b_2<PageList<User>> b(LoginInfo loginInfo) throws Exception {
+                    public org.reactivestreams.Publisher<PageList<User>> apply(LoginInfo loginInfo) throws Exception {
                         return UserRepository.this.fetchFollowing(loginInfo.userId, lastId);
                     }
                 });
@@ -143,12 +143,12 @@ public class UserRepository {
     /**
      * 获取粉丝列表
      */
-    public l_2<PageList<User>> loadFans(boolean isRefresh) {
+    public Flowable<PageList<User>> loadFans(boolean isRefresh) {
         final Long lastId = fansSync.takeLastId(isRefresh);
         return session.observeLoginInfo()
-                .o(new h<LoginInfo, org.b.b_2<PageList<User>>>() {
+                .o(new Function<LoginInfo, org.reactivestreams.Publisher<PageList<User>>>() {
                     @Override
-                    public org.b.b_2<PageList<User>> b(LoginInfo loginInfo) throws Exception {
+                    public org.reactivestreams.Publisher<PageList<User>> apply(LoginInfo loginInfo) throws Exception {
                         return UserRepository.this.fetchFans(loginInfo.userId, lastId);
                     }
                 });
@@ -157,14 +157,14 @@ public class UserRepository {
     /**
      * 获取互相关注的用户列表
      */
-    public l_2<PageList<User>> loadFriends(boolean isRefresh) {
+    public Flowable<PageList<User>> loadFriends(boolean isRefresh) {
         // With isRefresh the cursor restarts; otherwise it continues after the last page stored by
         // update.
         final Long lastId = friendSync.takeLastId(isRefresh);
         return userApi.getFriends(lastId)
-                .u(new h<UserListResponse3, PageList<User>>() {
+                .map(new Function<UserListResponse3, PageList<User>>() {
                     @Override
-                    public PageList<User> b(UserListResponse3 userListResponse) throws Exception {
+                    public PageList<User> apply(UserListResponse3 userListResponse) throws Exception {
                         // The cursor is updated before the success check, so a failed response
                         // still moves it.
                         friendSync.update(userListResponse);
@@ -185,11 +185,11 @@ public class UserRepository {
     /**
      * 调用服务端接口，获取关注用户列表
      */
-    public l_2<PageList<User>> fetchFollowing(long userid, @ag Long lastId) {
+    public Flowable<PageList<User>> fetchFollowing(long userid, @Nullable Long lastId) {
         return userApi.getFollowing(userid, lastId)
-                .u(new h<UserListResponse3, PageList<User>>() {
+                .u(new Function<UserListResponse3, PageList<User>>() {
                     @Override
-                    public PageList<User> b(UserListResponse3 userListResponse) throws Exception {
+                    public PageList<User> apply(UserListResponse3 userListResponse) throws Exception {
                         // The cursor is updated even when the response then throws for failure.
                         followingSync.update(userListResponse);
                         if (!userListResponse.isSuccess()) {
@@ -208,11 +208,11 @@ public class UserRepository {
     /**
      * 调用服务端接口，获取粉丝列表
      */
-    public l_2<PageList<User>> fetchFans(long userid, @ag Long lastId) {
+    public Flowable<PageList<User>> fetchFans(long userid, @Nullable Long lastId) {
         return userApi.getFans(userid, lastId)
-                .u(new h<UserListResponse3, PageList<User>>() {
+                .map(new Function<UserListResponse3, PageList<User>>() {
                     @Override
-                    public PageList<User> b(UserListResponse3 userListResponse) throws Exception {
+                    public PageList<User> apply(UserListResponse3 userListResponse) throws Exception {
                         // As with the other lists, the cursor is updated before the failure check
                         // throws.
                         fansSync.update(userListResponse);
@@ -233,22 +233,22 @@ public class UserRepository {
         // Ids are sent as one comma-joined string. Each user returned overwrites the cached copy.
         // Ids the server leaves out are skipped with no notice.
         userApi.getUsersByIds(TextDateUtils.joinWithComma(userIds))
-               .b(new g<UserDict>() {
+               .b(new Consumer<UserDict>() {
                    @Override
-                   public void a(UserDict userListResponse) throws Exception {
+                   public void accept(UserDict userListResponse) throws Exception {
                        if (userListResponse.isSuccess()) {
                            for (UserNetModel m : userListResponse.getUserMap().values()) {
                                User u = m.toUserProfile();
                                userCache.insert(u);
                            }
                        } else {
-                           k.b(userListResponse.getMessage());
+                           Logger.e(userListResponse.getMessage());
                        }
                    }
-               }, new g<Throwable>() {
+               }, new Consumer<Throwable>() {
                    @Override
-                   public void a(Throwable throwable) throws Exception {
-                       k.a(throwable,"" + throwable.getMessage());
+                   public void accept(Throwable throwable) throws Exception {
+                       Logger.e(throwable,"" + throwable.getMessage());
                    }
                });
     }
@@ -256,11 +256,11 @@ public class UserRepository {
     /**
      * 提交用户备注，成功后保存到本地
      */
-    public l_2<String> setRelation(LoginUserRemark remark) {
+    public Flowable<String> setRelation(LoginUserRemark remark) {
         return userApi.setRemark(remark.userId, remark.remark)
-                .u(new h<TopUsers, String>() {
+                .u(new Function<TopUsers, String>() {
                     @Override
-                    public String b(TopUsers baseResponse) throws Exception {
+                    public String apply(TopUsers baseResponse) throws Exception {
                         if (!baseResponse.isSuccess()) {
                             throw new ApiException(baseResponse.getMessage());
                         }
@@ -277,11 +277,11 @@ public class UserRepository {
      *
      * @param userIds 数组
      */
-    public l_2<List<User>> loadUsersByIds(final List<String> userIds) {
+    public Flowable<List<User>> loadUsersByIds(final List<String> userIds) {
         return userCache.loadByIds(userIds)
-                .u(new h<List<User>, List<User>>() {
+                .u(new Function<List<User>, List<User>>() {
                     @Override
-                    public List<User> b(List<User> users) throws Exception {
+                    public List<User> apply(List<User> users) throws Exception {
                         // Only a shorter result triggers a refetch. If the cache holds duplicates
                         // or extra rows, the count can match while some ids are still missing.
                         if (users.size() < userIds.size()) {
@@ -295,7 +295,7 @@ public class UserRepository {
                             // 存在尚未保存的数据，去拉取数据
                             for (String s : userIds) {
                                 if (!existUserIds.contains(s)) {
-                                    k.a("更新用户信息").a((Object) ("本地未查询到用户信息，拉取信息：" + s));
+                                    Logger.t("更新用户信息").d((Object) ("本地未查询到用户信息，拉取信息：" + s));
                                     try {
                                         // This starts a background fetch and does not wait for it.
                                         // The list returned here lacks those users until the cache
@@ -325,7 +325,7 @@ public class UserRepository {
      *
      * @param userIds 数组
      */
-    public l_2<List<LoginUserRemark>> loadRelations(List<String> userIds) {
+    public Flowable<List<LoginUserRemark>> loadRelations(List<String> userIds) {
         // This needs a logged-in user at call time. The lookup is scoped to that user's id.
         return followCache.loadRemarks(session.getLoginUser().id, userIds);
     }
@@ -333,11 +333,11 @@ public class UserRepository {
     /**
      * 关注用户
      */
-    public l_2<Boolean> followUser(final long userId) {
+    public Flowable<Boolean> followUser(final long userId) {
         return userApi.follow(userId)
-                .u(new h<TopUsers, Boolean>() {
+                .u(new Function<TopUsers, Boolean>() {
                     @Override
-                    public Boolean b(TopUsers baseResponse) throws Exception {
+                    public Boolean apply(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
                             // A refresh is started after success so the cached follow flags and
                             // counts catch up. The true result does not wait for it.
@@ -355,11 +355,11 @@ public class UserRepository {
     /**
      * 取消关注用户
      */
-    public l_2<Boolean> unfollowUser(final long userId) {
+    public Flowable<Boolean> unfollowUser(final long userId) {
         return userApi.unfollow(userId)
-                .u(new h<TopUsers, Boolean>() {
+                .u(new Function<TopUsers, Boolean>() {
                     @Override
-                    public Boolean b(TopUsers baseResponse) throws Exception {
+                    public Boolean apply(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
                             refreshUserInfo(userId);
                         } else {
@@ -373,22 +373,22 @@ public class UserRepository {
     /**
      * 提交用户资料，成功后刷新登录信息
      */
-    public l_2<Boolean> queryUserPage(final String avatar,
+    public Flowable<Boolean> queryUserPage(final String avatar,
                                       String nickname,
                                       final int gender,
                                       final long birthday) {
         // The avatar string is resolved to a media id first, and the profile call runs for each id
         // emitted.
         return userIdResolver.resolveMediaId(avatar)
-                .o(new h<Long, org.b.b_2<TopUsers>>() {
+                .o(new Function<Long, org.reactivestreams.Publisher<TopUsers>>() {
                     @Override
-                    public org.b.b_2<TopUsers> b(Long aLong) throws Exception {
+                    public org.reactivestreams.Publisher<TopUsers> apply(Long aLong) throws Exception {
                         return userApi.completeProfile(nickname, aLong, gender, birthday);
                     }
                 })
-                .u(new h<TopUsers, Boolean>() {
+                .u(new Function<TopUsers, Boolean>() {
                     @Override
-                    public Boolean b(TopUsers topUsers) throws Exception {
+                    public Boolean apply(TopUsers topUsers) throws Exception {
                         if (!topUsers.isSuccess()) {
                             throw new ApiException(topUsers.getMessage());
                         }
@@ -403,11 +403,11 @@ public class UserRepository {
     public void refreshUserInfo(final long userId) {
         // The lookup runs on a background scheduler, so the pending check and the network call
         // stay off the caller's thread.
-        l_2.b(userId)
-                .c(b.a.m.b_2.d())
-                .o(new h<Long, org.b.b_2<UserDetailResponse>>() {
+        Flowable.just(userId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .o(new Function<Long, org.reactivestreams.Publisher<UserDetailResponse>>() {
                     @Override
-                    public org.b.b_2<UserDetailResponse> b(Long aLong) throws Exception {
+                    public org.reactivestreams.Publisher<UserDetailResponse> apply(Long aLong) throws Exception {
                         // A request already running for this id makes the new one fail through the
                         // error handler. Nothing in this method adds ids to the set, so the check
                         // only catches ids put there elsewhere.
@@ -416,7 +416,7 @@ public class UserRepository {
                         }
                         return userApi.getUserDetail(aLong);
                     }
-                }).b(new g<UserDetailResponse>() {
+                }).b(new Consumer<UserDetailResponse>() {
             @Override
             public void a(UserDetailResponse userDetailResponse) throws Exception {
                 if (userDetailResponse.isSuccess()) {
@@ -429,21 +429,21 @@ public class UserRepository {
                         unreadCounter.setUnreadCount(user.unreadCount);
                     }
                 } else {
-                    k.a("更新用户信息").b(userDetailResponse.getMessage());
+                    Logger.t("更新用户信息").e(userDetailResponse.getMessage());
                 }
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void a(Throwable throwable) throws Exception {
-                k.a("更新用户信息").a(throwable,throwable.getMessage() + "");
+                Logger.t("更新用户信息").e(throwable,throwable.getMessage() + "");
             }
-        }, new b.a.f.a_2() {
+        }, new io.reactivex.functions.Action() {
             @Override
             public void a() throws Exception {
                 // This runs only on completion, not on error. An id that fails stays in the
                 // pending set.
                 pendingUserIds.remove(userId);
-                k.a("更新用户信息").a((Object) ("查询用户信息完成：" + userId));
+                Logger.t("更新用户信息").d((Object) ("查询用户信息完成：" + userId));
             }
         });
     }
@@ -451,7 +451,7 @@ public class UserRepository {
     /**
      * 从本地读取用户
      */
-    public l_2<User> getCachedUser(final long userId) {
+    public Flowable<User> getCachedUser(final long userId) {
         // This reads the local cache only and never calls the server.
         return userCache.load(userId);
     }
@@ -462,24 +462,24 @@ public class UserRepository {
     public void updateNickname(String nickname) {
         // Loading is posted before the request, so observers see the states in order: loading,
         // then success or error.
-        statusData.a(Resource.loading(null));
+        statusData.postValue(Resource.loading(null));
         userApi.updateProfile(nickname, null, null, null, null)
-                .b(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(new g<TopUsers>() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers baseResponse) throws Exception {
+                    public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
                             // Success carries an empty string; the value is not meant to be read.
-                            statusData.a(Resource.success(""));
+                            statusData.postValue(Resource.success(""));
                         } else {
-                            statusData.a(Resource.error(baseResponse.getMessage(), null));
+                            statusData.postValue(Resource.error(baseResponse.getMessage(), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        statusData.a(Resource.error(throwable.getMessage(), null));
+                    public void accept(Throwable throwable) throws Exception {
+                        statusData.postValue(Resource.error(throwable.getMessage(), null));
                     }
                 });
     }
@@ -492,16 +492,16 @@ public class UserRepository {
     public void uploadAvatar(File imageFile) {
         // Starting a new upload cancels one still in flight, so a late result from an older image
         // cannot overwrite the status.
-        if (uploadSubscription != null && !uploadSubscription.b()) {
-            uploadSubscription.q_();
+        if (uploadSubscription != null && !uploadSubscription.isDisposed()) {
+            uploadSubscription.dispose();
         }
-        statusData.a(Resource.loading(null));
+        statusData.postValue(Resource.loading(null));
         // Upload and profile update run as one chain. A failed upload throws, so the profile is
         // never changed to a missing media.
         uploadSubscription = avatarUploader.upload(imageFile, false)
-                .a(new h<MediaResponse, aq<TopUsers>>() {
+                .a(new Function<MediaResponse, SingleSource<TopUsers>>() {
                     @Override
-                    public aq<TopUsers> b(MediaResponse mediaResponse) throws Exception {
+                    public SingleSource<TopUsers> apply(MediaResponse mediaResponse) throws Exception {
                         if (!mediaResponse.isSuccess()) {
                             throw new ApiException(mediaResponse.getMessage());
                         }
@@ -511,21 +511,21 @@ public class UserRepository {
                         return userApi.updateProfile(null, mediaId, null, null, null);
                     }
                 })
-                .b(b.a.m.b_2.b())
-                .a(new g<TopUsers>() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers baseResponse) throws Exception {
+                    public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
-                            statusData.a(Resource.success(""));
+                            statusData.postValue(Resource.success(""));
                         } else {
-                            statusData.a(Resource.error(baseResponse.getMessage(), null));
+                            statusData.postValue(Resource.error(baseResponse.getMessage(), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, throwable.getMessage());
-                        statusData.a(Resource.error(throwable.getMessage(), null));
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.e(throwable, throwable.getMessage());
+                        statusData.postValue(Resource.error(throwable.getMessage(), null));
                     }
                 });
     }
@@ -563,70 +563,70 @@ public class UserRepository {
     }
 
     public void updateSignature(String s) {
-        statusData.a(Resource.loading(null));
+        statusData.postValue(Resource.loading(null));
         // Only the signature is set; the nulls leave other fields unchanged.
         userApi.updateProfile(null, null, s, null, null)
-                .b(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(new g<TopUsers>() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers baseResponse) throws Exception {
+                    public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
-                            statusData.a(Resource.success(""));
+                            statusData.postValue(Resource.success(""));
                         } else {
-                            statusData.a(Resource.error(baseResponse.getMessage(), null));
+                            statusData.postValue(Resource.error(baseResponse.getMessage(), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        statusData.a(Resource.error(throwable.getMessage(), null));
+                    public void accept(Throwable throwable) throws Exception {
+                        statusData.postValue(Resource.error(throwable.getMessage(), null));
                     }
                 });
     }
 
     public void updateGender(int gender) {
-        statusData.a(Resource.loading(null));
+        statusData.postValue(Resource.loading(null));
         // Only the gender argument is non-null, so only that field is sent for change.
         userApi.updateProfile(null, null, null, gender, null)
-                .b(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(new g<TopUsers>() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers baseResponse) throws Exception {
+                    public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
-                            statusData.a(Resource.success(""));
+                            statusData.postValue(Resource.success(""));
                         } else {
-                            statusData.a(Resource.error(baseResponse.getMessage(), null));
+                            statusData.postValue(Resource.error(baseResponse.getMessage(), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        statusData.a(Resource.error(throwable.getMessage(), null));
+                    public void accept(Throwable throwable) throws Exception {
+                        statusData.postValue(Resource.error(throwable.getMessage(), null));
                     }
                 });
     }
 
     public void updateBirthday(long timestamp) {
-        statusData.a(Resource.loading(null));
+        statusData.postValue(Resource.loading(null));
         // Only the birthday is sent, in whatever unit the caller uses; nothing converts it.
         userApi.updateProfile(null, null, null, null, timestamp)
-                .b(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(new g<TopUsers>() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers baseResponse) throws Exception {
+                    public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
-                            statusData.a(Resource.success(""));
+                            statusData.postValue(Resource.success(""));
                         } else {
-                            statusData.a(Resource.error(baseResponse.getMessage(), null));
+                            statusData.postValue(Resource.error(baseResponse.getMessage(), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        statusData.a(Resource.error(throwable.getMessage(), null));
+                    public void accept(Throwable throwable) throws Exception {
+                        statusData.postValue(Resource.error(throwable.getMessage(), null));
                     }
                 });
     }

@@ -1,10 +1,10 @@
 package top.selnerio.social.model.user;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import b.a.f.g;
-import b.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,18 +32,18 @@ import top.selnerio.youpeng_base.view.TypedItem;
  */
 public class UserViewModel extends BaseViewModel implements UserItemViewModel.UserItemListener{
 
-    @ag
+    @Nullable
     private GenderFilter lastRequest;
-    @ag
+    @Nullable
     private FragmentUsersBinding view;
     private int preloadCount = 0;
     private final LoginRepository userRepository;
     private final UserApi netRepository;
     private final PushMessageStore relationRepository;
     private final PaginationCursor responseCache;
-    private androidx.lifecycle.s<Resource<List<TypedItem>>> usersLiveData = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<Resource<List<TypedItem>>> usersLiveData = new androidx.lifecycle.MutableLiveData<>();
     private List<TypedItem> userItems = new ArrayList<>();
-    private androidx.lifecycle.s<LoadMoreItem.LoadMoreStatus> stateLiveData = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<LoadMoreItem.LoadMoreStatus> stateLiveData = new androidx.lifecycle.MutableLiveData<>();
     // 是否为当前登录用户的列表
     private boolean following;
     private long userId;
@@ -66,20 +66,20 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
         this.userId = userId;
         this.relationType = type;
         addDisposable(userRepository.observeCurrentUser()
-                .c(b.a.m.b_2.b())
-                .b(new g<LoginInfo2>() {
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .b(new Consumer<LoginInfo2>() {
                     @Override
-                    public void a(LoginInfo2 loginInfo2) throws Exception {
+                    public void accept(LoginInfo2 loginInfo2) throws Exception {
                         following = loginInfo2.userId == userId;
                         lastRequest = new GenderFilter(type, following);
                         if (view != null) {
                             view.setUser(lastRequest);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 }));
     }
@@ -87,7 +87,7 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
     /**
      * Rebinds the last computed filter if loadRelation finished before the view was attached.
      */
-    public void setView(@ag FragmentUsersBinding view) {
+    public void setView(@Nullable FragmentUsersBinding view) {
         this.view = view;
         if (lastRequest != null && this.view != null) {
             this.view.setUser(lastRequest);
@@ -104,22 +104,22 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
      */
     public void loadUsers(boolean refresh) {
         buildRequest(refresh)
-                .c(b.a.m.b_2.b())
-                .b(new g<UserListResponse3>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .b(new Consumer<UserListResponse3>() {
                     @Override
-                    public void a(UserListResponse3 userListResponse3) throws Exception {
+                    public void accept(UserListResponse3 userListResponse3) throws Exception {
                         if (userListResponse3.isSuccess()) {
                             // Updates the pagination cursor before items are built, so the next
                             // buildRequest continues after this page.
                             responseCache.update(userListResponse3);
                             if (refresh) {
                                 userItems.clear();
-                                stateLiveData.a(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
+                                stateLiveData.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                             } else {
                                 if (userListResponse3.getUsers().size() > 0) {
-                                    stateLiveData.a(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
+                                    stateLiveData.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                                 } else {
-                                    stateLiveData.a(LoadMoreItem.LoadMoreStatus.NO_MORE);
+                                    stateLiveData.postValue(LoadMoreItem.LoadMoreStatus.NO_MORE);
                                 }
 
                             }
@@ -134,15 +134,15 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
                                 userItems.add(viewModel);
                                 index++;
                             }
-                            usersLiveData.a(Resource.success(userItems));
+                            usersLiveData.postValue(Resource.success(userItems));
                         } else {
-                            usersLiveData.a(Resource.error(new ApiException(userListResponse3.getMessage()), null));
+                            usersLiveData.postValue(Resource.error(new ApiException(userListResponse3.getMessage()), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        usersLiveData.a(Resource.error(throwable, null));
+                    public void accept(Throwable throwable) throws Exception {
+                        usersLiveData.postValue(Resource.error(throwable, null));
                     }
                 });
     }
@@ -172,7 +172,7 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
      * takeLastId(refresh) supplies the cursor for the page. RELATION_FOLLOWING loads fans and any
      * other type loads favorites.
      */
-    private l_2<UserListResponse3> buildRequest(boolean refresh) {
+    private Flowable<UserListResponse3> buildRequest(boolean refresh) {
         Long lastId = responseCache.takeLastId(refresh);
         if (relationType == User.RELATION_FOLLOWING) {
             return netRepository.getFansAfter(userId, lastId);
@@ -208,30 +208,30 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
      */
     private void unfollow(User user) {
         netRepository.unfavoriteUser(user.id)
-                .b(new g<TopUsers>() {
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers topUsers) throws Exception {
+                    public void accept(TopUsers topUsers) throws Exception {
 
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 });
     }
 
     private void follow(User user) {
         netRepository.favoriteUser(user.id)
-                .b(new g<TopUsers>() {
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers topUsers) throws Exception {
+                    public void accept(TopUsers topUsers) throws Exception {
 
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 });
     }

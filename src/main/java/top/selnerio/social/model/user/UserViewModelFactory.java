@@ -11,7 +11,7 @@ import top.selnerio.youpeng_base.network.PaginationCursor;
  * Dagger provider for UserViewModel. Each get() call builds a new instance with fresh values from
  * every provider.
  */
-public final class UserViewModelFactory implements dagger.a.e_2 {
+public final class UserViewModelFactory implements dagger.internal.Factory {
   private final Provider<LoginRepository> userRepoProvider;
 
   private final Provider<UserApi> netRepoProvider;

@@ -2,7 +2,7 @@ package top.selnerio.social.network.chat;
 
 import androidx.annotation.Nullable;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -25,7 +25,7 @@ public interface ChatApi {
      * @return 消息列表
      */
     @GET(value = "/im/message")
-    l_2<DiscoverChatMessage> getMessages();
+    Flowable<DiscoverChatMessage> getMessages();
 
     /**
      * 继续飞
@@ -34,7 +34,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST(value = "/im/continue_fly")
-    l_2<TopicUsersNetModel> continueFly(@Field(value = "topic_id") long id);
+    Flowable<TopicUsersNetModel> continueFly(@Field(value = "topic_id") long id);
 
     /**
      * 遇见你
@@ -43,7 +43,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST(value = "/im/meet_you")
-    l_2<TopUsers> meetYou(@Field(value = "topic_id") long id, @Field(value = "origin") int origin);
+    Flowable<TopUsers> meetYou(@Field(value = "topic_id") long id, @Field(value = "origin") int origin);
 
     /**
      * 获取用户的飞行话题消息
@@ -52,7 +52,7 @@ public interface ChatApi {
      * @param afterId 起点id，可以为null
      */
     @GET(value = "/im/user/{userId}/news")
-    l_2<GroupDiscoverListResponse> getUserNews(@Path(value = "userId") long userId, @Query(value = "last_id") @Nullable Long afterId);
+    Flowable<GroupDiscoverListResponse> getUserNews(@Path(value = "userId") long userId, @Query(value = "last_id") @Nullable Long afterId);
 
     /**
      * 举报用户
@@ -63,7 +63,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST(value = "/user/report")
-    l_2<TopUsers> reportUser(@Field(value = "user_id") long targetId, @Field(value = "cause") String cause,
+    Flowable<TopUsers> reportUser(@Field(value = "user_id") long targetId, @Field(value = "cause") String cause,
                              @Field(value = "description") String description,
                              @Field(value = "emotion") Long imageId);
 
@@ -71,7 +71,7 @@ public interface ChatApi {
      * 起飞
      */
     @POST(value = "/im/take_off")
-    l_2<TopicUsersNetModel> takeOff(@Body c.ad body);
+    Flowable<TopicUsersNetModel> takeOff(@Body okhttp3.RequestBody body);
 
     /**
      * 获取对话列表的消息
@@ -79,7 +79,7 @@ public interface ChatApi {
      * @param lastId 上一次列表中的最后一个id，用于翻页
      */
     @GET(value = "/im/message/trends")
-    l_2<TopicListNetModel> getMessageTrends(@Query("last_id") Long lastId);
+    Flowable<TopicListNetModel> getMessageTrends(@Query("last_id") Long lastId);
 
     /**
      * 获取话题邀请消息的网络接口
@@ -88,7 +88,7 @@ public interface ChatApi {
      * @param count 取得数量
      */
     @GET(value = "/im/invite_message")
-    l_2<InviteMessages> getInviteMessages(@Query("last_id") Long lastId, @Query("count") int count);
+    Flowable<InviteMessages> getInviteMessages(@Query("last_id") Long lastId, @Query("count") int count);
 
     /**
      * 投稿话题类型
@@ -97,44 +97,44 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST(value = "/im/topic_type/collect")
-    l_2<TopUsers> collectTopicType(@Field(value = "content") String type);
+    Flowable<TopUsers> collectTopicType(@Field(value = "content") String type);
 
     /**
      * Fetches the topic type list, parsed into fields such as "rt" and "topic_types".
      */
     @GET(value = "/im/topic_type")
-    l_2<TopicTypeListNetModel> getTopicTypes();
+    Flowable<TopicTypeListNetModel> getTopicTypes();
 
     /**
      * 举报话题
      */
     @POST(value = "/im/topic/{topicId}/report")
-    l_2<TopUsers> reportTopic(@Path(value = "topicId") long topicId);
+    Flowable<TopUsers> reportTopic(@Path(value = "topicId") long topicId);
 
     /**
      * 通过liaoId寻找用户
      */
     @GET(value = "/user_by_liao_id")
-    l_2<GroupRecommendNetModel> getUserByLiaoId(@Query("liao_id") String liaoId);
+    Flowable<GroupRecommendNetModel> getUserByLiaoId(@Query("liao_id") String liaoId);
 
     /**
      * 获取用户的活跃度
      */
     @GET(value = "/user/active_count")
-    l_2<UserPageResponse> getActiveCount();
+    Flowable<UserPageResponse> getActiveCount();
 
     /**
      * 删除话题
      * @param topicId 要删除的话题ID
      */
     @POST(value = "/im/topic/{topicId}/delete")
-    l_2<TopUsers> deleteTopic(@Path("topicId") long topicId);
+    Flowable<TopUsers> deleteTopic(@Path("topicId") long topicId);
 
     /**
      * Fetches the recommended topics. No paging parameter is sent.
      */
     @GET(value = "/im/topic/recommend")
-    l_2<GroupTopicListResponse> getRecommendTopics();
+    Flowable<GroupTopicListResponse> getRecommendTopics();
 
     /**
      * 访问一次遇见你
@@ -142,60 +142,60 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST(value = "/im/meet_you/access")
-    l_2<TopUsers> accessMeetYou(@Field("topic_id")long topicId);
+    Flowable<TopUsers> accessMeetYou(@Field("topic_id")long topicId);
 
     /**
      * 分享起飞
      */
     @POST(value = "/im/share/take_off")
-    l_2<TopUsers> shareTakeOff();
+    Flowable<TopUsers> shareTakeOff();
 
     /**
      * Reports a share of the fight screen. The request has no body.
      */
     @POST(value = "/im/share/fight")
-    l_2<TopUsers> shareFight();
+    Flowable<TopUsers> shareFight();
 
     /**
      * Reports a share of the look-at screen. The request has no body.
      */
     @POST(value = "/im/share/look_at")
-    l_2<TopUsers> shareLookAt();
+    Flowable<TopUsers> shareLookAt();
 
     /**
      * 访问一次起飞
      */
     @GET(value = "/im/take_off/access")
-    l_2<TopUsers> accessTakeOff();
+    Flowable<TopUsers> accessTakeOff();
 
     /**
      * 话题总数量
      */
     @GET(value = "/im/topic/count")
-    l_2<GroupCountNetModel> getTopicCount();
+    Flowable<GroupCountNetModel> getTopicCount();
 
     /**
      * 获取起飞引导页链接
      */
     @GET(value = "/im/take_off/guidance")
-    l_2<UploadUrlResponse> getTakeOffGuidance();
+    Flowable<UploadUrlResponse> getTakeOffGuidance();
 
     /**
      * 获取welcome链接
      */
     @GET(value = "/im/welcome")
-    l_2<UploadUrlResponse> getWelcome();
+    Flowable<UploadUrlResponse> getWelcome();
 
     /**
      * Fetches the picture configuration under the app config path rather than the chat path.
      */
     @GET(value = "/appconf/liao_picture")
-    l_2<MessageSenderNetModel> getLiaoPicture();
+    Flowable<MessageSenderNetModel> getLiaoPicture();
 
     /**
      * 访问遇见你
      */
     @GET(value = "/im/meet_you/access")
-    l_2<TopUsers> accessMeetYouStatus();
+    Flowable<TopUsers> accessMeetYouStatus();
 
 }

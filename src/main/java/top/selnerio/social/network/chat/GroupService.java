@@ -1,6 +1,6 @@
 package top.selnerio.social.network.chat;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -22,7 +22,7 @@ public interface GroupService {
      *
      */
     @GET("/imgroup")
-    l_2<GroupListResponse> getGroups();
+    Flowable<GroupListResponse> getGroups();
 
     /**
      * 用户进入一个群组
@@ -31,7 +31,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @POST("/imgroup/{groupId}/in")
-    l_2<TopUsers> enterGroup(@Path("groupId") int groupId);
+    Flowable<TopUsers> enterGroup(@Path("groupId") int groupId);
 
     /**
      * 用户离开一个群组
@@ -40,7 +40,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @POST("/imgroup/{groupId}/out")
-    l_2<TopUsers> leaveGroup(@Path("groupId") int groupId);
+    Flowable<TopUsers> leaveGroup(@Path("groupId") int groupId);
 
     /**
      * 用户加入群组
@@ -49,7 +49,7 @@ public interface GroupService {
      */
     @POST("/imgroup/join")
     @FormUrlEncoded
-    l_2<TopUsers> joinGroup(@Field("group_id") int groupId);
+    Flowable<TopUsers> joinGroup(@Field("group_id") int groupId);
 
     /**
      * 用户退出群组
@@ -58,14 +58,14 @@ public interface GroupService {
      */
     @POST("/imgroup/quit")
     @FormUrlEncoded
-    l_2<TopUsers> quitGroup(@Field("group_id") int groupId);
+    Flowable<TopUsers> quitGroup(@Field("group_id") int groupId);
 
     /**
      * 获取群组加入信息
      *
      */
     @GET("/imgroup/join")
-    l_2<GroupListResponse> getJoinInfo();
+    Flowable<GroupListResponse> getJoinInfo();
 
     /**
      * 获取一个群组的成员数量
@@ -74,7 +74,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @GET("/imgroup/{groupId}/member_count")
-    l_2<ActiveCount> getMemberCount(@Path("groupId") int groupId);
+    Flowable<ActiveCount> getMemberCount(@Path("groupId") int groupId);
 
     /**
      * 获取一个群组成员列表，分页返回
@@ -83,7 +83,7 @@ public interface GroupService {
      * @param lastId 上一页的最后一个id
      */
     @GET("/imgroup/{groupId}/member")
-    l_2<GroupMemberListResponse> getMembers(@Path("groupId") int groupId, @Query("last_id") Long lastId);
+    Flowable<GroupMemberListResponse> getMembers(@Path("groupId") int groupId, @Query("last_id") Long lastId);
 
     /**
      * 获取指定群组的在线成员列表
@@ -91,7 +91,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @GET("/imgroup/{groupId}/online_member")
-    l_2<GroupMemberListResponse> getOnlineMembers(@Path("groupId") int groupId);
+    Flowable<GroupMemberListResponse> getOnlineMembers(@Path("groupId") int groupId);
 
     /**
      * 获取群组消息历史
@@ -101,7 +101,7 @@ public interface GroupService {
      * @param count 要获取的消息数量
      */
     @GET("/imgroup/{groupId}/history")
-    l_2<GroupMessageListResponse> getHistory(
+    Flowable<GroupMessageListResponse> getHistory(
             @Path("groupId") int groupId,
             @Query("last_id") Long lastId,
             @Query("count") int count);
@@ -113,7 +113,7 @@ public interface GroupService {
      * @param lastId 上一页最后一个消息id
      */
     @GET("/imgroup/{groupId}/essence")
-    l_2<GroupMessageListResponse> getEssence(@Path("groupId") int groupId, @Query("last_id") Long lastId);
+    Flowable<GroupMessageListResponse> getEssence(@Path("groupId") int groupId, @Query("last_id") Long lastId);
 
     /**
      * 获取群组下被点赞的消息
@@ -122,7 +122,7 @@ public interface GroupService {
      * @param lastId 上一页最后一个消息id
      */
     @GET("/imgroup/{groupId}/liked")
-    l_2<GroupMessageListResponse> getLikedMessages(@Path("groupId") int groupId, @Query("last_id") Long lastId);
+    Flowable<GroupMessageListResponse> getLikedMessages(@Path("groupId") int groupId, @Query("last_id") Long lastId);
 
     /**
      * 获取指定用户在群组下发送的消息
@@ -131,7 +131,7 @@ public interface GroupService {
      * @param userId 用户id
      */
     @GET("/imgroup/{groupId}/user/{userId}/message")
-    l_2<GroupMessageListResponse> getUserMessages(@Path("groupId") int groupId, @Path("userId") int userId);
+    Flowable<GroupMessageListResponse> getUserMessages(@Path("groupId") int groupId, @Path("userId") int userId);
 
     /**
      * 获取一个群组中的消息，分页返回
@@ -141,7 +141,7 @@ public interface GroupService {
      * @param lastId 上一页最后一个消息id
      */
     @GET("/imgroup/{groupId}/message_in_group")
-    l_2<MessagePageResponse> getGroupMessages(@Path("groupId") int groupId, @Query("last_id") Long lastId);
+    Flowable<MessagePageResponse> getGroupMessages(@Path("groupId") int groupId, @Query("last_id") Long lastId);
 
     /**
      * 获取所有群组中的消息，分页返回
@@ -150,7 +150,7 @@ public interface GroupService {
      * @param lastId 上一页最后一个消息id
      */
     @GET("/imgroup/all_message_in_group")
-    l_2<MessagePageResponse> getAllMessages(@Query("last_id") Long lastId);
+    Flowable<MessagePageResponse> getAllMessages(@Query("last_id") Long lastId);
 
     /**
      * 搜索群组内的用户
@@ -159,7 +159,7 @@ public interface GroupService {
      * @param query 搜索内容
      */
     @GET("/imgroup/{groupId}/user/search")
-    l_2<GroupMemberListResponse> searchMembers(@Path("groupId") int groupId, @Query("content") String query);
+    Flowable<GroupMemberListResponse> searchMembers(@Path("groupId") int groupId, @Query("content") String query);
 
     /**
      * 发送消息
@@ -170,7 +170,7 @@ public interface GroupService {
      */
     @POST("/imgroup/{groupId}/message")
     @FormUrlEncoded
-    l_2<GroupMessageResponse> sendMessage(
+    Flowable<GroupMessageResponse> sendMessage(
             @Path("groupId") int groupId,
             @Field("text") String text,
             @Field("emotion_ids") String types);
@@ -183,7 +183,7 @@ public interface GroupService {
      */
     @POST("/imgroup/{groupId}/barrage")
     @FormUrlEncoded
-    l_2<GroupMessageResponse> sendBarrage(
+    Flowable<GroupMessageResponse> sendBarrage(
             @Path("groupId") int groupId,
             @Field("text") String message);
 
@@ -193,7 +193,7 @@ public interface GroupService {
      * @param messageId 消息id
      */
     @POST("/imgroup/message/{messageId}/like")
-    l_2<GroupMessageResponse> likeMessage(@Path("messageId") long messageId);
+    Flowable<GroupMessageResponse> likeMessage(@Path("messageId") long messageId);
 
     /**
      * 删除一条消息
@@ -203,7 +203,7 @@ public interface GroupService {
      * @param messageId 消息id
      */
     @POST("/imgroup/{groupId}/message/{messageId}/delete")
-    l_2<TopUsers> deleteMessage(@Path("groupId") long groupId, @Path("messageId") long messageId);
+    Flowable<TopUsers> deleteMessage(@Path("groupId") long groupId, @Path("messageId") long messageId);
 
     /**
      * 设置群组的禁言状态
@@ -214,7 +214,7 @@ public interface GroupService {
      */
     @POST("/imgroup/{groupId}/ban")
     @FormUrlEncoded
-    l_2<TopUsers> setBan(@Path("groupId") int groupId, @Field("ban_status") int status);
+    Flowable<TopUsers> setBan(@Path("groupId") int groupId, @Field("ban_status") int status);
 
     /**
      * 禁言一个群成员
@@ -226,7 +226,7 @@ public interface GroupService {
      */
     @POST("/imgroup/{groupId}/user/{userId}/ban")
     @FormUrlEncoded
-    l_2<TopUsers> banUser(
+    Flowable<TopUsers> banUser(
             @Path("groupId") int groupId,
             @Path("userId") int userId,
             @Field("second") int seconds);
@@ -240,7 +240,7 @@ public interface GroupService {
      */
     @POST("/imgroup/{groupId}/application")
     @FormUrlEncoded
-    l_2<TopUsers> applyToJoin(@Path("groupId") int groupId, @Field("reason") String message);
+    Flowable<TopUsers> applyToJoin(@Path("groupId") int groupId, @Field("reason") String message);
 
     /**
      * 获取群组中用户的主页锁定设置
@@ -249,7 +249,7 @@ public interface GroupService {
      * @param userId 目标用户id
      */
     @GET("/imgroup/{groupId}/user/{userId}/home_lock")
-    l_2<ChatSetting> getHomeLock(@Path("groupId") int groupId, @Path("userId") int userId);
+    Flowable<ChatSetting> getHomeLock(@Path("groupId") int groupId, @Path("userId") int userId);
 
     /**
      * 设置群组的主页锁定状态
@@ -260,7 +260,7 @@ public interface GroupService {
      */
     @POST("/imgroup/{groupId}/home_lock")
     @FormUrlEncoded
-    l_2<TopUsers> setHomeLock(@Path("groupId") int groupId, @Field("home_lock") boolean message);
+    Flowable<TopUsers> setHomeLock(@Path("groupId") int groupId, @Field("home_lock") boolean message);
 
     /**
      * 设置群组中自己的备注
@@ -271,7 +271,7 @@ public interface GroupService {
      */
     @POST("/imgroup/{groupId}/remark")
     @FormUrlEncoded
-    l_2<TopUsers> setRemark(@Path("groupId") int groupId, @Field("remark") String name);
+    Flowable<TopUsers> setRemark(@Path("groupId") int groupId, @Field("remark") String name);
 
     /**
      * 设置一个群中自己的昵称颜色
@@ -282,7 +282,7 @@ public interface GroupService {
      */
     @POST("/imgroup/{groupId}/nick_color")
     @FormUrlEncoded
-    l_2<TopUsers> setNickColor(@Path("groupId") int groupId, @Field("nick_color") String color);
+    Flowable<TopUsers> setNickColor(@Path("groupId") int groupId, @Field("nick_color") String color);
 
     /**
      * 批量获得群组中的成员信息
@@ -291,7 +291,7 @@ public interface GroupService {
      * @param ids 用户id字符串
      */
     @GET("/imgroup/{groupId}/member_by_id")
-    l_2<GroupMemberMapResponse> getMembersByIds(@Path("groupId") int groupId, @Query("user_ids") String ids);
+    Flowable<GroupMemberMapResponse> getMembersByIds(@Path("groupId") int groupId, @Query("user_ids") String ids);
 
     /**
      * 获得群组中被禁言的成员列表，分页返回
@@ -300,7 +300,7 @@ public interface GroupService {
      * @param lastId 上一页最后一个成员id
      */
     @GET("/imgroup/{groupId}/ban/user")
-    l_2<GroupMemberListResponse> getBannedUsers(@Path("groupId") int groupId, @Query("last_id") Long lastId);
+    Flowable<GroupMemberListResponse> getBannedUsers(@Path("groupId") int groupId, @Query("last_id") Long lastId);
 
     /**
      * 获得群组信息
@@ -308,7 +308,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @GET("/imgroup/{groupId}/info")
-    l_2<GroupUnreadStatus> getGroupInfo(@Path("groupId") int groupId);
+    Flowable<GroupUnreadStatus> getGroupInfo(@Path("groupId") int groupId);
 
     /**
      * 获取一个群组中用户的禁言状态
@@ -317,7 +317,7 @@ public interface GroupService {
      * @param userId 用户id
      */
     @GET("/imgroup/{groupId}/user/{userId}/ban_status")
-    l_2<RemainTimeIntResponse> getBanStatus(@Path("groupId") int groupId, @Path("userId") int userId);
+    Flowable<RemainTimeIntResponse> getBanStatus(@Path("groupId") int groupId, @Path("userId") int userId);
 
     /**
      * 获取一个群组中发送消息的冷却时间
@@ -326,7 +326,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @GET("/imgroup/{groupId}/cd")
-    l_2<GroupMessageResponse> getMessageCooldown(@Path("groupId") int groupId);
+    Flowable<GroupMessageResponse> getMessageCooldown(@Path("groupId") int groupId);
 
     /**
      * 获取等级说明
@@ -334,7 +334,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @GET("/imgroup/{groupId}/level_remark")
-    l_2<GroupLevelRemarkResponse> getLevelRemark(@Path("groupId") int groupId);
+    Flowable<GroupLevelRemarkResponse> getLevelRemark(@Path("groupId") int groupId);
 
     /**
      * 获取一个群组的精华时间
@@ -343,7 +343,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @GET("/imgroup/{groupId}/essence_time")
-    l_2<EssenceInfo> getEssenceTime(@Path("groupId") int groupId);
+    Flowable<EssenceInfo> getEssenceTime(@Path("groupId") int groupId);
 
     /**
      * 获取群组中的随机弹幕和系统消息
@@ -352,7 +352,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @GET("/imgroup/{groupId}/barrage/random")
-    l_2<GroupRandomBarrageResponse> getRandomBarrage(@Path("groupId") int groupId);
+    Flowable<GroupRandomBarrageResponse> getRandomBarrage(@Path("groupId") int groupId);
 
     /**
      * 获取群组的点赞、弹幕数量及目标数量
@@ -361,7 +361,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @GET("/imgroup/{groupId}/key_info")
-    l_2<GroupKeyInfoNetModel> getKeyInfo(@Path("groupId") int groupId);
+    Flowable<GroupKeyInfoNetModel> getKeyInfo(@Path("groupId") int groupId);
 
     /**
      * 获取等级信息
@@ -370,7 +370,7 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @GET("/imgroup/{groupId}/level_info")
-    l_2<GroupLevelInfoNetModel> getLevelInfo(@Path("groupId") int groupId);
+    Flowable<GroupLevelInfoNetModel> getLevelInfo(@Path("groupId") int groupId);
 
     /**
      * 获取群组中的点赞排名信息
@@ -379,5 +379,5 @@ public interface GroupService {
      * @param groupId 群组id
      */
     @GET("/imgroup/{groupId}/liked_rank")
-    l_2<GroupLikedRankNetModel> getLikedRank(@Path("groupId") int groupId);
+    Flowable<GroupLikedRankNetModel> getLikedRank(@Path("groupId") int groupId);
 }

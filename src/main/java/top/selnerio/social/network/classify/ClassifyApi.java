@@ -1,13 +1,13 @@
 package top.selnerio.social.network.classify;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 /**
  * Retrofit service for the classification list.
  */
 public interface ClassifyApi {
 
-    @e.c.f(a = "/template/classification/")
-    l_2<ClassifyResponse> fetchClassifications();
+    @retrofit2.http.GET(a = "/template/classification/")
+    Flowable<ClassifyResponse> fetchClassifications();
 
 }

@@ -1,24 +1,24 @@
 package top.selnerio.social.network.emotion;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import e.c.t;
+import retrofit2.http.Query;
 
 public interface EmotionService {
 
     /**
      * Both query parameters may be null. last_id pages on from the previous response's lastId.
      */
-    @e.c.f(a = "/im/hot_emotions")
-    l_2<HotEmotionResponse> getHotEmotions(@t(a = "last_id") @ag Long id, @t(a = "count") @ag Integer count);
+    @retrofit2.http.GET(a = "/im/hot_emotions")
+    Flowable<HotEmotionResponse> getHotEmotions(@Query(value = "last_id") @Nullable Long id, @Query(value = "count") @Nullable Integer count);
 
     /**
      * 随机获取表情和模板
      * @param content 按指定的文本生成表情
      */
-    @e.c.f(a = "/ptu/random")
-    l_2<OneClickTemplatesResponse> getRandomTemplates(@t(a = "content") String content);
+    @retrofit2.http.GET(a = "/ptu/random")
+    Flowable<OneClickTemplatesResponse> getRandomTemplates(@Query(value = "content") String content);
 
 }

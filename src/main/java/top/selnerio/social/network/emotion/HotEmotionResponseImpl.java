@@ -1,8 +1,8 @@
 package top.selnerio.social.network.emotion;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
-import com.google.c.x;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -14,7 +14,7 @@ import top.selnerio.social.network.EmotionNetModel;
  */
 final class HotEmotionResponseImpl extends HotEmotionResponseValue {
 
-    HotEmotionResponseImpl(boolean success, @ag String message, @ag Long lastId, int errorCode, @ag List<EmotionNetModel> emotions) {
+    HotEmotionResponseImpl(boolean success, @Nullable String message, @Nullable Long lastId, int errorCode, @Nullable List<EmotionNetModel> emotions) {
         super(success, message, lastId, errorCode, emotions);
     }
 
@@ -22,17 +22,17 @@ final class HotEmotionResponseImpl extends HotEmotionResponseValue {
      * Gson adapter that reads and writes HotEmotionResponse. The JSON keys are "rt", "message",
      * "last_id", "error_code" and "emotions".
      */
-    public static final class HotEmotionResponseTypeAdapter extends x<HotEmotionResponse> {
-        private final com.google.c.f gson;
+    public static final class HotEmotionResponseTypeAdapter extends TypeAdapter<HotEmotionResponse> {
+        private final com.google.gson.Gson gson;
         /**
          * Field adapters are looked up from gson on first use and cached. A race only repeats the
          * lookup, which returns an equivalent adapter.
          */
-        private volatile x<Boolean> successAdapter;
-        private volatile x<String> messageAdapter;
-        private volatile x<Long> lastIdAdapter;
-        private volatile x<Integer> errorCodeAdapter;
-        private volatile x<List<EmotionNetModel>> emotionsAdapter;
+        private volatile TypeAdapter<Boolean> successAdapter;
+        private volatile TypeAdapter<String> messageAdapter;
+        private volatile TypeAdapter<Long> lastIdAdapter;
+        private volatile TypeAdapter<Integer> errorCodeAdapter;
+        private volatile TypeAdapter<List<EmotionNetModel>> emotionsAdapter;
         /**
          * These fields are the defaults for keys that are absent or null in the input. They can be
          * changed through the setters below.
@@ -43,76 +43,76 @@ final class HotEmotionResponseImpl extends HotEmotionResponseValue {
         private int errorCode = 0;
         private List<EmotionNetModel> emotions = null;
 
-        public HotEmotionResponseTypeAdapter(com.google.c.f gson) {
+        public HotEmotionResponseTypeAdapter(com.google.gson.Gson gson) {
             this.gson = gson;
         }
 
         @Override
-        public void a(com.google.c.d.d_2 out, HotEmotionResponse object) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter out, HotEmotionResponse object) throws IOException {
             // A null object is written as JSON null, not as an empty object.
             if (object == null) {
-                out.f();
+                out.nullValue();
                 return;
             }
-            out.d();
+            out.beginObject();
             // The success flag uses the key "rt", not "success".
-            out.a("rt");
-            x<Boolean> successAdapter = this.successAdapter;
+            out.name("rt");
+            TypeAdapter<Boolean> successAdapter = this.successAdapter;
             if (successAdapter == null) {
-                this.successAdapter = successAdapter = this.gson.a(Boolean.class);
+                this.successAdapter = successAdapter = this.gson.getAdapter(Boolean.class);
             }
-            successAdapter.a(out, object.isSuccess());
-            out.a("message");
+            successAdapter.write(out, object.isSuccess());
+            out.name("message");
             // Null fields are written as explicit JSON nulls rather than being left out.
             if (object.getMessage() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                x<String> messageAdapter = this.messageAdapter;
+                TypeAdapter<String> messageAdapter = this.messageAdapter;
                 if (messageAdapter == null) {
-                    this.messageAdapter = messageAdapter = this.gson.a(String.class);
+                    this.messageAdapter = messageAdapter = this.gson.getAdapter(String.class);
                 }
-                messageAdapter.a(out, object.getMessage());
+                messageAdapter.write(out, object.getMessage());
             }
-            out.a("last_id");
+            out.name("last_id");
             if (object.getLastId() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                x<Long> lastIdAdapter = this.lastIdAdapter;
+                TypeAdapter<Long> lastIdAdapter = this.lastIdAdapter;
                 if (lastIdAdapter == null) {
-                    this.lastIdAdapter = lastIdAdapter = this.gson.a(Long.class);
+                    this.lastIdAdapter = lastIdAdapter = this.gson.getAdapter(Long.class);
                 }
-                lastIdAdapter.a(out, object.getLastId());
+                lastIdAdapter.write(out, object.getLastId());
             }
-            out.a("error_code");
-            x<Integer> errorCodeAdapter = this.errorCodeAdapter;
+            out.name("error_code");
+            TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
             if (errorCodeAdapter == null) {
-                this.errorCodeAdapter = errorCodeAdapter = this.gson.a(Integer.class);
+                this.errorCodeAdapter = errorCodeAdapter = this.gson.getAdapter(Integer.class);
             }
-            errorCodeAdapter.a(out, object.getErrorCode());
-            out.a("emotions");
+            errorCodeAdapter.write(out, object.getErrorCode());
+            out.name("emotions");
             if (object.getEmotions() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                x<List<EmotionNetModel>> emotionsAdapter = this.emotionsAdapter;
+                TypeAdapter<List<EmotionNetModel>> emotionsAdapter = this.emotionsAdapter;
                 if (emotionsAdapter == null) {
                     // The element type is passed explicitly so the list is (de)serialized as
                     // EmotionNetModel items and not as raw maps.
-                    this.emotionsAdapter = emotionsAdapter = (x<List<EmotionNetModel>>) this.gson.a(com.google.c.c.a_2.a(List.class, EmotionNetModel.class));
+                    this.emotionsAdapter = emotionsAdapter = (TypeAdapter<List<EmotionNetModel>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, EmotionNetModel.class));
                 }
-                emotionsAdapter.a(out, object.getEmotions());
+                emotionsAdapter.write(out, object.getEmotions());
             }
-            out.e();
+            out.endObject();
         }
 
         @Override
-        public HotEmotionResponse b(com.google.c.d.a_2 in) throws IOException {
+        public HotEmotionResponse read(com.google.gson.stream.JsonReader in) throws IOException {
             // A top-level JSON null reads back as a null response, not as an object filled with
             // defaults.
-            if (in.f() == com.google.c.d.c_2.NULL) {
-                in.j();
+            if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
-            in.c();
+            in.beginObject();
             // The read starts from the configured defaults, so fields missing from the JSON keep
             // them.
             boolean success = this.success;
@@ -120,58 +120,58 @@ final class HotEmotionResponseImpl extends HotEmotionResponseValue {
             Long lastId = this.lastId;
             int errorCode = this.errorCode;
             List<EmotionNetModel> emotions = this.emotions;
-            while (in.e()) {
-                String name = in.g();
+            while (in.hasNext()) {
+                String name = in.nextName();
                 // A key whose value is null is consumed and skipped, so that field keeps its
                 // default and is not set to null.
-                if (in.f() == com.google.c.d.c_2.NULL) {
-                    in.j();
+                if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 // If a key repeats, the last value wins.
                 switch (name) {
                     case "rt":
-                        x<Boolean> successAdapter = this.successAdapter;
+                        TypeAdapter<Boolean> successAdapter = this.successAdapter;
                         if (successAdapter == null) {
-                            this.successAdapter = successAdapter = this.gson.a(Boolean.class);
+                            this.successAdapter = successAdapter = this.gson.getAdapter(Boolean.class);
                         }
-                        success = successAdapter.b(in);
+                        success = successAdapter.read(in);
                         break;
                     case "message":
-                        x<String> messageAdapter = this.messageAdapter;
+                        TypeAdapter<String> messageAdapter = this.messageAdapter;
                         if (messageAdapter == null) {
-                            this.messageAdapter = messageAdapter = this.gson.a(String.class);
+                            this.messageAdapter = messageAdapter = this.gson.getAdapter(String.class);
                         }
-                        message = messageAdapter.b(in);
+                        message = messageAdapter.read(in);
                         break;
                     case "last_id":
-                        x<Long> lastIdAdapter = this.lastIdAdapter;
+                        TypeAdapter<Long> lastIdAdapter = this.lastIdAdapter;
                         if (lastIdAdapter == null) {
-                            this.lastIdAdapter = lastIdAdapter = this.gson.a(Long.class);
+                            this.lastIdAdapter = lastIdAdapter = this.gson.getAdapter(Long.class);
                         }
-                        lastId = lastIdAdapter.b(in);
+                        lastId = lastIdAdapter.read(in);
                         break;
                     case "error_code":
-                        x<Integer> errorCodeAdapter = this.errorCodeAdapter;
+                        TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
                         if (errorCodeAdapter == null) {
-                            this.errorCodeAdapter = errorCodeAdapter = this.gson.a(Integer.class);
+                            this.errorCodeAdapter = errorCodeAdapter = this.gson.getAdapter(Integer.class);
                         }
-                        errorCode = errorCodeAdapter.b(in);
+                        errorCode = errorCodeAdapter.read(in);
                         break;
                     case "emotions":
-                        x<List<EmotionNetModel>> emotionsAdapter = this.emotionsAdapter;
+                        TypeAdapter<List<EmotionNetModel>> emotionsAdapter = this.emotionsAdapter;
                         if (emotionsAdapter == null) {
-                            this.emotionsAdapter = emotionsAdapter = (x<List<EmotionNetModel>>) this.gson.a(com.google.c.c.a_2.a(List.class, EmotionNetModel.class));
+                            this.emotionsAdapter = emotionsAdapter = (TypeAdapter<List<EmotionNetModel>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, EmotionNetModel.class));
                         }
-                        emotions = emotionsAdapter.b(in);
+                        emotions = emotionsAdapter.read(in);
                         break;
                     default:
                         // Unknown keys are skipped, so new server fields do not break parsing.
-                        in.n();
+                        in.skipValue();
                         break;
                 }
             }
-            in.d();
+            in.endObject();
             // The response is built only after the whole object has been consumed.
             return new HotEmotionResponseImpl(success, message, lastId, errorCode, emotions);
         }

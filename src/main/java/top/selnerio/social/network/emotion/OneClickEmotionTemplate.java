@@ -1,6 +1,6 @@
 package top.selnerio.social.network.emotion;
 
-import com.google.c.x;
+import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import top.selnerio.social.network.EmotionNetModel;
 /**
  * 一键仿表情模板
  */
-@com.google.a.a.c_2
+@com.google.auto.value.AutoValue
 public abstract class OneClickEmotionTemplate {
 
     /**
      * Returns a new adapter each time, so each one has its own defaults.
      */
-    public static x<OneClickEmotionTemplate> typeAdapter(com.google.c.f gson) {
+    public static TypeAdapter<OneClickEmotionTemplate> typeAdapter(com.google.gson.Gson gson) {
         return new OneClickEmotionTemplateImpl.OneClickEmotionTemplateTypeAdapter(gson);
     }
 
@@ -30,7 +30,7 @@ public abstract class OneClickEmotionTemplate {
     /**
      * Maps to the JSON key "text_angle", which is the key the adapter reads and writes.
      */
-    @com.google.c.a.c_2(a = "text_angle")
+    @com.google.gson.annotations.SerializedName(value = "text_angle")
     public abstract int getTextAngle();
 
 }

@@ -1,6 +1,6 @@
 package top.selnerio.social.network.emotion;
 
-import com.google.c.x;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -20,12 +20,12 @@ final class OneClickEmotionTemplateImpl extends OneClickEmotionTemplateValue {
      * Gson adapter for OneClickEmotionTemplate. The JSON keys are "id", "pic", "position", "style"
      * and "text_angle".
      */
-    public static final class OneClickEmotionTemplateTypeAdapter extends x<OneClickEmotionTemplate> {
-        private final com.google.c.f gson;
-        private volatile x<Long> idAdapter;
-        private volatile x<EmotionNetModel> picAdapter;
-        private volatile x<List<Integer>> positionAdapter;
-        private volatile x<Integer> styleAdapter;
+    public static final class OneClickEmotionTemplateTypeAdapter extends TypeAdapter<OneClickEmotionTemplate> {
+        private final com.google.gson.Gson gson;
+        private volatile TypeAdapter<Long> idAdapter;
+        private volatile TypeAdapter<EmotionNetModel> picAdapter;
+        private volatile TypeAdapter<List<Integer>> positionAdapter;
+        private volatile TypeAdapter<Integer> styleAdapter;
         /**
          * Defaults for absent or null keys. pic and position default to null, so input that leaves
          * them out makes the constructor throw.
@@ -36,69 +36,69 @@ final class OneClickEmotionTemplateImpl extends OneClickEmotionTemplateValue {
         private int style = 0;
         private int textAngle = 0;
 
-        public OneClickEmotionTemplateTypeAdapter(com.google.c.f gson) {
+        public OneClickEmotionTemplateTypeAdapter(com.google.gson.Gson gson) {
             this.gson = gson;
         }
 
         @Override
-        public void a(com.google.c.d.d_2 out, OneClickEmotionTemplate object) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter out, OneClickEmotionTemplate object) throws IOException {
             // A null template is written as JSON null.
             if (object == null) {
-                out.f();
+                out.nullValue();
                 return;
             }
-            out.d();
-            out.a("id");
-            x<Long> idAdapter = this.idAdapter;
+            out.beginObject();
+            out.name("id");
+            TypeAdapter<Long> idAdapter = this.idAdapter;
             if (idAdapter == null) {
-                this.idAdapter = idAdapter = this.gson.a(Long.class);
+                this.idAdapter = idAdapter = this.gson.getAdapter(Long.class);
             }
             // The primitive id is boxed and written through the Long adapter.
-            idAdapter.a(out, object.getId());
-            out.a("pic");
+            idAdapter.write(out, object.getId());
+            out.name("pic");
             if (object.getPic() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                x<EmotionNetModel> picAdapter = this.picAdapter;
+                TypeAdapter<EmotionNetModel> picAdapter = this.picAdapter;
                 if (picAdapter == null) {
-                    this.picAdapter = picAdapter = this.gson.a(EmotionNetModel.class);
+                    this.picAdapter = picAdapter = this.gson.getAdapter(EmotionNetModel.class);
                 }
-                picAdapter.a(out, object.getPic());
+                picAdapter.write(out, object.getPic());
             }
-            out.a("position");
+            out.name("position");
             if (object.getPosition() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                x<List<Integer>> positionAdapter = this.positionAdapter;
+                TypeAdapter<List<Integer>> positionAdapter = this.positionAdapter;
                 if (positionAdapter == null) {
-                    this.positionAdapter = positionAdapter = (x<List<Integer>>) this.gson.a(com.google.c.c.a_2.a(List.class, Integer.class));
+                    this.positionAdapter = positionAdapter = (TypeAdapter<List<Integer>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, Integer.class));
                 }
-                positionAdapter.a(out, object.getPosition());
+                positionAdapter.write(out, object.getPosition());
             }
-            out.a("style");
-            x<Integer> styleAdapter = this.styleAdapter;
+            out.name("style");
+            TypeAdapter<Integer> styleAdapter = this.styleAdapter;
             if (styleAdapter == null) {
-                this.styleAdapter = styleAdapter = this.gson.a(Integer.class);
+                this.styleAdapter = styleAdapter = this.gson.getAdapter(Integer.class);
             }
-            styleAdapter.a(out, object.getStyle());
+            styleAdapter.write(out, object.getStyle());
             // text_angle is an int too, so it reuses the cached Integer adapter that style uses.
-            out.a("text_angle");
+            out.name("text_angle");
             styleAdapter = this.styleAdapter;
             if (styleAdapter == null) {
-                this.styleAdapter = styleAdapter = this.gson.a(Integer.class);
+                this.styleAdapter = styleAdapter = this.gson.getAdapter(Integer.class);
             }
-            styleAdapter.a(out, object.getTextAngle());
-            out.e();
+            styleAdapter.write(out, object.getTextAngle());
+            out.endObject();
         }
 
         @Override
-        public OneClickEmotionTemplate b(com.google.c.d.a_2 in) throws IOException {
+        public OneClickEmotionTemplate read(com.google.gson.stream.JsonReader in) throws IOException {
             // A JSON null template reads back as null and skips the constructor's null checks.
-            if (in.f() == com.google.c.d.c_2.NULL) {
-                in.j();
+            if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
-            in.c();
+            in.beginObject();
             // The read starts from the configured defaults, so fields missing from the JSON keep
             // them.
             long id = this.id;
@@ -106,60 +106,60 @@ final class OneClickEmotionTemplateImpl extends OneClickEmotionTemplateValue {
             List<Integer> position = this.position;
             int style = this.style;
             int textAngle = this.textAngle;
-            while (in.e()) {
-                String name = in.g();
+            while (in.hasNext()) {
+                String name = in.nextName();
                 // A key with a null value is skipped. "pic": null therefore leaves pic at its
                 // default, and the constructor throws if that default is null.
-                if (in.f() == com.google.c.d.c_2.NULL) {
-                    in.j();
+                if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 // If a key repeats, the last value wins.
                 switch (name) {
                     case "id":
-                        x<Long> idAdapter = this.idAdapter;
+                        TypeAdapter<Long> idAdapter = this.idAdapter;
                         if (idAdapter == null) {
-                            this.idAdapter = idAdapter = this.gson.a(Long.class);
+                            this.idAdapter = idAdapter = this.gson.getAdapter(Long.class);
                         }
                         // Unboxing throws if the Long adapter returns null. Null tokens are
                         // already skipped above.
-                        id = idAdapter.b(in);
+                        id = idAdapter.read(in);
                         break;
                     case "pic":
-                        x<EmotionNetModel> picAdapter = this.picAdapter;
+                        TypeAdapter<EmotionNetModel> picAdapter = this.picAdapter;
                         if (picAdapter == null) {
-                            this.picAdapter = picAdapter = this.gson.a(EmotionNetModel.class);
+                            this.picAdapter = picAdapter = this.gson.getAdapter(EmotionNetModel.class);
                         }
-                        pic = picAdapter.b(in);
+                        pic = picAdapter.read(in);
                         break;
                     case "position":
-                        x<List<Integer>> positionAdapter = this.positionAdapter;
+                        TypeAdapter<List<Integer>> positionAdapter = this.positionAdapter;
                         if (positionAdapter == null) {
-                            this.positionAdapter = positionAdapter = (x<List<Integer>>) this.gson.a(com.google.c.c.a_2.a(List.class, Integer.class));
+                            this.positionAdapter = positionAdapter = (TypeAdapter<List<Integer>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, Integer.class));
                         }
-                        position = positionAdapter.b(in);
+                        position = positionAdapter.read(in);
                         break;
                     case "style":
-                        x<Integer> styleAdapter = this.styleAdapter;
+                        TypeAdapter<Integer> styleAdapter = this.styleAdapter;
                         if (styleAdapter == null) {
-                            this.styleAdapter = styleAdapter = this.gson.a(Integer.class);
+                            this.styleAdapter = styleAdapter = this.gson.getAdapter(Integer.class);
                         }
-                        style = styleAdapter.b(in);
+                        style = styleAdapter.read(in);
                         break;
                     case "text_angle":
                         styleAdapter = this.styleAdapter;
                         if (styleAdapter == null) {
-                            this.styleAdapter = styleAdapter = this.gson.a(Integer.class);
+                            this.styleAdapter = styleAdapter = this.gson.getAdapter(Integer.class);
                         }
-                        textAngle = styleAdapter.b(in);
+                        textAngle = styleAdapter.read(in);
                         break;
                     default:
                         // Unknown keys are skipped.
-                        in.n();
+                        in.skipValue();
                         break;
                 }
             }
-            in.d();
+            in.endObject();
             // This throws NullPointerException if pic or position is still null at this point.
             return new OneClickEmotionTemplateImpl(id, pic, position, style, textAngle);
         }

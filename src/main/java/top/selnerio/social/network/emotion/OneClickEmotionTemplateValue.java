@@ -54,7 +54,7 @@ abstract class OneClickEmotionTemplateValue extends OneClickEmotionTemplate {
         return style;
     }
 
-    @com.google.c.a.c_2(a = "text_angle")
+    @com.google.gson.annotations.SerializedName(value = "text_angle")
     @Override
     public int getTextAngle() {
         return textAngle;

@@ -1,8 +1,8 @@
 package top.selnerio.social.network.emotion;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
-import com.google.c.x;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 final class OneClickTemplatesResponseImpl extends OneClickTemplatesResponseValue {
 
-    OneClickTemplatesResponseImpl(boolean success, @ag String message, @ag Long lastId, int errorCode, @ag List<OneClickEmotionTemplate> templates) {
+    OneClickTemplatesResponseImpl(boolean success, @Nullable String message, @Nullable Long lastId, int errorCode, @Nullable List<OneClickEmotionTemplate> templates) {
         super(success, message, lastId, errorCode, templates);
     }
 
@@ -20,17 +20,17 @@ final class OneClickTemplatesResponseImpl extends OneClickTemplatesResponseValue
      * Gson adapter for OneClickTemplatesResponse. It uses the keys "rt", "message", "last_id",
      * "error_code" and "templates".
      */
-    public static final class OneClickTemplatesResponseTypeAdapter extends x<OneClickTemplatesResponse> {
-        private final com.google.c.f gson;
+    public static final class OneClickTemplatesResponseTypeAdapter extends TypeAdapter<OneClickTemplatesResponse> {
+        private final com.google.gson.Gson gson;
         /**
          * Field adapters are resolved lazily from gson and cached. A concurrent first use just
          * repeats the lookup.
          */
-        private volatile x<Boolean> successAdapter;
-        private volatile x<String> messageAdapter;
-        private volatile x<Long> lastIdAdapter;
-        private volatile x<Integer> errorCodeAdapter;
-        private volatile x<List<OneClickEmotionTemplate>> templatesAdapter;
+        private volatile TypeAdapter<Boolean> successAdapter;
+        private volatile TypeAdapter<String> messageAdapter;
+        private volatile TypeAdapter<Long> lastIdAdapter;
+        private volatile TypeAdapter<Integer> errorCodeAdapter;
+        private volatile TypeAdapter<List<OneClickEmotionTemplate>> templatesAdapter;
         /**
          * Defaults used for keys that are absent or null in the input. The setters can change
          * them.
@@ -41,75 +41,75 @@ final class OneClickTemplatesResponseImpl extends OneClickTemplatesResponseValue
         private int errorCode = 0;
         private List<OneClickEmotionTemplate> templates = null;
 
-        public OneClickTemplatesResponseTypeAdapter(com.google.c.f gson) {
+        public OneClickTemplatesResponseTypeAdapter(com.google.gson.Gson gson) {
             this.gson = gson;
         }
 
         @Override
-        public void a(com.google.c.d.d_2 out, OneClickTemplatesResponse object) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter out, OneClickTemplatesResponse object) throws IOException {
             // A null response is written as JSON null.
             if (object == null) {
-                out.f();
+                out.nullValue();
                 return;
             }
-            out.d();
+            out.beginObject();
             // The success flag is stored under the key "rt".
-            out.a("rt");
-            x<Boolean> successAdapter = this.successAdapter;
+            out.name("rt");
+            TypeAdapter<Boolean> successAdapter = this.successAdapter;
             if (successAdapter == null) {
-                this.successAdapter = successAdapter = this.gson.a(Boolean.class);
+                this.successAdapter = successAdapter = this.gson.getAdapter(Boolean.class);
             }
-            successAdapter.a(out, object.isSuccess());
-            out.a("message");
+            successAdapter.write(out, object.isSuccess());
+            out.name("message");
             // Null fields are written as explicit JSON nulls.
             if (object.getMessage() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                x<String> messageAdapter = this.messageAdapter;
+                TypeAdapter<String> messageAdapter = this.messageAdapter;
                 if (messageAdapter == null) {
-                    this.messageAdapter = messageAdapter = this.gson.a(String.class);
+                    this.messageAdapter = messageAdapter = this.gson.getAdapter(String.class);
                 }
-                messageAdapter.a(out, object.getMessage());
+                messageAdapter.write(out, object.getMessage());
             }
-            out.a("last_id");
+            out.name("last_id");
             if (object.getLastId() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                x<Long> lastIdAdapter = this.lastIdAdapter;
+                TypeAdapter<Long> lastIdAdapter = this.lastIdAdapter;
                 if (lastIdAdapter == null) {
-                    this.lastIdAdapter = lastIdAdapter = this.gson.a(Long.class);
+                    this.lastIdAdapter = lastIdAdapter = this.gson.getAdapter(Long.class);
                 }
-                lastIdAdapter.a(out, object.getLastId());
+                lastIdAdapter.write(out, object.getLastId());
             }
-            out.a("error_code");
-            x<Integer> errorCodeAdapter = this.errorCodeAdapter;
+            out.name("error_code");
+            TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
             if (errorCodeAdapter == null) {
-                this.errorCodeAdapter = errorCodeAdapter = this.gson.a(Integer.class);
+                this.errorCodeAdapter = errorCodeAdapter = this.gson.getAdapter(Integer.class);
             }
-            errorCodeAdapter.a(out, object.getErrorCode());
-            out.a("templates");
+            errorCodeAdapter.write(out, object.getErrorCode());
+            out.name("templates");
             if (object.getTemplates() == null) {
-                out.f();
+                out.nullValue();
             } else {
-                x<List<OneClickEmotionTemplate>> templatesAdapter = this.templatesAdapter;
+                TypeAdapter<List<OneClickEmotionTemplate>> templatesAdapter = this.templatesAdapter;
                 if (templatesAdapter == null) {
                     // The element type is given explicitly so each element goes through gson's
                     // adapter for OneClickEmotionTemplate.
-                    this.templatesAdapter = templatesAdapter = (x<List<OneClickEmotionTemplate>>) this.gson.a(com.google.c.c.a_2.a(List.class, OneClickEmotionTemplate.class));
+                    this.templatesAdapter = templatesAdapter = (TypeAdapter<List<OneClickEmotionTemplate>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, OneClickEmotionTemplate.class));
                 }
-                templatesAdapter.a(out, object.getTemplates());
+                templatesAdapter.write(out, object.getTemplates());
             }
-            out.e();
+            out.endObject();
         }
 
         @Override
-        public OneClickTemplatesResponse b(com.google.c.d.a_2 in) throws IOException {
+        public OneClickTemplatesResponse read(com.google.gson.stream.JsonReader in) throws IOException {
             // A top-level JSON null returns a null response.
-            if (in.f() == com.google.c.d.c_2.NULL) {
-                in.j();
+            if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
-            in.c();
+            in.beginObject();
             // The read starts from the configured defaults, so fields missing from the JSON keep
             // them.
             boolean success = this.success;
@@ -117,60 +117,60 @@ final class OneClickTemplatesResponseImpl extends OneClickTemplatesResponseValue
             Long lastId = this.lastId;
             int errorCode = this.errorCode;
             List<OneClickEmotionTemplate> templates = this.templates;
-            while (in.e()) {
-                String name = in.g();
+            while (in.hasNext()) {
+                String name = in.nextName();
                 // A key with a null value is consumed and skipped, and the field keeps its
                 // default.
-                if (in.f() == com.google.c.d.c_2.NULL) {
-                    in.j();
+                if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 // If a key repeats, the last value wins.
                 switch (name) {
                     case "rt":
-                        x<Boolean> successAdapter = this.successAdapter;
+                        TypeAdapter<Boolean> successAdapter = this.successAdapter;
                         if (successAdapter == null) {
-                            this.successAdapter = successAdapter = this.gson.a(Boolean.class);
+                            this.successAdapter = successAdapter = this.gson.getAdapter(Boolean.class);
                         }
-                        success = successAdapter.b(in);
+                        success = successAdapter.read(in);
                         break;
                     case "message":
-                        x<String> messageAdapter = this.messageAdapter;
+                        TypeAdapter<String> messageAdapter = this.messageAdapter;
                         if (messageAdapter == null) {
-                            this.messageAdapter = messageAdapter = this.gson.a(String.class);
+                            this.messageAdapter = messageAdapter = this.gson.getAdapter(String.class);
                         }
-                        message = messageAdapter.b(in);
+                        message = messageAdapter.read(in);
                         break;
                     case "last_id":
-                        x<Long> lastIdAdapter = this.lastIdAdapter;
+                        TypeAdapter<Long> lastIdAdapter = this.lastIdAdapter;
                         if (lastIdAdapter == null) {
-                            this.lastIdAdapter = lastIdAdapter = this.gson.a(Long.class);
+                            this.lastIdAdapter = lastIdAdapter = this.gson.getAdapter(Long.class);
                         }
-                        lastId = lastIdAdapter.b(in);
+                        lastId = lastIdAdapter.read(in);
                         break;
                     case "error_code":
-                        x<Integer> errorCodeAdapter = this.errorCodeAdapter;
+                        TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
                         if (errorCodeAdapter == null) {
-                            this.errorCodeAdapter = errorCodeAdapter = this.gson.a(Integer.class);
+                            this.errorCodeAdapter = errorCodeAdapter = this.gson.getAdapter(Integer.class);
                         }
-                        errorCode = errorCodeAdapter.b(in);
+                        errorCode = errorCodeAdapter.read(in);
                         break;
                     case "templates":
-                        x<List<OneClickEmotionTemplate>> templatesAdapter = this.templatesAdapter;
+                        TypeAdapter<List<OneClickEmotionTemplate>> templatesAdapter = this.templatesAdapter;
                         if (templatesAdapter == null) {
-                            this.templatesAdapter = templatesAdapter = (x<List<OneClickEmotionTemplate>>) this.gson.a(com.google.c.c.a_2.a(List.class, OneClickEmotionTemplate.class));
+                            this.templatesAdapter = templatesAdapter = (TypeAdapter<List<OneClickEmotionTemplate>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, OneClickEmotionTemplate.class));
                         }
                         // A template element missing "pic" or "position" makes the whole read
                         // throw.
-                        templates = templatesAdapter.b(in);
+                        templates = templatesAdapter.read(in);
                         break;
                     default:
                         // Unknown keys are skipped so that extra server fields are tolerated.
-                        in.n();
+                        in.skipValue();
                         break;
                 }
             }
-            in.d();
+            in.endObject();
             // The response is built only after the closing brace has been consumed.
             return new OneClickTemplatesResponseImpl(success, message, lastId, errorCode, templates);
         }

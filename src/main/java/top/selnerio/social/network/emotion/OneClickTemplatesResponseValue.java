@@ -1,6 +1,6 @@
 package top.selnerio.social.network.emotion;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ abstract class OneClickTemplatesResponseValue extends OneClickTemplatesResponse 
     /**
      * Every reference argument may be null and is stored as given, without a copy.
      */
-    OneClickTemplatesResponseValue(boolean success, @ag String message, @ag Long lastId, int errorCode, @ag List<OneClickEmotionTemplate> templates) {
+    OneClickTemplatesResponseValue(boolean success, @Nullable String message, @Nullable Long lastId, int errorCode, @Nullable List<OneClickEmotionTemplate> templates) {
         this.success = success;
         this.message = message;
         this.lastId = lastId;
@@ -32,25 +32,25 @@ abstract class OneClickTemplatesResponseValue extends OneClickTemplatesResponse 
     }
 
     @Override
-    @ag
+    @Nullable
     public String getMessage() {
         return message;
     }
 
-    @ag
-    @com.google.c.a.c_2(a = "last_id")
+    @Nullable
+    @com.google.gson.annotations.SerializedName(value = "last_id")
     @Override
     public Long getLastId() {
         return lastId;
     }
 
-    @com.google.c.a.c_2(a = "error_code")
+    @com.google.gson.annotations.SerializedName(value = "error_code")
     @Override
     public int getErrorCode() {
         return errorCode;
     }
 
-    @ag
+    @Nullable
     @Override
     public List<OneClickEmotionTemplate> getTemplates() {
         return templates;

@@ -1,9 +1,9 @@
 package top.selnerio.social.network.hotword;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
-import e.c.f;
-import e.c.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import top.selnerio.social.network.TemplateListResponse2;
 
@@ -11,12 +11,12 @@ public interface TemplateService {
     /**
      * 获取热词
      */
-    @f(a = "/template/hot_word")
-    l_2<HotWordResponse> fetchHotWords();
+    @GET(value = "/template/hot_word")
+    Flowable<HotWordResponse> fetchHotWords();
 
     /**
      * The keyword is sent as the "content" query parameter.
      */
-    @f(a = "/template/search")
-    l_2<TemplateListResponse2> searchTemplates(@t(a = "content") String keyword);
+    @GET(value = "/template/search")
+    Flowable<TemplateListResponse2> searchTemplates(@Query(value = "content") String keyword);
 }

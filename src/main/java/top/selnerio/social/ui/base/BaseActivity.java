@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.Observer;
 
-import b.a.f.h;
+import io.reactivex.functions.Function;
 
 import com.netease.nimlib.sdk.StatusCode;
 import com.umeng.analytics.MobclickAgent;
@@ -94,10 +94,10 @@ public abstract class BaseActivity extends CoreActivity {
      */
     private LiveData<StatusCode> observeLoginStatus() {
         return LiveDataReactiveStreams.fromPublisher(userRepository.observeLoginStatus()
-                .c(b.a.m.b_2.b())
-                .w(new h() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .w(new Function() {
                     @Override
-                    public Object b(Object o) throws Exception {
+                    public Object apply(Object o) throws Exception {
                         return toInvalidStatus((Throwable) o);
                     }
 

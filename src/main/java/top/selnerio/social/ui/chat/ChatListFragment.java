@@ -108,7 +108,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
 
     private boolean guideLaunched = false;
 
-    private b.a.c.c_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     /**
      * 网络断开时的提示
@@ -161,11 +161,11 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
             // Guide steps are observed off the main thread and delivered on the main thread, where
             // the adapter items are changed.
             subscription = chatManager.observeGuideStep()
-                    .c(b.a.m.b_2.b())
-                    .a(b.a.a.b.a_2.a())
-                    .k(new b.a.f.g<GuideStep>() {
+                    .c(io.reactivex.schedulers.Schedulers.b())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .k(new io.reactivex.functions.Consumer<GuideStep>() {
                         @Override
-                        public void a(GuideStep state) throws Exception {
+                        public void accept(GuideStep state) throws Exception {
 
                             // Only the first MessageItem in the list is slid; with no contact row
                             // the step is ignored.
@@ -181,10 +181,10 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                                 // STEP_2 slides the first row open; any other step closes it
                                 // again.
                                 if (state == GuideStep.STEP_2) {
-                                    com.c.a.k.a((Object) "划出第一条");
+                                    com.orhanobut.logger.Logger.a((Object) "划出第一条");
                                     firstContact.setSlideState(1);
                                 } else {
-                                    com.c.a.k.a((Object) "收回第一条");
+                                    com.orhanobut.logger.Logger.a((Object) "收回第一条");
                                     firstContact.setSlideState(0);
                                 }
                             }
@@ -192,7 +192,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                         }
                     });
             Intent intent = new Intent(getActivity(), GuideActivity.class);
-            com.c.a.k.a("引导界面").a((Object) "显示引导Activity");
+            com.orhanobut.logger.Logger.a("引导界面").a((Object) "显示引导Activity");
             // While guideLaunched is true refreshNotice leaves the notice alone, so no notice
             // appears over the guide; onResume clears the flag.
             guideLaunched = true;
@@ -525,7 +525,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 new ChatFloatDialogFragment().showDialog(getChildFragmentManager(), "");
             }
         });
-        com.c.a.k.a("引导界面").a((Object) "onCreateView");
+        com.orhanobut.logger.Logger.a("引导界面").a((Object) "onCreateView");
         viewDestroyed = false;
         return binding.getRoot();
     }
@@ -585,7 +585,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
     public void onDestroyView() {
         super.onDestroyView();
         viewDestroyed = true;
-        com.c.a.k.a("引导界面").a((Object) "onDestroyView");
+        com.orhanobut.logger.Logger.a("引导界面").a((Object) "onDestroyView");
     }
 
     @Override

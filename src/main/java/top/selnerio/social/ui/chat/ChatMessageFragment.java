@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.facebook.imageformat.ImageFormatChecker;
 import com.netease.nim.uikit.api.UIKitOptions;
 import com.netease.nim.uikit.api.model.main.CustomPushContentProvider;
@@ -611,7 +611,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
     }
 
     private void registerObservers(boolean register) {
-        k.a(TAG).a((Object) ("registerObservers. register: " + register + ", isRegistered: " + observersRegistered));
+        Logger.a(TAG).a((Object) ("registerObservers. register: " + register + ", isRegistered: " + observersRegistered));
         // Registering twice is ignored so observers are never added twice. Unregistering always
         // runs, and the flag is never reset.
         if (observersRegistered && register) {
@@ -635,7 +635,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
      * 在本地插入一条关注提醒消息
      */
     private void sendAttentionMessage(long time) {
-        k.a(TAG).a((Object) (this + " sendAttentionMessage"));
+        Logger.a(TAG).a((Object) (this + " sendAttentionMessage"));
         PagedListModel model = new PagedListModel();
         IMMessage message = MessageBuilder.createCustomMessage(account, SessionTypeEnum.P2P, model);
         CustomMessageConfig config = new CustomMessageConfig();
@@ -658,7 +658,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         public void onEvent(List<IMMessage> messages) {
             handleIncomingMessages(messages); // 数据更新
             if (!isAdded()) {
-                k.a(TAG).b("不应该打印这句话");
+                Logger.a(TAG).b("不应该打印这句话");
             }
         }
 
@@ -671,7 +671,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                 // only when the view model agrees to count this send. That keeps reminders from
                 // being inserted for other sessions or for failed sends.
                 if (message.getSessionId().equals(account) && chatViewModel.tryUpdateSendCount()) {
-                    k.a(TAG).a((Object) ("关注消息在消息" + message.getUuid() + "的下面"));
+                    Logger.a(TAG).a((Object) ("关注消息在消息" + message.getUuid() + "的下面"));
                     // Adding one to the message time places the reminder just below the message
                     // that triggered it.
                     sendAttentionMessage(message.getTime() + 1);
@@ -757,7 +757,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
 
                         public void handleSent(Void param) {
                             unreadRepository.addMessageCount(account, 1);
-                            k.a((Object) "onSuccess");
+                            Logger.a((Object) "onSuccess");
                         }
 
                         @Override
@@ -767,7 +767,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
 
                         @Override
                         public void onException(Throwable exception) {
-                            k.a((Object) "onException");
+                            Logger.a((Object) "onException");
                         }
                     });
                     messageListPanel.onMsgSend(clip); // 更新消息列表
@@ -790,7 +790,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
 
                 public void handleSent(Void param) {
                     unreadRepository.addMessageCount(account, 1);
-                    k.a((Object) "onSuccess");
+                    Logger.a((Object) "onSuccess");
                 }
 
                 @Override
@@ -800,7 +800,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
 
                 @Override
                 public void onException(Throwable exception) {
-                    k.a((Object) "onException");
+                    Logger.a((Object) "onException");
                 }
             });
             messageListPanel.onMsgSend(message); // 更新消息列表
@@ -1015,7 +1015,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
     }
 
     private void sendRatePhotoMessage() {
-        k.a(TAG).a((Object) "sendRatePhotoMessage");
+        Logger.a(TAG).a((Object) "sendRatePhotoMessage");
         String path = RatePhotoTask.getInstance().getLabel();
         IMMessage message = MessageBuilder.createImageMessage(account, SessionTypeEnum.P2P, new File(path));
         NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(new RequestCallback() {
@@ -1025,7 +1025,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
             }
 
             public void handleSent(Void v) {
-                k.a(TAG).a((Object) "发送打分文字消息");
+                Logger.a(TAG).a((Object) "发送打分文字消息");
                 unreadRepository.addMessageCount(account, 1);
                 // The text message is only sent after the image succeeds, so the text always
                 // follows the image. If the fragment is detached, it is sent straight through the
@@ -1042,12 +1042,12 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
 
             @Override
             public void onFailed(int i) {
-                k.a(TAG).a((Object) ("发送图片打分消息失败: " + i));
+                Logger.a(TAG).a((Object) ("发送图片打分消息失败: " + i));
             }
 
             @Override
             public void onException(Throwable throwable) {
-                k.a(TAG).a((Object) ("发送图片打分消息失败: " + throwable));
+                Logger.a(TAG).a((Object) ("发送图片打分消息失败: " + throwable));
             }
         });
         messageListPanel.onMsgSend(message); // 更新消息列表
@@ -1130,7 +1130,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         // emotions from photos and to find their source panel.
         extension.put("isEmotion", true);
         extension.put("keyboardEmotionOrigin", emotion.getType().value);
-        k.a("图片来源").a((Object) ("设置来源：" + emotion.getType()));
+        Logger.a("图片来源").a((Object) ("设置来源：" + emotion.getType()));
         // A missing URI means the emotion is a local file, so it is sent as an image. A missing
         // file only shows a toast. Online emotions with no Emotion object are skipped, but the
         // recent list is still updated.
@@ -1258,7 +1258,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         long previous = lastClickTime;
         lastClickTime = current;
         if (current - previous < DOUBLE_CLICK_INTERVAL) {
-            k.a((Object) "过滤聊天组件双击");
+            Logger.a((Object) "过滤聊天组件双击");
             return;
         }
         // View tags are checked before the attachment, so button, rate again, source and follow
@@ -1283,7 +1283,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         // on the same message.
         pendingMessage = message;
         MsgAttachment attachment = message.getAttachment();
-        k.a((Object) ("聊天组件点击：" + attachment));
+        Logger.a((Object) ("聊天组件点击：" + attachment));
         if (attachment == null) {
             return;
         }
@@ -1297,9 +1297,9 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                 isEmotion = (Boolean) extension.get("isEmotion");
                 try {
                     int typeValue = (Integer) extension.get("keyboardEmotionOrigin");
-                    k.a("图片来源").a(KeyboardEmotionOrigin.fromValue(typeValue));
+                    Logger.a("图片来源").a(KeyboardEmotionOrigin.fromValue(typeValue));
                 } catch (Exception e) {
-                    k.a("图片来源").a((Object) "没有来源信息");
+                    Logger.a("图片来源").a((Object) "没有来源信息");
                 }
             }
             // Messages marked as emotions open the plain image detail. Everything else either
@@ -1495,9 +1495,9 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         public void onSave() {
             // The file is resolved on a background scheduler and handled on the main thread,
             // because the toast and scan need the UI thread.
-            imageDownloader.resolveImageFile(longClickedMessage).c(b.a.m.b_2.b()).a(b.a.a.b.a_2.a()).b(new b.a.f.g<File>() {
+            imageDownloader.resolveImageFile(longClickedMessage).c(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).b(new io.reactivex.functions.Consumer<File>() {
                 @Override
-                public void a(File file) throws Exception {
+                public void accept(File file) throws Exception {
                     String extension = MimeTypeMap.getFileExtensionFromUrl(file.getPath());
                     String name = file.getPath();
                     if (TextUtils.isEmpty(extension)) {
@@ -1513,9 +1513,9 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                     gallerySaver.scanFile(name);
                     Toast.makeText(ChatMessageFragment.this.getContext(), "图片已保存", Toast.LENGTH_SHORT).show();
                 }
-            }, new b.a.f.g<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
                     Toast.makeText(ChatMessageFragment.this.getContext(), "下载图片失败", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -1558,7 +1558,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
     };
 
     private void deleteAllAttentionMessages() {
-        k.a(TAG).a((Object) "deleteAllAttentionMessage");
+        Logger.a(TAG).a((Object) "deleteAllAttentionMessage");
         IMMessage sample = MessageBuilder.createEmptyMessage(account, sessionType, 0);
         // Every custom message in the session is queried with no practical limit, because
         // reminders can be anywhere in the history. The filter below keeps only the reminder
@@ -1577,7 +1577,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                                 filtered.add(message);
                             }
                         }
-                        k.a(TAG).a((Object) ("找到" + filtered.size() + "个提醒关注消息"));
+                        Logger.a(TAG).a((Object) ("找到" + filtered.size() + "个提醒关注消息"));
                         for (IMMessage message : filtered) {
                             NIMClient.getService(MsgService.class).deleteChattingHistory(message); // 删除数据库
                         }

@@ -195,9 +195,9 @@ public class OnlineChatFragment extends SocialBaseFragment {
 
         setRequesting(false);
         chatApi.meetYou(topic.getId(), 1)
-                .b(new b.a.f.g<TopUsers>() {
+                .b(new io.reactivex.functions.Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers t) throws Exception {
+                    public void accept(TopUsers t) throws Exception {
                         finishRequesting();
                         // On success the topic is removed from the cached list before navigating,
                         // so it is not offered again.
@@ -206,9 +206,9 @@ public class OnlineChatFragment extends SocialBaseFragment {
                             openUserProfile();
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         finishRequesting();
                     }
                 });
@@ -218,17 +218,17 @@ public class OnlineChatFragment extends SocialBaseFragment {
     @SuppressLint("CheckResult")
     private void loadTopicDetail(int topicType) {
         topicRepository.loadTopic(topicType)
-                .b(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(new b.a.f.g<Attachment>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(new io.reactivex.functions.Consumer<Attachment>() {
                     @Override
-                    public void a(Attachment attachment) throws Exception {
+                    public void accept(Attachment attachment) throws Exception {
                         showTopicDetail(attachment);
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
                     }
                 });
     }

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class ChatInviteFragment extends SocialBaseFragment {
         titleBar.setBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s.a(v).c();
+                Navigation.a(v).c();
             }
         });
         // 修改标题为“新聊天邀请”
@@ -151,11 +151,11 @@ public class ChatInviteFragment extends SocialBaseFragment {
         // Asks for at most 15 invites in one page. Results are handled on the main thread, and the
         // adapter is only touched there.
         chatApi.getInviteMessages(null ,15)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .b(new g<InviteMessages>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .b(new Consumer<InviteMessages>() {
                     @Override
-                    public void a(InviteMessages inviteMessages) throws Exception {
+                    public void accept(InviteMessages inviteMessages) throws Exception {
                         inviteItems = new ArrayList<>();
                         // 为每个新的聊天邀请创建对象
                         for (int i = 0; i < inviteMessages.getTopics().size(); i++) {
@@ -173,9 +173,9 @@ public class ChatInviteFragment extends SocialBaseFragment {
                         adapter.removeTopics(inviteHelper.getTopicIds());
                         adapter.notifyDataSetChanged();
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // On failure inviteItems stays null, so onDestroy saves nothing and the
                         // next view creation tries again.
                         throwable.printStackTrace();

@@ -3,7 +3,7 @@ package top.selnerio.social.ui.chatinvite;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.d_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Holds the navigation arguments for ChatInviteFragment in a map. redDotCount is optional when the
  * map is built, but every getter needs it.
  */
-public class ChatInviteFragmentArgs implements d_2 {
+public class ChatInviteFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ChatInviteFragmentArgs() {

@@ -1,6 +1,6 @@
 package top.selnerio.social.ui.chatinvite;
 
-import dagger.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import top.selnerio.social.model.chat.ChatRepository;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.network.chat.ChatApi;
 
-public final class ChatInviteFragment_MembersInjector implements g<ChatInviteFragment> {
+public final class ChatInviteFragment_MembersInjector implements MembersInjector<ChatInviteFragment> {
   private final Provider<ChatApi> chatApiProvider;
 
   private final Provider<LoginRepository> userModelProvider;
@@ -23,14 +23,14 @@ public final class ChatInviteFragment_MembersInjector implements g<ChatInviteFra
     this.chatInviteRepositoryProvider = chatInviteRepositoryProvider;
   }
 
-  public static g<ChatInviteFragment> create(Provider<ChatApi> chatApiProvider,
+  public static MembersInjector<ChatInviteFragment> create(Provider<ChatApi> chatApiProvider,
       Provider<LoginRepository> userModelProvider,
       Provider<ChatRepository> chatInviteRepositoryProvider) {
     return new ChatInviteFragment_MembersInjector(chatApiProvider, userModelProvider, chatInviteRepositoryProvider);
   }
 
   @Override
-  public void a(ChatInviteFragment instance) {
+  public void injectMembers(ChatInviteFragment instance) {
     injectChatApi(instance, chatApiProvider.a());
     injectUserModel(instance, userModelProvider.a());
     injectChatInviteRepository(instance, chatInviteRepositoryProvider.a());

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.c.a.k;
-import com.google.c.f;
+import com.orhanobut.logger.Logger;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ public class ChatInviteHelper {
      * different user switches every existing instance to that user.
      */
     private static SharedPreferences preferences;
-    private static f gson;
+    private static Gson gson;
     private static long userId;
 
     public void setListener(OnChangeListener listener) {
@@ -62,17 +62,17 @@ public class ChatInviteHelper {
     public ChatInviteHelper(Context context, long newUserId) {
         // 每一个账号都可以分配一个SP文件，确保账号信息的隔离性
         if (userId != newUserId) {
-            k.a(TAG).a((Object) ("constructor. userId: " + newUserId));
+            Logger.a(TAG).a((Object) ("constructor. userId: " + newUserId));
             userId = newUserId;
             // The file name depends on the user, for example chat_invite_42 for user 42.
             preferences = context.getSharedPreferences("chat_invite_" + newUserId, Context.MODE_PRIVATE);
-            gson = new f();
+            gson = new Gson();
         }
     }
 
     // 将数据转化为json格式存入缓存，并通知监听者
     public void saveData(ChatInviteSimpleData data) {
-        k.a(TAG).a((Object) ("save. " + gson.b(data)));
+        Logger.a(TAG).a((Object) ("save. " + gson.b(data)));
         preferences.edit().putString(DATA_KEY, gson.b(data)).apply();
 
         if (listener != null) {
@@ -82,7 +82,7 @@ public class ChatInviteHelper {
 
     // 直接存入json字符串格式的数据
     public void saveDataJson(String json) {
-        k.a(TAG).a((Object) ("setData. json: " + json));
+        Logger.a(TAG).a((Object) ("setData. json: " + json));
         // Stores the string exactly as given and does not notify the listener, unlike saveData.
         preferences.edit().putString(DATA_KEY, json).apply();
     }
@@ -95,11 +95,11 @@ public class ChatInviteHelper {
     @Nullable
     public ChatInviteSimpleData getData() {
         String json = preferences.getString(DATA_KEY, null);
-        k.a(TAG).a((Object) ("getData1. " + json));
+        Logger.a(TAG).a((Object) ("getData1. " + json));
         // Both a missing value and an empty string count as no data.
         if (!TextUtils.isEmpty(json)) {
             ChatInviteSimpleData data = gson.a(json, ChatInviteSimpleData.class);
-            k.a(TAG).a((Object) ("getData2. " + data));
+            Logger.a(TAG).a((Object) ("getData2. " + data));
             return data;
         }
         else {
@@ -119,7 +119,7 @@ public class ChatInviteHelper {
 
     // 设置免打扰状态
     public void setDoNotDisturb(boolean enable) {
-        k.a(TAG).a((Object) ("setDoNotDisturb. enable: " + enable));
+        Logger.a(TAG).a((Object) ("setDoNotDisturb. enable: " + enable));
         preferences.edit().putBoolean(DND_KEY, enable).apply();
     }
 
@@ -149,7 +149,7 @@ public class ChatInviteHelper {
     }
 
     public void addTopicId(long topicId) {
-        k.a(TAG).a((Object) ("addTopicId. id: " + topicId));
+        Logger.a(TAG).a((Object) ("addTopicId. id: " + topicId));
         // 数据存入SharedPreference
         List<String> topicIds = getTopicIds();
         String topicIdString = String.valueOf(topicId);

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.PagerAdapter;
@@ -58,7 +58,7 @@ public class ContactFragment extends SocialBaseFragment implements FollowTabView
         super.onCreate(savedInstanceState);
         // Page positions 0, 1 and 2 map to FOLLOW, FRIEND and FANS; selectTab and onTypeSelected
         // rely on the same order.
-        pagerAdapter = new j(getChildFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment a(int position) {
                 switch (position) {

@@ -15,7 +15,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -136,10 +136,10 @@ public class ContactListFragment extends SocialBaseFragment implements LoadMoreI
 
     // Starts observing the list only once, the first time this page's tab is selected.
     private void isVisible2() {
-        k.a((Object) ("observeData():" + tab));
+        Logger.a((Object) ("observeData():" + tab));
         // This flag keeps repeated selections from adding a second set of observers.
         if (!dataObserved) {
-            k.a((Object) ("observeData:" + tab));
+            Logger.a((Object) ("observeData:" + tab));
             dataObserved = true;
             viewModel.getItems().observe(this, new Observer<Resource<List<TypedItem>>>() {
                 @Override

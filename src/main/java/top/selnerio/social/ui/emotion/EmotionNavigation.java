@@ -19,7 +19,7 @@ public class EmotionNavigation {
      * arguments that are set by the caller.
      */
     @NonNull
-    public static androidx.navigation.k ssoLoginAction() {
+    public static androidx.navigation.NavDirections ssoLoginAction() {
         return NavGlobalDirections.ssoLoginAction();
     }
 
@@ -34,7 +34,7 @@ public class EmotionNavigation {
     }
 
     @NonNull
-    public static androidx.navigation.k singleTemplateAction() {
+    public static androidx.navigation.NavDirections singleTemplateAction() {
         return NavGlobalDirections.singleTemplateAction();
     }
 
@@ -54,7 +54,7 @@ public class EmotionNavigation {
     }
 
     @NonNull
-    public static androidx.navigation.k splashAction() {
+    public static androidx.navigation.NavDirections splashAction() {
         return NavGlobalDirections.splashAction();
     }
 
@@ -74,12 +74,12 @@ public class EmotionNavigation {
     }
 
     @NonNull
-    public static androidx.navigation.k draftListAction() {
+    public static androidx.navigation.NavDirections draftListAction() {
         return NavGlobalDirections.draftListAction();
     }
 
     @NonNull
-    public static androidx.navigation.k initUserInfoAction() {
+    public static androidx.navigation.NavDirections initUserInfoAction() {
         return NavGlobalDirections.initUserInfoAction();
     }
 
@@ -108,22 +108,22 @@ public class EmotionNavigation {
     }
 
     @NonNull
-    public static androidx.navigation.k settingsAction() {
+    public static androidx.navigation.NavDirections settingsAction() {
         return NavGlobalDirections.settingsAction();
     }
 
     @NonNull
-    public static androidx.navigation.k submitNewsAction() {
+    public static androidx.navigation.NavDirections submitNewsAction() {
         return NavGlobalDirections.submitNewsAction();
     }
 
     @NonNull
-    public static androidx.navigation.k groupBanTimeAction() {
+    public static androidx.navigation.NavDirections groupBanTimeAction() {
         return NavGlobalDirections.groupBanTimeAction();
     }
 
     @NonNull
-    public static androidx.navigation.k operatorLoginAction() {
+    public static androidx.navigation.NavDirections operatorLoginAction() {
         return NavGlobalDirections.operatorLoginAction();
     }
 
@@ -136,7 +136,7 @@ public class EmotionNavigation {
     }
 
     @NonNull
-    public static androidx.navigation.k allGroupMessageAction() {
+    public static androidx.navigation.NavDirections allGroupMessageAction() {
         return NavGlobalDirections.allGroupMessageAction();
     }
 
@@ -165,22 +165,22 @@ public class EmotionNavigation {
     }
 
     @NonNull
-    public static androidx.navigation.k discoverChatAction() {
+    public static androidx.navigation.NavDirections discoverChatAction() {
         return NavGlobalDirections.discoverChatAction();
     }
 
     @NonNull
-    public static androidx.navigation.k sendAtContactAction() {
+    public static androidx.navigation.NavDirections sendAtContactAction() {
         return NavGlobalDirections.sendAtContactAction();
     }
 
     @NonNull
-    public static androidx.navigation.k sendAtFriendAction() {
+    public static androidx.navigation.NavDirections sendAtFriendAction() {
         return NavGlobalDirections.sendAtFriendAction();
     }
 
     @NonNull
-    public static androidx.navigation.k favoriteManageAction() {
+    public static androidx.navigation.NavDirections favoriteManageAction() {
         return NavGlobalDirections.favoriteManageAction();
     }
 
@@ -190,7 +190,7 @@ public class EmotionNavigation {
     }
 
     @NonNull
-    public static androidx.navigation.k liaoIdSearchAction() {
+    public static androidx.navigation.NavDirections liaoIdSearchAction() {
         return NavGlobalDirections.liaoIdSearchAction();
     }
 

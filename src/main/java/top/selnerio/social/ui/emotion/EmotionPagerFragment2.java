@@ -78,7 +78,7 @@ public class EmotionPagerFragment2 extends SocialBaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Child fragment manager, because the pages are nested fragments. Each page looks up the
         // shared view model through getParentFragment().getParentFragment().
-        pagerAdapter = new androidx.fragment.app.k(getChildFragmentManager()) {
+        pagerAdapter = new androidx.fragment.app.FragmentStatePagerAdapter(getChildFragmentManager()) {
 
             @Override
             public void notifyDataSetChanged() {

@@ -337,7 +337,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
      */
 
     private void handleFirstVisibleItem(int position, int newMessageSize) {
-        com.c.a.k.a("群聊自动滚动").a((Object) ("first visible item:" + position));
+        com.orhanobut.logger.Logger.a("群聊自动滚动").a((Object) ("first visible item:" + position));
         // Position 0 means the newest message is showing, so the list follows it and the unread
         // count resets. A negative position (no visible item) leaves the count unchanged.
         if (position == 0) {
@@ -377,7 +377,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
     private void showNormalBar() {
         // Going back to the normal bar also resets the send mode and hides the keyboard.
-        TransitionManager.go(normalBarScene, new androidx.transition.d_2());
+        TransitionManager.go(normalBarScene, new androidx.transition.AutoTransition());
         viewModel.getSendMessageViewModel().setSendMode(GroupSendMessageViewModel.SendMode.NORMAL);
         KeyboardUtils.hideKeyboard(getContext(), binding.j());
     }
@@ -548,7 +548,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                             case ERROR:
                                 hideLoading();
                                 Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
-                                com.c.a.k.a((Object) ("群聊发送消息失败：" + resource.message));
+                                com.orhanobut.logger.Logger.a((Object) ("群聊发送消息失败：" + resource.message));
                                 break;
                         }
                     }
@@ -668,7 +668,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
     private View.OnClickListener showSimpleInputListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Transition t = new androidx.transition.d_2();
+            Transition t = new androidx.transition.AutoTransition();
             t.a(new Transition.TransitionListener() {
                 @Override
                 public void a(@NonNull Transition transition) {
@@ -715,7 +715,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                     GroupLevelUpDialogFragment.newInstance(roomId, contactRepository.getGroupEntry(roomId).getLevel()).showDialog(getChildFragmentManager(), "");
                 } else {
                     // 切换到文字发送界面
-                    Transition t = new androidx.transition.d_2();
+                    Transition t = new androidx.transition.AutoTransition();
                     t.a(new Transition.TransitionListener() {
                         @Override
                         public void a(@NonNull Transition transition) {
@@ -839,7 +839,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                             case ERROR:
                                 hideLoading();
                                 Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
-                                com.c.a.k.a((Object) ("群聊发送消息失败：" + resource.message));
+                                com.orhanobut.logger.Logger.a((Object) ("群聊发送消息失败：" + resource.message));
                                 break;
                         }
                     }
@@ -898,7 +898,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 binding.j().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
 
-            com.c.a.k.a("输入文字弹起").a(this);
+            com.orhanobut.logger.Logger.a("输入文字弹起").a(this);
         }
     };
 

@@ -171,7 +171,7 @@ public class GroupHomeFragment extends SocialBaseFragment {
         // Any error in the unread stream is replaced by 0, so the badge shows no unread items
         // instead of the stream ending.
         return LiveDataReactiveStreams.fromPublisher(inviteRepository.getUnreadCount().c(
-                b.a.m.b_2.b()).w(v -> 0));
+                io.reactivex.schedulers.Schedulers.b()).w(v -> 0));
     }
 
     @Nullable
@@ -295,20 +295,20 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<Integer> getFightCount() {
         return LiveDataReactiveStreams.fromPublisher(
                 chatRepository.getMemberCount(FIGHT_GROUP_ID)
-                        .u(new b.a.f.h<ActiveCount, Integer>() {
+                        .u(new io.reactivex.functions.Function<ActiveCount, Integer>() {
                             @Override
-                            public Integer b(ActiveCount response) throws Exception {
+                            public Integer apply(ActiveCount response) throws Exception {
                                 // An unsuccessful response shows 0 members, just as a network
                                 // error does.
                                 return response.isSuccess() ? response.getCount() : 0;
                             }
                         })
-                        .w(new b.a.f.h<Throwable, Integer>() {
+                        .w(new io.reactivex.functions.Function<Throwable, Integer>() {
                             @Override
-                            public Integer b(Throwable throwable) throws Exception {
+                            public Integer apply(Throwable throwable) throws Exception {
                                 // The error is logged and replaced with 0 so the LiveData keeps
                                 // its last useful state and does not fail.
-                                com.c.a.k.a(throwable, "获取斗图群人数失败");
+                                com.orhanobut.logger.Logger.a(throwable, "获取斗图群人数失败");
                                 return 0;
                             }
                         }));
@@ -317,16 +317,16 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<Integer> getFunnyCount() {
         return LiveDataReactiveStreams.fromPublisher(
                 chatRepository.getMemberCount(FUNNY_GROUP_ID)
-                        .u(new b.a.f.h<ActiveCount, Integer>() {
+                        .u(new io.reactivex.functions.Function<ActiveCount, Integer>() {
                             @Override
-                            public Integer b(ActiveCount response) throws Exception {
+                            public Integer apply(ActiveCount response) throws Exception {
                                 return response.isSuccess() ? response.getCount() : 0;
                             }
                         })
-                        .w(new b.a.f.h<Throwable, Integer>() {
+                        .w(new io.reactivex.functions.Function<Throwable, Integer>() {
                             @Override
-                            public Integer b(Throwable throwable) throws Exception {
-                                com.c.a.k.a(throwable, "获取斗图群人数失败");
+                            public Integer apply(Throwable throwable) throws Exception {
+                                com.orhanobut.logger.Logger.a(throwable, "获取斗图群人数失败");
                                 return 0;
                             }
                         }));
@@ -335,16 +335,16 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<Integer> getKuakuaCount() {
         return LiveDataReactiveStreams.fromPublisher(
                 chatRepository.getMemberCount(KUAKUA_GROUP_ID)
-                        .u(new b.a.f.h<ActiveCount, Integer>() {
+                        .u(new io.reactivex.functions.Function<ActiveCount, Integer>() {
                             @Override
-                            public Integer b(ActiveCount response) throws Exception {
+                            public Integer apply(ActiveCount response) throws Exception {
                                 return response.isSuccess() ? response.getCount() : 0;
                             }
                         })
-                        .w(new b.a.f.h<Throwable, Integer>() {
+                        .w(new io.reactivex.functions.Function<Throwable, Integer>() {
                             @Override
-                            public Integer b(Throwable throwable) throws Exception {
-                                com.c.a.k.a(throwable, "获取斗图群人数失败");
+                            public Integer apply(Throwable throwable) throws Exception {
+                                com.orhanobut.logger.Logger.a(throwable, "获取斗图群人数失败");
                                 return 0;
                             }
                         }));
@@ -353,16 +353,16 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<Integer> getPkCount() {
         return LiveDataReactiveStreams.fromPublisher(
                 chatRepository.getMemberCount(PK_GROUP_ID)
-                        .u(new b.a.f.h<ActiveCount, Integer>() {
+                        .u(new io.reactivex.functions.Function<ActiveCount, Integer>() {
                             @Override
-                            public Integer b(ActiveCount response) throws Exception {
+                            public Integer apply(ActiveCount response) throws Exception {
                                 return response.isSuccess() ? response.getCount() : 0;
                             }
                         })
-                        .w(new b.a.f.h<Throwable, Integer>() {
+                        .w(new io.reactivex.functions.Function<Throwable, Integer>() {
                             @Override
-                            public Integer b(Throwable throwable) throws Exception {
-                                com.c.a.k.a(throwable, "获取斗图群人数失败");
+                            public Integer apply(Throwable throwable) throws Exception {
+                                com.orhanobut.logger.Logger.a(throwable, "获取斗图群人数失败");
                                 return 0;
                             }
                         }));
@@ -371,24 +371,24 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<List<GroupInfoNetModel>> getGroupList() {
         return LiveDataReactiveStreams.fromPublisher(
                 chatRepository.getGroups()
-                        .u(new b.a.f.h<GroupListResponse, List<GroupInfoNetModel>>() {
+                        .u(new io.reactivex.functions.Function<GroupListResponse, List<GroupInfoNetModel>>() {
                             @Override
-                            public List<GroupInfoNetModel> b(
+                            public List<GroupInfoNetModel> apply(
                                     GroupListResponse response) throws Exception {
                                 // On failure the message is logged and an empty list returned,
                                 // which saveAll then receives.
                                 if (response.isSuccess()) {
                                     return response.getGroups();
                                 } else {
-                                    com.c.a.k.b("拉取群信息失败：" + response.getMessage());
+                                    com.orhanobut.logger.Logger.b("拉取群信息失败：" + response.getMessage());
                                     return new ArrayList<>();
                                 }
                             }
                         })
-                        .w(new b.a.f.h<Throwable, List<GroupInfoNetModel>>() {
+                        .w(new io.reactivex.functions.Function<Throwable, List<GroupInfoNetModel>>() {
                             @Override
-                            public List<GroupInfoNetModel> b(Throwable throwable) throws Exception {
-                                com.c.a.k.b("拉取群信息失败：" + throwable.getMessage());
+                            public List<GroupInfoNetModel> apply(Throwable throwable) throws Exception {
+                                com.orhanobut.logger.Logger.b("拉取群信息失败：" + throwable.getMessage());
                                 return new ArrayList<>();
                             }
                         }));

@@ -324,11 +324,11 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
 
     private void restoreSystemUi() {
         resetStatusBar();
-        com.c.a.k.a((Object) ("restoreSystemUI(), " + savedSystemUiVisibility));
+        com.orhanobut.logger.Logger.a((Object) ("restoreSystemUI(), " + savedSystemUiVisibility));
         // The saved flags are written back only on API 23 and later, matching where onStart
         // changed them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            com.c.a.k.a((Object) ("restoreSystemUI() >=, " + savedSystemUiVisibility));
+            com.orhanobut.logger.Logger.a((Object) ("restoreSystemUI() >=, " + savedSystemUiVisibility));
             View view = getActivity().getWindow().getDecorView();
             view.setSystemUiVisibility(savedSystemUiVisibility);
         }
@@ -336,10 +336,10 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
 
     private void toggleSystemUi() {
         if (isSystemUiVisible()) {
-            com.c.a.k.a((Object) ("hideSystemUI(), " + savedSystemUiVisibility));
+            com.orhanobut.logger.Logger.a((Object) ("hideSystemUI(), " + savedSystemUiVisibility));
             hideSystemUi();
         } else {
-            com.c.a.k.a((Object) ("showSystemUI(), " + savedSystemUiVisibility));
+            com.orhanobut.logger.Logger.a((Object) ("showSystemUI(), " + savedSystemUiVisibility));
             showSystemUi();
         }
     }

@@ -75,7 +75,7 @@ public class GroupView extends FrameLayout {
      * Sets the background drawable of the background image view; setBgUrl loads an image on top of
      * it, so both can show at once.
      */
-    public void setBgImage(@androidx.annotation.p int resId) {
+    public void setBgImage(@androidx.annotation.DrawableRes int resId) {
         backgroundView.setBackgroundResource(resId);
     }
 

@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.annotation.af;
-import androidx.annotation.ag;
-import androidx.lifecycle.ac;
-import androidx.lifecycle.t;
-import androidx.navigation.s;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
         injectDependencies();
         // The factory is injected on the line above, so the view model can only be built after
         // injection.
-        viewModel = ac.a(this, viewModelFactory).a(GroupFeedViewModel.class);
+        viewModel = ViewModelProviders.a(this, viewModelFactory).a(GroupFeedViewModel.class);
         super.onAttach(context);
 
         LikeOfMyPostArgs args = LikeOfMyPostArgs.fromBundle(getArguments());
@@ -55,7 +55,7 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
     }
 
     @Override
-    public void onCreate(@ag Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Each row layout is registered with the same binding id, 519.
@@ -68,15 +68,15 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
 
         // Observers are tied to the fragment lifecycle, not the view's, so they outlive a
         // recreated view and keep updating the same adapter.
-        viewModel.getLoadMoreStatus().a(this, new t<LoadMoreItem.LoadMoreStatus>() {
+        viewModel.getLoadMoreStatus().a(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
             @Override
-            public void a(LoadMoreItem.LoadMoreStatus loadMoreStatus) {
+            public void onChanged(LoadMoreItem.LoadMoreStatus loadMoreStatus) {
                 adapter.setLoadMoreStatus(loadMoreStatus);
             }
         });
-        viewModel.getItems().a(this, new t<Resource<List<TypedItem>>>() {
+        viewModel.getItems().a(this, new Observer<Resource<List<TypedItem>>>() {
             @Override
-            public void a(Resource<List<TypedItem>> resource) {
+            public void onChanged(Resource<List<TypedItem>> resource) {
                 // Any other status is ignored, and the loading indicator stays as it was.
                 switch (resource.status) {
                     case SUCCESS:
@@ -96,15 +96,15 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
         });
     }
 
-    @ag
+    @Nullable
     @Override
-    public View onCreateView(@af LayoutInflater inflater, @ag ViewGroup container, @ag Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LikeOfMyPostBinding binding = LikeOfMyPostBinding.inflate(inflater, container, false);
 
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s.a(v).c();
+                Navigation.a(v).c();
             }
         });
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.ag;
+import androidx.annotation.Nullable;
 
 import top.selnerio.social.R;
 
@@ -23,7 +23,7 @@ public class PendingOpenGroupView extends LinearLayout {
         initView();
     }
 
-    public PendingOpenGroupView(Context context, @ag AttributeSet attrs) {
+    public PendingOpenGroupView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView();
     }

@@ -7,19 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.annotation.af;
-import androidx.annotation.ag;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.t;
-import androidx.navigation.s;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.Observer;
+import androidx.navigation.Navigation;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import b.a.f.h;
+import io.reactivex.functions.Function;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.RequestUpgradeBinding;
 import top.selnerio.social.model.group.GroupMessage;
@@ -50,16 +50,16 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
         super.onAttach(context);
     }
 
-    @ag
+    @Nullable
     @Override
-    public View onCreateView(@af LayoutInflater inflater, @ag ViewGroup container, @ag Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RequestUpgradeBinding binding = RequestUpgradeBinding.inflate(inflater, container, false);
         binding.setGroup(viewModel);
 
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s.a(v).c();
+                Navigation.a(v).c();
             }
         });
 
@@ -71,15 +71,15 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
                 showLoading(false);
                 String reason = viewModel.getReason();
 
-                submitRequest(reason).a(RequestUpgradeFragment.this, new t<TopUsers>() {
+                submitRequest(reason).a(RequestUpgradeFragment.this, new Observer<TopUsers>() {
                     @Override
-                    public void a(TopUsers topUsers) {
+                    public void onChanged(TopUsers topUsers) {
                         hideLoading();
 
                         if (topUsers.isSuccess()) {
                             Toast.makeText(getContext(), "已成功提交升级申请", Toast.LENGTH_SHORT).show();
                             // On success, leaves this screen through the activity's nav host.
-                            s.a(getActivity(), R.id.my_nav_host_fragment).c();
+                            Navigation.a(getActivity(), R.id.my_nav_host_fragment).c();
                         } else {
                             Toast.makeText(getContext(), "提交升级申请失败", Toast.LENGTH_SHORT).show();
                         }
@@ -93,9 +93,9 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
 
         // Each call to onCreateView starts a new request and a new observer; the messages replace
         // what the view model already holds.
-        isVisible2().a(this, new t<List<GroupMessage>>() {
+        isVisible2().a(this, new Observer<List<GroupMessage>>() {
             @Override
-            public void a(List<GroupMessage> groupMessages) {
+            public void onChanged(List<GroupMessage> groupMessages) {
                 viewModel.setMessages(groupMessages);
             }
         });
@@ -109,11 +109,11 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
     private LiveData<List<GroupMessage>> isVisible2() {
         RequestUpgradeFragmentArgs args = RequestUpgradeFragmentArgs.fromBundle(getArguments());
         // The user id is narrowed from long to int; the current user must exist, or this throws.
-        return p.a(
+        return LiveDataReactiveStreams.a(
                 chatService.getGroupMessages(args.getGroupId(), (int) userRepository.getCurrentUser().id)
-                        .u(new h<GroupMessageListResponse, List<GroupMessage>>() {
+                        .u(new Function<GroupMessageListResponse, List<GroupMessage>>() {
                             @Override
-                            public List<GroupMessage> b(GroupMessageListResponse response) throws Exception {
+                            public List<GroupMessage> apply(GroupMessageListResponse response) throws Exception {
                                 List<GroupMessage> list = new ArrayList<>();
                                 if (response.isSuccess()) {
                                     for (GroupMessageNetModel m : response.getMessages()) {
@@ -122,9 +122,9 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
                                 }
                                 return list;
                             }
-                        }).w(new h<Throwable, List<GroupMessage>>() {
+                        }).w(new Function<Throwable, List<GroupMessage>>() {
                     @Override
-                    public List<GroupMessage> b(Throwable throwable) throws Exception {
+                    public List<GroupMessage> apply(Throwable throwable) throws Exception {
                         return new ArrayList<>();
                     }
                 })
@@ -136,10 +136,10 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
      */
     private LiveData<TopUsers> submitRequest(String reason) {
         int groupId = RequestUpgradeFragmentArgs.fromBundle(getArguments()).getGroupId();
-        return p.a(chatService.applyToJoin(groupId, reason)
-            .w(new h<Throwable, TopUsers>() {
+        return LiveDataReactiveStreams.a(chatService.applyToJoin(groupId, reason)
+            .w(new Function<Throwable, TopUsers>() {
                 @Override
-                public TopUsers b(Throwable throwable) throws Exception {
+                public TopUsers apply(Throwable throwable) throws Exception {
                     // 如果出现服务器网络异常了，也应该认为请求失败
                     return new TopUsers() {
                         @Override
@@ -154,13 +154,13 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
                             return false;
                         }
 
-                        @ag
+                        @Nullable
                         @Override
                         public Long getLastId() {
                             return null;
                         }
 
-                        @ag
+                        @Nullable
                         @Override
                         public String getMessage() {
                             return throwable.getMessage();

@@ -9,15 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.annotation.af;
-import androidx.annotation.ag;
-import androidx.lifecycle.ac;
-import androidx.lifecycle.t;
-import androidx.navigation.s;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.navigation.Navigation;
 
 import javax.inject.Inject;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 
 import top.selnerio.social.R;
 import top.selnerio.social.binding.GroupNickNameBinding;
@@ -48,16 +48,16 @@ public class SetGroupNickFragment extends SocialBaseFragment {
     @Override
     public void onAttach(Context context) {
         injectDependencies();
-        viewModel = ac.a(this, viewModelFactory).a(GroupBanRepository.class);
+        viewModel = ViewModelProviders.a(this, viewModelFactory).a(GroupBanRepository.class);
         super.onAttach(context);
 
         SetGroupNickFragmentArgs args =  SetGroupNickFragmentArgs.fromBundle(getArguments());
         viewModel.setGroupId(args.getGroupId());
     }
 
-    @ag
+    @Nullable
     @Override
-    public View onCreateView(@af LayoutInflater inflater, @ag ViewGroup container, @ag Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = GroupNickNameBinding.inflate(inflater, container, false);
 
         binding.btnCancel.setOnClickListener(colorClickListener);
@@ -85,7 +85,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
             int color = Integer.parseInt(remark, 16);
             defaultColor = color | 0xff000000;
         } catch (Exception e) {
-            k.b("解析群昵称颜色失败：" + remark);
+            Logger.b("解析群昵称颜色失败：" + remark);
         }
         binding.editText.setTextColor(defaultColor);
         return binding.j();
@@ -97,7 +97,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
             final int id = v.getId();
             switch (id) {
                 case R.id.btn_cancel: {
-                    s.a(v).c();
+                    Navigation.a(v).c();
                     break;
                 }
                 case R.id.btn_clear_color: {
@@ -141,9 +141,9 @@ public class SetGroupNickFragment extends SocialBaseFragment {
                         nickName = userRepository.getUserInfo().nickName;
                     }
                     final String nick = nickName;
-                    viewModel.unbanMember(nickName).a(SetGroupNickFragment.this, new t<Resource<String>>() {
+                    viewModel.unbanMember(nickName).a(SetGroupNickFragment.this, new Observer<Resource<String>>() {
                         @Override
-                        public void a(Resource<String> stringResource) {
+                        public void onChanged(Resource<String> stringResource) {
                             switch (stringResource.status) {
                                 case SUCCESS: {
                                     hideLoading();
@@ -156,7 +156,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
                                     member.setAlias(nick);
                                     userRepository.saveLoginGroupMember(1, member);
 
-                                    s.a(v).c();
+                                    Navigation.a(v).c();
                                     break;
                                 }
                                 case LOADING: {
@@ -185,9 +185,9 @@ public class SetGroupNickFragment extends SocialBaseFragment {
             dialog.show(getChildFragmentManager(), "");
             return;
         }
-        viewModel.banMember(color).a(this, new t<Resource<String>>() {
+        viewModel.banMember(color).a(this, new Observer<Resource<String>>() {
             @Override
-            public void a(Resource<String> stringResource) {
+            public void onChanged(Resource<String> stringResource) {
                 switch (stringResource.status) {
                     case SUCCESS: {
                         hideLoading();

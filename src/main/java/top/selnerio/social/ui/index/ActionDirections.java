@@ -1,7 +1,7 @@
 package top.selnerio.social.ui.index;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.k;
+import androidx.navigation.NavDirections;
 
 import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.network.chat.TopicNetModel;
@@ -25,7 +25,7 @@ public class ActionDirections {
    * values expose setters for their arguments.
    */
   @NonNull
-  public static k ssoLoginAction() {
+  public static NavDirections ssoLoginAction() {
     return NavGlobalDirections.ssoLoginAction();
   }
 
@@ -40,7 +40,7 @@ public class ActionDirections {
   }
 
   @NonNull
-  public static k singleTemplateAction() {
+  public static NavDirections singleTemplateAction() {
     return NavGlobalDirections.singleTemplateAction();
   }
 
@@ -60,7 +60,7 @@ public class ActionDirections {
   }
 
   @NonNull
-  public static k splashAction() {
+  public static NavDirections splashAction() {
     return NavGlobalDirections.splashAction();
   }
 
@@ -80,12 +80,12 @@ public class ActionDirections {
   }
 
   @NonNull
-  public static k draftListAction() {
+  public static NavDirections draftListAction() {
     return NavGlobalDirections.draftListAction();
   }
 
   @NonNull
-  public static k initUserInfoAction() {
+  public static NavDirections initUserInfoAction() {
     return NavGlobalDirections.initUserInfoAction();
   }
 
@@ -115,22 +115,22 @@ public class ActionDirections {
   }
 
   @NonNull
-  public static k settingsAction() {
+  public static NavDirections settingsAction() {
     return NavGlobalDirections.settingsAction();
   }
 
   @NonNull
-  public static k submitNewsAction() {
+  public static NavDirections submitNewsAction() {
     return NavGlobalDirections.submitNewsAction();
   }
 
   @NonNull
-  public static k groupBanTimeAction() {
+  public static NavDirections groupBanTimeAction() {
     return NavGlobalDirections.groupBanTimeAction();
   }
 
   @NonNull
-  public static k operatorLoginAction() {
+  public static NavDirections operatorLoginAction() {
     return NavGlobalDirections.operatorLoginAction();
   }
 
@@ -144,7 +144,7 @@ public class ActionDirections {
   }
 
   @NonNull
-  public static k allGroupMessageAction() {
+  public static NavDirections allGroupMessageAction() {
     return NavGlobalDirections.allGroupMessageAction();
   }
 
@@ -174,22 +174,22 @@ public class ActionDirections {
   }
 
   @NonNull
-  public static k discoverChatAction() {
+  public static NavDirections discoverChatAction() {
     return NavGlobalDirections.discoverChatAction();
   }
 
   @NonNull
-  public static k sendAtContactAction() {
+  public static NavDirections sendAtContactAction() {
     return NavGlobalDirections.sendAtContactAction();
   }
 
   @NonNull
-  public static k sendAtFriendAction() {
+  public static NavDirections sendAtFriendAction() {
     return NavGlobalDirections.sendAtFriendAction();
   }
 
   @NonNull
-  public static k favoriteManageAction() {
+  public static NavDirections favoriteManageAction() {
     return NavGlobalDirections.favoriteManageAction();
   }
 
@@ -202,7 +202,7 @@ public class ActionDirections {
   }
 
   @NonNull
-  public static k liaoIdSearchAction() {
+  public static NavDirections liaoIdSearchAction() {
     return NavGlobalDirections.liaoIdSearchAction();
   }
 

@@ -72,7 +72,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
      * Built in onAttach, before any view exists, so the view pager can be given it in
      * onCreateView.
      */
-    private androidx.fragment.app.k pagerAdapter;
+    private androidx.fragment.app.FragmentStatePagerAdapter pagerAdapter;
     private List<Template> templates = new ArrayList<>();
     private List<TypedItem> templateItems = new ArrayList<>();
     /**
@@ -91,7 +91,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
      * only live pages are present.
      */
     private Map<Integer, TemplateFragment> pageFragments = new HashMap<>();
-    private ViewPager.f pageChangeListener = new ViewPager.f() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.f() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -145,7 +145,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
 
         // Pages are built from templates by index, so templates must be updated before
         // notifyDataSetChanged.
-        pagerAdapter = new androidx.fragment.app.k(getChildFragmentManager()) {
+        pagerAdapter = new androidx.fragment.app.FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment a(int position) {
                 TemplateFragment pageFragment = TemplateFragment.newInstance(templates.get(position).getId(), tabType != 1);
@@ -327,7 +327,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.navigation.s.a(v).c();
+                androidx.navigation.Navigation.a(v).c();
             }
         });
         return binding.getRoot();

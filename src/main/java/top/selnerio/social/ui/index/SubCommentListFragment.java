@@ -206,11 +206,11 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
         // Anonymous users go to login, and users with an empty name go to phone binding; neither
         // posts.
         if (userManager.isAnonymous()) {
-            androidx.navigation.s.a(view).c(R.id.action_global_SSOLoginFragment);
+            androidx.navigation.Navigation.a(view).c(R.id.action_global_SSOLoginFragment);
             return;
         }
         if (userManager.isUserNameEmpty()) {
-            androidx.navigation.s.a(view).c(R.id.action_global_bindPhoneFragment);
+            androidx.navigation.Navigation.a(view).c(R.id.action_global_bindPhoneFragment);
             return;
         }
         analytics.addCountEvent("answer");

@@ -28,7 +28,7 @@ import androidx.navigation.Navigation;
 import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.common.references.CloseableReference;
@@ -252,7 +252,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
         viewModel.getTemplateList().a(this, new Observer<Resource<TemplateItemViewEvent>>() {
             @Override
             public void onChanged(@Nullable Resource<TemplateItemViewEvent> event) {
-                com.c.a.k.a((Object) ("status:" + event.status));
+                com.orhanobut.logger.Logger.a((Object) ("status:" + event.status));
                 switch (event.status) {
                     case SUCCESS:
                         viewModel.getTemplateState().setToggleEnabled(true);
@@ -406,7 +406,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
         animatorSet.setInterpolator(new OvershootInterpolator());
         animatorSet.start();
 
-        l_2.b(1, TimeUnit.SECONDS).c(b.a.m.b_2.a()).a(AndroidSchedulers.mainThread()).k(new Consumer<Long>() {
+        Flowable.b(1, TimeUnit.SECONDS).c(io.reactivex.schedulers.Schedulers.a()).a(AndroidSchedulers.mainThread()).k(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 hideFavoriteAnimation();
@@ -471,7 +471,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.c.a.k.a("TemplateFragment").a((Object) ("onDestroy:" + templateId));
+        com.orhanobut.logger.Logger.a("TemplateFragment").a((Object) ("onDestroy:" + templateId));
     }
 
     /**
@@ -483,7 +483,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
             viewModel.fetchTemplates();
         }
 
-        com.c.a.k.a((Object) ("play: " + templateId));
+        com.orhanobut.logger.Logger.a((Object) ("play: " + templateId));
     }
 
     @Override
@@ -492,7 +492,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
             viewModel.resetState();
         }
 
-        com.c.a.k.a((Object) ("stop play: " + templateId));
+        com.orhanobut.logger.Logger.a((Object) ("stop play: " + templateId));
     }
 
     /**

@@ -28,7 +28,7 @@ public class GuideFragment extends SocialBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_guide, container, false);
         ViewPager viewPager = view.findViewById(R.id.view_pager);
-        viewPager.setAdapter(new androidx.fragment.app.j(getChildFragmentManager()) {
+        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment a(int position) {
                 switch (position) {

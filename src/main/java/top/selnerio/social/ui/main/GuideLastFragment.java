@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
 import top.selnerio.social.R;
 import top.selnerio.social.ui.base.SocialBaseFragment;
@@ -23,7 +23,7 @@ public class GuideLastFragment extends SocialBaseFragment {
         view.findViewById(R.id.btn_enter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s.a(v).c();
+                Navigation.a(v).c();
             }
         });
         return view;

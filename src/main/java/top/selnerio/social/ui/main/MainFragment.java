@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ac;
-import androidx.lifecycle.t;
-import androidx.navigation.s;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.navigation.Navigation;
 
 import javax.inject.Inject;
 
@@ -101,7 +101,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
     @Override
     public void onAttach(Context context) {
         inject();
-        sharedViewModel = ac.a(this, viewModelFactory).a(SharedViewModel.class);
+        sharedViewModel = ViewModelProviders.a(this, viewModelFactory).a(SharedViewModel.class);
         viewModel = sharedViewModel.getMainViewModel();
         viewModel.setTabListener(this);
         super.onAttach(context);
@@ -114,20 +114,20 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             //恢复Fragment实例
             isVisible2();
         }
-        com.c.a.k.a("退出登陆调试").a((Object) "onCreate()");
-        sharedViewModel.getTabRequests().a(this, new t<MainViewModel.MainTab>() {
+        com.orhanobut.logger.Logger.a("退出登陆调试").a((Object) "onCreate()");
+        sharedViewModel.getTabRequests().a(this, new Observer<MainViewModel.MainTab>() {
             @Override
-            public void a(@Nullable MainViewModel.MainTab tabDateData) {
+            public void onChanged(@Nullable MainViewModel.MainTab tabDateData) {
 
-                com.c.a.k.a("退出登陆调试").a((Object) ("tabDateData:" + tabDateData));
+                com.orhanobut.logger.Logger.a("退出登陆调试").a((Object) ("tabDateData:" + tabDateData));
                 viewModel.setCurrentTab(tabDateData);
 
             }
         });
 
-        sharedViewModel.getPendingChatUserId().a(this, new t<Long>() {
+        sharedViewModel.getPendingChatUserId().a(this, new Observer<Long>() {
             @Override
-            public void a(Long id) {
+            public void onChanged(Long id) {
                 pendingChatUserId = id;
                 if (pendingChatUserId > 0) {
                     viewModel.setCurrentTab(MainViewModel.MainTab.PROFILE);
@@ -136,18 +136,18 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
         });
 
         //游客登陆时，检查登录状态
-        sharedViewModel.getLoginInfo().a(this, new t<LoginInfo2>() {
+        sharedViewModel.getLoginInfo().a(this, new Observer<LoginInfo2>() {
             @Override
-            public void a(LoginInfo2 info) {
+            public void onChanged(LoginInfo2 info) {
                 if (info.loginType == AccountType.ANONYMOUS) {
                     checkLoginStatus();
                 }
             }
         });
 
-        badgeCounter.getNewGroupId().a(this, new t<Integer>() {
+        badgeCounter.getNewGroupId().a(this, new Observer<Integer>() {
             @Override
-            public void a(Integer count) {
+            public void onChanged(Integer count) {
                 if (count > 0) {
                     binding.badgeImage.setVisibility(View.VISIBLE);
                 } else {
@@ -166,10 +166,10 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
         binding = MainBinding.inflate(inflater, container, false);
 
         //展示未读消息数量
-        unreadMessages.getUnreadCount().a(this, new t<Integer>() {
+        unreadMessages.getUnreadCount().a(this, new Observer<Integer>() {
             @Override
-            public void a(Integer unread) {
-                com.c.a.k.a("未读消息调试").a((Object) ("未读数量：" + unread));
+            public void onChanged(Integer unread) {
+                com.orhanobut.logger.Logger.a("未读消息调试").a((Object) ("未读数量：" + unread));
                 if (unread == 0) {
                     binding.tabLabel.setVisibility(View.INVISIBLE);
                 } else {
@@ -179,9 +179,9 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             }
         });
 
-        sharedViewModel.getBadgeCount().a(this, new t<Integer>() {
+        sharedViewModel.getBadgeCount().a(this, new Observer<Integer>() {
             @Override
-            public void a(Integer count) {
+            public void onChanged(Integer count) {
                 if (count == 0) {
                     binding.titleText.setVisibility(View.GONE);
                 } else {
@@ -237,7 +237,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             hideNavigationBar();
 
             //处理启动页
-            navigate(s.a(view), R.id.action_global_splashFragment);
+            navigate(Navigation.a(view), R.id.action_global_splashFragment);
         }
 
     }
@@ -262,7 +262,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
         if (requestId == R.id.request_sso_login || requestId == R.id.request_init_user_info) {
             viewModel.setCurrentTab(MainViewModel.MainTab.CHAT);
         } else if (requestId == R.id.action_send_new_user_post) {
-            s.a(getActivity(), R.id.my_nav_host_fragment)
+            Navigation.a(getActivity(), R.id.my_nav_host_fragment)
                     .a(MainFragmentDirections.toSubmitChatTopic()
                             .setType(9));
         }
@@ -326,7 +326,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
      * @param tab 要显示的Tab
      */
     private void showTab(MainViewModel.MainTab tab) {
-        final androidx.fragment.app.l transaction = getChildFragmentManager().a();
+        final androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().a();
 
         for (MainViewModel.MainTab t : MainViewModel.MainTab.values()) {
             if (tab == t) {
@@ -354,7 +354,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
         }
     }
 
-    private void addTabFragment(androidx.fragment.app.l transaction, MainViewModel.MainTab tab) {
+    private void addTabFragment(androidx.fragment.app.FragmentTransaction transaction, MainViewModel.MainTab tab) {
         Fragment fragment = getTabFragment(tab);
         if (fragment == null) {
             switch (tab) {
@@ -381,14 +381,14 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
     }
 
     private void isVisible2() {
-        final androidx.fragment.app.g fm = getChildFragmentManager();
+        final androidx.fragment.app.FragmentManager fm = getChildFragmentManager();
         chatFragment = (ChatListFragment) fm.a(MainViewModel.MainTab.CHAT.name());
         groupFragment = (GroupFragment) fm.a(MainViewModel.MainTab.GROUP.name());
         sendFragment = (SendTabFragment) fm.a(MainViewModel.MainTab.SEND.name());
         profileFragment = (ProfileFragment) fm.a(MainViewModel.MainTab.PROFILE.name());
     }
 
-    private void hideFragment(androidx.fragment.app.l transaction, Fragment fragment) {
+    private void hideFragment(androidx.fragment.app.FragmentTransaction transaction, Fragment fragment) {
         if (fragment != null) {
             transaction.b(fragment);
         }
@@ -400,10 +400,10 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
      */
     private void observeTabRequests() {
 
-        actionEvents.getEvents().a(this, new t<ChatNavigator.ChatTarget>() {
+        actionEvents.getEvents().a(this, new Observer<ChatNavigator.ChatTarget>() {
 
             @Override
-            public void a(@Nullable ChatNavigator.ChatTarget tabId) {
+            public void onChanged(@Nullable ChatNavigator.ChatTarget tabId) {
                 if (tabId == null || binding == null) {
                     return;
                 }

@@ -1,12 +1,12 @@
 package top.selnerio.social.ui.main;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
-public final class MainViewModelFactory implements e_2<MainViewModel> {
+public final class MainViewModelFactory implements Factory<MainViewModel> {
   private static final MainViewModelFactory INSTANCE = new MainViewModelFactory();
 
   @Override
-  public MainViewModel a() {
+  public MainViewModel get() {
     return createViewModel();
   }
 

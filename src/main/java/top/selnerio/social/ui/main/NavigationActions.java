@@ -15,7 +15,7 @@ public class NavigationActions {
     }
 
     @NonNull
-    public static androidx.navigation.k toSsoLogin() {
+    public static androidx.navigation.NavDirections toSsoLogin() {
         return NavGlobalDirections.ssoLoginAction();
     }
 
@@ -30,7 +30,7 @@ public class NavigationActions {
     }
 
     @NonNull
-    public static androidx.navigation.k toSingleTemplate() {
+    public static androidx.navigation.NavDirections toSingleTemplate() {
         return NavGlobalDirections.singleTemplateAction();
     }
 
@@ -50,7 +50,7 @@ public class NavigationActions {
     }
 
     @NonNull
-    public static androidx.navigation.k toSplash() {
+    public static androidx.navigation.NavDirections toSplash() {
         return NavGlobalDirections.splashAction();
     }
 
@@ -70,12 +70,12 @@ public class NavigationActions {
     }
 
     @NonNull
-    public static androidx.navigation.k toDraftList() {
+    public static androidx.navigation.NavDirections toDraftList() {
         return NavGlobalDirections.draftListAction();
     }
 
     @NonNull
-    public static androidx.navigation.k toInitUserInfo() {
+    public static androidx.navigation.NavDirections toInitUserInfo() {
         return NavGlobalDirections.initUserInfoAction();
     }
 
@@ -95,27 +95,27 @@ public class NavigationActions {
     }
 
     @NonNull
-    public static androidx.navigation.k toSettings() {
+    public static androidx.navigation.NavDirections toSettings() {
         return NavGlobalDirections.settingsAction();
     }
 
     @NonNull
-    public static androidx.navigation.k toSubmitNews() {
+    public static androidx.navigation.NavDirections toSubmitNews() {
         return NavGlobalDirections.submitNewsAction();
     }
 
     @NonNull
-    public static androidx.navigation.k toGroupBanTime() {
+    public static androidx.navigation.NavDirections toGroupBanTime() {
         return NavGlobalDirections.groupBanTimeAction();
     }
 
     @NonNull
-    public static androidx.navigation.k toOperatorLogin() {
+    public static androidx.navigation.NavDirections toOperatorLogin() {
         return NavGlobalDirections.operatorLoginAction();
     }
 
     @NonNull
-    public static androidx.navigation.k toAllGroupMessage() {
+    public static androidx.navigation.NavDirections toAllGroupMessage() {
         return NavGlobalDirections.allGroupMessageAction();
     }
 
@@ -135,22 +135,22 @@ public class NavigationActions {
     }
 
     @NonNull
-    public static androidx.navigation.k toDiscoverChat() {
+    public static androidx.navigation.NavDirections toDiscoverChat() {
         return NavGlobalDirections.discoverChatAction();
     }
 
     @NonNull
-    public static androidx.navigation.k toSendAtContact() {
+    public static androidx.navigation.NavDirections toSendAtContact() {
         return NavGlobalDirections.sendAtContactAction();
     }
 
     @NonNull
-    public static androidx.navigation.k toSendAtFriend() {
+    public static androidx.navigation.NavDirections toSendAtFriend() {
         return NavGlobalDirections.sendAtFriendAction();
     }
 
     @NonNull
-    public static androidx.navigation.k toFavoriteManage() {
+    public static androidx.navigation.NavDirections toFavoriteManage() {
         return NavGlobalDirections.favoriteManageAction();
     }
 
@@ -160,7 +160,7 @@ public class NavigationActions {
     }
 
     @NonNull
-    public static androidx.navigation.k toLiaoIdSearch() {
+    public static androidx.navigation.NavDirections toLiaoIdSearch() {
         return NavGlobalDirections.liaoIdSearchAction();
     }
 

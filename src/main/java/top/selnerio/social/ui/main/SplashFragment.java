@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.t;
-import androidx.navigation.s;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.Observer;
+import androidx.navigation.Navigation;
 
-import b.a.f.h;
-import b.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,13 +40,13 @@ public class SplashFragment extends SocialBaseFragment {
 
         //触发启动页流程
         final LiveData<Long> onSucceed = delayedResult(2);
-        onSucceed.a(this, new t<Long>() {
+        onSucceed.a(this, new Observer<Long>() {
             @Override
-            public void a(@Nullable Long result) {
+            public void onChanged(@Nullable Long result) {
                 //告诉MainFragment启动页流程完成
                 sendEvent(new Event(MainFragment.PendingAction.SPLASH, REQUEST_SPLASH_ID));
                 //不再需要启动页
-                s.a(view).c();
+                Navigation.a(view).c();
             }
         });
     }
@@ -56,10 +56,10 @@ public class SplashFragment extends SocialBaseFragment {
      * @return 延时目标
      */
     private LiveData<Long> delayedResult(final int seconds) {
-        return p.a(l_2.b(seconds, TimeUnit.SECONDS).w(new h<Throwable, Long>() {
+        return LiveDataReactiveStreams.a(Flowable.b(seconds, TimeUnit.SECONDS).w(new Function<Throwable, Long>() {
             @Override
-            public Long b(Throwable throwable) throws Exception {
-                com.c.a.k.a(throwable, "" + throwable);
+            public Long apply(Throwable throwable) throws Exception {
+                com.orhanobut.logger.Logger.a(throwable, "" + throwable);
                 return 1L;
             }
         }));

@@ -109,7 +109,7 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
                                 first = false;
                             }
                         }
-                        com.c.a.k.a("成功获取音乐标签：" + listResource.data);
+                        com.orhanobut.logger.Logger.a("成功获取音乐标签：" + listResource.data);
                         break;
                     case ERROR:
                         hideLoading();
@@ -189,7 +189,7 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
             }
         });
 
-        com.c.a.k.a("读取音乐列表：" + id);
+        com.orhanobut.logger.Logger.a("读取音乐列表：" + id);
     }
 
     @Override

@@ -13,11 +13,11 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.h;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
@@ -75,8 +75,8 @@ public class MessageNotifier {
      */
     private Set<String> mutedAccounts = new HashSet<>();
 
-    private c_2 recentContactDisposable;
-    private c_2 muteDisposable;
+    private Disposable recentContactDisposable;
+    private Disposable muteDisposable;
 
 
     @Inject
@@ -116,10 +116,10 @@ public class MessageNotifier {
 
         // 实时更新屏蔽列表
         muteDisposable = settingsRepository.getNoDisturbUserIdsSubject()
-                .c(b.a.m.b_2.b())
-                .b(new g<Set<String>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<Set<String>>() {
                     @Override
-                    public void a(Set<String> s) throws Exception {
+                    public void accept(Set<String> s) throws Exception {
                         // The set is replaced each time, so accounts taken off the list are no
                         // longer muted.
                         mutedAccounts.clear();
@@ -133,19 +133,19 @@ public class MessageNotifier {
                             notificationManager.cancel(id);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, "消息免打扰");
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a(throwable, "消息免打扰");
                     }
                 });
 
         // 实时更新最近对话列表，实际上消息列表有变化就会更新
         recentContactDisposable = imRepository.getRecentContacts()
                 // 过滤出p2p的未读消息
-                .u(new h<List<RecentContact>, List<RecentContact>>() {
+                .u(new Function<List<RecentContact>, List<RecentContact>>() {
                     @Override
-                    public List<RecentContact> b(List<RecentContact> recentContacts) throws Exception {
+                    public List<RecentContact> apply(List<RecentContact> recentContacts) throws Exception {
                         return filterNewContacts(recentContacts);
                     }
 
@@ -177,10 +177,10 @@ public class MessageNotifier {
                         return newList;
                     }
                 })
-                .c(b.a.m.b_2.b())
-                .b(new g<List<RecentContact>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<List<RecentContact>>() {
                     @Override
-                    public void a(List<RecentContact> recentContacts) throws Exception {
+                    public void accept(List<RecentContact> recentContacts) throws Exception {
                         // 在后台发通知
                         if (!isAppInForeground()) {
                             for (RecentContact contact : recentContacts) {
@@ -188,29 +188,29 @@ public class MessageNotifier {
                             }
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, "监听新消息");
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a(throwable, "监听新消息");
                     }
                 });
 
         // 实时监听系统通知，因为有点特殊，不过滤了
         imRepository.getGroupMessages()
-                .c(b.a.m.b_2.b())
-                .b(new g<GroupMessage2>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new Consumer<GroupMessage2>() {
                     @Override
-                    public void a(GroupMessage2 groupMessage) throws Exception {
+                    public void accept(GroupMessage2 groupMessage) throws Exception {
                         if (!isAppInForeground()) {
                             // The id comes from the message hash. Distinct messages usually show
                             // as separate notifications, while equal ones replace each other.
                             notificationManager.notify(groupMessage.hashCode(), buildGroupMessageNotification(groupMessage));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        k.a(throwable, "监听系统通知");
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.a(throwable, "监听系统通知");
                     }
                 });
     }

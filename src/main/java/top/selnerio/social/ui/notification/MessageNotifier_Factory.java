@@ -2,7 +2,7 @@ package top.selnerio.social.ui.notification;
 
 import android.content.Context;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import top.selnerio.social.model.user.UserDao;
 /**
  * Builds MessageNotifier from its eight providers. The argument order must match the constructor.
  */
-public final class MessageNotifier_Factory implements e_2<MessageNotifier> {
+public final class MessageNotifier_Factory implements Factory<MessageNotifier> {
     private final Provider<ChatRepository> imRepositoryProvider;
     private final Provider<HiddenSessionManager> muteRepositoryProvider;
     private final Provider<UserDao> userRepositoryProvider;
@@ -47,7 +47,7 @@ public final class MessageNotifier_Factory implements e_2<MessageNotifier> {
     }
 
     @Override
-    public MessageNotifier a() {
+    public MessageNotifier get() {
         // Every call builds a new instance. Any singleton behaviour comes from the component's
         // scoping, not from this class.
         return getInstance();

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.navigation.Navigation;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -59,7 +59,7 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
     BackPressHandler fragmentRegistry;
 
     private FragmentBindPhoneBinding binding;
-    private b.a.c.b_2 disposables = new b.a.c.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public void onAttach(Context context) {
@@ -76,7 +76,7 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
         bindPhoneModel.setCountdownSeconds(60);
         // Ticks once per second and stops after 60 emissions; the tick index c runs 0..59, so the
         // shown value goes 59 down to 0.
-        b.a.c.c_2 disposable = l_2.a(1L, TimeUnit.SECONDS).g(60L).c(b.a.m.b_2.a())
+        io.reactivex.disposables.Disposable disposable = Flowable.a(1L, TimeUnit.SECONDS).g(60L).c(io.reactivex.schedulers.Schedulers.a())
                 .b(c -> {
                     bindPhoneModel.setCountdownSeconds((int) (59 - c));
                 }, e -> {
@@ -99,9 +99,9 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
             // The request runs on a background scheduler and its result is handled on the main
             // thread, where toasts and model updates are made; it is tracked so onDestroy can
             // dispose it.
-            b.a.c.c_2 disposable = phoneService.bindMobile(Build.SERIAL, bindPhoneModel.getPhone())
-                    .b(b.a.m.b_2.b())
-                    .a(b.a.a.b.a_2.a())
+            io.reactivex.disposables.Disposable disposable = phoneService.bindMobile(Build.SERIAL, bindPhoneModel.getPhone())
+                    .b(io.reactivex.schedulers.Schedulers.b())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .a(res -> {
                         if (res.isSuccess()) {
                             startCountdown();
@@ -124,8 +124,8 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
             showLoading(false);
             // This subscription is not added to disposables, so it is not disposed in onDestroy.
             phoneService.confirmMobile(Build.SERIAL, bindPhoneModel.getCode())
-                    .b(b.a.m.b_2.b())
-                    .a(b.a.a.b.a_2.a())
+                    .b(io.reactivex.schedulers.Schedulers.b())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .a(res -> {
                         if (res.isSuccess()) {
                             // The phone number is stored only after the server confirms the code;
@@ -179,8 +179,8 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
 
     private void bindPhone(String phone) {
         accountRepository.updateUserName(phone)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(o -> {
                     hideLoading();
                     accountRepository.updateUserName(bindPhoneModel.getPhone());
@@ -254,10 +254,10 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
         return LiveDataReactiveStreams.fromPublisher(buildResultObservable());
     }
 
-    private l_2<Resource<String>> buildResultObservable() {
+    private Flowable<Resource<String>> buildResultObservable() {
         return accountRepository.logout()
                 .u(s -> Resource.success(s))
                 .w(t -> Resource.error(t, ""))
-                .c(b.a.m.b_2.b());
+                .c(io.reactivex.schedulers.Schedulers.b());
     }
 }

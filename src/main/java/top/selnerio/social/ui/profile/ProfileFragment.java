@@ -240,7 +240,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
         if (statusBarHeight == 0) {
             statusBarHeight = getActivity().getWindow().getDecorView().findViewById(R.id.container).getPaddingTop();
         }
-        com.c.a.k.a(TAG)
+        com.orhanobut.logger.Logger.a(TAG)
                 .a((Object) (this + " onCreateView. paddingTop: " + statusBarHeight));
         binding.titleBar.setPadding(0, statusBarHeight, 0, 0);
 
@@ -412,7 +412,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        com.c.a.k.a(TAG)
+        com.orhanobut.logger.Logger.a(TAG)
                 .a((Object) (this + " onHiddenChanged. hidden: " + hidden));
         if (hidden) {
             onHide();
@@ -449,7 +449,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
      * 把paddingTop改为0。
      */
     private void onShow() {
-        com.c.a.k.a(TAG)
+        com.orhanobut.logger.Logger.a(TAG)
                 .a((Object) (this + " onShow. paddingTop: " + statusBarHeight));
         View container = getActivity().getWindow().getDecorView()
                 .findViewById(R.id.container);
@@ -464,7 +464,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
      * paddingTop改为statusBarHeight。
      */
     private void onHide() {
-        com.c.a.k.a(TAG)
+        com.orhanobut.logger.Logger.a(TAG)
                 .a((Object) (this + " onHide. paddingTop: " + statusBarHeight));
         View container = getActivity().getWindow().getDecorView()
                 .findViewById(R.id.container);

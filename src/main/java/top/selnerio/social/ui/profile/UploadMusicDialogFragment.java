@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -74,12 +74,12 @@ public class UploadMusicDialogFragment extends LoginRouteFragment {
                 }
 
                 // No file is sent here; the dialog closes after a fixed 3 second delay
-                l_2.b(3L, TimeUnit.SECONDS)
-                    .c(b.a.m.b_2.a())
-                    .a(b.a.a.b.a_2.a())
-                    .k(new b.a.f.g<Long>() {
+                Flowable.b(3L, TimeUnit.SECONDS)
+                    .c(io.reactivex.schedulers.Schedulers.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .k(new io.reactivex.functions.Consumer<Long>() {
                         @Override
-                        public void a(Long couter) throws Exception {
+                        public void accept(Long couter) throws Exception {
                             loadingDialog.dismiss();
                             UploadMusicDialogFragment.this.dismiss();
                             Toast.makeText(activity, "上传的音乐已提交审核，请耐心等待", Toast.LENGTH_SHORT).show();
@@ -114,7 +114,7 @@ public class UploadMusicDialogFragment extends LoginRouteFragment {
         try {
             // If the content Uri resolves to null, musicFile becomes null and the shown file name
             // stays as it was, so submit will ask for a file again.
-            musicFile = com.a.a.a.a_2.c(getActivity(), data.getData());
+            musicFile = com.ipaulpro.afilechooser.utils.FileUtils.c(getActivity(), data.getData());
             if (musicFile != null) {
                 fileNameView.setText("《" + musicFile.getName() + "》");
             }

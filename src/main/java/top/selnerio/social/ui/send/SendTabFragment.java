@@ -160,7 +160,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
         viewModel.getLoadState().a(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
             @Override
             public void onChanged(LoadMoreItem.LoadMoreStatus loadMoreStatus) {
-                com.c.a.k
+                com.orhanobut.logger.Logger
                         .a("找人聊天调试")
                         .a(loadMoreStatus);
                 // adapter is created in onCreateView, so an emission that reaches this observer
@@ -182,7 +182,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
                     case SUCCESS:
                         binding.swipeRefresh.setRefreshing(false);
                         adapter.setRecommendations(discoverFeedItems.data);
-                        com.c.a.k.a("找人聊天调试").a((Object) "setItems");
+                        com.orhanobut.logger.Logger.a("找人聊天调试").a((Object) "setItems");
                         break;
                 }
             }

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
-import com.c.a.k;
+import com.orhanobut.logger.Logger;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -304,25 +304,25 @@ public class ShareDialogFragment extends LoginRouteFragment {
     private UMShareListener shareListener = new UMShareListener() {
         @Override
         public void onStart(SHARE_MEDIA share_media) {
-            k.a((Object)("onStart:" + share_media));
+            Logger.a((Object)("onStart:" + share_media));
             ShareDialogFragment.this.dismiss();
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            k.a((Object)("onResule:" + share_media));
+            Logger.a((Object)("onResule:" + share_media));
             ShareDialogFragment.this.dismiss();
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            k.a((Object)("onError:" + share_media));
+            Logger.a((Object)("onError:" + share_media));
             ShareDialogFragment.this.dismiss();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            k.a((Object)("onCancel:" + share_media));
+            Logger.a((Object)("onCancel:" + share_media));
             ShareDialogFragment.this.dismiss();
         }
     };

@@ -2,7 +2,7 @@ package top.selnerio.social.ui.share;
 
 import androidx.lifecycle.LiveData;
 
-import b.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class ShareViewModel extends BaseViewModel {
         // The subscription is registered with the base class so it can be disposed with the
         // ViewModel.
         addDisposable(repository.deleteTemplate(templateId).b(
-                new g<TopUsers>() {
+                new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers response) throws Exception {
+                    public void accept(TopUsers response) throws Exception {
                         // A response can arrive normally yet report failure; its message becomes
                         // the error text.
                         if (response.isSuccess()) {
@@ -49,9 +49,9 @@ public class ShareViewModel extends BaseViewModel {
                             result.setValue(Resource.error(response.getMessage(), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // Transport errors surface through the throwable's message, which may be
                         // null.
                         result.setValue(Resource.error(throwable.getMessage(), null));
@@ -70,9 +70,9 @@ public class ShareViewModel extends BaseViewModel {
         result.setValue(Resource.loading(null));
 
         addDisposable(repository.updatePermission(templateId, p).b(
-                new g<TopUsers>() {
+                new Consumer<TopUsers>() {
                     @Override
-                    public void a(TopUsers topUsers) throws Exception {
+                    public void accept(TopUsers topUsers) throws Exception {
                         if (topUsers.isSuccess()) {
                             result.setValue(Resource.success(""));
                         } else {
@@ -81,9 +81,9 @@ public class ShareViewModel extends BaseViewModel {
                             result.setValue(Resource.error(new ApiException(topUsers.getMessage()), null));
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         result.setValue(Resource.error(throwable, null));
                     }
                 }

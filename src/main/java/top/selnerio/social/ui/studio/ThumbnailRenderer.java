@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -67,24 +67,24 @@ public class ThumbnailRenderer {
   /**
    * 渲染RecyclerView，并转换成Bitmap返回
    */
-  public l_2<Bitmap> renderToBitmap(List<TemplateItemViewEvent> itemViewEventList) {
+  public Flowable<Bitmap> renderToBitmap(List<TemplateItemViewEvent> itemViewEventList) {
 
     // Copies the list into an array so the stream can be built from it.
     TemplateItemViewEvent[] events = new TemplateItemViewEvent[itemViewEventList.size()];
     itemViewEventList.toArray(events);
     // Only events of type LIST produce a bitmap; every other event type is dropped, so an input
     // without LIST events yields an empty stream.
-    return l_2.a(events)
-        .c(new b.a.f.r() {
+    return Flowable.a(events)
+        .c(new io.reactivex.functions.Predicate() {
           @Override
-          public boolean c_(Object object) throws Exception {
+          public boolean test(Object object) throws Exception {
             TemplateItemViewEvent templateItemViewEvent = (TemplateItemViewEvent) object;
             return templateItemViewEvent.getType() == TemplateItemViewEvent.EventType.LIST;
           }
         })
-        .u(new b.a.f.h() {
+        .u(new io.reactivex.functions.Function() {
           @Override
-          public Object b(Object object) throws Exception {
+          public Object apply(Object object) throws Exception {
             TemplateItemViewEvent templateItemViewEvent = (TemplateItemViewEvent) object;
 
             // The shared adapter is reset for each event, so the events must be processed one

@@ -120,7 +120,7 @@ public class BlockListFragment extends SocialBaseFragment {
         recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                com.c.a.k.a((Object) "recyclerview on touch");
+                com.orhanobut.logger.Logger.a((Object) "recyclerview on touch");
                 for (TypedItem item : adapter.getItems()) {
                     if (item instanceof BlackListItemViewModel) {
                         ((BlackListItemViewModel) item).refresh(419);

@@ -123,7 +123,7 @@ public class DatePickerDialogFragment extends LoginRouteFragment {
         datePicker.setOnDateSelectedListener(new DatePickerView.OnDateSelectedListener() { //日期选择监听
             @Override
             public void a(DatePickerView view, int year, int month, int day, @Nullable Date datetime) {
-                com.c.a.k.a((Object) ("year:" + year + ", month:" + month + ", day:" + day));
+                com.orhanobut.logger.Logger.a((Object) ("year:" + year + ", month:" + month + ", day:" + day));
                 selectedYear = year;
                 selectedMonth = month - 1;
                 selectedDay = day;

@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.aa;
-import androidx.lifecycle.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.c.c_2;
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
-import b.a.m.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,16 +36,16 @@ import top.selnerio.youpeng_base.network.Resource;
  * time through pageResult, collects saved cover files, and publishes the whole list on
  * coversResult once every page has been shown.
  */
-public class CoverEditViewModel extends aa {
+public class CoverEditViewModel extends ViewModel {
 
   private final ImageSizer templateStore;
   private final EmojiParser uploader;
-  private s<TemplateItemViewEvent> pageResult = new s<>();
-  private s<Resource<File>> uploadResult = new s<>();
-  private s<String> titleResult = new s<>();
+  private MutableLiveData<TemplateItemViewEvent> pageResult = new MutableLiveData<>();
+  private MutableLiveData<Resource<File>> uploadResult = new MutableLiveData<>();
+  private MutableLiveData<String> titleResult = new MutableLiveData<>();
   private int pageIndex = 0;
   private List<TemplateItemViewEvent> pages;
-  private c_2 pageSubscription;
+  private Disposable pageSubscription;
   private final TemplateRepository repository;
   private List<File> uploadedCovers = new ArrayList<>();
   private File coverDir;
@@ -63,11 +63,11 @@ public class CoverEditViewModel extends aa {
   public void saveCover(final Bitmap bitmap){
 
     if(bitmap != null) {
-      l_2.b(bitmap)
-          .c(b_2.b())
-          .k(new g<Bitmap>() {
+      Flowable.b(bitmap)
+          .c(Schedulers.b())
+          .k(new Consumer<Bitmap>() {
             @Override
-            public void a(Bitmap bitmap) throws Exception {
+            public void accept(Bitmap bitmap) throws Exception {
               if (!coverDir.exists()) {
                 coverDir.mkdirs();
               }
@@ -99,17 +99,17 @@ public class CoverEditViewModel extends aa {
     }
   }
 
-  private s<Resource<List<File>>> coversResult = new s<>();
+  private MutableLiveData<Resource<List<File>>> coversResult = new MutableLiveData<>();
 
-  public s<Resource<List<File>>> getCoversResult() {
+  public MutableLiveData<Resource<List<File>>> getCoversResult() {
     return coversResult;
   }
 
-  public s<String> getTitleResult() {
+  public MutableLiveData<String> getTitleResult() {
     return titleResult;
   }
 
-  public s<TemplateItemViewEvent> loadPage(final long templateId) {
+  public MutableLiveData<TemplateItemViewEvent> loadPage(final long templateId) {
     loadTemplate(templateId);
     return pageResult;
   }
@@ -119,9 +119,9 @@ public class CoverEditViewModel extends aa {
     coversResult.a(Resource.loading(null));
     pageSubscription = repository.loadTemplateWithItems(templateId)
         .k()
-        .o(new h<TemplateProject, org.b.b_2<List<TemplateItemViewEvent>>>() {
+        .o(new Function<TemplateProject, org.reactivestreams.Publisher<List<TemplateItemViewEvent>>>() {
           @Override
-          public org.b.b_2<List<TemplateItemViewEvent>> b(TemplateProject templateProject)
+          public org.reactivestreams.Publisher<List<TemplateItemViewEvent>> apply(TemplateProject templateProject)
               throws Exception {
             // The loaded project is kept here because uploadCover later writes the cover URI back
             // into it; calling uploadCover before this has run fails on a null template.
@@ -143,19 +143,19 @@ public class CoverEditViewModel extends aa {
             return itemsProvider.collectViews();
           }
         })
-        .c(b_2.b())
-        .b(new g<List<TemplateItemViewEvent>>() {
+        .c(Schedulers.b())
+        .b(new Consumer<List<TemplateItemViewEvent>>() {
           @Override
-          public void a(List<TemplateItemViewEvent> t) throws Exception {
+          public void accept(List<TemplateItemViewEvent> t) throws Exception {
             // pages stays null until this callback runs, so showNextPage must not be called from
             // saveCover before loading completes.
             pages = t;
             showNextPage();
           }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable t) throws Exception {
-            com.c.a.k.a(t, t.getMessage());
+          public void accept(Throwable t) throws Exception {
+            com.orhanobut.logger.Logger.a(t, t.getMessage());
           }
         });
   }
@@ -164,11 +164,11 @@ public class CoverEditViewModel extends aa {
 
   public LiveData<Resource<File>> uploadCover(final File coverFile) {
     uploadResult.a(Resource.loading(null));
-    l_2.b(coverFile)
-        .c(b_2.b())
-        .k(new g<File>() {
+    Flowable.b(coverFile)
+        .c(Schedulers.b())
+        .k(new Consumer<File>() {
           @Override
-          public void a(File t) throws Exception {
+          public void accept(File t) throws Exception {
             // The cover is stored as a file URI string and the template is saved with it before
             // success is reported.
             template.setCoverUri(Uri.fromFile(coverFile).toString());
@@ -189,8 +189,8 @@ public class CoverEditViewModel extends aa {
     }
   }
 
-  @Override protected void b() {
-    super.b();
+  @Override protected void onCleared() {
+    super.onCleared();
     // Disposes only the template-loading subscription; save and upload work already started is not
     // cancelled.
     if (pageSubscription != null && !pageSubscription.b()) {

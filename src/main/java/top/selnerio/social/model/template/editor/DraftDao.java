@@ -6,7 +6,7 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ public interface DraftDao {
      * Newest first by id, capped at 100 rows; soft-deleted drafts are excluded.
      */
     @Query("SELECT * FROM Draft where deleted = 0 ORDER BY id DESC LIMIT 100")
-    l_2<List<Draft>> observeAllDrafts();
+    Flowable<List<Draft>> observeAllDrafts();
 
     /**
      * Unlike the list query, this ignores the deleted flag; if several rows match, only the first
      * is used.
      */
     @Query("SELECT * FROM Draft where projectId = :projectId")
-    l_2<Draft> observeByProjectId(long projectId);
+    Flowable<Draft> observeByProjectId(long projectId);
 
     @Query("SELECT * FROM Draft where projectId = :projectId")
     Draft findByProjectId(long projectId);
@@ -45,6 +45,6 @@ public interface DraftDao {
      * 获取未删除的草稿总量的检测值
      */
     @Query("SELECT COUNT(*) FROM Draft WHERE deleted = 0")
-    l_2<Integer> countActiveDrafts();
+    Flowable<Integer> countActiveDrafts();
 
 }

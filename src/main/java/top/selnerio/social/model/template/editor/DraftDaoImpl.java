@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class DraftDaoImpl implements DraftDao {
         this.database = database;
         insertAdapter = new EntityInsertionAdapter<Draft>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL so SQLite autogenerates the key; any
                 // other id is inserted as given.
                 return "INSERT OR ABORT INTO `Draft`(`id`,`projectId`,`deleted`,`createAt`,`step`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -50,7 +50,7 @@ public final class DraftDaoImpl implements DraftDao {
         };
         deleteAdapter = new EntityDeletionOrUpdateAdapter<Draft>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM `Draft` WHERE `id` = ?";
             }
 
@@ -61,7 +61,7 @@ public final class DraftDaoImpl implements DraftDao {
         };
         updateAdapter = new EntityDeletionOrUpdateAdapter<Draft>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // Parameter 6 is the WHERE id; the row to update is matched by the draft's current
                 // id.
                 return "UPDATE OR ABORT `Draft` SET `id` = ?,`projectId` = ?,`deleted` = ?,`createAt` = ?,`step` = ? WHERE `id` = ?";
@@ -115,7 +115,7 @@ public final class DraftDaoImpl implements DraftDao {
     }
 
     @Override
-    public l_2<List<Draft>> observeAllDrafts() {
+    public Flowable<List<Draft>> observeAllDrafts() {
         // The statement is acquired once and reused for every re-query of the observable; it is
         // released only in finalize of the Callable.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Draft where deleted = 0 ORDER BY id DESC LIMIT 100", 0);
@@ -168,7 +168,7 @@ public final class DraftDaoImpl implements DraftDao {
     }
 
     @Override
-    public l_2<Draft> observeByProjectId(long projectId) {
+    public Flowable<Draft> observeByProjectId(long projectId) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Draft where projectId = ?", 1);
         int _argIndex = 1;
         statement.bindLong(_argIndex, projectId);
@@ -264,7 +264,7 @@ public final class DraftDaoImpl implements DraftDao {
     }
 
     @Override
-    public l_2<Integer> countActiveDrafts() {
+    public Flowable<Integer> countActiveDrafts() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Draft WHERE deleted = 0", 0);
         return RxRoom.a(database, new String[]{"Draft"}, new Callable<Integer>() {
             @Override

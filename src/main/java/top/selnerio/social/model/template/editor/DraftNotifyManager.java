@@ -34,10 +34,10 @@ public class DraftNotifyManager {
         this.prefs = application.getSharedPreferences("DraftNotify", Context.MODE_PRIVATE);
         this.draftDao = draftDao;
         draftDao.observeAllDrafts()
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<Draft>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<List<Draft>>() {
                     @Override
-                    public void a(List<Draft> drafts) throws Exception {
+                    public void accept(List<Draft> drafts) throws Exception {
                         if (drafts != null) {
                             if (drafts.size() == 0) {
                                 latestDraftTime = 0;
@@ -49,10 +49,10 @@ public class DraftNotifyManager {
                         }
 
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable);
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, "" + throwable);
                     }
                 });
     }

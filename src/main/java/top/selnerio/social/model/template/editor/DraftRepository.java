@@ -2,7 +2,7 @@ package top.selnerio.social.model.template.editor;
 
 import androidx.lifecycle.LiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,23 +33,23 @@ public class DraftRepository extends BaseViewModel {
         // Loading is published synchronously, before any database emission arrives.
         value.a(Resource.loading(null));
         addDisposable(draftDao.observeAllDrafts()
-                .o(new b.a.f.h<List<Draft>, org.b.b_2<List<TemplateProject>>>() {
+                .o(new io.reactivex.functions.Function<List<Draft>, org.reactivestreams.Publisher<List<TemplateProject>>>() {
                     @Override
-                    public org.b.b_2<List<TemplateProject>> b(List<Draft> drafts) throws Exception {
+                    public org.reactivestreams.Publisher<List<TemplateProject>> apply(List<Draft> drafts) throws Exception {
                         // Combining zero sources would emit nothing, so an empty draft list is
                         // answered with an empty result directly.
                         if (drafts.size() == 0) {
                             // 如果空列表，直接返回就行了
-                            return l_2.b(new ArrayList<TemplateProject>());
+                            return Flowable.b(new ArrayList<TemplateProject>());
                         } else {
-                            List<l_2<TemplateProject>> templateFlows = new ArrayList<>();
+                            List<Flowable<TemplateProject>> templateFlows = new ArrayList<>();
                             for (Draft draft : drafts) {
                                 templateFlows.add(
                                         templateRepository.loadTemplateWithItems(draft.getProjectId())
                                                 .k()
-                                                .u(new b.a.f.h<TemplateProject, TemplateProject>() {
+                                                .u(new io.reactivex.functions.Function<TemplateProject, TemplateProject>() {
                                                     @Override
-                                                    public TemplateProject b(TemplateProject templateProject) throws Exception {
+                                                    public TemplateProject apply(TemplateProject templateProject) throws Exception {
                                                         // Attaches the draft row so callers can read step
                                                         // and deleted state from the project.
                                                         templateProject.setStats(draft);
@@ -60,9 +60,9 @@ public class DraftRepository extends BaseViewModel {
                             }
                             // Emits only once every project stream has emitted; result order
                             // follows the draft order, newest first.
-                            return l_2.c(templateFlows, new b.a.f.h<Object[], List<TemplateProject>>() {
+                            return Flowable.c(templateFlows, new io.reactivex.functions.Function<Object[], List<TemplateProject>>() {
                                 @Override
-                                public List<TemplateProject> b(Object[] objects) throws Exception {
+                                public List<TemplateProject> apply(Object[] objects) throws Exception {
                                     List<TemplateProject> ret = new ArrayList<>();
                                     for (Object object : objects) {
                                         ret.add((TemplateProject) object);
@@ -73,15 +73,15 @@ public class DraftRepository extends BaseViewModel {
                         }
                     }
                 })
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<List<TemplateProject>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<List<TemplateProject>>() {
                     @Override
-                    public void a(List<TemplateProject> templateProjects) throws Exception {
+                    public void accept(List<TemplateProject> templateProjects) throws Exception {
                         value.a(Resource.success(templateProjects));
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         value.a(Resource.error(throwable, null));
                     }
                 })
@@ -95,11 +95,11 @@ public class DraftRepository extends BaseViewModel {
     public void deleteDraft(Draft draft) {
         if (draft != null) {
             addDisposable(
-                    l_2.b(draft)
-                            .c(b.a.m.b_2.a())
-                            .k(new b.a.f.g<Draft>() {
+                    Flowable.b(draft)
+                            .c(io.reactivex.schedulers.Schedulers.a())
+                            .k(new io.reactivex.functions.Consumer<Draft>() {
                                 @Override
-                                public void a(Draft draft) throws Exception {
+                                public void accept(Draft draft) throws Exception {
                                     draftDao.delete(draft);
                                 }
                             })

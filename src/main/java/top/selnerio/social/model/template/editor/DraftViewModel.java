@@ -2,7 +2,7 @@ package top.selnerio.social.model.template.editor;
 
 import androidx.lifecycle.LiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -19,27 +19,27 @@ import top.selnerio.youpeng_base.network.Resource;
  * Loads a draft's template project into the edit session and relays its events and chat items as
  * LiveData.
  */
-public class DraftViewModel extends androidx.lifecycle.aa implements TemplateLoadListener {
+public class DraftViewModel extends androidx.lifecycle.ViewModel implements TemplateLoadListener {
 
     private final TemplateProjectDao draftStore;
     private final TemplateEditViewModel2 editSession;
     private final TemplateRepository templateRepository;
     private final DraftDao draftDao;
-    private b.a.c.c_2 projectSubscription;
-    private b.a.c.c_2 templateSubscription;
+    private io.reactivex.disposables.Disposable projectSubscription;
+    private io.reactivex.disposables.Disposable templateSubscription;
 
     private Draft currentDraft;
 
     private boolean notifyOnReady;
 
-    private androidx.lifecycle.s<TemplateItemViewEvent> templateInfoLiveData = new androidx.lifecycle.s<>();
-    private androidx.lifecycle.s<TemplateItem2> chatMessageLiveData = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<TemplateItemViewEvent> templateInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<TemplateItem2> chatMessageLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Guards the one-time draftProjectLiveData notification across repeated project emissions.
      */
     private boolean firstDraftReady = true;
-    private androidx.lifecycle.s<TemplateProject> draftProjectLiveData = new ObservableValue<>();
+    private androidx.lifecycle.MutableLiveData<TemplateProject> draftProjectLiveData = new ObservableValue<>();
 
     @Inject
     public DraftViewModel(TemplateProjectDao draftStore, TemplateEditViewModel2 editSession, TemplateRepository templateRepository, DraftDao draftDao) {
@@ -49,15 +49,15 @@ public class DraftViewModel extends androidx.lifecycle.aa implements TemplateLoa
         this.draftDao = draftDao;
     }
 
-    public androidx.lifecycle.s<TemplateProject> getDraftProject() {
+    public androidx.lifecycle.MutableLiveData<TemplateProject> getDraftProject() {
         return draftProjectLiveData;
     }
 
-    public androidx.lifecycle.s<TemplateItemViewEvent> getTemplateInfo() {
+    public androidx.lifecycle.MutableLiveData<TemplateItemViewEvent> getTemplateInfo() {
         return templateInfoLiveData;
     }
 
-    public androidx.lifecycle.s<TemplateItem2> getChatMessages() {
+    public androidx.lifecycle.MutableLiveData<TemplateItem2> getChatMessages() {
         return chatMessageLiveData;
     }
 
@@ -74,11 +74,11 @@ public class DraftViewModel extends androidx.lifecycle.aa implements TemplateLoa
      */
     public void restoreDraft() {
         if (currentDraft != null) {
-            l_2.b(currentDraft)
-                    .c(b.a.m.b_2.a())
-                    .k(new b.a.f.g<Draft>() {
+            Flowable.b(currentDraft)
+                    .c(io.reactivex.schedulers.Schedulers.a())
+                    .k(new io.reactivex.functions.Consumer<Draft>() {
                         @Override
-                        public void a(Draft draft) throws Exception {
+                        public void accept(Draft draft) throws Exception {
                             draft.setDeleted(false);
                             draftDao.delete(draft);
                         }
@@ -88,11 +88,11 @@ public class DraftViewModel extends androidx.lifecycle.aa implements TemplateLoa
 
     public void loadProject(long projectId) {
         projectSubscription = templateRepository.loadTemplateFull(projectId)
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<TemplateProject>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
-                    public void a(TemplateProject templateProject) throws Exception {
-                        com.c.a.k.a((Object) ("projectDraft step:" + templateProject.getStats().getStep()));
+                    public void accept(TemplateProject templateProject) throws Exception {
+                        com.orhanobut.logger.Logger.a((Object) ("projectDraft step:" + templateProject.getStats().getStep()));
                         // Each emission of the full project replaces the cached draft.
                         currentDraft = templateProject.getStats();
 
@@ -109,24 +109,24 @@ public class DraftViewModel extends androidx.lifecycle.aa implements TemplateLoa
                         // no notification.
                         editSession.bindItem(templateProject, DraftViewModel.this);
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, "" + throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
                     }
                 });
         // Events are delivered on the background scheduler used by restoreDraft and deleteDraft.
         templateSubscription = editSession.getData().observeViewEvents()
-                .c(b.a.m.b_2.a())
-                .b(new b.a.f.g<TemplateItemViewEvent>() {
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .b(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
                     @Override
-                    public void a(TemplateItemViewEvent event) throws Exception {
+                    public void accept(TemplateItemViewEvent event) throws Exception {
                         templateInfoLiveData.a(event);
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                     }
                 });
 
@@ -154,10 +154,10 @@ public class DraftViewModel extends androidx.lifecycle.aa implements TemplateLoa
         if (template != null) {
             value.a(Resource.loading(null));
             sendSubscription = templateRepository.saveElements(template.getId(), editSession.getData().getItems())
-                    .c(b.a.m.b_2.b()).b(
-                            new b.a.f.g<Resource<Object>>() {
+                    .c(io.reactivex.schedulers.Schedulers.b()).b(
+                            new io.reactivex.functions.Consumer<Resource<Object>>() {
                                 @Override
-                                public void a(Resource<Object> objectResource) throws Exception {
+                                public void accept(Resource<Object> objectResource) throws Exception {
                                     // With notify false, results and errors are dropped and the
                                     // returned LiveData never changes.
                                     if (notify) {
@@ -165,9 +165,9 @@ public class DraftViewModel extends androidx.lifecycle.aa implements TemplateLoa
                                     }
 
                                 }
-                            }, new b.a.f.g<Throwable>() {
+                            }, new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
-                                public void a(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) throws Exception {
                                     if (notify) {
                                         value.a(Resource.error(throwable, null));
                                     }
@@ -179,11 +179,11 @@ public class DraftViewModel extends androidx.lifecycle.aa implements TemplateLoa
         return value;
     }
 
-    private b.a.c.c_2 sendSubscription;
+    private io.reactivex.disposables.Disposable sendSubscription;
 
     @Override
-    protected void b() {
-        super.b();
+    protected void onCleared() {
+        super.onCleared();
         if (projectSubscription != null && !projectSubscription.b()) {
             projectSubscription.q_();
         }

@@ -26,7 +26,7 @@ public class HaveNewDraftDialogFragment extends LoginRouteFragment {
         super.onAttach(context);
     }
 
-    @androidx.annotation.af
+    @androidx.annotation.NonNull
     @Override
     public Dialog a(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_common);
@@ -44,7 +44,7 @@ public class HaveNewDraftDialogFragment extends LoginRouteFragment {
                 // Only this button records the newest draft as seen; cancel and create leave
                 // hasNewDraft unchanged.
                 draftNotifyManager.markNewDraftNotified();
-                androidx.navigation.s.a(getActivity(), R.id.my_nav_host_fragment)
+                androidx.navigation.Navigation.a(getActivity(), R.id.my_nav_host_fragment)
                         .c(R.id.action_global_draftListFragment);
                 a();
             }
@@ -52,7 +52,7 @@ public class HaveNewDraftDialogFragment extends LoginRouteFragment {
         dialog.findViewById(R.id.btn_create).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.navigation.s.a(getActivity(), R.id.my_nav_host_fragment)
+                androidx.navigation.Navigation.a(getActivity(), R.id.my_nav_host_fragment)
                         .c(R.id.action_global_createTemplateUserInfoFragment);
                 a();
             }

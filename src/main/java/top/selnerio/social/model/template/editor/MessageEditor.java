@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
-import b.a.f.h;
-import b.a.l.e_2;
-import b.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,8 +60,8 @@ public class MessageEditor {
    * {@code cursor < 0}表示消息应该插到列表结尾
    */
   private int cursor = -1;
-  private e_2<TemplateItemViewEvent> subject =
-      e_2.b();
+  private PublishProcessor<TemplateItemViewEvent> subject =
+      PublishProcessor.b();
   private final EmojiParser uploader;
   private RxTemplateItemsBuilder itemsBuilder;
   private final Context context;
@@ -182,7 +182,7 @@ public class MessageEditor {
     return count;
   }
 
-  public l_2<TemplateItemViewEvent> getSubject() {
+  public Flowable<TemplateItemViewEvent> getSubject() {
     return subject;
   }
 
@@ -247,9 +247,9 @@ public class MessageEditor {
     }
 
     itemsBuilder.collectViews()
-        .u(new h<TemplateItemViewEvent, TemplateItemViewEvent>() {
+        .u(new Function<TemplateItemViewEvent, TemplateItemViewEvent>() {
           @Override
-          public TemplateItemViewEvent b(TemplateItemViewEvent event) throws Exception {
+          public TemplateItemViewEvent apply(TemplateItemViewEvent event) throws Exception {
             if (cursor >= 0) {
               // Events published while a cursor is set are flagged as insert mode.
               event.setInsertModel(true);
@@ -562,7 +562,7 @@ public class MessageEditor {
     }
   }
 
-  @androidx.annotation.ag
+  @androidx.annotation.Nullable
   private TemplateProject template;
 
   public void toggleSide(TemplateItemViewModel viewModel) {

@@ -2,7 +2,7 @@ package top.selnerio.social.model.template.editor;
 
 import android.app.Application;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import top.selnerio.social.model.template.TemplateItemResolver;
  * Creates a new MessageEditor on every get(), pulling each dependency from its Provider, so
  * instances are never shared.
  */
-public final class MessageEditorFactory implements e_2 {
+public final class MessageEditorFactory implements Factory {
   private final Provider<ImageSizer> templateStoreProvider;
 
   private final Provider<TemplateItemDao> settingsProvider;
@@ -39,7 +39,7 @@ public final class MessageEditorFactory implements e_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 

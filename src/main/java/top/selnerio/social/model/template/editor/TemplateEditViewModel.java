@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
 
     private final TemplateProjectDao projectDao;
 
-    private androidx.lifecycle.s<Resource<TemplateProject>> templateResult = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<Resource<TemplateProject>> templateResult = new androidx.lifecycle.MutableLiveData<>();
 
-    private androidx.lifecycle.s<Resource<Long>> idResult = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<Resource<Long>> idResult = new androidx.lifecycle.MutableLiveData<>();
 
     private final ClassifyApi classifyApi;
 
@@ -76,7 +76,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
     }
 
 
-    public androidx.lifecycle.s<Resource<TemplateProject>> getTemplateResult() {
+    public androidx.lifecycle.MutableLiveData<Resource<TemplateProject>> getTemplateResult() {
         return templateResult;
     }
 
@@ -89,9 +89,9 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         result.a(Resource.loading(null));
         // Subscribed without a scheduler switch, so the callbacks run on whatever thread
         // fetchClassifications emits on.
-        addDisposable(classifyApi.fetchClassifications().b(new b.a.f.g<ClassifyResponse>() {
+        addDisposable(classifyApi.fetchClassifications().b(new io.reactivex.functions.Consumer<ClassifyResponse>() {
             @Override
-            public void a(ClassifyResponse response) throws Exception {
+            public void accept(ClassifyResponse response) throws Exception {
                 if (response.isSuccess()) {
                     List<String> titles = new ArrayList<>();
                     List<ClassifyNetModel> classifyNetModels = response.getClassifications();
@@ -108,9 +108,9 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                     result.a(Resource.error(response.getMessage(), null));
                 }
             }
-        }, new b.a.f.g<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 result.a(Resource.error(throwable, null));
             }
         }));
@@ -121,23 +121,23 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
     public void loadTemplate(long id) {
         templateResult.a(Resource.loading(null));
         addDisposable(repository_.loadTemplateWithItems(id)
-                .b(b.a.m.b_2.b())
-                .a(new b.a.f.g<TemplateProject>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
-                    public void a(TemplateProject templateProject) throws Exception {
+                    public void accept(TemplateProject templateProject) throws Exception {
                         template = templateProject;
                         draft = templateProject.getStats();
                         if (draft != null) {
                             if (draft.getStep() != EditMode.SUBMIT) {
                                 draft.setStep(EditMode.SUBMIT);
                                 // Marks the draft as already at the submit step; the write goes to
-                                // the b.a.m.b_2.a() scheduler so the DAO update stays off the
+                                // the io.reactivex.schedulers.Schedulers.a() scheduler so the DAO update stays off the
                                 // subscribing thread.
-                                addDisposable(l_2.b(draft)
-                                        .c(b.a.m.b_2.a())
-                                        .k(new b.a.f.g<Draft>() {
+                                addDisposable(Flowable.b(draft)
+                                        .c(io.reactivex.schedulers.Schedulers.a())
+                                        .k(new io.reactivex.functions.Consumer<Draft>() {
                                             @Override
-                                            public void a(Draft draft) throws Exception {
+                                            public void accept(Draft draft) throws Exception {
                                                 draftDao.update(draft);
                                             }
                                         }));
@@ -148,9 +148,9 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                         publishViewModel.setCover(template);
                         templateResult.a(Resource.success(templateProject));
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         templateResult.a(Resource.error(throwable, null));
                     }
                 }));
@@ -167,11 +167,11 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         template.setPermission(privacy);
         // This stream is not added to the disposables, so the DAO write can still run after the
         // view model is cleared.
-        l_2.b(template)
-                .c(b.a.m.b_2.a())
-                .k(new b.a.f.g<TemplateProject>() {
+        Flowable.b(template)
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .k(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
-                    public void a(TemplateProject templateProject) throws Exception {
+                    public void accept(TemplateProject templateProject) throws Exception {
                         projectDao.update(template);
                     }
                 });
@@ -181,7 +181,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         return publishViewModel;
     }
 
-    public androidx.lifecycle.s<Resource<Long>> getIdResult() {
+    public androidx.lifecycle.MutableLiveData<Resource<Long>> getIdResult() {
         return idResult;
     }
 
@@ -191,99 +191,99 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         // Each zip step adds one field to the same JSON body. Any failing source, such as an empty
         // title, a missing tag or a failed upload, fails the whole chain and lands in the error
         // handler instead of sending a partial request.
-        addDisposable(l_2.b(new org.a.i())
+        addDisposable(Flowable.b(new org.json.JSONObject())
                 // show real name or not
-                .u(new b.a.f.h<org.a.i, org.a.i>() {
+                .u(new io.reactivex.functions.Function<org.json.JSONObject, org.json.JSONObject>() {
                     @Override
-                    public org.a.i b(org.a.i body) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject body) throws Exception {
                         body.b("show_nickname", template.isShowUserName());
                         return body;
                     }
                 })
-                .b(titleOrError(), new b.a.f.c_2<org.a.i, String, org.a.i>() {
+                .b(titleOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
                     @Override
-                    public org.a.i a(org.a.i json, String s) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json, String s) throws Exception {
                         json.c("title", s);
                         return json;
                     }
                 })
-                .b(category(), new b.a.f.c_2<org.a.i, String, org.a.i>() {
+                .b(category(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
                     @Override
-                    public org.a.i a(org.a.i json, String s) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json, String s) throws Exception {
                         json.c("class_name", s);
                         return json;
                     }
                 })
-                .b(descriptionOrError(), new b.a.f.c_2<org.a.i, String, org.a.i>() {
+                .b(descriptionOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
                     @Override
-                    public org.a.i a(org.a.i json, String s) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json, String s) throws Exception {
                         json.c("description", s);
                         return json;
                     }
                 })
-                .b(permissionOrError(), new b.a.f.c_2<org.a.i, Integer, org.a.i>() {
+                .b(permissionOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Integer, org.json.JSONObject>() {
                     @Override
-                    public org.a.i a(org.a.i json, Integer integer) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json, Integer integer) throws Exception {
                         json.c("permission", integer);
                         return json;
                     }
                 })
-                .b(protagonistOrError(), new b.a.f.c_2<org.a.i, org.a.i, org.a.i>() {
+                .b(protagonistOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONObject, org.json.JSONObject>() {
                     @Override
-                    public org.a.i a(org.a.i json, org.a.i user) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json, org.json.JSONObject user) throws Exception {
                         json.c("protagonist", user);
                         return json;
                     }
                 })
-                .b(costarOrError(), new b.a.f.c_2<org.a.i, org.a.i, org.a.i>() {
+                .b(costarOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONObject, org.json.JSONObject>() {
                     @Override
-                    public org.a.i a(org.a.i json, org.a.i user) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json, org.json.JSONObject user) throws Exception {
                         json.c("costar", user);
                         return json;
                     }
                 })
-                .b(bgiOrError(), new b.a.f.c_2<org.a.i, Long, org.a.i>() {
+                .b(bgiOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
                     @Override
-                    public org.a.i a(org.a.i json, Long aLong) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json, Long aLong) throws Exception {
                         json.c("bgi", aLong);
                         return json;
                     }
                 })
-                .b(coverOrError(), new b.a.f.c_2<org.a.i, Long, org.a.i>() {
+                .b(coverOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
                     @Override
-                    public org.a.i a(org.a.i json, Long aLong) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json, Long aLong) throws Exception {
                         json.c("cover", aLong);
                         return json;
                     }
                 })
-                .b(bgmOrError(), new b.a.f.c_2<org.a.i, Long, org.a.i>() {
+                .b(bgmOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
                     @Override
-                    public org.a.i a(org.a.i json, Long aLong) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json, Long aLong) throws Exception {
                         json.c("bgm", aLong);
                         return json;
                     }
                 })
-                .b(contentsOrError(), new b.a.f.c_2<org.a.i, org.a.f, org.a.i>() {
+                .b(contentsOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONArray, org.json.JSONObject>() {
                     @Override
-                    public org.a.i a(org.a.i json, org.a.f contents) throws Exception {
+                    public org.json.JSONObject apply(org.json.JSONObject json, org.json.JSONArray contents) throws Exception {
                         json.c("contents", contents);
                         return json;
                     }
                 })
-                .o(new b.a.f.h<org.a.i, l_2<TemplateCreateResponse>>() {
+                .o(new io.reactivex.functions.Function<org.json.JSONObject, Flowable<TemplateCreateResponse>>() {
                     @Override
-                    public l_2<TemplateCreateResponse> b(org.a.i body) throws Exception {
+                    public Flowable<TemplateCreateResponse> apply(org.json.JSONObject body) throws Exception {
                         String str = body.toString();
                         // The body is sent as text/plain holding the JSON text.
-                        c.ad requestBody = c.ad.a(c.x.a("text/plain"), str);
-                        com.c.a.k.a((Object) ("提交模板：" + str));
+                        okhttp3.RequestBody requestBody = okhttp3.RequestBody.a(okhttp3.MediaType.a("text/plain"), str);
+                        com.orhanobut.logger.Logger.a((Object) ("提交模板：" + str));
                         return templateApi_.createTemplate(requestBody);
                     }
                 })
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<TemplateCreateResponse>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<TemplateCreateResponse>() {
                     @Override
-                    public void a(TemplateCreateResponse response) throws Exception {
+                    public void accept(TemplateCreateResponse response) throws Exception {
                         // The draft is removed only after the server accepts the template, so a
                         // failed submit keeps it for a retry.
                         if (response.isSuccess()) {
@@ -297,9 +297,9 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                             idResult.a(Resource.error(new ApiException(response.getMessage()), null));
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         idResult.a(Resource.error(throwable, null));
                     }
                 }));
@@ -315,24 +315,24 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
     /**
      * An empty or null title becomes an error stream, which stops onDone before any upload starts.
      */
-    private l_2<String> titleOrError() {
+    private Flowable<String> titleOrError() {
         String title = publishViewModel.getTitle();
         if (TextUtils.isEmpty(title)) {
-            return l_2.b((Throwable) new IllegalArgumentException("必须填写标题"));
+            return Flowable.b((Throwable) new IllegalArgumentException("必须填写标题"));
         } else {
-            return l_2.b(publishViewModel.getTitle());
+            return Flowable.b(publishViewModel.getTitle());
         }
     }
 
-    private l_2<String> descriptionOrError() {
-        return l_2.b(publishViewModel.getDescription());
+    private Flowable<String> descriptionOrError() {
+        return Flowable.b(publishViewModel.getDescription());
     }
 
-    private l_2<Integer> permissionOrError() {
-        return l_2.b(Integer.valueOf(publishViewModel.getPermission()));
+    private Flowable<Integer> permissionOrError() {
+        return Flowable.b(Integer.valueOf(publishViewModel.getPermission()));
     }
 
-    private l_2<org.a.i> protagonistOrError() {
+    private Flowable<org.json.JSONObject> protagonistOrError() {
         TemplateProject cover = publishViewModel.getCover();
         final String name = cover.getSelfName();
         final String avatar = cover.getSelfAvatarFilePath();
@@ -340,10 +340,10 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         // A null avatar path would make new File throw here, while the chain is being built,
         // instead of producing an error stream.
         return fileTransfer_.upload(new File(avatar))
-                .h(new b.a.f.h<MediaResponse, org.a.i>() {
+                .h(new io.reactivex.functions.Function<MediaResponse, org.json.JSONObject>() {
                     @Override
-                    public org.a.i b(MediaResponse response) throws Exception {
-                        org.a.i user = new org.a.i();
+                    public org.json.JSONObject apply(MediaResponse response) throws Exception {
+                        org.json.JSONObject user = new org.json.JSONObject();
                         user.c("name", name);
                         user.c("avatar", response.getId());
                         return user;
@@ -351,15 +351,15 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                 }).k();
     }
 
-    private l_2<org.a.i> costarOrError() {
+    private Flowable<org.json.JSONObject> costarOrError() {
         TemplateProject cover = publishViewModel.getCover();
         final String name = cover.getOthersName();
         final String avatar = cover.getOthersAvatarFilePath();
         return fileTransfer_.upload(new File(avatar))
-                .h(new b.a.f.h<MediaResponse, org.a.i>() {
+                .h(new io.reactivex.functions.Function<MediaResponse, org.json.JSONObject>() {
                     @Override
-                    public org.a.i b(MediaResponse response) throws Exception {
-                        org.a.i user = new org.a.i();
+                    public org.json.JSONObject apply(MediaResponse response) throws Exception {
+                        org.json.JSONObject user = new org.json.JSONObject();
                         user.c("name", name);
                         user.c("avatar", response.getId());
                         return user;
@@ -367,28 +367,28 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                 }).k();
     }
 
-    private l_2<Long> bgiOrError() {
+    private Flowable<Long> bgiOrError() {
         final TemplateProject project = publishViewModel.getCover();
         // A positive id means the background is already on the server; otherwise the local file at
         // the background URI is uploaded and its id is used.
         if (project.getBackgroundId() > 0) {
-            return l_2.b(Long.valueOf(project.getBackgroundId()));
+            return Flowable.b(Long.valueOf(project.getBackgroundId()));
         } else {
-            return l_2.a(new Callable<org.b.b_2<File>>() {
+            return Flowable.a(new Callable<org.reactivestreams.Publisher<File>>() {
                 @Override
-                public org.b.b_2<File> call() throws Exception {
+                public org.reactivestreams.Publisher<File> call() throws Exception {
                     // just load local file
                     Uri uri = Uri.parse(project.getBackgroundUri());
-                    return l_2.b(new File(uri.getPath()));
+                    return Flowable.b(new File(uri.getPath()));
                 }
-            }).o(new b.a.f.h<File, org.b.b_2<MediaResponse>>() {
+            }).o(new io.reactivex.functions.Function<File, org.reactivestreams.Publisher<MediaResponse>>() {
                 @Override
-                public org.b.b_2<MediaResponse> b(File file) throws Exception {
+                public org.reactivestreams.Publisher<MediaResponse> apply(File file) throws Exception {
                     return fileTransfer_.upload(file).k();
                 }
-            }).u(new b.a.f.h<MediaResponse, Long>() {
+            }).u(new io.reactivex.functions.Function<MediaResponse, Long>() {
                 @Override
-                public Long b(MediaResponse response) throws Exception {
+                public Long apply(MediaResponse response) throws Exception {
                     // An unsuccessful upload response becomes an ApiException so onDone reports
                     // the server message.
                     if (response.isSuccess()) {
@@ -402,53 +402,53 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
 
     }
 
-    private l_2<Long> coverOrError() {
+    private Flowable<Long> coverOrError() {
         TemplateProject cover = publishViewModel.getCover();
         Uri uri = Uri.parse(cover.getCoverUri());
         File file = new File(uri.getPath());
         return fileTransfer_.upload(file)
-                .h(new b.a.f.h<MediaResponse, Long>() {
+                .h(new io.reactivex.functions.Function<MediaResponse, Long>() {
                     @Override
-                    public Long b(MediaResponse response) throws Exception {
+                    public Long apply(MediaResponse response) throws Exception {
                         return response.getId();
                     }
                 })
                 .k();
     }
 
-    private l_2<Long> bgmOrError() {
-        return l_2.b(Long.valueOf(publishViewModel.getCover().getMusicId()));
+    private Flowable<Long> bgmOrError() {
+        return Flowable.b(Long.valueOf(publishViewModel.getCover().getMusicId()));
     }
 
 
-    private l_2<String> category() {
+    private Flowable<String> category() {
         String tag = publishViewModel.getTag();
         if (TextUtils.isEmpty(tag)) {
             // An empty tag yields an IllegalStateException as the stream's error.
-            return l_2.b(new IllegalStateException("请添加分类"));
+            return Flowable.b(new IllegalStateException("请添加分类"));
         } else {
-            return l_2.b(tag);
+            return Flowable.b(tag);
         }
     }
 
 
-    private l_2<org.a.f> contentsOrError() {
+    private Flowable<org.json.JSONArray> contentsOrError() {
         // Deferred so the element list is read only when the stream is subscribed, not when onDone
         // builds the chain.
-        return l_2.a(new Callable<org.b.b_2<? extends org.a.f>>() {
+        return Flowable.a(new Callable<org.reactivestreams.Publisher<? extends org.json.JSONArray>>() {
             @Override
-            public org.b.b_2<? extends org.a.f> call() throws Exception {
+            public org.reactivestreams.Publisher<? extends org.json.JSONArray> call() throws Exception {
                 List<TemplateItem2> items = publishViewModel.getCover().getElements();
-                List<l_2<org.a.i>> groups = new ArrayList<>();
+                List<Flowable<org.json.JSONObject>> groups = new ArrayList<>();
                 for (final TemplateItem2 item : items) {
                     groups.add(buildPageItem(item));
                 }
                 // The combined results keep element order, so contents line up with the original
                 // element list.
-                return l_2.c(groups, new b.a.f.h<Object[], org.a.f>() {
+                return Flowable.c(groups, new io.reactivex.functions.Function<Object[], org.json.JSONArray>() {
                     @Override
-                    public org.a.f b(Object[] objects) throws Exception {
-                        org.a.f contents = new org.a.f();
+                    public org.json.JSONArray apply(Object[] objects) throws Exception {
+                        org.json.JSONArray contents = new org.json.JSONArray();
                         for (Object result : objects) {
                             contents.a(result);
                         }
@@ -459,11 +459,11 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         });
     }
 
-    private l_2<org.a.i> buildPageItem(final TemplateItem2 item) {
-        return resolveContent(item).u(new b.a.f.h<String, org.a.i>() {
+    private Flowable<org.json.JSONObject> buildPageItem(final TemplateItem2 item) {
+        return resolveContent(item).u(new io.reactivex.functions.Function<String, org.json.JSONObject>() {
             @Override
-            public org.a.i b(String value) throws Exception {
-                org.a.i json = new org.a.i();
+            public org.json.JSONObject apply(String value) throws Exception {
+                org.json.JSONObject json = new org.json.JSONObject();
                 json.b("type", item.getItemType().code);
                 json.c("text", TextUtils.isEmpty(item.getText()) ? "" : item.getText());
                 json.c("value", value);
@@ -479,25 +479,25 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
 
     // try to upload file, convert image to net url string or
     // get it directly to support voice and effect
-    private l_2<String> resolveContent(TemplateItem2 item) {
+    private Flowable<String> resolveContent(TemplateItem2 item) {
         // An element with no value still gets an entry, with an empty value, and no upload is made
         // for it.
         if (TextUtils.isEmpty(item.getValue())) {
-            return l_2.b("");
+            return Flowable.b("");
         } else if (item.isLocalFile()) {
             return uploadImage(new File(Uri.parse(item.getValue()).getPath()));
         } else {
             // Non-local values such as voice or effect ids are passed on as text without
             // uploading.
-            return l_2.b("" + item.getValue());
+            return Flowable.b("" + item.getValue());
         }
     }
 
-    private l_2<String> uploadImage(File file) {
+    private Flowable<String> uploadImage(File file) {
         return fileTransfer_.upload(file)
-                .h(new b.a.f.h<MediaResponse, String>() {
+                .h(new io.reactivex.functions.Function<MediaResponse, String>() {
                     @Override
-                    public String b(MediaResponse response) throws Exception {
+                    public String apply(MediaResponse response) throws Exception {
                         if (response.isSuccess()) {
                             // The returned media id, as text, replaces the local path in the
                             // element's value.

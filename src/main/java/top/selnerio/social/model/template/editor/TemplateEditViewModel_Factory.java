@@ -11,7 +11,7 @@ import top.selnerio.social.network.classify.ClassifyApi;
 /**
  * Dagger factory that resolves each provider once per instance it creates.
  */
-public final class TemplateEditViewModel_Factory implements dagger.a.e_2 {
+public final class TemplateEditViewModel_Factory implements dagger.internal.Factory {
   private final Provider<TemplateRepository> repositoryProvider;
 
   private final Provider<FileTransfer> fileTransferProvider;
@@ -41,7 +41,7 @@ public final class TemplateEditViewModel_Factory implements dagger.a.e_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return createInstance();
   }
 

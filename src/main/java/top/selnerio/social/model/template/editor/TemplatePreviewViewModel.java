@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,9 +35,9 @@ import top.selnerio.youpeng_base.network.Status;
  */
 public class TemplatePreviewViewModel extends BaseViewModel {
 
-    private androidx.lifecycle.s<TemplateItemViewEvent> itemListData = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<TemplateItemViewEvent> itemListData = new androidx.lifecycle.MutableLiveData<>();
 
-    private androidx.lifecycle.s<TemplateProject> templateData = new androidx.lifecycle.s<>();
+    private androidx.lifecycle.MutableLiveData<TemplateProject> templateData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Makes sure editTemplate is posted only once per view model, even if loadTemplateFull emits
@@ -45,9 +45,9 @@ public class TemplatePreviewViewModel extends BaseViewModel {
      */
     private boolean firstLoad = true;
 
-    private androidx.lifecycle.s<TemplateProject> editTemplate = new ObservableValue<>();
+    private androidx.lifecycle.MutableLiveData<TemplateProject> editTemplate = new ObservableValue<>();
 
-    private b.a.c.c_2 loadSubscription, infoSubscription, previewSubscription;
+    private io.reactivex.disposables.Disposable loadSubscription, infoSubscription, previewSubscription;
 
     private final TemplatePlayer player;
 
@@ -108,11 +108,11 @@ public class TemplatePreviewViewModel extends BaseViewModel {
         return this.itemListData;
     }
 
-    public androidx.lifecycle.s<TemplateProject> getTemplateData() {
+    public androidx.lifecycle.MutableLiveData<TemplateProject> getTemplateData() {
         return this.templateData;
     }
 
-    public androidx.lifecycle.s<TemplateProject> getEditTemplate() {
+    public androidx.lifecycle.MutableLiveData<TemplateProject> getEditTemplate() {
         return editTemplate;
     }
 
@@ -122,9 +122,9 @@ public class TemplatePreviewViewModel extends BaseViewModel {
         result.a(Resource.loading(null));
         // No subscribeOn is set, so the file and DAO work run on the calling thread; only delivery
         // of the result is moved.
-        l_2.b(bitmap).u(new b.a.f.h<Bitmap, File>() {
+        Flowable.b(bitmap).u(new io.reactivex.functions.Function<Bitmap, File>() {
             @Override
-            public File b(Bitmap bitmap) throws Exception {
+            public File apply(Bitmap bitmap) throws Exception {
                 File dir = application.getDir("covers", Context.MODE_PRIVATE);
                 if (!dir.exists()) {
                     dir.mkdirs();
@@ -149,15 +149,15 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                 return file;
             }
         })
-                .c(b.a.m.b_2.a())
-                .b(new b.a.f.g<File>() {
+                .c(io.reactivex.schedulers.Schedulers.a())
+                .b(new io.reactivex.functions.Consumer<File>() {
                     @Override
-                    public void a(File file) throws Exception {
+                    public void accept(File file) throws Exception {
                         result.a(Resource.success(file));
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         result.a(Resource.error(throwable, null));
                     }
                 });
@@ -170,16 +170,16 @@ public class TemplatePreviewViewModel extends BaseViewModel {
         previewSubscription = new RxTemplateItemsBuilder(draft.getItems(), draft.getSelf(),
                 draft.getOthers(), draft.isShowUserName(), null, imageSizer, resolver, emojiParser)
                 .loadEvents(draft.getItems())
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<TemplateItemViewEvent>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
                     @Override
-                    public void a(TemplateItemViewEvent event) throws Exception {
+                    public void accept(TemplateItemViewEvent event) throws Exception {
                         result.a(event);
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                         result.a((TemplateItemViewEvent) null);
                     }
                 });
@@ -197,26 +197,26 @@ public class TemplatePreviewViewModel extends BaseViewModel {
         cancelRequests();
         // load the template with its items
         loadSubscription  = repository.loadTemplateWithItems(id)
-                .b(b.a.m.b_2.b())
-                .a(new b.a.f.g<TemplateProject>() {
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
-                    public void a(TemplateProject project) throws Exception {
+                    public void accept(TemplateProject project) throws Exception {
                         templateData.a(project);
                         bindTemplate(project);
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.a(throwable, throwable.getMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
                     }
                 });
         // This second stream is tracked through addDisposable rather than a field, so
         // cancelRequests does not stop it.
         addDisposable(repository.loadTemplateFull(id)
-                .c(b.a.m.b_2.b())
-                .k(new b.a.f.g<TemplateProject>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .k(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
-                    public void a(TemplateProject templateProject) throws Exception {
+                    public void accept(TemplateProject templateProject) throws Exception {
                         Draft draft = templateProject.getStats();
                         if (draft != null) {
                             EditMode mode = draft.getStep();
@@ -225,11 +225,11 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                             // mode and only once.
                             if (mode == EditMode.EDIT) {
                                 draft.setStep(EditMode.PREVIEW);
-                                addDisposable(l_2.b(draft)
-                                        .c(b.a.m.b_2.a())
-                                        .k(new b.a.f.g<Draft>() {
+                                addDisposable(Flowable.b(draft)
+                                        .c(io.reactivex.schedulers.Schedulers.a())
+                                        .k(new io.reactivex.functions.Consumer<Draft>() {
                                             @Override
-                                            public void a(Draft draft) throws Exception {
+                                            public void accept(Draft draft) throws Exception {
                                                 draftDao.update(draft);
                                             }
                                         }));
@@ -262,9 +262,9 @@ public class TemplatePreviewViewModel extends BaseViewModel {
 
     // called when the ViewModel is cleared
     @Override
-    protected void b() {
-        super.b();
-        com.c.a.k.a((Object) ("onCleared, itemListData=" + itemListData));
+    protected void onCleared() {
+        super.onCleared();
+        com.orhanobut.logger.Logger.a((Object) ("onCleared, itemListData=" + itemListData));
         if (loadSubscription != null && !loadSubscription.b()) {
             loadSubscription.q_();
         }
@@ -304,20 +304,20 @@ public class TemplatePreviewViewModel extends BaseViewModel {
         draft.setShowUserName(project.isShowUserName());
         player.setTemplate(draft, this);
         infoSubscription = player.getStateSubject()
-                .c(b.a.m.b_2.b())
-                .b(new b.a.f.g<Resource<TemplateItemViewEvent>>() {
+                .c(io.reactivex.schedulers.Schedulers.b())
+                .b(new io.reactivex.functions.Consumer<Resource<TemplateItemViewEvent>>() {
                     @Override
-                    public void a(Resource<TemplateItemViewEvent> resource) throws Exception {
+                    public void accept(Resource<TemplateItemViewEvent> resource) throws Exception {
                         // Only successful player states reach the list; loading and error states
                         // are dropped here.
                         if (resource.status == Status.SUCCESS) {
                             itemListData.a(resource.data);
                         }
                     }
-                }, new b.a.f.g<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        com.c.a.k.b(throwable.getMessage(), throwable);
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.b(throwable.getMessage(), throwable);
                     }
                 });
     }

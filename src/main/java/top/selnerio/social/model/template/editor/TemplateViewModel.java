@@ -3,14 +3,14 @@ package top.selnerio.social.model.template.editor;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.aa;
-import androidx.lifecycle.p;
-import androidx.lifecycle.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MutableLiveData;
 
-import b.a.f.g;
-import b.a.f.h;
-import b.a.l_2;
-import b.a.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ import top.selnerio.youpeng_base.network.Resource;
  * Editor state for one template project; every write to the project runs on a background scheduler
  * and is saved back through the DAO.
  */
-public class TemplateViewModel extends aa {
+public class TemplateViewModel extends ViewModel {
 
 
   private final TemplateProjectDao repository;
@@ -39,7 +39,7 @@ public class TemplateViewModel extends aa {
    * Holds the latest project snapshot; it is set from worker threads with a(), so observers see
    * updates only after a load or an author or title change.
    */
-  public s<Resource<TemplateProject>> state = new s<>();
+  public MutableLiveData<Resource<TemplateProject>> state = new MutableLiveData<>();
 
   private TemplateProject template;
 
@@ -53,7 +53,7 @@ public class TemplateViewModel extends aa {
     this.service = service;
   }
 
-  public s<Resource<TemplateProject>> getState() {
+  public MutableLiveData<Resource<TemplateProject>> getState() {
     return state;
   }
 
@@ -73,18 +73,18 @@ public class TemplateViewModel extends aa {
    * carries a failure.
    */
   public LiveData<String> getName() {
-    return p.a(service.getQqGroup().u(new h<OfficialGroups, String>() {
+    return LiveDataReactiveStreams.a(service.getQqGroup().u(new Function<OfficialGroups, String>() {
       @Override
-      public String b(OfficialGroups group) throws Exception {
+      public String apply(OfficialGroups group) throws Exception {
         if (group.isSuccess()) {
           return group.getGroup();
         } else {
           return "";
         }
       }
-    }).w(new h<Throwable, String>() {
+    }).w(new Function<Throwable, String>() {
       @Override
-      public String b(Throwable throwable) throws Exception {
+      public String apply(Throwable throwable) throws Exception {
         return "";
       }
     }));
@@ -94,9 +94,9 @@ public class TemplateViewModel extends aa {
    * The subscription has no error handler, so a missing or failed lookup leaves state unset.
    */
   private void fetchTemplate(long id) {
-    repository.findByIdSingle(id).b(b_2.b()).e(new g<TemplateProject>() {
+    repository.findByIdSingle(id).b(Schedulers.b()).e(new Consumer<TemplateProject>() {
       @Override
-      public void a(TemplateProject template) throws Exception {
+      public void accept(TemplateProject template) throws Exception {
         TemplateViewModel.this.template = template;
         TemplateViewModel.this.state.a(Resource.success(template));
       }
@@ -108,9 +108,9 @@ public class TemplateViewModel extends aa {
    * publishing before a load or create finishes passes null to b().
    */
   public void publish() {
-    l_2.b(template).c(b_2.b()).k(new g<TemplateProject>() {
+    Flowable.b(template).c(Schedulers.b()).k(new Consumer<TemplateProject>() {
       @Override
-      public void a(TemplateProject template) throws Exception {
+      public void accept(TemplateProject template) throws Exception {
         Draft draft = Draft.createFromProject(TemplateViewModel.this.template);
         store.insert(draft);
       }
@@ -123,9 +123,9 @@ public class TemplateViewModel extends aa {
    */
   @SuppressLint("CheckResult")
   private void createTemplate() {
-    l_2.b(new TemplateProject()).c(b_2.b()).k(new g<TemplateProject>() {
+    Flowable.b(new TemplateProject()).c(Schedulers.b()).k(new Consumer<TemplateProject>() {
       @Override
-      public void a(TemplateProject project) throws Exception {
+      public void accept(TemplateProject project) throws Exception {
         TemplateViewModel.this.template = project;
         long newId = repository.insert(project);
         TemplateViewModel.this.template.setId(newId);
@@ -137,9 +137,9 @@ public class TemplateViewModel extends aa {
 
   @SuppressLint("CheckResult")
   public void updateAuthor(TemplateOwnerType type, String filePath) {
-    l_2.b(template).c(b_2.b()).k(new g<TemplateProject>() {
+    Flowable.b(template).c(Schedulers.b()).k(new Consumer<TemplateProject>() {
       @Override
-      public void a(TemplateProject project) throws Exception {
+      public void accept(TemplateProject project) throws Exception {
         // A null type throws inside the switch; there is no break after SELF because it is the
         // last case.
         switch (type) {
@@ -159,9 +159,9 @@ public class TemplateViewModel extends aa {
 
   @SuppressLint("CheckResult")
   public void updateTitle(TemplateOwnerType type, String title) {
-    l_2.b(template).c(b_2.b()).k(new g<TemplateProject>() {
+    Flowable.b(template).c(Schedulers.b()).k(new Consumer<TemplateProject>() {
       @Override
-      public void a(TemplateProject project) throws Exception {
+      public void accept(TemplateProject project) throws Exception {
         switch (type) {
           case OTHERS:
             project.setOthersName(title);
@@ -179,9 +179,9 @@ public class TemplateViewModel extends aa {
    * Unlike the other updates, this one saves without pushing a new state value.
    */
   public void setPublic(boolean toPublic) {
-    l_2.b(template).c(b_2.b()).k(new g<TemplateProject>() {
+    Flowable.b(template).c(Schedulers.b()).k(new Consumer<TemplateProject>() {
       @Override
-      public void a(TemplateProject project) throws Exception {
+      public void accept(TemplateProject project) throws Exception {
         project.setShowUserName(toPublic);
         repository.insert(project);
       }

@@ -1,6 +1,6 @@
 package top.selnerio.social.model.template.editor;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import top.selnerio.social.network.AppConfApi;
 /**
  * 创建TemplateViewModel.
  */
-public final class TemplateViewModelFactory implements e_2 {
+public final class TemplateViewModelFactory implements Factory {
 
   private final Provider<TemplateProjectDao> repositoryProvider;
 
@@ -24,7 +24,7 @@ public final class TemplateViewModelFactory implements e_2 {
    * Raw entry point of the provider interface; it forwards to the typed get().
    */
   @Override
-  public Object a() {
+  public Object get() {
     return get();
   }
 
