@@ -12,190 +12,190 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import top.selnerio.social.databinding.ActivityImagePreviewBindingImpl;
-import top.selnerio.social.databinding.ActivityUserGuideBindingImpl;
-import top.selnerio.social.databinding.CommonAgeBindingImpl;
-import top.selnerio.social.databinding.ContentGroupMemberInfoBindingImpl;
-import top.selnerio.social.databinding.DialogShareAddCountBindingImpl;
-import top.selnerio.social.databinding.DialogShareProductBindingImpl;
-import top.selnerio.social.databinding.FragmentBgiBindingImpl;
+import top.selnerio.social.binding.ActivityImagePreviewBindingImpl;
+import top.selnerio.social.binding.MainTabsBinding;
+import top.selnerio.social.binding.ChatTextBindingImpl;
+import top.selnerio.social.binding.GroupMemberDetailBindingImpl;
+import top.selnerio.social.binding.ShareDialogBindingImpl;
+import top.selnerio.social.binding.ShareDialogBinding;
+import top.selnerio.social.binding.GalleryBinding;
 import top.selnerio.social.binding.FragmentBindPhoneBindingImpl;
 import top.selnerio.social.binding.FragmentClassifyBindingImpl;
 import top.selnerio.social.binding.FragmentCommentListBindingImpl;
-import top.selnerio.social.databinding.FragmentContactBindingImpl;
+import top.selnerio.social.binding.UserHeaderBinding;
 import top.selnerio.social.binding.FragmentContactListBindingImpl;
 import top.selnerio.social.binding.FragmentCoversBindingImpl;
 import top.selnerio.social.binding.FragmentCreateHintBindingImpl;
 import top.selnerio.social.binding.FragmentCreateMoneyPackageBindingImpl;
 import top.selnerio.social.binding.FragmentCreateMoneyTransBindingImpl;
-import top.selnerio.social.databinding.FragmentCreateTemplateUserInfoBindingImpl;
+import top.selnerio.social.binding.TemplateNameBindingImpl;
 import top.selnerio.social.binding.FragmentDiscoverChatBindingImpl;
-import top.selnerio.social.databinding.FragmentDownloadTemplateBindingImpl;
-import top.selnerio.social.databinding.FragmentEditTemplateBindingImpl;
-import top.selnerio.social.databinding.FragmentEditTemplatePreviewBindingImpl;
-import top.selnerio.social.databinding.FragmentEmotionBindingImpl;
-import top.selnerio.social.databinding.FragmentFavoriteManageBindingImpl;
-import top.selnerio.social.databinding.FragmentFriendSettingBindingImpl;
-import top.selnerio.social.databinding.FragmentGenerateBindingImpl;
-import top.selnerio.social.databinding.FragmentGroupBindingImpl;
-import top.selnerio.social.databinding.FragmentGroupBanTimeBindingImpl;
-import top.selnerio.social.databinding.FragmentGroupChatBindingImpl;
-import top.selnerio.social.databinding.FragmentGroupEssenceBindingImpl;
-import top.selnerio.social.databinding.FragmentGroupImageDetailBindingImpl;
-import top.selnerio.social.databinding.FragmentGroupMembersBindingImpl;
-import top.selnerio.social.databinding.FragmentGroupMembersSearchBindingImpl;
-import top.selnerio.social.databinding.FragmentGroupMessageDetailBindingImpl;
+import top.selnerio.social.binding.TemplateItemBinding;
+import top.selnerio.social.binding.EditTemplateItemBinding;
+import top.selnerio.social.binding.TemplateDetailBinding;
+import top.selnerio.social.binding.EmotionPageBinding;
+import top.selnerio.social.binding.EmotionItemBindingImpl;
+import top.selnerio.social.binding.FriendSettingBindingImpl;
+import top.selnerio.social.binding.GenerateBindingImpl;
+import top.selnerio.social.binding.GroupFragmentBindingImpl;
+import top.selnerio.social.binding.GroupBanTimeBindingImpl;
+import top.selnerio.social.binding.GroupChatFragmentBindingImpl;
+import top.selnerio.social.binding.GroupEssenceBindingImpl;
+import top.selnerio.social.binding.GroupImageDetailBindingImpl;
+import top.selnerio.social.binding.GroupMembersHeaderBindingImpl;
+import top.selnerio.social.binding.GroupMembersSearchBindingImpl;
+import top.selnerio.social.binding.GroupItemBinding;
 import top.selnerio.social.binding.FragmentGroupMessagesBindingImpl;
-import top.selnerio.social.databinding.FragmentGroupSettingsBindingImpl;
+import top.selnerio.social.binding.GroupDetailBinding;
 import top.selnerio.social.binding.FragmentHotEmotionBindingImpl;
 import top.selnerio.social.binding.FragmentImageDetailBindingImpl;
 import top.selnerio.social.binding.FragmentImagePickerBindingImpl;
 import top.selnerio.social.binding.FragmentIndexBindingImpl;
 import top.selnerio.social.binding.FragmentInitUserInfoBindingImpl;
-import top.selnerio.social.databinding.FragmentLevelInfoBindingImpl;
-import top.selnerio.social.databinding.FragmentLiaoIdSearchBindingImpl;
-import top.selnerio.social.databinding.FragmentLikeOfMyPostBindingImpl;
-import top.selnerio.social.databinding.FragmentMainBindingImpl;
-import top.selnerio.social.databinding.FragmentMakeIntroTemplateBindingImpl;
-import top.selnerio.social.databinding.FragmentMusicBindingImpl;
-import top.selnerio.social.databinding.FragmentOldMessageBindingImpl;
-import top.selnerio.social.databinding.FragmentP2pChatBindingImpl;
-import top.selnerio.social.databinding.FragmentProfileBindingImpl;
+import top.selnerio.social.binding.GroupItemBinding2;
+import top.selnerio.social.binding.LiaoIdSearchBindingImpl;
+import top.selnerio.social.binding.LikeOfMyPostBindingImpl;
+import top.selnerio.social.binding.MainTabBindingImpl;
+import top.selnerio.social.binding.TemplateDetailBinding2;
+import top.selnerio.social.binding.MusicBindingImpl;
+import top.selnerio.social.binding.OldMessageBindingImpl;
+import top.selnerio.social.binding.P2pChatBindingImpl;
+import top.selnerio.social.binding.ProfileFragmentBindingImpl;
 import top.selnerio.social.binding.FragmentProfileTemplateListBindingImpl;
-import top.selnerio.social.databinding.FragmentReportContactBindingImpl;
-import top.selnerio.social.databinding.FragmentRequestUpgradeBindingImpl;
+import top.selnerio.social.binding.ReportUserBinding;
+import top.selnerio.social.binding.RequestUpgradeGroupBindingImpl;
 import top.selnerio.social.binding.FragmentSearchBindingImpl;
 import top.selnerio.social.binding.FragmentSendBindingImpl;
 import top.selnerio.social.binding.FragmentSendAtContactBindingImpl;
 import top.selnerio.social.binding.FragmentSendAtFriendsBindingImpl;
 import top.selnerio.social.binding.FragmentSendNewsShareBindingImpl;
-import top.selnerio.social.databinding.FragmentSendingTopicBindingImpl;
-import top.selnerio.social.databinding.FragmentSetGroupNickNameBindingImpl;
-import top.selnerio.social.databinding.FragmentSettingsBindingImpl;
-import top.selnerio.social.databinding.FragmentSubCommentListBindingImpl;
-import top.selnerio.social.databinding.FragmentSubmitBindingImpl;
-import top.selnerio.social.databinding.FragmentSubmitChatTopicBindingImpl;
+import top.selnerio.social.binding.TopicSendBindingImpl;
+import top.selnerio.social.binding.GroupNickNameBindingImpl;
+import top.selnerio.social.binding.ProfileSettingsBinding;
+import top.selnerio.social.binding.CommentDetailBinding;
+import top.selnerio.social.binding.ClassifyPermissionBinding;
+import top.selnerio.social.binding.FragmentShareNewsBindingImpl;
 import top.selnerio.social.binding.FragmentSubmitNewsBindingImpl;
 import top.selnerio.social.binding.FragmentTabChatBindingImpl;
 import top.selnerio.social.binding.FragmentTemplateBindingImpl;
 import top.selnerio.social.binding.FragmentUsersBindingImpl;
 import top.selnerio.social.binding.GroupChatInputNormalBindingImpl;
-import top.selnerio.social.databinding.GroupChatInputSendMessageBindingImpl;
-import top.selnerio.social.databinding.GroupChatInputSendSimpleMessageBindingImpl;
+import top.selnerio.social.binding.ChatInputBindingImpl;
+import top.selnerio.social.binding.GroupChatSendSimpleMessageBindingImpl;
 import top.selnerio.social.binding.ItemAddFavoriteEmotionBindingImpl;
 import top.selnerio.social.binding.ItemAllGroupNotifyBindingImpl;
-import top.selnerio.social.databinding.ItemAtPeopleBindingImpl;
-import top.selnerio.social.databinding.ItemAtSelectedHintBindingImpl;
-import top.selnerio.social.databinding.ItemAtSelectedUserBindingImpl;
-import top.selnerio.social.databinding.ItemBackgroundBindingImpl;
-import top.selnerio.social.databinding.ItemBgiTagBindingImpl;
-import top.selnerio.social.databinding.ItemBlackListBindingImpl;
-import top.selnerio.social.databinding.ItemChatImageLeftBindingImpl;
-import top.selnerio.social.databinding.ItemChatInviteBindBindingImpl;
+import top.selnerio.social.binding.ItemPostBinding;
+import top.selnerio.social.binding.AtSelectedHintBindingImpl;
+import top.selnerio.social.binding.AtSelectedUserBindingImpl;
+import top.selnerio.social.binding.BackgroundItemBindingImpl;
+import top.selnerio.social.binding.BgiTagItemBindingImpl;
+import top.selnerio.social.binding.BlackListItemBindingImpl;
+import top.selnerio.social.binding.ChatImageLeftBindingImpl;
+import top.selnerio.social.binding.ItemUserBindingImpl;
 import top.selnerio.social.binding.ItemChatTagBindingImpl;
 import top.selnerio.social.binding.ItemChatTextLeftBindingImpl;
 import top.selnerio.social.binding.ItemClassifyBindingImpl;
 import top.selnerio.social.binding.ItemClassifyDividerLeftBindingImpl;
-import top.selnerio.social.databinding.ItemClassifyDividerRightBindingImpl;
-import top.selnerio.social.databinding.ItemClassifyMyFavorateBindingImpl;
-import top.selnerio.social.databinding.ItemContactBindingImpl;
-import top.selnerio.social.databinding.ItemCoverBindingImpl;
-import top.selnerio.social.databinding.ItemCreateTopicBindingImpl;
-import top.selnerio.social.databinding.ItemCurrentTimeBindingImpl;
-import top.selnerio.social.databinding.ItemDiscoverChatTimeBindingImpl;
-import top.selnerio.social.databinding.ItemDividerBindingImpl;
-import top.selnerio.social.databinding.ItemDraftBindingImpl;
-import top.selnerio.social.databinding.ItemEmotionCanSelectBindingImpl;
-import top.selnerio.social.databinding.ItemEmptyProductBindingImpl;
-import top.selnerio.social.databinding.ItemEssenceImageMessageBindingImpl;
+import top.selnerio.social.binding.ClassifyDividerRightBindingImpl;
+import top.selnerio.social.binding.ClassifyMyFavorateBindingImpl;
+import top.selnerio.social.binding.ContactBindingImpl;
+import top.selnerio.social.binding.ItemTemplateImageBindingImpl;
+import top.selnerio.social.binding.CreateTopicItemBindingImpl;
+import top.selnerio.social.binding.CurrentTimeItemBindingImpl;
+import top.selnerio.social.binding.ChatTimeItemBindingImpl;
+import top.selnerio.social.binding.DividerItemBindingImpl;
+import top.selnerio.social.binding.DraftItemBindingImpl;
+import top.selnerio.social.binding.EmotionItemBindingImpl2;
+import top.selnerio.social.binding.EmptyProductItemBindingImpl;
+import top.selnerio.social.binding.ItemEssenceMessageBindingImpl;
 import top.selnerio.social.binding.ItemEssenceMessageCommonBindingImpl;
 import top.selnerio.social.binding.ItemEssenceSingleImageMessageBindingImpl;
-import top.selnerio.social.databinding.ItemFightAssistantBindingImpl;
-import top.selnerio.social.databinding.ItemGroupBanFooterBindingImpl;
-import top.selnerio.social.databinding.ItemGroupBanHeaderBindingImpl;
-import top.selnerio.social.databinding.ItemGroupBanMessageBindingImpl;
-import top.selnerio.social.databinding.ItemGroupBanUserBindingImpl;
-import top.selnerio.social.databinding.ItemGroupDisBanMessageBindingImpl;
-import top.selnerio.social.databinding.ItemGroupMemberBindingImpl;
-import top.selnerio.social.databinding.ItemGroupMembersTopDividerBindingImpl;
-import top.selnerio.social.databinding.ItemGroupMessageCommonBindingImpl;
-import top.selnerio.social.databinding.ItemGroupMessageFourPicBindingImpl;
-import top.selnerio.social.databinding.ItemGroupMessageInfoBindingImpl;
-import top.selnerio.social.databinding.ItemGroupMessageMorePicBindingImpl;
+import top.selnerio.social.binding.UserCardBindingImpl;
+import top.selnerio.social.binding.GroupBanFooterBindingImpl;
+import top.selnerio.social.binding.GroupBanHeaderBindingImpl;
+import top.selnerio.social.binding.GroupBanMessageBindingImpl;
+import top.selnerio.social.binding.GroupDetailBinding2;
+import top.selnerio.social.binding.GroupDisBanMessageBindingImpl;
+import top.selnerio.social.binding.GroupMemberItemBinding;
+import top.selnerio.social.binding.GroupDividerBinding;
+import top.selnerio.social.binding.GroupMessageLikeBinding;
+import top.selnerio.social.binding.GroupMessagePicBinding;
+import top.selnerio.social.binding.GroupMessageInfoBindingImpl;
+import top.selnerio.social.binding.GroupMessageImagesBinding;
 import top.selnerio.social.binding.ItemGroupMessageMultiImageBindingImpl;
-import top.selnerio.social.databinding.ItemGroupMessageNoPicBindingImpl;
-import top.selnerio.social.databinding.ItemGroupMessageOnePicBindingImpl;
-import top.selnerio.social.databinding.ItemGroupRoleTitleBindingImpl;
-import top.selnerio.social.databinding.ItemHideMessageBindingImpl;
-import top.selnerio.social.databinding.ItemHotEmotionBindingImpl;
-import top.selnerio.social.databinding.ItemHotSearchTagsBindingImpl;
-import top.selnerio.social.databinding.ItemImageBindingImpl;
-import top.selnerio.social.databinding.ItemImageFolderBindingImpl;
-import top.selnerio.social.databinding.ItemLikeCountItemBindingImpl;
-import top.selnerio.social.databinding.ItemLoadMoreAnimateLoadingBindingImpl;
-import top.selnerio.social.databinding.ItemLoadMoreEmptyNoMoreBindingImpl;
-import top.selnerio.social.databinding.ItemMemberSearchBindingImpl;
-import top.selnerio.social.databinding.ItemMessageBindingImpl;
-import top.selnerio.social.databinding.ItemMorePeopleBindingImpl;
+import top.selnerio.social.binding.GroupMessageBinding;
+import top.selnerio.social.binding.MultiPicMessageBinding;
+import top.selnerio.social.binding.GroupRoleTitleBindingImpl;
+import top.selnerio.social.binding.PostItemBindingImpl;
+import top.selnerio.social.binding.HotEmotionItemBindingImpl;
+import top.selnerio.social.binding.HotSearchTagsItemBindingImpl;
+import top.selnerio.social.binding.ImageItemBindingImpl;
+import top.selnerio.social.binding.ImageFolderItemBindingImpl;
+import top.selnerio.social.binding.LikeCountItemBindingImpl;
+import top.selnerio.social.binding.ItemLoadMoreBinding;
+import top.selnerio.social.binding.ItemLoadMoreEmptyNoMoreBinding2;
+import top.selnerio.social.binding.ItemMemberSearchBinding2;
+import top.selnerio.social.binding.SwipeItemBinding;
+import top.selnerio.social.binding.ItemPeopleBinding;
 import top.selnerio.social.binding.ItemMorePeopleTopBindingImpl;
 import top.selnerio.social.binding.ItemMusicBindingImpl;
 import top.selnerio.social.binding.ItemMusicTagBindingImpl;
-import top.selnerio.social.databinding.ItemNewsContentBindingImpl;
-import top.selnerio.social.databinding.ItemNewsJoinAtBindingImpl;
-import top.selnerio.social.databinding.ItemNewsYearBindingImpl;
-import top.selnerio.social.databinding.ItemNotificationBindingImpl;
-import top.selnerio.social.databinding.ItemOnlineListEnterBindingImpl;
-import top.selnerio.social.databinding.ItemOnlineListOldMessageBindingImpl;
-import top.selnerio.social.databinding.ItemOthersEmotionBindingImpl;
+import top.selnerio.social.binding.NewsJoinAtBindingImpl;
+import top.selnerio.social.binding.NewsJoinAtCompactBindingImpl;
+import top.selnerio.social.binding.NewsYearBindingImpl;
+import top.selnerio.social.binding.ItemContentBindingImpl;
+import top.selnerio.social.binding.OnlineListEnterBindingImpl;
+import top.selnerio.social.binding.OnlineListOldMessageBindingImpl;
+import top.selnerio.social.binding.ItemTemplateBindingImpl;
 import top.selnerio.social.binding.ItemOthersImageBindingImpl;
-import top.selnerio.social.databinding.ItemOthersMoneyPackageBindingImpl;
-import top.selnerio.social.databinding.ItemOthersOpenMoneyPackageBindingImpl;
-import top.selnerio.social.databinding.ItemOthersReceiveMoneyBindingImpl;
-import top.selnerio.social.databinding.ItemOthersSendMoneyBindingImpl;
-import top.selnerio.social.databinding.ItemOthersTextBindingImpl;
-import top.selnerio.social.databinding.ItemProfileTabBindingImpl;
-import top.selnerio.social.databinding.ItemRequestUpgradeGroupMessageBindingImpl;
-import top.selnerio.social.databinding.ItemSearchEmptyBindingImpl;
-import top.selnerio.social.databinding.ItemSearchHistoryBindingImpl;
-import top.selnerio.social.databinding.ItemSearchHistoryTitleBindingImpl;
-import top.selnerio.social.databinding.ItemSearchLiaoIdContactBindingImpl;
-import top.selnerio.social.databinding.ItemSearchResultBindingImpl;
-import top.selnerio.social.databinding.ItemSelfDeleteBindingImpl;
-import top.selnerio.social.databinding.ItemSelfEmotionBindingImpl;
-import top.selnerio.social.databinding.ItemSelfImageBindingImpl;
-import top.selnerio.social.databinding.ItemSelfMoneyPackageBindingImpl;
+import top.selnerio.social.binding.OthersMoneyPackageBindingImpl;
+import top.selnerio.social.binding.OthersOpenMoneyPackageBindingImpl;
+import top.selnerio.social.binding.MoneyPackageItemBindingImpl;
+import top.selnerio.social.binding.OthersSendMoneyItemBindingImpl;
+import top.selnerio.social.binding.TemplateItemBinding2;
+import top.selnerio.social.binding.ProfileTabItemBindingImpl;
+import top.selnerio.social.binding.GroupRequestItemBindingImpl;
+import top.selnerio.social.binding.SearchEmptyBindingImpl;
+import top.selnerio.social.binding.SearchHistoryBindingImpl;
+import top.selnerio.social.binding.SearchHistoryTitleBindingImpl;
+import top.selnerio.social.binding.LiaoIdContactBindingImpl;
+import top.selnerio.social.binding.SearchResultItemBindingImpl;
+import top.selnerio.social.binding.SelfDeleteItemBindingImpl;
+import top.selnerio.social.binding.SelfEmotionItemBindingImpl;
+import top.selnerio.social.binding.SelfImageBindingImpl;
+import top.selnerio.social.binding.ItemSelfRedPacketBindingImpl;
 import top.selnerio.social.binding.ItemSelfOpenMoneyPackageBindingImpl;
-import top.selnerio.social.databinding.ItemSelfReceiveMoneyBindingImpl;
+import top.selnerio.social.binding.MoneyPackageItemBinding;
 import top.selnerio.social.binding.ItemSelfTextBindingImpl;
 import top.selnerio.social.binding.ItemSelfTransMoneyBindingImpl;
-import top.selnerio.social.databinding.ItemSendInitTopicBindingImpl;
-import top.selnerio.social.databinding.ItemSendTabNewsBindingImpl;
-import top.selnerio.social.databinding.ItemSendTabTitleBindingImpl;
-import top.selnerio.social.databinding.ItemSendTabTopicBindingImpl;
-import top.selnerio.social.databinding.ItemSendToUserBindingImpl;
+import top.selnerio.social.binding.ItemInitPostBindingImpl;
+import top.selnerio.social.binding.SendTabNewsBindingImpl;
+import top.selnerio.social.binding.SendTabTitleBindingImpl;
+import top.selnerio.social.binding.SendTabTopicBindingImpl;
+import top.selnerio.social.binding.SendToUserBindingImpl;
 import top.selnerio.social.binding.ItemSendTopicBindingImpl;
 import top.selnerio.social.binding.ItemSendTopicHeadBindingImpl;
 import top.selnerio.social.binding.ItemSimpleMessageBindingImpl;
 import top.selnerio.social.binding.ItemSimpleSystemMessageBindingImpl;
-import top.selnerio.social.databinding.ItemSingleBanMessageBindingImpl;
-import top.selnerio.social.databinding.ItemSubCommentBindingImpl;
-import top.selnerio.social.databinding.ItemSubCommentDividerBindingImpl;
-import top.selnerio.social.databinding.ItemTakePhotoBindingImpl;
+import top.selnerio.social.binding.GroupItemBinding3;
+import top.selnerio.social.binding.SubCommentBindingImpl;
+import top.selnerio.social.binding.SubCommentDividerBindingImpl;
+import top.selnerio.social.binding.ClickableFrameBinding;
 import top.selnerio.social.binding.ItemTemplateCommentBindingImpl;
-import top.selnerio.social.databinding.ItemTemplateHintBindingImpl;
-import top.selnerio.social.databinding.ItemTemplateInfoBindingImpl;
-import top.selnerio.social.databinding.ItemTemplateMyIntroTemplateBindingImpl;
-import top.selnerio.social.databinding.ItemTemplateMyProductBindingImpl;
-import top.selnerio.social.databinding.ItemTheEndBindingImpl;
-import top.selnerio.social.databinding.ItemTopicDialogBindingImpl;
-import top.selnerio.social.databinding.ItemUnsupportBindingImpl;
-import top.selnerio.social.databinding.ItemUserListBindingImpl;
-import top.selnerio.social.databinding.MessageFragmentBindingImpl;
-import top.selnerio.social.databinding.PageFavoriteKeyboardEmotionBindingImpl;
-import top.selnerio.social.databinding.PageHotKeyboardEmotionBindingImpl;
-import top.selnerio.social.databinding.PageKeyboardEmotionBindingImpl;
-import top.selnerio.social.databinding.PageOneClickKeyboardEmotionBindingImpl;
-import top.selnerio.social.databinding.SubmitTopicBtnAtBindingImpl;
+import top.selnerio.social.binding.TemplateActionsBinding;
+import top.selnerio.social.binding.ClassifyTemplateItemBinding;
+import top.selnerio.social.binding.MyIntroTemplateBinding;
+import top.selnerio.social.binding.ProfileItemBindingImpl;
+import top.selnerio.social.binding.TheEndItemBindingImpl;
+import top.selnerio.social.binding.TopicDialogItemBindingImpl;
+import top.selnerio.social.binding.UnsupportItemBindingImpl;
+import top.selnerio.social.binding.UserCardBinding;
+import top.selnerio.social.binding.SessionActivityBinding;
+import top.selnerio.social.binding.PostItemBinding;
+import top.selnerio.social.binding.ItemEmotionBinding;
+import top.selnerio.social.binding.PostItemBinding2;
+import top.selnerio.social.binding.TopicCardBinding;
+import top.selnerio.social.binding.TopicBtnBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -780,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_USER_GUIDE: {
         if ("layout/activity_user_guide_0".equals(tag)) {
-          return new ActivityUserGuideBindingImpl(bindingComponent, view);
+          return new MainTabsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_guide is invalid. Received: " + tag);
       }
@@ -788,31 +788,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // multi-view getDataBinder below.
       case  LAYOUT_COMMON_AGE: {
         if ("layout/common_age_0".equals(tag)) {
-          return new CommonAgeBindingImpl(bindingComponent, new View[]{view});
+          return new ChatTextBindingImpl(bindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for common_age is invalid. Received: " + tag);
       }
       case  LAYOUT_CONTENTGROUPMEMBERINFO: {
         if ("layout/content_group_member_info_0".equals(tag)) {
-          return new ContentGroupMemberInfoBindingImpl(bindingComponent, view);
+          return new GroupMemberDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for content_group_member_info is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSHAREADDCOUNT: {
         if ("layout/dialog_share_add_count_0".equals(tag)) {
-          return new DialogShareAddCountBindingImpl(bindingComponent, view);
+          return new ShareDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_share_add_count is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSHAREPRODUCT: {
         if ("layout/dialog_share_product_0".equals(tag)) {
-          return new DialogShareProductBindingImpl(bindingComponent, view);
+          return new ShareDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_share_product is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBGI: {
         if ("layout/fragment_bgi_0".equals(tag)) {
-          return new FragmentBgiBindingImpl(bindingComponent, view);
+          return new GalleryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bgi is invalid. Received: " + tag);
       }
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTACT: {
         if ("layout/fragment_contact_0".equals(tag)) {
-          return new FragmentContactBindingImpl(bindingComponent, view);
+          return new UserHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
       }
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATETEMPLATEUSERINFO: {
         if ("layout/fragment_create_template_user_info_0".equals(tag)) {
-          return new FragmentCreateTemplateUserInfoBindingImpl(bindingComponent, view);
+          return new TemplateNameBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_template_user_info is invalid. Received: " + tag);
       }
@@ -884,91 +884,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDOWNLOADTEMPLATE: {
         if ("layout/fragment_download_template_0".equals(tag)) {
-          return new FragmentDownloadTemplateBindingImpl(bindingComponent, view);
+          return new TemplateItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_download_template is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITTEMPLATE: {
         if ("layout/fragment_edit_template_0".equals(tag)) {
-          return new FragmentEditTemplateBindingImpl(bindingComponent, view);
+          return new EditTemplateItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_template is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITTEMPLATEPREVIEW: {
         if ("layout/fragment_edit_template_preview_0".equals(tag)) {
-          return new FragmentEditTemplatePreviewBindingImpl(bindingComponent, view);
+          return new TemplateDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_template_preview is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEMOTION: {
         if ("layout/fragment_emotion_0".equals(tag)) {
-          return new FragmentEmotionBindingImpl(bindingComponent, view);
+          return new EmotionPageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_emotion is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFAVORITEMANAGE: {
         if ("layout/fragment_favorite_manage_0".equals(tag)) {
-          return new FragmentFavoriteManageBindingImpl(bindingComponent, view);
+          return new EmotionItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_favorite_manage is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFRIENDSETTING: {
         if ("layout/fragment_friend_setting_0".equals(tag)) {
-          return new FragmentFriendSettingBindingImpl(bindingComponent, view);
+          return new FriendSettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_friend_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGENERATE: {
         if ("layout/fragment_generate_0".equals(tag)) {
-          return new FragmentGenerateBindingImpl(bindingComponent, view);
+          return new GenerateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_generate is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUP: {
         if ("layout/fragment_group_0".equals(tag)) {
-          return new FragmentGroupBindingImpl(bindingComponent, view);
+          return new GroupFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPBANTIME: {
         if ("layout/fragment_group_ban_time_0".equals(tag)) {
-          return new FragmentGroupBanTimeBindingImpl(bindingComponent, view);
+          return new GroupBanTimeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_ban_time is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPCHAT: {
         if ("layout/fragment_group_chat_0".equals(tag)) {
-          return new FragmentGroupChatBindingImpl(bindingComponent, view);
+          return new GroupChatFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_chat is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPESSENCE: {
         if ("layout/fragment_group_essence_0".equals(tag)) {
-          return new FragmentGroupEssenceBindingImpl(bindingComponent, view);
+          return new GroupEssenceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_essence is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPIMAGEDETAIL: {
         if ("layout/fragment_group_image_detail_0".equals(tag)) {
-          return new FragmentGroupImageDetailBindingImpl(bindingComponent, view);
+          return new GroupImageDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_image_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPMEMBERS: {
         if ("layout/fragment_group_members_0".equals(tag)) {
-          return new FragmentGroupMembersBindingImpl(bindingComponent, view);
+          return new GroupMembersHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_members is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPMEMBERSSEARCH: {
         if ("layout/fragment_group_members_search_0".equals(tag)) {
-          return new FragmentGroupMembersSearchBindingImpl(bindingComponent, view);
+          return new GroupMembersSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_members_search is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPMESSAGEDETAIL: {
         if ("layout/fragment_group_message_detail_0".equals(tag)) {
-          return new FragmentGroupMessageDetailBindingImpl(bindingComponent, view);
+          return new GroupItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_message_detail is invalid. Received: " + tag);
       }
@@ -980,7 +980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPSETTINGS: {
         if ("layout/fragment_group_settings_0".equals(tag)) {
-          return new FragmentGroupSettingsBindingImpl(bindingComponent, view);
+          return new GroupDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_settings is invalid. Received: " + tag);
       }
@@ -1016,55 +1016,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLEVELINFO: {
         if ("layout/fragment_level_info_0".equals(tag)) {
-          return new FragmentLevelInfoBindingImpl(bindingComponent, view);
+          return new GroupItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_level_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLIAOIDSEARCH: {
         if ("layout/fragment_liao_id_search_0".equals(tag)) {
-          return new FragmentLiaoIdSearchBindingImpl(bindingComponent, view);
+          return new LiaoIdSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_liao_id_search is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLIKEOFMYPOST: {
         if ("layout/fragment_like_of_my_post_0".equals(tag)) {
-          return new FragmentLikeOfMyPostBindingImpl(bindingComponent, view);
+          return new LikeOfMyPostBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_like_of_my_post is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new FragmentMainBindingImpl(bindingComponent, view);
+          return new MainTabBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAKEINTROTEMPLATE: {
         if ("layout/fragment_make_intro_template_0".equals(tag)) {
-          return new FragmentMakeIntroTemplateBindingImpl(bindingComponent, view);
+          return new TemplateDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_make_intro_template is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMUSIC: {
         if ("layout/fragment_music_0".equals(tag)) {
-          return new FragmentMusicBindingImpl(bindingComponent, view);
+          return new MusicBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_music is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOLDMESSAGE: {
         if ("layout/fragment_old_message_0".equals(tag)) {
-          return new FragmentOldMessageBindingImpl(bindingComponent, view);
+          return new OldMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_old_message is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTP2PCHAT: {
         if ("layout/fragment_p2p_chat_0".equals(tag)) {
-          return new FragmentP2pChatBindingImpl(bindingComponent, view);
+          return new P2pChatBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_p2p_chat is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILE: {
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new FragmentProfileBindingImpl(bindingComponent, view);
+          return new ProfileFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
@@ -1088,13 +1088,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTREPORTCONTACT: {
         if ("layout/fragment_report_contact_0".equals(tag)) {
-          return new FragmentReportContactBindingImpl(bindingComponent, view);
+          return new ReportUserBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREQUESTUPGRADE: {
         if ("layout/fragment_request_upgrade_0".equals(tag)) {
-          return new FragmentRequestUpgradeBindingImpl(bindingComponent, view);
+          return new RequestUpgradeGroupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_request_upgrade is invalid. Received: " + tag);
       }
@@ -1130,43 +1130,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSENDINGTOPIC: {
         if ("layout/fragment_sending_topic_0".equals(tag)) {
-          return new FragmentSendingTopicBindingImpl(bindingComponent, view);
+          return new TopicSendBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sending_topic is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETGROUPNICKNAME: {
         if ("layout/fragment_set_group_nick_name_0".equals(tag)) {
-          return new FragmentSetGroupNickNameBindingImpl(bindingComponent, view);
+          return new GroupNickNameBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_group_nick_name is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGS: {
         if ("layout/fragment_settings_0".equals(tag)) {
-          return new FragmentSettingsBindingImpl(bindingComponent, view);
+          return new ProfileSettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUBCOMMENTLIST: {
         if ("layout/fragment_sub_comment_list_0".equals(tag)) {
-          return new FragmentSubCommentListBindingImpl(bindingComponent, view);
+          return new CommentDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sub_comment_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUBMIT: {
         if ("layout/fragment_submit_0".equals(tag)) {
-          return new FragmentSubmitBindingImpl(bindingComponent, view);
+          return new ClassifyPermissionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_submit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUBMITCHATTOPIC: {
         if ("layout/fragment_submit_chat_topic_0".equals(tag)) {
-          return new FragmentSubmitChatTopicBindingImpl(bindingComponent, view);
+          return new FragmentSubmitNewsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_submit_chat_topic is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUBMITNEWS: {
         if ("layout/fragment_submit_news_0".equals(tag)) {
-          return new FragmentSubmitNewsBindingImpl(bindingComponent, view);
+          return new FragmentShareNewsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_submit_news is invalid. Received: " + tag);
       }
@@ -1196,13 +1196,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GROUPCHATINPUTSENDMESSAGE: {
         if ("layout/group_chat_input_send_message_0".equals(tag)) {
-          return new GroupChatInputSendMessageBindingImpl(bindingComponent, view);
+          return new ChatInputBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for group_chat_input_send_message is invalid. Received: " + tag);
       }
       case  LAYOUT_GROUPCHATINPUTSENDSIMPLEMESSAGE: {
         if ("layout/group_chat_input_send_simple_message_0".equals(tag)) {
-          return new GroupChatInputSendSimpleMessageBindingImpl(bindingComponent, view);
+          return new GroupChatSendSimpleMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for group_chat_input_send_simple_message is invalid. Received: " + tag);
       }
@@ -1220,49 +1220,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMATPEOPLE: {
         if ("layout/item_at_people_0".equals(tag)) {
-          return new ItemAtPeopleBindingImpl(bindingComponent, view);
+          return new ItemPostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_at_people is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMATSELECTEDHINT: {
         if ("layout/item_at_selected_hint_0".equals(tag)) {
-          return new ItemAtSelectedHintBindingImpl(bindingComponent, view);
+          return new AtSelectedHintBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_at_selected_hint is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMATSELECTEDUSER: {
         if ("layout/item_at_selected_user_0".equals(tag)) {
-          return new ItemAtSelectedUserBindingImpl(bindingComponent, view);
+          return new AtSelectedUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_at_selected_user is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBACKGROUND: {
         if ("layout/item_background_0".equals(tag)) {
-          return new ItemBackgroundBindingImpl(bindingComponent, view);
+          return new BackgroundItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_background is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBGITAG: {
         if ("layout/item_bgi_tag_0".equals(tag)) {
-          return new ItemBgiTagBindingImpl(bindingComponent, view);
+          return new BgiTagItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_bgi_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBLACKLIST: {
         if ("layout/item_black_list_0".equals(tag)) {
-          return new ItemBlackListBindingImpl(bindingComponent, view);
+          return new BlackListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_black_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHATIMAGELEFT: {
         if ("layout/item_chat_image_left_0".equals(tag)) {
-          return new ItemChatImageLeftBindingImpl(bindingComponent, view);
+          return new ChatImageLeftBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_image_left is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHATINVITEBIND: {
         if ("layout/item_chat_invite_bind_0".equals(tag)) {
-          return new ItemChatInviteBindBindingImpl(bindingComponent, view);
+          return new ItemUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_invite_bind is invalid. Received: " + tag);
       }
@@ -1292,73 +1292,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLASSIFYDIVIDERRIGHT: {
         if ("layout/item_classify_divider_right_0".equals(tag)) {
-          return new ItemClassifyDividerRightBindingImpl(bindingComponent, view);
+          return new ClassifyDividerRightBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_classify_divider_right is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLASSIFYMYFAVORATE: {
         if ("layout/item_classify_my_favorate_0".equals(tag)) {
-          return new ItemClassifyMyFavorateBindingImpl(bindingComponent, view);
+          return new ClassifyMyFavorateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_classify_my_favorate is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONTACT: {
         if ("layout/item_contact_0".equals(tag)) {
-          return new ItemContactBindingImpl(bindingComponent, view);
+          return new ContactBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOVER: {
         if ("layout/item_cover_0".equals(tag)) {
-          return new ItemCoverBindingImpl(bindingComponent, view);
+          return new ItemTemplateImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_cover is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATETOPIC: {
         if ("layout/item_create_topic_0".equals(tag)) {
-          return new ItemCreateTopicBindingImpl(bindingComponent, view);
+          return new CreateTopicItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_create_topic is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCURRENTTIME: {
         if ("layout/item_current_time_0".equals(tag)) {
-          return new ItemCurrentTimeBindingImpl(bindingComponent, view);
+          return new CurrentTimeItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_current_time is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDISCOVERCHATTIME: {
         if ("layout/item_discover_chat_time_0".equals(tag)) {
-          return new ItemDiscoverChatTimeBindingImpl(bindingComponent, view);
+          return new ChatTimeItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_discover_chat_time is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDIVIDER: {
         if ("layout/item_divider_0".equals(tag)) {
-          return new ItemDividerBindingImpl(bindingComponent, view);
+          return new DividerItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_divider is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDRAFT: {
         if ("layout/item_draft_0".equals(tag)) {
-          return new ItemDraftBindingImpl(bindingComponent, view);
+          return new DraftItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_draft is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEMOTIONCANSELECT: {
         if ("layout/item_emotion_can_select_0".equals(tag)) {
-          return new ItemEmotionCanSelectBindingImpl(bindingComponent, view);
+          return new EmotionItemBindingImpl2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_emotion_can_select is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEMPTYPRODUCT: {
         if ("layout/item_empty_product_0".equals(tag)) {
-          return new ItemEmptyProductBindingImpl(bindingComponent, view);
+          return new EmptyProductItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_empty_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMESSENCEIMAGEMESSAGE: {
         if ("layout/item_essence_image_message_0".equals(tag)) {
-          return new ItemEssenceImageMessageBindingImpl(bindingComponent, view);
+          return new ItemEssenceMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_essence_image_message is invalid. Received: " + tag);
       }
@@ -1377,13 +1377,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFIGHTASSISTANT: {
         if ("layout/item_fight_assistant_0".equals(tag)) {
-          return new ItemFightAssistantBindingImpl(bindingComponent, view);
+          return new UserCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_fight_assistant is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPBANFOOTER: {
         if ("layout/item_group_ban_footer_0".equals(tag)) {
-          return new ItemGroupBanFooterBindingImpl(bindingComponent, view);
+          return new GroupBanFooterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_ban_footer is invalid. Received: " + tag);
       }
@@ -1399,62 +1399,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMGROUPBANHEADER: {
         if ("layout/item_group_ban_header_0".equals(tag)) {
-          return new ItemGroupBanHeaderBindingImpl(bindingComponent, view);
+          return new GroupBanHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_ban_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPBANMESSAGE: {
         if ("layout/item_group_ban_message_0".equals(tag)) {
-          return new ItemGroupBanMessageBindingImpl(bindingComponent, view);
+          return new GroupBanMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_ban_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPBANUSER: {
         if ("layout/item_group_ban_user_0".equals(tag)) {
-          return new ItemGroupBanUserBindingImpl(bindingComponent, view);
+          return new GroupDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_ban_user is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPDISBANMESSAGE: {
         if ("layout/item_group_dis_ban_message_0".equals(tag)) {
-          return new ItemGroupDisBanMessageBindingImpl(bindingComponent, view);
+          return new GroupDisBanMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_dis_ban_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMEMBER: {
         if ("layout/item_group_member_0".equals(tag)) {
-          return new ItemGroupMemberBindingImpl(bindingComponent, view);
+          return new GroupMemberItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMEMBERSTOPDIVIDER: {
         if ("layout/item_group_members_top_divider_0".equals(tag)) {
-          return new ItemGroupMembersTopDividerBindingImpl(bindingComponent, view);
+          return new GroupDividerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_members_top_divider is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMESSAGECOMMON: {
         // Built from a one-element array, like the other multi-root layouts.
         if ("layout/item_group_message_common_0".equals(tag)) {
-          return new ItemGroupMessageCommonBindingImpl(bindingComponent, new View[]{view});
+          return new GroupMessageLikeBinding(bindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_group_message_common is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMESSAGEFOURPIC: {
         if ("layout/item_group_message_four_pic_0".equals(tag)) {
-          return new ItemGroupMessageFourPicBindingImpl(bindingComponent, view);
+          return new GroupMessagePicBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_message_four_pic is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMESSAGEINFO: {
         if ("layout/item_group_message_info_0".equals(tag)) {
-          return new ItemGroupMessageInfoBindingImpl(bindingComponent, view);
+          return new GroupMessageInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_message_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMESSAGEMOREPIC: {
         if ("layout/item_group_message_more_pic_0".equals(tag)) {
-          return new ItemGroupMessageMorePicBindingImpl(bindingComponent, view);
+          return new GroupMessageImagesBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_message_more_pic is invalid. Received: " + tag);
       }
@@ -1466,85 +1466,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUPMESSAGENOPIC: {
         if ("layout/item_group_message_no_pic_0".equals(tag)) {
-          return new ItemGroupMessageNoPicBindingImpl(bindingComponent, view);
+          return new GroupMessageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_message_no_pic is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMESSAGEONEPIC: {
         if ("layout/item_group_message_one_pic_0".equals(tag)) {
-          return new ItemGroupMessageOnePicBindingImpl(bindingComponent, view);
+          return new MultiPicMessageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_message_one_pic is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPROLETITLE: {
         if ("layout/item_group_role_title_0".equals(tag)) {
-          return new ItemGroupRoleTitleBindingImpl(bindingComponent, view);
+          return new GroupRoleTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_role_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHIDEMESSAGE: {
         if ("layout/item_hide_message_0".equals(tag)) {
-          return new ItemHideMessageBindingImpl(bindingComponent, view);
+          return new PostItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_hide_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOTEMOTION: {
         if ("layout/item_hot_emotion_0".equals(tag)) {
-          return new ItemHotEmotionBindingImpl(bindingComponent, view);
+          return new HotEmotionItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_emotion is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOTSEARCHTAGS: {
         if ("layout/item_hot_search_tags_0".equals(tag)) {
-          return new ItemHotSearchTagsBindingImpl(bindingComponent, view);
+          return new HotSearchTagsItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_search_tags is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMAGE: {
         if ("layout/item_image_0".equals(tag)) {
-          return new ItemImageBindingImpl(bindingComponent, view);
+          return new ImageItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMAGEFOLDER: {
         if ("layout/item_image_folder_0".equals(tag)) {
-          return new ItemImageFolderBindingImpl(bindingComponent, view);
+          return new ImageFolderItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_image_folder is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLIKECOUNTITEM: {
         if ("layout/item_like_count_item_0".equals(tag)) {
-          return new ItemLikeCountItemBindingImpl(bindingComponent, view);
+          return new LikeCountItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_like_count_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOADMOREANIMATELOADING: {
         if ("layout/item_load_more_animate_loading_0".equals(tag)) {
-          return new ItemLoadMoreAnimateLoadingBindingImpl(bindingComponent, view);
+          return new ItemLoadMoreBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_load_more_animate_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOADMOREEMPTYNOMORE: {
         if ("layout/item_load_more_empty_no_more_0".equals(tag)) {
-          return new ItemLoadMoreEmptyNoMoreBindingImpl(bindingComponent, view);
+          return new ItemLoadMoreEmptyNoMoreBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_load_more_empty_no_more is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMEMBERSEARCH: {
         if ("layout/item_member_search_0".equals(tag)) {
-          return new ItemMemberSearchBindingImpl(bindingComponent, view);
+          return new ItemMemberSearchBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_member_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMESSAGE: {
         if ("layout/item_message_0".equals(tag)) {
-          return new ItemMessageBindingImpl(bindingComponent, view);
+          return new SwipeItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMOREPEOPLE: {
         if ("layout/item_more_people_0".equals(tag)) {
-          return new ItemMorePeopleBindingImpl(bindingComponent, view);
+          return new ItemPeopleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_more_people is invalid. Received: " + tag);
       }
@@ -1568,43 +1568,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNEWSCONTENT: {
         if ("layout/item_news_content_0".equals(tag)) {
-          return new ItemNewsContentBindingImpl(bindingComponent, view);
+          return new NewsJoinAtBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_news_content is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNEWSJOINAT: {
         if ("layout/item_news_join_at_0".equals(tag)) {
-          return new ItemNewsJoinAtBindingImpl(bindingComponent, view);
+          return new NewsJoinAtCompactBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_news_join_at is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNEWSYEAR: {
         if ("layout/item_news_year_0".equals(tag)) {
-          return new ItemNewsYearBindingImpl(bindingComponent, view);
+          return new NewsYearBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_news_year is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATION: {
         if ("layout/item_notification_0".equals(tag)) {
-          return new ItemNotificationBindingImpl(bindingComponent, view);
+          return new ItemContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMONLINELISTENTER: {
         if ("layout/item_online_list_enter_0".equals(tag)) {
-          return new ItemOnlineListEnterBindingImpl(bindingComponent, view);
+          return new OnlineListEnterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_online_list_enter is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMONLINELISTOLDMESSAGE: {
         if ("layout/item_online_list_old_message_0".equals(tag)) {
-          return new ItemOnlineListOldMessageBindingImpl(bindingComponent, view);
+          return new OnlineListOldMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_online_list_old_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOTHERSEMOTION: {
         if ("layout/item_others_emotion_0".equals(tag)) {
-          return new ItemOthersEmotionBindingImpl(bindingComponent, view);
+          return new ItemTemplateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_others_emotion is invalid. Received: " + tag);
       }
@@ -1616,85 +1616,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMOTHERSMONEYPACKAGE: {
         if ("layout/item_others_money_package_0".equals(tag)) {
-          return new ItemOthersMoneyPackageBindingImpl(bindingComponent, view);
+          return new OthersMoneyPackageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_others_money_package is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOTHERSOPENMONEYPACKAGE: {
         if ("layout/item_others_open_money_package_0".equals(tag)) {
-          return new ItemOthersOpenMoneyPackageBindingImpl(bindingComponent, view);
+          return new OthersOpenMoneyPackageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_others_open_money_package is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOTHERSRECEIVEMONEY: {
         if ("layout/item_others_receive_money_0".equals(tag)) {
-          return new ItemOthersReceiveMoneyBindingImpl(bindingComponent, view);
+          return new MoneyPackageItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_others_receive_money is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOTHERSSENDMONEY: {
         if ("layout/item_others_send_money_0".equals(tag)) {
-          return new ItemOthersSendMoneyBindingImpl(bindingComponent, view);
+          return new OthersSendMoneyItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_others_send_money is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOTHERSTEXT: {
         if ("layout/item_others_text_0".equals(tag)) {
-          return new ItemOthersTextBindingImpl(bindingComponent, view);
+          return new TemplateItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_others_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROFILETAB: {
         if ("layout/item_profile_tab_0".equals(tag)) {
-          return new ItemProfileTabBindingImpl(bindingComponent, view);
+          return new ProfileTabItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREQUESTUPGRADEGROUPMESSAGE: {
         if ("layout/item_request_upgrade_group_message_0".equals(tag)) {
-          return new ItemRequestUpgradeGroupMessageBindingImpl(bindingComponent, view);
+          return new GroupRequestItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_request_upgrade_group_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHEMPTY: {
         if ("layout/item_search_empty_0".equals(tag)) {
-          return new ItemSearchEmptyBindingImpl(bindingComponent, view);
+          return new SearchEmptyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHHISTORY: {
         if ("layout/item_search_history_0".equals(tag)) {
-          return new ItemSearchHistoryBindingImpl(bindingComponent, view);
+          return new SearchHistoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHHISTORYTITLE: {
         if ("layout/item_search_history_title_0".equals(tag)) {
-          return new ItemSearchHistoryTitleBindingImpl(bindingComponent, view);
+          return new SearchHistoryTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_history_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHLIAOIDCONTACT: {
         if ("layout/item_search_liao_id_contact_0".equals(tag)) {
-          return new ItemSearchLiaoIdContactBindingImpl(bindingComponent, view);
+          return new LiaoIdContactBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_liao_id_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHRESULT: {
         if ("layout/item_search_result_0".equals(tag)) {
-          return new ItemSearchResultBindingImpl(bindingComponent, view);
+          return new SearchResultItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELFDELETE: {
         if ("layout/item_self_delete_0".equals(tag)) {
-          return new ItemSelfDeleteBindingImpl(bindingComponent, view);
+          return new SelfDeleteItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_self_delete is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELFEMOTION: {
         if ("layout/item_self_emotion_0".equals(tag)) {
-          return new ItemSelfEmotionBindingImpl(bindingComponent, view);
+          return new SelfEmotionItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_self_emotion is invalid. Received: " + tag);
       }
@@ -1711,13 +1711,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMSELFIMAGE: {
         if ("layout/item_self_image_0".equals(tag)) {
-          return new ItemSelfImageBindingImpl(bindingComponent, view);
+          return new SelfImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_self_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELFMONEYPACKAGE: {
         if ("layout/item_self_money_package_0".equals(tag)) {
-          return new ItemSelfMoneyPackageBindingImpl(bindingComponent, view);
+          return new ItemSelfRedPacketBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_self_money_package is invalid. Received: " + tag);
       }
@@ -1729,7 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSELFRECEIVEMONEY: {
         if ("layout/item_self_receive_money_0".equals(tag)) {
-          return new ItemSelfReceiveMoneyBindingImpl(bindingComponent, view);
+          return new MoneyPackageItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_self_receive_money is invalid. Received: " + tag);
       }
@@ -1747,31 +1747,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSENDINITTOPIC: {
         if ("layout/item_send_init_topic_0".equals(tag)) {
-          return new ItemSendInitTopicBindingImpl(bindingComponent, view);
+          return new ItemInitPostBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_send_init_topic is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSENDTABNEWS: {
         if ("layout/item_send_tab_news_0".equals(tag)) {
-          return new ItemSendTabNewsBindingImpl(bindingComponent, view);
+          return new SendTabNewsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_send_tab_news is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSENDTABTITLE: {
         if ("layout/item_send_tab_title_0".equals(tag)) {
-          return new ItemSendTabTitleBindingImpl(bindingComponent, view);
+          return new SendTabTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_send_tab_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSENDTABTOPIC: {
         if ("layout/item_send_tab_topic_0".equals(tag)) {
-          return new ItemSendTabTopicBindingImpl(bindingComponent, view);
+          return new SendTabTopicBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_send_tab_topic is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSENDTOUSER: {
         if ("layout/item_send_to_user_0".equals(tag)) {
-          return new ItemSendToUserBindingImpl(bindingComponent, view);
+          return new SendToUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_send_to_user is invalid. Received: " + tag);
       }
@@ -1801,25 +1801,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSINGLEBANMESSAGE: {
         if ("layout/item_single_ban_message_0".equals(tag)) {
-          return new ItemSingleBanMessageBindingImpl(bindingComponent, view);
+          return new GroupItemBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_single_ban_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSUBCOMMENT: {
         if ("layout/item_sub_comment_0".equals(tag)) {
-          return new ItemSubCommentBindingImpl(bindingComponent, view);
+          return new SubCommentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sub_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSUBCOMMENTDIVIDER: {
         if ("layout/item_sub_comment_divider_0".equals(tag)) {
-          return new ItemSubCommentDividerBindingImpl(bindingComponent, view);
+          return new SubCommentDividerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sub_comment_divider is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTAKEPHOTO: {
         if ("layout/item_take_photo_0".equals(tag)) {
-          return new ItemTakePhotoBindingImpl(bindingComponent, view);
+          return new ClickableFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_take_photo is invalid. Received: " + tag);
       }
@@ -1831,86 +1831,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTEMPLATEHINT: {
         if ("layout/item_template_hint_0".equals(tag)) {
-          return new ItemTemplateHintBindingImpl(bindingComponent, view);
+          return new TemplateActionsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_template_hint is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATEINFO: {
         if ("layout/item_template_info_0".equals(tag)) {
-          return new ItemTemplateInfoBindingImpl(bindingComponent, view);
+          return new ClassifyTemplateItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_template_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATEMYINTROTEMPLATE: {
         if ("layout/item_template_my_intro_template_0".equals(tag)) {
-          return new ItemTemplateMyIntroTemplateBindingImpl(bindingComponent, view);
+          return new MyIntroTemplateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_template_my_intro_template is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATEMYPRODUCT: {
         if ("layout/item_template_my_product_0".equals(tag)) {
-          return new ItemTemplateMyProductBindingImpl(bindingComponent, view);
+          return new ProfileItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_template_my_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEEND: {
         if ("layout/item_the_end_0".equals(tag)) {
-          return new ItemTheEndBindingImpl(bindingComponent, view);
+          return new TheEndItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_the_end is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOPICDIALOG: {
         if ("layout/item_topic_dialog_0".equals(tag)) {
-          return new ItemTopicDialogBindingImpl(bindingComponent, view);
+          return new TopicDialogItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_topic_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUNSUPPORT: {
         if ("layout/item_unsupport_0".equals(tag)) {
-          return new ItemUnsupportBindingImpl(bindingComponent, view);
+          return new UnsupportItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_unsupport is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERLIST: {
         if ("layout/item_user_list_0".equals(tag)) {
-          return new ItemUserListBindingImpl(bindingComponent, view);
+          return new UserCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_user_list is invalid. Received: " + tag);
       }
       case  LAYOUT_MESSAGEFRAGMENT: {
         if ("layout/message_fragment_0".equals(tag)) {
-          return new MessageFragmentBindingImpl(bindingComponent, view);
+          return new SessionActivityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for message_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEFAVORITEKEYBOARDEMOTION: {
         if ("layout/page_favorite_keyboard_emotion_0".equals(tag)) {
-          return new PageFavoriteKeyboardEmotionBindingImpl(bindingComponent, view);
+          return new PostItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for page_favorite_keyboard_emotion is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEHOTKEYBOARDEMOTION: {
         if ("layout/page_hot_keyboard_emotion_0".equals(tag)) {
-          return new PageHotKeyboardEmotionBindingImpl(bindingComponent, view);
+          return new ItemEmotionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for page_hot_keyboard_emotion is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEKEYBOARDEMOTION: {
         if ("layout/page_keyboard_emotion_0".equals(tag)) {
-          return new PageKeyboardEmotionBindingImpl(bindingComponent, view);
+          return new PostItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for page_keyboard_emotion is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEONECLICKKEYBOARDEMOTION: {
         if ("layout/page_one_click_keyboard_emotion_0".equals(tag)) {
-          return new PageOneClickKeyboardEmotionBindingImpl(bindingComponent, view);
+          return new TopicCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for page_one_click_keyboard_emotion is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBMITTOPICBTNAT: {
         // Built from a one-element array, like the other multi-root layouts.
         if ("layout/submit_topic_btn_at_0".equals(tag)) {
-          return new SubmitTopicBtnAtBindingImpl(bindingComponent, new View[]{view});
+          return new TopicBtnBinding(bindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for submit_topic_btn_at is invalid. Received: " + tag);
       }
@@ -1969,7 +1969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case LAYOUT_COMMON_AGE: {
           if ("layout/common_age_0".equals(tag)) {
-            return new CommonAgeBindingImpl(component, views);
+            return new ChatTextBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for common_age is invalid. Received: " + tag);
         }
@@ -1981,13 +1981,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMGROUPMESSAGECOMMON: {
           if ("layout/item_group_message_common_0".equals(tag)) {
-            return new ItemGroupMessageCommonBindingImpl(component, views);
+            return new GroupMessageLikeBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for item_group_message_common is invalid. Received: " + tag);
         }
         case LAYOUT_SUBMITTOPICBTNAT: {
           if ("layout/submit_topic_btn_at_0".equals(tag)) {
-            return new SubmitTopicBtnAtBindingImpl(component, views);
+            return new TopicBtnBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for submit_topic_btn_at is invalid. Received: " + tag);
         }
@@ -2022,9 +2022,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 2 matches the two mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // The list includes this same class, so a caller that walks dependencies must skip mappers it
-    // has already visited or it will add this one again without end.
-    result.add(new top.selnerio.social.DataBinderMapperImpl());
+    // The base library binds its own layouts (item_load_more) through its mapper.
+    result.add(new top.selnerio.youpeng_base.DataBinderMapperImpl());
     return result;
   }
 

@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         // getCurrentDestination is assumed non-null here; the id decides which back rule below
         // applies.
         int id = controller.getCurrentDestination().getId();
-        Logger.a((Object) ("currentDestinationId:" + id));
+        Logger.d((Object) ("currentDestinationId:" + id));
         // backHandler gets first say; when it returns true, none of the rules below run.
         if (backHandler.handleBackPressed(id)) {
             // consumed
@@ -218,15 +218,15 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         super.onStart();
         // Runs on every onStart, so returning to the app reports startup again; failures are only
         // logged.
-        startupReporter.getStartupConfig().b(new Consumer<TopUsers>() {
+        startupReporter.getStartupConfig().subscribe(new Consumer<TopUsers>() {
             @Override
             public void accept(TopUsers topUsers) throws Exception {
-                Logger.a((Object) ("汇报程序启动：" + topUsers.getMessage()));
+                Logger.d((Object) ("汇报程序启动：" + topUsers.getMessage()));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger.b("汇报程序启动出错：" + throwable.getMessage());
+                Logger.e("汇报程序启动出错：" + throwable.getMessage());
             }
         });
     }
@@ -283,17 +283,17 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             return;
         }
         // 退出登陆并回到主界面
-        userSession.logout().c(Schedulers.b()).b(new Consumer<String>() {
+        userSession.logout().subscribeOn(Schedulers.io()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                Logger.a((Object) "被踢退出登陆成功");
+                Logger.d((Object) "被踢退出登陆成功");
                 NavController controller = Navigation.findNavController(MainActivity.this, R.id.my_nav_host_fragment);
                 controller.popBackStack(R.id.mainFragment,false);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger.a(throwable, "被踢退出登陆出错：" + throwable.getMessage());
+                Logger.e(throwable, "被踢退出登陆出错：" + throwable.getMessage());
             }
         });
 

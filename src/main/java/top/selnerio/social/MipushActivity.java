@@ -14,7 +14,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.a("友盟推送").a((Object) "小米平台推送条状");
+        Logger.t("友盟推送").d((Object) "小米平台推送条状");
         setContentView(R.layout.activity_mi_push);
         // The notification content is not passed on; MainActivity starts with no extras.
         startActivity(new Intent(this, MainActivity.class));

@@ -30,7 +30,7 @@ public class ProfileViewModel extends BaseViewModel {
      * Posts through the observable's a method.
      */
     public void postEvent(Event event) {
-        events.a(event);
+        events.postValue(event);
     }
 
     public static class Event {

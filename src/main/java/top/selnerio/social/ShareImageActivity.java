@@ -123,7 +123,7 @@ public class ShareImageActivity extends BaseActivity {
                 // stored.
                 showLoading();
                 observeLoginStatus()
-                        .b(new Consumer<File>() {
+                        .subscribe(new Consumer<File>() {
 
                             @Override
                             public void accept(File file) throws Exception {
@@ -162,7 +162,7 @@ public class ShareImageActivity extends BaseActivity {
             public void onClick(View v) {
                 showLoading();
                 observeLoginStatus()
-                        .b(new Consumer<File>() {
+                        .subscribe(new Consumer<File>() {
 
                             @Override
                             public void accept(File file) throws Exception {
@@ -188,7 +188,7 @@ public class ShareImageActivity extends BaseActivity {
             public void onClick(View v) {
                 showLoading();
                 observeLoginStatus()
-                        .b(new Consumer<File>() {
+                        .subscribe(new Consumer<File>() {
 
                             @Override
                             public void accept(File file) throws Exception {
@@ -215,7 +215,7 @@ public class ShareImageActivity extends BaseActivity {
             public void onClick(View v) {
                 showLoading();
                 observeLoginStatus()
-                        .b(new Consumer<File>() {
+                        .subscribe(new Consumer<File>() {
 
                             @Override
                             public void accept(File file) throws Exception {
@@ -271,7 +271,7 @@ public class ShareImageActivity extends BaseActivity {
         // throws.
         if (uri.getScheme().equalsIgnoreCase("file")) {
             // file协议，直接使用文件
-            return Flowable.b(uri.getPath()).u(new Function() {
+            return Flowable.just(uri.getPath()).map(new Function() {
                 @Override
                 public Object apply(Object o) throws Exception {
                     return toFile((String) o);
@@ -287,7 +287,7 @@ public class ShareImageActivity extends BaseActivity {
         File tmp = findCachedFile(Uri.parse(imagePath));
         if (tmp != null) {
             // 之前缓存过图片，复制到分享缓存文件夹
-            return Flowable.b(tmp).u(new Function() {
+            return Flowable.just(tmp).map(new Function() {
                 @Override
                 public Object apply(Object o) throws Exception {
                     return copyToShareCache((File) o);
@@ -310,7 +310,7 @@ public class ShareImageActivity extends BaseActivity {
 
         // Neither a local file nor a cached copy: subscribers get this error and show the failure
         // toast.
-        return Flowable.b(new Throwable("文件不存在"));
+        return Flowable.error(new Throwable("文件不存在"));
     }
 
 
@@ -344,12 +344,12 @@ public class ShareImageActivity extends BaseActivity {
             // Set when a share begins; shareStarted makes onResume close this page on return.
             shareProgress.setEnabled(true);
             shareStarted = true;
-            Logger.a((Object) ("onStart:" + share_media));
+            Logger.d((Object) ("onStart:" + share_media));
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            Logger.a((Object) ("onResule:" + share_media));
+            Logger.d((Object) ("onResule:" + share_media));
             // The image path is stored only after a successful share.
             SearchKeywordHolder.setKeyword(imagePath);
             finish();
@@ -357,13 +357,13 @@ public class ShareImageActivity extends BaseActivity {
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            Logger.a((Object) ("onError:" + share_media));
+            Logger.d((Object) ("onError:" + share_media));
             finish();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            Logger.a((Object) ("onCancel:" + share_media));
+            Logger.d((Object) ("onCancel:" + share_media));
             finish();
         }
     };

@@ -153,25 +153,25 @@ public class ShareTextActivity extends BaseActivity {
     private UMShareListener shareListener = new UMShareListener() {
         @Override
         public void onStart(SHARE_MEDIA share_media) {
-            com.orhanobut.logger.Logger.a((Object) ("onStart:" + share_media));
+            com.orhanobut.logger.Logger.d((Object) ("onStart:" + share_media));
             ShareTextActivity.this.finish();
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            com.orhanobut.logger.Logger.a((Object) ("onResule:" + share_media));
+            com.orhanobut.logger.Logger.d((Object) ("onResule:" + share_media));
             ShareTextActivity.this.finish();
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            com.orhanobut.logger.Logger.a((Object) ("onError:" + share_media));
+            com.orhanobut.logger.Logger.d((Object) ("onError:" + share_media));
             ShareTextActivity.this.finish();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            com.orhanobut.logger.Logger.a((Object) ("onCancel:" + share_media));
+            com.orhanobut.logger.Logger.d((Object) ("onCancel:" + share_media));
             ShareTextActivity.this.finish();
         }
     };

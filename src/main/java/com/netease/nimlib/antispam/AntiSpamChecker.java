@@ -69,15 +69,15 @@ public final class AntiSpamChecker {
         String thesaurusJson = thesaurusJsonBuffer.toString();
         try {
             JSONArray thesaurusArray
-                    = new JSONObject(thesaurusJson).p("thesaurus");
+                    = new JSONObject(thesaurusJson).optJSONArray("thesaurus");
 
             if (thesaurusArray == null) {
                 return;
             }
             // Null elements are skipped, so the other entries still load.
-            for (int i = 0; i < thesaurusArray.a(); ++i) {
+            for (int i = 0; i < thesaurusArray.length(); ++i) {
                 JSONObject t
-                        = thesaurusArray.f(i);
+                        = thesaurusArray.getJSONObject(i);
                 if (t == null) {
                     continue;
                 }

@@ -39,19 +39,19 @@ public final class ThesaurusEntry {
             return;
         }
         try {
-            name = entryJson.s("name");
-            operate = entryJson.o("operate");
-            match = entryJson.o("match");
-            config = entryJson.s("config");
+            name = entryJson.optString("name");
+            operate = entryJson.optInt("operate");
+            match = entryJson.optInt("match");
+            config = entryJson.optString("config");
 
             // 关键字
-            JSONArray keys = entryJson.e("keys");
+            JSONArray keys = entryJson.getJSONArray("keys");
             // An entry with no keys keeps its operate value but contributes no rules.
             if (keys == null) {
                 return;
             }
-            for (int i = 0; i < keys.a(); ++i) {
-                Rule rule = new Rule(keys.f(i), match, operate, config);
+            for (int i = 0; i < keys.length(); ++i) {
+                Rule rule = new Rule(keys.getJSONObject(i), match, operate, config);
                 // Rules are grouped by their own resolved operate, which can differ from the
                 // entry's. For example, a key with operate 3 in an entry with operate 2 goes to
                 // typeThreeRules.
@@ -110,10 +110,10 @@ public final class ThesaurusEntry {
                 return;
             }
             try {
-                key = keywordJson.h("key");
-                this.match = keywordJson.o("match");
-                this.operate = keywordJson.o("operate");
-                this.config = keywordJson.s("config");
+                key = keywordJson.getString("key");
+                this.match = keywordJson.optInt("match");
+                this.operate = keywordJson.optInt("operate");
+                this.config = keywordJson.optString("config");
 
                 // A per-key 0 or empty value means the key inherits the entry default. For
                 // example, a key with match 0 in an entry with match 2 ends up with match 2.

@@ -132,7 +132,7 @@ public class SocialApplication extends BaseApplication implements HasServiceInje
         // Each emitted user's ticket is pushed into the interceptor, so network calls carry the
         // current session. The subscription is never disposed and lives as long as the process.
         repository.observeCurrentUser()
-                .c(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 设置当前的session
                 .subscribe(new Consumer<LoginInfo2>() {
                     @Override
@@ -145,7 +145,7 @@ public class SocialApplication extends BaseApplication implements HasServiceInje
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are only logged; after an error the stream ends and the ticket
                         // stops updating.
-                        com.orhanobut.logger.Logger.a("Application").b("" + throwable.getMessage(), throwable);
+                        com.orhanobut.logger.Logger.t("Application").e("" + throwable.getMessage(), throwable);
                     }
                 });
         // Called after subscribing, so a user emitted by this check reaches the ticket setter.
@@ -160,7 +160,7 @@ public class SocialApplication extends BaseApplication implements HasServiceInje
      */
     private void initEmoji(){
         EmojiCompat.Config config = new BundledEmojiCompatConfig(this);
-        config.a(true);
+        config.setReplaceAll(true);
         EmojiCompat.init(config);
     }
 
@@ -191,13 +191,13 @@ public class SocialApplication extends BaseApplication implements HasServiceInje
         mPushAgent.register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
-                com.orhanobut.logger.Logger.a("友盟推送").a("token:" + deviceToken);
+                com.orhanobut.logger.Logger.t("友盟推送").d("token:" + deviceToken);
             }
 
             @Override
             public void onFailure(String s, String s1) {
                 // Logged as message(code).
-                com.orhanobut.logger.Logger.a("友盟推送").b(s1 + "(" + s + ")");
+                com.orhanobut.logger.Logger.t("友盟推送").e(s1 + "(" + s + ")");
             }
         });
 
@@ -236,9 +236,9 @@ public class SocialApplication extends BaseApplication implements HasServiceInje
     private void initAnalyticsParams() {
         try {
             org.json.JSONObject v = new org.json.JSONObject();
-            v.b("versionCode", 20302);
-            v.c("versionName", "2.3.2_9ddf8806");
-            com.orhanobut.logger.Logger.a("init").a(v);
+            v.put("versionCode", 20302);
+            v.put("versionName", "2.3.2_9ddf8806");
+            com.orhanobut.logger.Logger.t("init").d(v);
         } catch (org.json.JSONException e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public class ActivitySize {
     public void setSize(int width, int height) {
         this.width = width;
         this.height = height;
-        Logger.a((Object) ("setActivitySize, width = " + width + ", height = " + height));
+        Logger.d((Object) ("setActivitySize, width = " + width + ", height = " + height));
     }
 
     public int getAngle() {

@@ -44,7 +44,7 @@ public class GifComposer {
         // Locking on this means one composer encodes only one GIF at a time, since decoding and
         // encoding run through a per-call GifUtil.
         synchronized (this) {
-            Logger.a("一键生成开始").a(Long.valueOf(template.getId()));
+            Logger.t("一键生成开始").d(Long.valueOf(template.getId()));
             GifUtil gifUtil = new GifUtil();
             // decode gif，解码动画帧
             gifUtil.decode(sourcePath);
@@ -82,7 +82,7 @@ public class GifComposer {
 
             gifUtil.finishEncode();
 
-            Logger.a("一键生成结束").a(Long.valueOf(template.getId()));
+            Logger.t("一键生成结束").d(Long.valueOf(template.getId()));
 
             return outputFilename;
         }

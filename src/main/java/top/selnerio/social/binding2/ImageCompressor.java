@@ -74,7 +74,7 @@ public class ImageCompressor {
     public static File compress(File file, boolean isOrigin) {
 
         // GIFs are returned untouched because decoding them to a Bitmap would keep only one frame.
-        Logger.a("file: " + file + ", isOrigin: " + isOrigin);
+        Logger.d("file: " + file + ", isOrigin: " + isOrigin);
 
         // gif 图片不进行压缩
         if (isOrigin || GifChecker.isGif(file)) {
@@ -91,7 +91,7 @@ public class ImageCompressor {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options);
 
-        Logger.a("width: " + options.outWidth + ", height: " + options.outHeight);
+        Logger.d("width: " + options.outWidth + ", height: " + options.outHeight);
 
         try {
             // Every branch writes a new file in tmpDir, so even images that are not scaled are
@@ -99,23 +99,23 @@ public class ImageCompressor {
             switch (chooseMode(options.outWidth, options.outHeight)) {
                 case MODE_KEEP:
                     result = saveRotated(file);
-                    Logger.a("case1");
+                    Logger.d("case1");
                     break;
                 case MODE_MIN_SCALE:
                     result = scaleToMin(file);
-                    Logger.a("case2");
+                    Logger.d("case2");
                     break;
                 case MODE_MAX_SCALE:
                     result = scaleToMax(file);
-                    Logger.a("case3");
+                    Logger.d("case3");
                     break;
                 case MODE_ROTATE:
                     result = rotateOnly(file);
-                    Logger.a("case4");
+                    Logger.d("case4");
                     break;
             }
         } catch (IOException e) {
-            Logger.a(Log.getStackTraceString(e));
+            Logger.d(Log.getStackTraceString(e));
         }
         return result;
     }
@@ -125,7 +125,7 @@ public class ImageCompressor {
      *
      * @return 序列化生成的文件名
      */
-    @GuardedBy(a = "ImageCompressor.class")
+    @GuardedBy(value = "ImageCompressor.class")
     private static synchronized String nextFileName() {
         // Trimming runs before the name is handed out, so the new file is never among those
         // deleted.
@@ -227,7 +227,7 @@ public class ImageCompressor {
         int resultWidth = (int) (read.getWidth() * scaleFactor);
         int resultHeight = (int) (read.getHeight() * scaleFactor);
 
-        Logger.a("result width: " + resultWidth + ", result height: " + resultHeight);
+        Logger.d("result width: " + resultWidth + ", result height: " + resultHeight);
 
         Bitmap bitmap = scaleBitmap(read, resultWidth, resultHeight, file);
 
@@ -248,7 +248,7 @@ public class ImageCompressor {
         int resultWidth = (int) (read.getWidth() * scaleFactor);
         int resultHeight = (int) (read.getHeight() * scaleFactor);
 
-        Logger.a("result width: " + resultWidth + ", result height: " + resultHeight);
+        Logger.d("result width: " + resultWidth + ", result height: " + resultHeight);
 
         Bitmap bitmap = scaleBitmap(read, resultWidth, resultHeight, file);
 
@@ -266,7 +266,7 @@ public class ImageCompressor {
         androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(file.getPath());
 
         // 读取Exif中的方向，默认为1（正常方向）
-        return exif.a("Orientation", 1);
+        return exif.getAttributeInt("Orientation", 1);
     }
 
     private static void applyOrientation(Matrix matrix, int orientation) {

@@ -18,7 +18,7 @@ public class PermissionUtil {
      */
     public static boolean hasPermission(Context context, String permission) {
         // Checks only the permission's current state and triggers no request dialog.
-        return ContextCompat.b(context, permission)
+        return ContextCompat.checkSelfPermission(context, permission)
                 == PackageManager.PERMISSION_GRANTED;
 
     }
@@ -33,7 +33,7 @@ public class PermissionUtil {
     public static void requestPermission(Activity activity, String permission, int requestCode) {
         // The result arrives asynchronously in the Activity's permission callback for the given
         // requestCode.
-        ActivityCompat.a(activity, new String[] { permission }, requestCode);
+        ActivityCompat.requestPermissions(activity, new String[] { permission }, requestCode);
     }
 
     /**

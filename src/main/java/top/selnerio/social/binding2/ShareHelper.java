@@ -68,7 +68,7 @@ public class ShareHelper {
      * Sharing runs on a copy in the share directory, not on the original file.
      */
     public void shareToQq() {
-        prepareFile().b(new Consumer<File>() {
+        prepareFile().subscribe(new Consumer<File>() {
             @Override
             public void accept(File file) throws Exception {
                 UMImage image = new UMImage(activity, file);
@@ -84,7 +84,7 @@ public class ShareHelper {
     }
 
     public void shareToWeixin() {
-        prepareFile().b(new Consumer<File>() {
+        prepareFile().subscribe(new Consumer<File>() {
             @Override
             public void accept(File file) throws Exception {
                 // On WeChat a GIF is sent as an emoji so it keeps its animation. Other images are
@@ -126,7 +126,7 @@ public class ShareHelper {
         // Local files keep their own name in the share directory. Network images are looked up in
         // the image pipeline's disk cache instead.
         if (uri.getScheme().equalsIgnoreCase("file")) {
-            return Flowable.b(uri.getPath()).u(new Function<String, File>() {
+            return Flowable.just(uri.getPath()).map(new Function<String, File>() {
                 @Override
                 public File apply(String sourcePath) throws Exception {
                     File src = new File(sourcePath);
@@ -138,7 +138,7 @@ public class ShareHelper {
         } else {
             final File cachedFile = findCachedFile(uri);
             if (cachedFile != null) {
-                return Flowable.b(cachedFile).u(new Function<File, File>() {
+                return Flowable.just(cachedFile).map(new Function<File, File>() {
                     @Override
                     public File apply(File file) throws Exception {
                         String ext = GifChecker.isGif(file) ? ".gif" : ".jpeg";
@@ -152,7 +152,7 @@ public class ShareHelper {
             } else {
                 // An image that is not yet in the disk cache cannot be shared, and the caller's
                 // error handler shows a failure toast.
-                return Flowable.b(new Throwable("文件不存在"));
+                return Flowable.error(new Throwable("文件不存在"));
             }
         }
     }

@@ -26,7 +26,7 @@ public class ToastHelper {
     public void showToast(final String message) {
         // The Toast is shown inside the subscriber callback instead of directly on the calling
         // thread.
-        Flowable.b(message).a(AndroidSchedulers.a()).k(new Consumer<String>() {
+        Flowable.just(message).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 Toast.makeText(application, message, Toast.LENGTH_SHORT).show();
@@ -35,7 +35,7 @@ public class ToastHelper {
     }
 
     public void showError(final String message, final Throwable throwable) {
-        Flowable.b(new Object()).a(((AndroidSchedulers) null).a()).k(new Consumer<Object>() {
+        Flowable.just(new Object()).observeOn(((AndroidSchedulers) null).mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The throwable's message is appended directly after the given text, with no

@@ -11,11 +11,6 @@ import javax.inject.Provider;
 public final class ToastHelperFactory implements dagger.internal.Factory {
   private final Provider<Application> applicationProvider;
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public ToastHelperFactory(Provider<Application> applicationProvider) {  
     this.applicationProvider = applicationProvider;
   }
@@ -25,7 +20,7 @@ public final class ToastHelperFactory implements dagger.internal.Factory {
   }
 
   public static ToastHelper provideInstance(Provider<Application> applicationProvider) {
-    return new ToastHelper(applicationProvider.a());
+    return new ToastHelper(applicationProvider.get());
   }
 
   public static ToastHelperFactory create(Provider<Application> applicationProvider) {  

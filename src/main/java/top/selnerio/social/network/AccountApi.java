@@ -19,17 +19,17 @@ public interface AccountApi {
      */
     @FormUrlEncoded
     @POST(value = "/sign_in/sso")
-    Flowable<UserInfo2> signInSso(@Field(value = "pt") int pt,
+    Flowable<UserInfo2> login(@Field(value = "pt") int pt,
                                             @Field(value = "pt_id") String ptId,
                                             @Field(value = "device_id") String deviceId);
 
     @FormUrlEncoded
     @POST(value = "/operator/login")
-    Flowable<OperatorLogin> loginOperator(@Field(value = "id") String id,
+    Flowable<OperatorLogin> operatorLogin(@Field(value = "id") String id,
                                                     @Field(value = "password") String password);
 
     @GET(value = "/im/token")
-    Flowable<ImToken> getImToken();
+    Flowable<ImToken> getNeteaseToken();
 
     @GET(value = "/im/top_user")
     Flowable<UserIdsNetModel> getTopUsers();
@@ -50,5 +50,8 @@ public interface AccountApi {
 
     @GET(value = "/startup")
     Flowable<TopUsers> getStartupConfig();
+
+    @GET(value = "/startup")
+    Flowable<TopUsers> startUp();
 
 }

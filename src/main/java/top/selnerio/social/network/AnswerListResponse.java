@@ -18,6 +18,6 @@ public abstract class AnswerListResponse implements BaseResponse {
 
 
     public static TypeAdapter<AnswerListResponse> typeAdapter(Gson gson) {
-        return new AutoValue_AnswerListResponse.GsonTypeAdapter(gson);
+        return new CommentsResponseImpl.CommentsResponseAdapter(gson);
     }
 }

@@ -47,6 +47,6 @@ public abstract class AnswerNetModel {
     }
 
     public static TypeAdapter<AnswerNetModel> typeAdapter(Gson gson) {
-        return new AutoValue_AnswerNetModel.GsonTypeAdapter(gson);
+        return new CommentImpl.CommentAdapter(gson);
     }
 }

@@ -12,7 +12,7 @@ public abstract class AudioNetModel {
    * The Gson adapter that serializes this class, reading the keys save_time and full_url.
    */
   public static TypeAdapter<AudioNetModel> typeAdapter(Gson gson) {
-    return new AutoValue_AudioNetModel.AudioFileAdapter(gson);
+    return new AudioFileData.AudioFileAdapter(gson);
   }
 
   /**

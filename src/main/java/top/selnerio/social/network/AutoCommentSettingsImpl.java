@@ -29,11 +29,11 @@ final class AutoCommentSettingsImpl extends TemplateItemNetModel {
     }
 
     /**
-     * Maps AutoCommentSettings to JSON keys that differ from its getter names. getContent is
+     * Maps VoidNetModel to JSON keys that differ from its getter names. getContent is
      * written as "text", getTemplateUserId as "template_user_id", and getTitle as "value". read()
      * rebuilds an AutoCommentSettingsImpl from the same keys.
      */
-    public static final class AutoCommentSettingsTypeAdapter extends TypeAdapter<AutoCommentSettings> {
+    public static final class AutoCommentSettingsTypeAdapter extends TypeAdapter<VoidNetModel> {
         private final com.google.gson.Gson gson;
         /**
          * The lazily cached Long adapter is shared by "id", "template_user_id" and "delay_time".
@@ -61,7 +61,7 @@ final class AutoCommentSettingsImpl extends TemplateItemNetModel {
          * long and int getters are boxed and never null.
          */
         @Override
-        public void write(JsonWriter jsonWriter, AutoCommentSettings object) throws IOException {
+        public void write(JsonWriter jsonWriter, VoidNetModel object) throws IOException {
             if (object == null) {
                 jsonWriter.nullValue();
                 return;
@@ -127,7 +127,7 @@ final class AutoCommentSettingsImpl extends TemplateItemNetModel {
          * default configured on this adapter.
          */
         @Override
-        public AutoCommentSettings read(JsonReader jsonReader) throws IOException {
+        public VoidNetModel read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

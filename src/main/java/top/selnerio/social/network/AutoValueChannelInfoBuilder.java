@@ -127,7 +127,7 @@ abstract class AutoValueChannelInfoBuilder extends ChannelInfo {
      * Mutable builder. Its boxed fields stay null until set, and build() relies on that to detect
      * missing required properties. message and lastId may be left unset.
      */
-    static final class SignInResponseBuilder extends ChannelInfoBuilder {
+    static final class SignInResponseBuilder extends ChannelInfo.Builder {
         private Boolean rt;
         private String message;
         private Long lastId;
@@ -136,7 +136,7 @@ abstract class AutoValueChannelInfoBuilder extends ChannelInfo {
         private Long userId;
         
         @Override
-        public ChannelInfoBuilder setEnabled(boolean enabled) {
+        public ChannelInfo.Builder setEnabled(boolean enabled) {
             // The setters store into other names: setEnabled into rt, setTitle into message,
             // setOptionalId into lastId and setCount into errorCode.
             this.rt = enabled;
@@ -144,25 +144,25 @@ abstract class AutoValueChannelInfoBuilder extends ChannelInfo {
         }
 
         @Override
-        public ChannelInfoBuilder setTitle(@Nullable String title) {
+        public ChannelInfo.Builder setTitle(@Nullable String title) {
             this.message = title;
             return this;
         }
 
         @Override
-        public ChannelInfoBuilder setOptionalId(@Nullable Long optionalId) {
+        public ChannelInfo.Builder setOptionalId(@Nullable Long optionalId) {
             this.lastId = optionalId;
             return this;
         }
 
         @Override
-        public ChannelInfoBuilder setCount(int count) {
+        public ChannelInfo.Builder setCount(int count) {
             this.errorCode = count;
             return this;
         }
 
         @Override
-        public ChannelInfoBuilder setNickName(String nickName) {
+        public ChannelInfo.Builder setNickName(String nickName) {
             // Null is rejected at the setter, so the error appears where the value is supplied,
             // not at build(). The message names the stored field, ticket.
             if (nickName == null) {
@@ -173,7 +173,7 @@ abstract class AutoValueChannelInfoBuilder extends ChannelInfo {
         }
 
         @Override
-        public ChannelInfoBuilder setUserId(Long userId) {
+        public ChannelInfo.Builder setUserId(Long userId) {
             if (userId == null) {
                 throw new NullPointerException("Null userId");
             }

@@ -16,7 +16,7 @@ import java.util.List;
  * Immutable post value built only through the superclass constructor; all field state lives in
  * BaseTemplateNetModel, and this class adds only the Gson adapter below.
  */
-final class AutoValuePost extends BaseTemplateNetModel {
+final class AutoValuePost extends TemplateNetModel {
     AutoValuePost(long id, String title, String description, UserNetModel user, long createTime, UserNetModel protagonist, UserNetModel costar, String bgi, String bgm, @Nullable String cover, @Nullable String className, @Nullable Integer status, int likeCount, int shareCount, int commentCount, int loadCount, boolean liked, @Nullable Integer permission, @Nullable Boolean showNickname, List<VoidNetModel> contents) {
         super(id, title, description, user, createTime, protagonist, costar, bgi, bgm, cover, className, status, likeCount, shareCount, commentCount, loadCount, liked, permission, showNickname, contents);
     }
@@ -25,7 +25,7 @@ final class AutoValuePost extends BaseTemplateNetModel {
      * Serializes any TemplateNetModel to a flat JSON object and reads one back as an
      * AutoValuePost, so a read always yields this concrete type whatever subclass was written.
      */
-    public static final class GsonAdapter extends TypeAdapter<TemplateNetModel> {
+    public static final class GsonAdapter extends TypeAdapter<TemplateNetModel3> {
 
 
         private final Gson gson;
@@ -205,7 +205,7 @@ final class AutoValuePost extends BaseTemplateNetModel {
          */
         @Override
         @SuppressWarnings("unchecked")
-        public void write(JsonWriter writer, TemplateNetModel object) throws IOException {
+        public void write(JsonWriter writer, TemplateNetModel3 object) throws IOException {
             // A null model becomes the JSON literal null, matching what read() turns back into
             // null.
             if (object == null) {
@@ -287,7 +287,7 @@ final class AutoValuePost extends BaseTemplateNetModel {
                 t6.write(writer, object.getCostar());
             }
             writer.name("bgi");
-            if (object.getBgi() == null) {
+            if (object.getDescription() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> t7 = stringAdapter;
@@ -295,10 +295,10 @@ final class AutoValuePost extends BaseTemplateNetModel {
                     t7 = gson.getAdapter(String.class);
                     stringAdapter = t7;
                 }
-                t7.write(writer, object.getBgi());
+                t7.write(writer, object.getDescription());
             }
             writer.name("bgm");
-            if (object.getBgm() == null) {
+            if (object.getSummary() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<String> t8 = stringAdapter;
@@ -306,7 +306,7 @@ final class AutoValuePost extends BaseTemplateNetModel {
                     t8 = gson.getAdapter(String.class);
                     stringAdapter = t8;
                 }
-                t8.write(writer, object.getBgm());
+                t8.write(writer, object.getSummary());
             }
             writer.name("cover");
             if (object.getCover() == null) {
@@ -379,9 +379,9 @@ final class AutoValuePost extends BaseTemplateNetModel {
             }
             // "liked" is a primitive boolean and is always written. "show_nickname" below is a
             // nullable Boolean and may be written as null.
-            t16.write(writer, object.isLiked());
+            t16.write(writer, object.isPublic());
             writer.name("permission");
-            if (object.getPermission() == null) {
+            if (object.getStatus() == null) {
                 writer.nullValue();
             } else {
                 TypeAdapter<Integer> t17 = integerAdapter;
@@ -389,7 +389,7 @@ final class AutoValuePost extends BaseTemplateNetModel {
                     t17 = gson.getAdapter(Integer.class);
                     integerAdapter = t17;
                 }
-                t17.write(writer, object.getPermission());
+                t17.write(writer, object.getStatus());
             }
             writer.name("show_nickname");
             if (object.getShowNickname() == null) {
@@ -425,7 +425,7 @@ final class AutoValuePost extends BaseTemplateNetModel {
          */
         @Override
         @SuppressWarnings("unchecked")
-        public TemplateNetModel read(JsonReader reader) throws IOException {
+        public TemplateNetModel3 read(JsonReader reader) throws IOException {
             // A top-level JSON null gives a null model rather than an empty one.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();

@@ -15,7 +15,7 @@ import java.io.IOException;
  * and an optional template.
  */
 final class AutoValueResult extends TemplateResponse {
-    AutoValueResult(boolean isSuccess, @Nullable String message, @Nullable Long lastId, int errorCode, @Nullable TemplateNetModel template) {
+    AutoValueResult(boolean isSuccess, @Nullable String message, @Nullable Long lastId, int errorCode, @Nullable TemplateNetModel3 template) {
         super(isSuccess, message, lastId, errorCode, template);
     }
 
@@ -31,7 +31,7 @@ final class AutoValueResult extends TemplateResponse {
         private volatile TypeAdapter<String> stringAdapter;
         private volatile TypeAdapter<Long> longAdapter;
         private volatile TypeAdapter<Integer> integerAdapter;
-        private volatile TypeAdapter<TemplateNetModel> templateNetModelAdapter;
+        private volatile TypeAdapter<TemplateNetModel3> templateNetModelAdapter;
         /**
          * The setters provide defaults for keys that are missing or null on read. With no setters
          * called, success is false and errorCode is 0.
@@ -64,12 +64,12 @@ final class AutoValueResult extends TemplateResponse {
 
         private int errorCode = 0;
 
-        public GsonAdapter setTemplate(TemplateNetModel template) {
+        public GsonAdapter setTemplate(TemplateNetModel3 template) {
             this.template = template;
             return this;
         }
 
-        private TemplateNetModel template = null;
+        private TemplateNetModel3 template = null;
         public GsonAdapter(Gson gson) {
             this.gson = gson;
         }
@@ -125,11 +125,11 @@ final class AutoValueResult extends TemplateResponse {
             if (object.getTemplate() == null) {
                 writer.nullValue();
             } else {
-                TypeAdapter<TemplateNetModel> t4 = templateNetModelAdapter;
+                TypeAdapter<TemplateNetModel3> t4 = templateNetModelAdapter;
                 if (t4 == null) {
                     // The template adapter comes from the Gson registry, so it is only as complete
                     // as the registration for TemplateNetModel there.
-                    t4 = gson.getAdapter(TemplateNetModel.class);
+                    t4 = gson.getAdapter(TemplateNetModel3.class);
                     templateNetModelAdapter = t4;
                 }
                 t4.write(writer, object.getTemplate());
@@ -150,7 +150,7 @@ final class AutoValueResult extends TemplateResponse {
             String message = this.message;
             Long lastId = this.lastId;
             int errorCode = this.errorCode;
-            TemplateNetModel template = this.template;
+            TemplateNetModel3 template = this.template;
             while (reader.hasNext()) {
                 String _name = reader.nextName();
                 // Skipping null values keeps primitive rt and errorCode from being unboxed from
@@ -197,9 +197,9 @@ final class AutoValueResult extends TemplateResponse {
                         break;
                     }
                     case "template": {
-                        TypeAdapter<TemplateNetModel> t4 = templateNetModelAdapter;
+                        TypeAdapter<TemplateNetModel3> t4 = templateNetModelAdapter;
                         if (t4 == null) {
-                            t4 = gson.getAdapter(TemplateNetModel.class);
+                            t4 = gson.getAdapter(TemplateNetModel3.class);
                             templateNetModelAdapter = t4;
                         }
                         template = t4.read(reader);

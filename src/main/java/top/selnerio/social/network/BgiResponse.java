@@ -16,7 +16,7 @@ import java.util.List;
  *     ]
  * }
  */
-abstract class BgiResponse extends BgiResponseBase {
+abstract class BgiResponse extends BgiNetModelListResponse {
 
     private final boolean rt;
     private final String message;
@@ -37,7 +37,7 @@ abstract class BgiResponse extends BgiResponseBase {
     }
 
     @Override
-    public boolean isRt() {
+    public boolean isSuccess() {
         return rt;
     }
 
@@ -61,7 +61,7 @@ abstract class BgiResponse extends BgiResponseBase {
     }
 
     @Override
-    public List<BgiNetModel> getBgis() {
+    public List<BgiNetModel> getItems() {
         return bgis;
     }
 
@@ -76,14 +76,14 @@ abstract class BgiResponse extends BgiResponseBase {
         if (o == this) {
             return true;
         }
-        // Any BgiResponseBase with equal getter values counts as equal, not only a BgiResponse.
-        if (o instanceof BgiResponseBase) {
-            BgiResponseBase that = (BgiResponseBase) o;
-            return rt == that.isRt()
+        // Any BgiNetModelListResponse with equal getter values counts as equal, not only a BgiResponse.
+        if (o instanceof BgiNetModelListResponse) {
+            BgiNetModelListResponse that = (BgiNetModelListResponse) o;
+            return rt == that.isSuccess()
                     && (message == null ? that.getMessage() == null : message.equals(that.getMessage()))
                     && (lastId == null ? that.getLastId() == null : lastId.equals(that.getLastId()))
                     && errorCode == that.getErrorCode()
-                    && bgis.equals(that.getBgis());
+                    && bgis.equals(that.getItems());
         }
         return false;
     }

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Value holder for BgiTagResponse: immutable fields, required tags, and equality by value.
+ * Value holder for EmojiListResponse: immutable fields, required tags, and equality by value.
  */
-abstract class BgiTagResponseBase extends BgiTagResponse {
+abstract class BgiTagResponseBase extends EmojiListResponse {
     private final boolean rt;
     private final String message;
     private final Long lastId;
@@ -30,7 +30,7 @@ abstract class BgiTagResponseBase extends BgiTagResponse {
     }
 
     @Override
-    public boolean isRt() {
+    public boolean isSuccess() {
         return rt;
     }
 
@@ -57,13 +57,13 @@ abstract class BgiTagResponseBase extends BgiTagResponse {
     }
 
     @Override
-    public List<TagNetModel2> getTags() {
+    public List<TagNetModel2> getItems() {
         return tags;
     }
 
     @Override
     public String toString() {
-        return "BgiTagResponse{rt=" + rt + ", message=" + message + ", lastId=" + lastId + ", errorCode=" + errorCode
+        return "EmojiListResponse{rt=" + rt + ", message=" + message + ", lastId=" + lastId + ", errorCode=" + errorCode
                 + ", tags=" + tags + "}";
     }
 
@@ -72,15 +72,15 @@ abstract class BgiTagResponseBase extends BgiTagResponse {
         if (o == this) {
             return true;
         }
-        // Compares against any BgiTagResponse through its getters, so other implementations can be
+        // Compares against any EmojiListResponse through its getters, so other implementations can be
         // equal; nullable fields compare null-safely.
-        if (o instanceof BgiTagResponse) {
-            BgiTagResponse that = (BgiTagResponse) o;
-            return rt == that.isRt()
+        if (o instanceof EmojiListResponse) {
+            EmojiListResponse that = (EmojiListResponse) o;
+            return rt == that.isSuccess()
                     && (message == null ? that.getMessage() == null : message.equals(that.getMessage()))
                     && (lastId == null ? that.getLastId() == null : lastId.equals(that.getLastId()))
                     && errorCode == that.getErrorCode()
-                    && tags.equals(that.getTags());
+                    && tags.equals(that.getItems());
         }
         return false;
     }

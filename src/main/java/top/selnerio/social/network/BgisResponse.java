@@ -98,7 +98,7 @@ final class BgisResponse extends BgiResponse {
             }
             integerAdapter.write(jsonWriter, object.getErrorCode());
             jsonWriter.name("bgis");
-            if (object.getBgis() == null) {
+            if (object.getItems() == null) {
                 jsonWriter.nullValue();
             }
             else {
@@ -109,7 +109,7 @@ final class BgisResponse extends BgiResponse {
                     listAdapter = (TypeAdapter<List<BgiNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, BgiNetModel.class));
                     this.listAdapter = listAdapter;
                 }
-                listAdapter.write(jsonWriter, object.getBgis());
+                listAdapter.write(jsonWriter, object.getItems());
             }
             jsonWriter.endObject();
         }

@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Value holder for BlackHouseResponse that adds the remaining time; no field is required.
+ * Value holder for RemainTimeLongResponse that adds the remaining time; no field is required.
  */
-abstract class BlackHouseResponseBase extends BlackHouseResponse {
+abstract class BlackHouseResponseBase extends RemainTimeLongResponse {
     private final boolean rt;
     private final String message;
     private final Long lastId;
@@ -24,7 +24,7 @@ abstract class BlackHouseResponseBase extends BlackHouseResponse {
     }
 
     @Override
-    public boolean isRt() {
+    public boolean isSuccess() {
         return rt;
     }
 
@@ -58,7 +58,7 @@ abstract class BlackHouseResponseBase extends BlackHouseResponse {
 
     @Override
     public String toString() {
-        return "BlackHouseResponse{rt=" + rt + ", message=" + message + ", lastId=" + lastId + ", errorCode="
+        return "RemainTimeLongResponse{rt=" + rt + ", message=" + message + ", lastId=" + lastId + ", errorCode="
                 + errorCode + ", remainTime=" + remainTime + "}";
     }
 
@@ -67,10 +67,10 @@ abstract class BlackHouseResponseBase extends BlackHouseResponse {
         if (o == this) {
             return true;
         }
-        // Equal to any BlackHouseResponse with the same values read through its getters.
-        if (o instanceof BlackHouseResponse) {
-            BlackHouseResponse that = (BlackHouseResponse) o;
-            return rt == that.isRt()
+        // Equal to any RemainTimeLongResponse with the same values read through its getters.
+        if (o instanceof RemainTimeLongResponse) {
+            RemainTimeLongResponse that = (RemainTimeLongResponse) o;
+            return rt == that.isSuccess()
                     && (message == null ? that.getMessage() == null : message.equals(that.getMessage()))
                     && (lastId == null ? that.getLastId() == null : lastId.equals(that.getLastId()))
                     && errorCode == that.getErrorCode()

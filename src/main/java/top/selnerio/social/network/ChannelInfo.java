@@ -20,7 +20,7 @@ public abstract class ChannelInfo implements BaseResponse {
      * Builds instances through the generated AutoValue_ChannelInfo.Builder.
      */
     public static ChannelInfo.Builder builder() {
-        return new AutoValue_ChannelInfo.Builder();
+        return new AutoValueChannelInfoBuilder.SignInResponseBuilder();
     }
 
     @com.google.auto.value.AutoValue.Builder

@@ -81,7 +81,7 @@ final class CommentListPage extends TemplateCommentsResponse {
                 booleanAdapter = adapter;
             }
             // isRt() is boxed for the Boolean adapter, so this key never carries null.
-            adapter.write(jsonWriter, object.isRt());
+            adapter.write(jsonWriter, object.isSuccess());
             jsonWriter.name("message");
             if (object.getMessage() == null) {
                 jsonWriter.nullValue();

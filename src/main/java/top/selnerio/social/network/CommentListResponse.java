@@ -23,6 +23,6 @@ public abstract class CommentListResponse implements BaseResponse {
     public abstract List<CommentNetModel> getComments();
 
     public static TypeAdapter<CommentListResponse> typeAdapter(Gson gson) {
-        return new AutoValue_CommentListResponse.GsonTypeAdapter(gson);
+        return new CommentListPage.CommentListPageTypeAdapter(gson);
     }
 }

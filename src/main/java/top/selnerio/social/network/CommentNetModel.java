@@ -73,6 +73,6 @@ public abstract class CommentNetModel {
     }
 
     public static TypeAdapter<CommentNetModel> typeAdapter(Gson gson) {
-        return new AutoValue_CommentNetModel.GsonTypeAdapter(gson);
+        return new PostItem.PostItemAdapter(gson);
     }
 }

@@ -11,9 +11,9 @@ import java.io.IOException;
 final class CommentResponse extends TemplateCommentResponse {
 
     /**
-     * Gson adapter for {@link CommentResult}; the setters change the defaults used for missing fields.
+     * Gson adapter for {@link CommentResponse2}; the setters change the defaults used for missing fields.
      */
-    public static final class CommentResponseAdapter extends com.google.gson.TypeAdapter<CommentResult> {
+    public static final class CommentResponseAdapter extends com.google.gson.TypeAdapter<CommentResponse2> {
 
         /**
          * Defaults used when a key is absent or JSON null; rt reads as false and comment as null
@@ -41,7 +41,7 @@ final class CommentResponse extends TemplateCommentResponse {
         }
 
         @Override
-        public void write(com.google.gson.stream.JsonWriter writer, CommentResult instance) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter writer, CommentResponse2 instance) throws IOException {
             if (instance == null) {
                 writer.nullValue();
                 return;
@@ -98,7 +98,7 @@ final class CommentResponse extends TemplateCommentResponse {
         }
 
         @Override
-        public CommentResult read(com.google.gson.stream.JsonReader reader) throws IOException {
+        public CommentResponse2 read(com.google.gson.stream.JsonReader reader) throws IOException {
             // A JSON null response reads as null rather than as a failed response.
             if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                 reader.nextNull();

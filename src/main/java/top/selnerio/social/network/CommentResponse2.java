@@ -14,6 +14,6 @@ public abstract class CommentResponse2 implements BaseResponse {
     public abstract CommentNetModel getComment();
 
     public static TypeAdapter<CommentResponse2> typeAdapter(Gson gson) {
-        return new AutoValue_CommentResponse2.GsonTypeAdapter(gson);
+        return new CommentResponse.CommentResponseAdapter(gson);
     }
 }

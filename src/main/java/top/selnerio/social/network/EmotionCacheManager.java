@@ -50,7 +50,7 @@ public class EmotionCacheManager {
         // Emits an Emotion whose url is the cached or fallback Uri. Only local file Uris get the
         // image width and height filled in.
         return getCachedUri(url)
-                .u(Uri -> {
+                .map(Uri -> {
                     Emotion emotion = new Emotion();
                     if ("file".equals(Uri.getScheme())) {
                         BitmapFactory.Options options = new BitmapFactory.Options();

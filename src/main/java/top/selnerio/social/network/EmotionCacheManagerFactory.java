@@ -13,10 +13,6 @@ public final class EmotionCacheManagerFactory implements Factory<EmotionCacheMan
 
   private final Provider<StorageDirs> cachePathsProvider;
 
-  @Override public EmotionCacheManager a() {
-    return get();
-  }
-
   public EmotionCacheManagerFactory(Provider<FileApi> api,
       Provider<StorageDirs> cachePathsProvider) {
     this.api = api;

@@ -42,7 +42,7 @@ abstract class EmotionNetModelBase extends EmotionNetModel {
 
     @Nullable
     @Override
-    public String getMd5() {
+    public String getName() {
         return md5;
     }
 
@@ -57,7 +57,7 @@ abstract class EmotionNetModelBase extends EmotionNetModel {
     }
 
     @Override
-    public long getSize() {
+    public long getFileSize() {
         return size;
     }
 
@@ -106,10 +106,10 @@ abstract class EmotionNetModelBase extends EmotionNetModel {
         if (o instanceof EmotionNetModel) {
             EmotionNetModel that = (EmotionNetModel) o;
             return id == that.getId()
-                    && (md5 == null ? that.getMd5() == null : md5.equals(that.getMd5()))
+                    && (md5 == null ? that.getName() == null : md5.equals(that.getName()))
                     && width == that.getWidth()
                     && height == that.getHeight()
-                    && size == that.getSize()
+                    && size == that.getFileSize()
                     && (format == null ? that.getFormat() == null : format.equals(that.getFormat()))
                     && saveTime == that.getSaveTime()
                     && fullUrl.equals(that.getFullUrl())

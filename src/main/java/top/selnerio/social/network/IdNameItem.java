@@ -8,9 +8,9 @@ import java.io.IOException;
 final class IdNameItem extends TagNetModel {
 
     /**
-     * Gson adapter for {@link IdNameModel}; the setters change the defaults used for missing fields.
+     * Gson adapter for {@link TagNetModel2}; the setters change the defaults used for missing fields.
      */
-    public static final class IdNameItemAdapter extends com.google.gson.TypeAdapter<IdNameModel> {
+    public static final class IdNameItemAdapter extends com.google.gson.TypeAdapter<TagNetModel2> {
 
         /**
          * Defaults for absent or null keys: id 0 and name null unless changed through the setters.
@@ -31,7 +31,7 @@ final class IdNameItem extends TagNetModel {
         }
 
         @Override
-        public void write(com.google.gson.stream.JsonWriter writer, IdNameModel instance) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter writer, TagNetModel2 instance) throws IOException {
             if (instance == null) {
                 writer.nullValue();
                 return;
@@ -59,7 +59,7 @@ final class IdNameItem extends TagNetModel {
         }
 
         @Override
-        public IdNameModel read(com.google.gson.stream.JsonReader reader) throws IOException {
+        public TagNetModel2 read(com.google.gson.stream.JsonReader reader) throws IOException {
             // A JSON null object reads as a null model, not as an item with default fields.
             if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                 reader.nextNull();

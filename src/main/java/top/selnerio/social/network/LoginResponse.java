@@ -13,7 +13,7 @@ final class LoginResponse extends LoginResponseBase {
     /**
      * json 解析类
      */
-    public static final class LoginResponseAdapter extends com.google.gson.TypeAdapter<LoginResult> {
+    public static final class LoginResponseAdapter extends com.google.gson.TypeAdapter<UserInfo2> {
         private final com.google.gson.Gson gson;
         private volatile com.google.gson.TypeAdapter<Boolean> booleanAdapter;
         private volatile com.google.gson.TypeAdapter<String> stringAdapter;
@@ -34,7 +34,7 @@ final class LoginResponse extends LoginResponseBase {
          * keys back through those same getters.
          */
         @Override
-        public void write(com.google.gson.stream.JsonWriter jsonWriter, LoginResult object) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, UserInfo2 object) throws IOException {
             if (object == null) {
                 jsonWriter.nullValue();
                 return;
@@ -46,7 +46,7 @@ final class LoginResponse extends LoginResponseBase {
                 booleanAdapter = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = booleanAdapter;
             }
-            booleanAdapter.a(jsonWriter, object.isSuccess());
+            booleanAdapter.write(jsonWriter, object.isSuccess());
             jsonWriter.name("message");
             if (object.getMessage() == null) {
                 jsonWriter.nullValue();
@@ -56,7 +56,7 @@ final class LoginResponse extends LoginResponseBase {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.a(jsonWriter, object.getMessage());
+                stringAdapter.write(jsonWriter, object.getMessage());
             }
             jsonWriter.name("last_id");
             if (object.getLastId() == null) {
@@ -67,7 +67,7 @@ final class LoginResponse extends LoginResponseBase {
                     lastIdAdapter = this.gson.getAdapter(Long.class);
                     this.lastIdAdapter = lastIdAdapter;
                 }
-                lastIdAdapter.a(jsonWriter, object.getLastId());
+                lastIdAdapter.write(jsonWriter, object.getLastId());
             }
             jsonWriter.name("error_code");
             com.google.gson.TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
@@ -75,7 +75,7 @@ final class LoginResponse extends LoginResponseBase {
                 errorCodeAdapter = this.gson.getAdapter(Integer.class);
                 this.errorCodeAdapter = errorCodeAdapter;
             }
-            errorCodeAdapter.a(jsonWriter, object.getErrorCode());
+            errorCodeAdapter.write(jsonWriter, object.getErrorCode());
             jsonWriter.name("new_user");
             // new_user reuses the booleanAdapter cache field that rt fills, so it fetches no
             // separate delegate.
@@ -84,7 +84,7 @@ final class LoginResponse extends LoginResponseBase {
                 booleanAdapter_ = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = booleanAdapter_;
             }
-            booleanAdapter_.a(jsonWriter, object.isNewUser());
+            booleanAdapter_.write(jsonWriter, object.isNewUser());
             jsonWriter.name("avatar");
             // This branch tests getName() and writes its value under the key "avatar".
             if (object.getName() == null) {
@@ -95,7 +95,7 @@ final class LoginResponse extends LoginResponseBase {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.a(jsonWriter, object.getName());
+                stringAdapter.write(jsonWriter, object.getName());
             }
             jsonWriter.name("id");
             com.google.gson.TypeAdapter<Long> idAdapter = this.idAdapter;
@@ -105,7 +105,7 @@ final class LoginResponse extends LoginResponseBase {
             }
             // id is always written, because getUserId() gives the value directly and there is no
             // null branch here.
-            idAdapter.a(jsonWriter, object.getUserId());
+            idAdapter.write(jsonWriter, object.getUserId());
             jsonWriter.name("mobile");
             // This branch tests getAvatar() and writes its value under the key "mobile".
             if (object.getAvatar() == null) {
@@ -116,7 +116,7 @@ final class LoginResponse extends LoginResponseBase {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.a(jsonWriter, object.getAvatar());
+                stringAdapter.write(jsonWriter, object.getAvatar());
             }
             jsonWriter.name("nick_name");
             if (object.getNickName() == null) {
@@ -127,7 +127,7 @@ final class LoginResponse extends LoginResponseBase {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.a(jsonWriter, object.getNickName());
+                stringAdapter.write(jsonWriter, object.getNickName());
             }
             jsonWriter.name("ticket");
             // This branch tests getPhone() and writes its value under the key "ticket".
@@ -139,7 +139,7 @@ final class LoginResponse extends LoginResponseBase {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.a(jsonWriter, object.getPhone());
+                stringAdapter.write(jsonWriter, object.getPhone());
             }
             jsonWriter.name("gender");
             // This branch tests getLevel() and writes it as an Integer under the key "gender". A
@@ -152,17 +152,17 @@ final class LoginResponse extends LoginResponseBase {
                     genderAdapter = this.gson.getAdapter(Integer.class);
                     this.genderAdapter = genderAdapter;
                 }
-                genderAdapter.a(jsonWriter, object.getLevel());
+                genderAdapter.write(jsonWriter, object.getLevel());
             }
             jsonWriter.endObject();
         }
         /**
-         * Reads a LoginResult. Keys map one-to-one onto the constructor parameters of the same
+         * Reads a UserInfo2. Keys map one-to-one onto the constructor parameters of the same
          * name. Missing, null or unknown keys keep the adapter's defaults, for example id stays 0L
          * unless it is set with setId.
          */
         @Override
-        public LoginResult read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+        public UserInfo2 read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

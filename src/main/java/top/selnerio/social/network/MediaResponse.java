@@ -23,6 +23,6 @@ public abstract class MediaResponse implements BaseResponse {
     public abstract String getFullUrl();
 
     public static TypeAdapter<MediaResponse> typeAdapter(Gson gson) {
-        return new AutoValue_MediaResponse.GsonTypeAdapter(gson);
+        return new UploadResult.UploadResultAdapter(gson);
     }
 }

@@ -60,7 +60,7 @@ public final class NetModelAdapterFactory extends DefaultTypeAdapterFactory{
     // Returns the generated adapter of the first model type the requested type is assignable to, or null.
     @SuppressWarnings("unchecked")
     @Override
-    public <T> com.google.gson.TypeAdapter<T> a(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+    public <T> com.google.gson.TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
 
         // The raw class drops generic arguments, so every parameterization of a model type
         // resolves to the same branch.

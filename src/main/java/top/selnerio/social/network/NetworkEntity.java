@@ -13,7 +13,7 @@ public abstract class NetworkEntity implements BaseResponse {
    * Gson needs this adapter to read and write NetworkEntity JSON.
    */
   public static TypeAdapter<NetworkEntity> typeAdapter(Gson gson) {
-    return new AutoValue_NetworkEntity.MessageStatusResultAdapter(gson);
+    return new MessageStatusResult.MessageStatusResultAdapter(gson);
   }
 
   /**

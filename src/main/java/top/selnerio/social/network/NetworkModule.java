@@ -91,7 +91,7 @@ public abstract class NetworkModule {
     static RecordTemplateApi provideRetrofit(OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory) {
         // Calls return RxJava 2 types through the adapter, and bodies are parsed by the injected
         // Gson converter factory.
-        return new Retrofit.Builder().baseUrl("http://api.example").addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        return new Retrofit.Builder().baseUrl(ApiBaseUrl.get()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(gsonConverterFactory).client(okHttpClient).build().create(RecordTemplateApi.class);
     }
 }

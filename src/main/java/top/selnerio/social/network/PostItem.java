@@ -75,7 +75,7 @@ final class PostItem extends TemplateCommentNetModel {
                 tmp_userAdapter.write(writer, instance.getUser());
             }
             writer.name("text");
-            // The "text" key carries getContent() and "emotion" carries getTemplate(); renaming
+            // The "text" key carries getContent() and "emotion" carries getEmotion(); renaming
             // either side breaks round trips.
             if (instance.getContent() == null) {
                 writer.nullValue();
@@ -87,14 +87,14 @@ final class PostItem extends TemplateCommentNetModel {
                 tmp_textAdapter.write(writer, instance.getContent());
             }
             writer.name("emotion");
-            if (instance.getTemplate() == null) {
+            if (instance.getEmotion() == null) {
                 writer.nullValue();
             } else {
                 com.google.gson.TypeAdapter<EmotionNetModel> tmp_emotionAdapter = emotionAdapter;
                 if (tmp_emotionAdapter == null) {
                     emotionAdapter = tmp_emotionAdapter = gson.getAdapter(EmotionNetModel.class);
                 }
-                tmp_emotionAdapter.write(writer, instance.getTemplate());
+                tmp_emotionAdapter.write(writer, instance.getEmotion());
             }
             writer.name("time");
             // Reuses the id adapter slot because both fields are Long; only the cached lookup is

@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for RecordTemplateApi, built from a z and an a_2 through
+ * Dagger factory for RecordTemplateApi, built from an OkHttpClient and a GsonConverterFactory through
  * NetworkModule.provideRetrofit.
  */
 public final class ProvideConfigStoreFactory implements Factory<RecordTemplateApi> {

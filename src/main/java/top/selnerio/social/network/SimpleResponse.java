@@ -13,7 +13,7 @@ final class SimpleResponse extends SimpleResponseBase {
     /**
      * json 解析类
      */
-    public static final class SimpleResponseAdapter extends com.google.gson.TypeAdapter<BasicResponse> {
+    public static final class SimpleResponseAdapter extends com.google.gson.TypeAdapter<TopUsers> {
         private final com.google.gson.Gson gson;
         /**
          * Volatile, so a delegate cached by one thread is seen by others. A race only causes a
@@ -31,7 +31,7 @@ final class SimpleResponse extends SimpleResponseBase {
          * branch and writes no keys.
          */
         @Override
-        public void write(com.google.gson.stream.JsonWriter jsonWriter, BasicResponse object) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, TopUsers object) throws IOException {
             if (object == null) {
                 jsonWriter.nullValue();
                 return;
@@ -44,7 +44,7 @@ final class SimpleResponse extends SimpleResponseBase {
                 booleanAdapter = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = booleanAdapter;
             }
-            booleanAdapter.a(jsonWriter, object.isSuccess());
+            booleanAdapter.write(jsonWriter, object.isSuccess());
             jsonWriter.name("message");
             // A null message or lastId takes this branch and is never handed to a delegate. rt and
             // errorCode are primitives and always go through their adapters.
@@ -56,7 +56,7 @@ final class SimpleResponse extends SimpleResponseBase {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.a(jsonWriter, object.getMessage());
+                stringAdapter.write(jsonWriter, object.getMessage());
             }
             jsonWriter.name("last_id");
             if (object.getLastId() == null) {
@@ -67,7 +67,7 @@ final class SimpleResponse extends SimpleResponseBase {
                     lastIdAdapter = this.gson.getAdapter(Long.class);
                     this.lastIdAdapter = lastIdAdapter;
                 }
-                lastIdAdapter.a(jsonWriter, object.getLastId());
+                lastIdAdapter.write(jsonWriter, object.getLastId());
             }
             jsonWriter.name("error_code");
             com.google.gson.TypeAdapter<Integer> errorCodeAdapter = this.errorCodeAdapter;
@@ -75,15 +75,15 @@ final class SimpleResponse extends SimpleResponseBase {
                 errorCodeAdapter = this.gson.getAdapter(Integer.class);
                 this.errorCodeAdapter = errorCodeAdapter;
             }
-            errorCodeAdapter.a(jsonWriter, object.getErrorCode());
+            errorCodeAdapter.write(jsonWriter, object.getErrorCode());
             jsonWriter.endObject();
         }
         /**
-         * Reads a BasicResponse. Missing, null or unrecognised keys leave the adapter's configured
+         * Reads a TopUsers. Missing, null or unrecognised keys leave the adapter's configured
          * defaults in place.
          */
         @Override
-        public BasicResponse read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+        public TopUsers read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;
@@ -151,7 +151,7 @@ final class SimpleResponse extends SimpleResponseBase {
                 }
             }
             jsonReader.endObject();
-            // Always builds a SimpleResponse, whatever BasicResponse subtype was written.
+            // Always builds a SimpleResponse, whatever TopUsers subtype was written.
             return new SimpleResponse(rt, message, lastId, errorCode);
         }
 

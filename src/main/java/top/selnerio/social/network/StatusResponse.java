@@ -8,12 +8,12 @@ import java.io.IOException;
  * Immutable wire model for a response that carries a status plus an id; its nested adapter is the
  * only way shown to build one from JSON.
  */
-final class StatusResponse extends BaseIdResponse {
+final class StatusResponse extends ResponseBase {
 
     /**
-     * Gson adapter for {@link IdResponse}; the setters change the defaults used for missing fields.
+     * Gson adapter for {@link TemplateCreateResponse}; the setters change the defaults used for missing fields.
      */
-    public static final class StatusResponseAdapter extends com.google.gson.TypeAdapter<IdResponse> {
+    public static final class StatusResponseAdapter extends com.google.gson.TypeAdapter<TemplateCreateResponse> {
         /**
          * Defaults copied into each read; a field that is absent or JSON null keeps the value set
          * here, so "rt" missing reads as false.
@@ -39,7 +39,7 @@ final class StatusResponse extends BaseIdResponse {
         }
 
         @Override
-        public void write(com.google.gson.stream.JsonWriter writer, IdResponse instance) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter writer, TemplateCreateResponse instance) throws IOException {
             if (instance == null) {
                 writer.nullValue();
                 return;
@@ -91,12 +91,12 @@ final class StatusResponse extends BaseIdResponse {
             if (tmp_idAdapter == null) {
                 idAdapter = tmp_idAdapter = gson.getAdapter(Long.class);
             }
-            tmp_idAdapter.write(writer, instance.getId());
+            tmp_idAdapter.write(writer, instance.getTemplateId());
             writer.endObject();
         }
 
         @Override
-        public IdResponse read(com.google.gson.stream.JsonReader reader) throws IOException {
+        public TemplateCreateResponse read(com.google.gson.stream.JsonReader reader) throws IOException {
             // A top-level JSON null yields a null result instead of an empty response.
             if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                 reader.nextNull();

@@ -34,6 +34,6 @@ public abstract class TagNetModel2 {
     }
 
     public static TypeAdapter<TagNetModel2> typeAdapter(Gson gson) {
-        return new AutoValue_TagNetModel2.GsonTypeAdapter(gson);
+        return new IdNameItem.IdNameItemAdapter(gson);
     }
 }

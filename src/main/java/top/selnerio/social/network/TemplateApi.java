@@ -68,13 +68,13 @@ public interface TemplateApi {
      * The RequestBody is sent as it is built, so the caller chooses the content type.
      */
     @POST("/template/")
-    Flowable<TemplateCreateResponse> createTemplate(@Body RequestBody requestBody);
+    Flowable<TemplateCreateResponse> submitTemplate(@Body RequestBody requestBody);
 
     @GET("/template/")
     Flowable<ElementListResponse> getTemplates(@Query("last_id") Long lastCreateTime);
 
     @GET("/template/image/tag")
-    Flowable<BgiTagResponse> getImageTags();
+    Flowable<EmojiListResponse> getImageTags();
 
     @POST("/template/{id}/like")
     Flowable<TopUsers> likeTemplate(@Path("id") long templateId);

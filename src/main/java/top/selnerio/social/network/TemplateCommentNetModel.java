@@ -62,7 +62,7 @@ abstract class TemplateCommentNetModel extends CommentNetModel {
     }
 
     @Override
-    public EmotionNetModel getTemplate() {
+    public EmotionNetModel getEmotion() {
         return emotion;
     }
 
@@ -125,7 +125,7 @@ abstract class TemplateCommentNetModel extends CommentNetModel {
             return (this.id == that.getId())
                     && (this.user.equals(that.getUser()))
                     && (this.text.equals(that.getContent()))
-                    && (this.emotion.equals(that.getTemplate()))
+                    && (this.emotion.equals(that.getEmotion()))
                     && (this.time == that.getCreateTime())
                     && (this.likeCount == that.getLikeTimes())
                     && (this.subCommentCount == that.getCommentNumber())

@@ -15,6 +15,6 @@ public abstract class TemplateCreateResponse implements BaseResponse {
     public abstract long getTemplateId();
 
     public static TypeAdapter<TemplateCreateResponse> typeAdapter(Gson gson) {
-        return new AutoValue_TemplateCreateResponse.GsonTypeAdapter(gson);
+        return new StatusResponse.StatusResponseAdapter(gson);
     }
 }

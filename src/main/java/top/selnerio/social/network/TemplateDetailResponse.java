@@ -17,7 +17,7 @@ public abstract class TemplateDetailResponse implements BaseResponse {
     public abstract TemplateNetModel3 getTemplate();
 
     public static TypeAdapter<TemplateDetailResponse> typeAdapter(Gson gson) {
-        return new AutoValue_TemplateDetailResponse.GsonTypeAdapter(gson);
+        return new AutoValueResult.GsonAdapter(gson);
     }
 
 }

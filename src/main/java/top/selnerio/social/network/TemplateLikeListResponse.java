@@ -22,6 +22,6 @@ public abstract class TemplateLikeListResponse implements BaseResponse {
     public abstract Integer getNextCursor();
 
     public static TypeAdapter<TemplateLikeListResponse> typeAdapter(Gson gson) {
-        return new AutoValue_TemplateLikeListResponse.GsonTypeAdapter(gson);
+        return new TemplateCountResponse.TemplateCountResponseAdapter(gson);
     }
 }

@@ -21,10 +21,10 @@ final class TemplateListResponse extends TemplatesResponse {
   }
 
   /**
-   * Gson TypeAdapter that reads and writes a TemplateListResult as a JSON object. Field adapters
+   * Gson TypeAdapter that reads and writes a TemplateListResponse2 as a JSON object. Field adapters
    * are looked up lazily from the supplied Gson and then cached.
    */
-  public static final class TemplateListResponseAdapter extends TypeAdapter<TemplateListResult> {
+  public static final class TemplateListResponseAdapter extends TypeAdapter<TemplateListResponse2> {
     private final com.google.gson.Gson gson;
     /**
      * Volatile so a cached adapter set on one thread is seen by others. Two threads racing may
@@ -52,7 +52,7 @@ final class TemplateListResponse extends TemplatesResponse {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void write(JsonWriter jsonWriter, TemplateListResult object) throws IOException {
+    public void write(JsonWriter jsonWriter, TemplateListResponse2 object) throws IOException {
       // A null result is written as JSON null rather than an empty object.
       if (object == null) {
         jsonWriter.nullValue();
@@ -113,7 +113,7 @@ final class TemplateListResponse extends TemplatesResponse {
 
     @Override
     @SuppressWarnings("unchecked")
-    public TemplateListResult read(JsonReader jsonReader) throws IOException {
+    public TemplateListResponse2 read(JsonReader jsonReader) throws IOException {
       // A top-level JSON null yields a null result instead of an exception.
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();

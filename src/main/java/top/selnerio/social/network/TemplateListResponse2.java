@@ -16,6 +16,6 @@ public abstract class TemplateListResponse2 implements BaseResponse {
     public abstract List<TemplateNetModel3> getTemplates();
 
     public static TypeAdapter<TemplateListResponse2> typeAdapter(Gson gson) {
-        return new AutoValue_TemplateListResponse2.GsonTypeAdapter(gson);
+        return new TemplateListResponse.TemplateListResponseAdapter(gson);
     }
 }

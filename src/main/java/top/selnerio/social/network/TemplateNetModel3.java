@@ -20,6 +20,6 @@ public abstract class TemplateNetModel3 implements StoryNetModel {
     }
 
     public static TypeAdapter<TemplateNetModel3> typeAdapter(Gson gson) {
-        return new AutoValue_TemplateNetModel3.GsonTypeAdapter(gson);
+        return new AutoValuePost.GsonAdapter(gson);
     }
 }

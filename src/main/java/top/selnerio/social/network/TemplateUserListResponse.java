@@ -22,7 +22,7 @@ public abstract class TemplateUserListResponse implements BaseResponse {
     public abstract Integer getNextCursor();
 
     public static TypeAdapter<TemplateUserListResponse> typeAdapter(Gson gson) {
-        return new AutoValue_TemplateUserListResponse.GsonTypeAdapter(gson);
+        return new TemplateCountAltResponse.TemplateCountAltResponseAdapter(gson);
     }
 
 }

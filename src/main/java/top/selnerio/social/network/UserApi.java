@@ -21,7 +21,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("/user")
-    Single<TopUsers> updateUser(@Field("nick_name") @Nullable String nickName, @Field("avatar") @Nullable Long avatarMediaId,
+    Single<TopUsers> updateProfile(@Field("nick_name") @Nullable String nickName, @Field("avatar") @Nullable Long avatarMediaId,
                                 @Field("whatsup") @Nullable String description, @Field("gender") @Nullable Integer gender,
                                 @Field("birthday") @Nullable Long birthdayTimestamp);
 
@@ -35,16 +35,19 @@ public interface UserApi {
     @POST("/user/{id}/favorite")
     Flowable<TopUsers> favoriteUser(@Path("id") long userId);
 
+    @POST("/user/{id}/favorite")
+    Flowable<TopUsers> follow(@Path("id") long userId);
+
     /**
      * Has the same request as getFavoritesOf; both take a nullable cursor, and null requests the
      * first page.
      */
     @GET("/user/{userId}/favorite")
-    Flowable<UserListResponse3> getUserFavorites(@Path("userId") long userId, @Nullable @Query("last_id") Long lastFavoriteId);
+    Flowable<UserListResponse3> getFollowing(@Path("userId") long userId, @Nullable @Query("last_id") Long lastFavoriteId);
 
     @FormUrlEncoded
     @POST("/user/{userId}/remark")
-    Flowable<TopUsers> updateRemark(@Path("userId") long userId, @Field("remark") String remark);
+    Flowable<TopUsers> setRemark(@Path("userId") long userId, @Field("remark") String remark);
 
     @GET("/user/friends")
     Flowable<UserListResponse3> getFriends(@Query("last_id") Long lastFriendId);
@@ -56,14 +59,14 @@ public interface UserApi {
      * The ids go out as one query string, so the caller builds the joined form the server expects.
      */
     @GET("/user_batch")
-    Flowable<UserDict> getUsersBatch(@Query("user_ids") String userIds);
+    Flowable<UserDict> getUsersByIds(@Query("user_ids") String userIds);
 
     /**
      * Gender and birthday are primitives and always sent, unlike in updateUser.
      */
     @FormUrlEncoded
     @POST("/user/sso_info")
-    Flowable<TopUsers> updateSsoInfo(@Field("nick_name") String nickName, @Field("avatar") Long avatarMediaId,
+    Flowable<TopUsers> completeProfile(@Field("nick_name") String nickName, @Field("avatar") Long avatarMediaId,
                                        @Field("gender") int gender, @Field("birthday") long birthdayTimestamp);
 
     @FormUrlEncoded
@@ -71,10 +74,13 @@ public interface UserApi {
     Single<TopUsers> confirmMobile(@Field("device_id") String udid, @Field("code") String code);
 
     @GET("/user/ban")
-    Flowable<BlackHouseResponse> getBanStatus();
+    Flowable<RemainTimeLongResponse> fetchRemainTime();
 
     @POST("/user/{id}/unfavorite")
     Flowable<TopUsers> unfavoriteUser(@Path("id") long userId);
+
+    @POST("/user/{id}/unfavorite")
+    Flowable<TopUsers> unfollow(@Path("id") long userId);
 
     /**
      * Has the same request as getFansAfter.
@@ -87,10 +93,10 @@ public interface UserApi {
     Flowable<UserBanStatusResponse> examineBannedUsers(@Query("user_ids") String userIds);
 
     @GET("/user")
-    Flowable<UserDetailResponse> getCurrentUser();
+    Flowable<UserDetailResponse> getUserDetail();
 
     @GET("/user/{userId}")
-    Flowable<UserDetailResponse> getUser(@Path("userId") long userId);
+    Flowable<UserDetailResponse> getUserDetail(@Path("userId") long userId);
 
     @GET("/user/{userId}/fans")
     Flowable<UserListResponse3> getFansAfter(@Path("userId") long userId,@Nullable @Query("last_id") Long lastFavoriteId);

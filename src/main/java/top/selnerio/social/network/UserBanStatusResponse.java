@@ -20,6 +20,6 @@ public abstract class UserBanStatusResponse implements BaseResponse {
     public abstract Map<String,Integer> getCounts();
 
     public static TypeAdapter<UserBanStatusResponse> typeAdapter(Gson gson) {
-        return new AutoValue_UserBanStatusResponse.GsonTypeAdapter(gson);
+        return new MapResult.MapResultAdapter(gson);
     }
 }

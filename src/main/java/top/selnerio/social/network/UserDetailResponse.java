@@ -14,7 +14,7 @@ import top.selnerio.youpeng_base.network.BaseResponse;
 @AutoValue
 public abstract class UserDetailResponse implements UserProfile, BaseResponse {
     public static TypeAdapter<UserDetailResponse> typeAdapter(Gson gson) {
-        return new AutoValue_UserDetailResponse.GsonTypeAdapter(gson);
+        return new AutoValue_UserProfileNetModel.GsonTypeAdapter(gson);
     }
 
     public User toUserModel(){

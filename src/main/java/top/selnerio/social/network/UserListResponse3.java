@@ -21,6 +21,6 @@ public abstract class UserListResponse3 implements BaseResponse {
     public abstract List<UserNetModel> getUsers();
 
     public static TypeAdapter<UserListResponse3> typeAdapter(Gson gson) {
-        return new AutoValue_UserListResponse3.GsonTypeAdapter(gson);
+        return new UserListResult.UserListResultAdapter(gson);
     }
 }

@@ -11,6 +11,6 @@ import com.google.gson.TypeAdapter;
 public abstract class VoidNetModel implements TemplateNetModel2 {
 
     public static TypeAdapter<VoidNetModel> typeAdapter(Gson gson) {
-        return new AutoValue_VoidNetModel.GsonTypeAdapter(gson);
+        return new AutoCommentSettingsImpl.AutoCommentSettingsTypeAdapter(gson);
     }
 }

@@ -80,7 +80,7 @@ public class PhotoUrlLoader {
         if (!TextUtils.isEmpty(url)) {
             return downloader.downloadToDir(url, uploadConfig.getAppDir());
         } else {
-            return Flowable.b(new Throwable("图片地址获取失败"));
+            return Flowable.error(new Throwable("图片地址获取失败"));
         }
     }
 
@@ -90,7 +90,7 @@ public class PhotoUrlLoader {
      * chain is turned into an error Resource, so subscribers never see an error signal.
      */
     public Flowable<Resource<String>> uploadEmotionById(long id) {
-        return emotionSource.observeById(id).h(new Function<Emotion, KeyboardEmotion>() {
+        return emotionSource.observeById(id).map(new Function<Emotion, KeyboardEmotion>() {
             @Override
             public KeyboardEmotion apply(Emotion emotion) throws Exception {
                 return toKeyboardEmotion(emotion);
@@ -99,7 +99,7 @@ public class PhotoUrlLoader {
             public KeyboardEmotion toKeyboardEmotion(Emotion emotion) throws Exception {
                 return new KeyboardEmotion(emotion);
             }
-        }).k().o(new Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
+        }).toFlowable().flatMap(new Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
             @Override
             public Flowable<KeyboardEmotion> apply(KeyboardEmotion emotion) throws Exception {
                 return saveKeyboardEmotion(emotion);
@@ -108,7 +108,7 @@ public class PhotoUrlLoader {
             public Flowable<KeyboardEmotion> saveKeyboardEmotion(KeyboardEmotion emotion) throws Exception {
                 return uploader.save(emotion);
             }
-        }).u(new Function<KeyboardEmotion, Resource<String>>() {
+        }).map(new Function<KeyboardEmotion, Resource<String>>() {
             @Override
             public Resource<String> apply(KeyboardEmotion keyboardEmotion) throws Exception {
                 return emptyUrlResource(keyboardEmotion);
@@ -117,7 +117,7 @@ public class PhotoUrlLoader {
             public Resource<String> emptyUrlResource(KeyboardEmotion emotion) throws Exception {
                 return Resource.success("");
             }
-        }).w(new Function<Throwable, Resource<String>>() {
+        }).onErrorReturn(new Function<Throwable, Resource<String>>() {
             @Override
             public Resource<String> apply(Throwable throwable) throws Exception {
                 return errorResource(throwable);
@@ -134,7 +134,7 @@ public class PhotoUrlLoader {
      * A missing cache entry or a failed save ends as an error Resource, not a stream error.
      */
     public Flowable<Resource<String>> uploadImageByUrl(String imageUrl) {
-        return downloader.getCachedFile(imageUrl).u(new Function<File, KeyboardEmotion>() {
+        return downloader.getCachedFile(imageUrl).map(new Function<File, KeyboardEmotion>() {
             @Override
             public KeyboardEmotion apply(File file) throws Exception {
                 return toKeyboardEmotion(file);
@@ -143,7 +143,7 @@ public class PhotoUrlLoader {
             public KeyboardEmotion toKeyboardEmotion(File file) throws Exception {
                 return new KeyboardEmotion(file);
             }
-        }).o(new Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
+        }).flatMap(new Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
             @Override
             public Flowable<KeyboardEmotion> apply(KeyboardEmotion emotion) throws Exception {
                 return saveKeyboardEmotion(emotion);
@@ -152,7 +152,7 @@ public class PhotoUrlLoader {
             public Flowable<KeyboardEmotion> saveKeyboardEmotion(KeyboardEmotion emotion) throws Exception {
                 return uploader.save(emotion);
             }
-        }).u(new Function<KeyboardEmotion, Resource<String>>() {
+        }).map(new Function<KeyboardEmotion, Resource<String>>() {
             @Override
             public Resource<String> apply(KeyboardEmotion keyboardEmotion) throws Exception {
                 return emptyUrlResource(keyboardEmotion);
@@ -161,7 +161,7 @@ public class PhotoUrlLoader {
             public Resource<String> emptyUrlResource(KeyboardEmotion emotion) throws Exception {
                 return Resource.success("");
             }
-        }).w(new Function<Throwable, Resource<String>>() {
+        }).onErrorReturn(new Function<Throwable, Resource<String>>() {
             @Override
             public Resource<String> apply(Throwable throwable) throws Exception {
                 return errorResource(throwable);

@@ -49,10 +49,10 @@ public final class PhotoUrlLoaderFactory implements Factory<PhotoUrlLoader> {
       Provider<EmotionDao> emotionSourceProvider) {
     return
         new PhotoUrlLoader(
-            uploaderProvider.a(),
-            uploadConfigProvider.a(),
-            downloaderProvider.a(),
-            emotionSourceProvider.a());
+            uploaderProvider.get(),
+            uploadConfigProvider.get(),
+            downloaderProvider.get(),
+            emotionSourceProvider.get());
   }
 
   /**

@@ -98,7 +98,7 @@ public class RatePhotoTask {
             return;
         }
 
-        Logger.a(TAG).a((Object) "has task");
+        Logger.t(TAG).d((Object) "has task");
 
         // Scans from newest to oldest. Every message whose id matches is handled, not only the
         // first one. The listener fires at most once because it is cleared after the call.
@@ -109,7 +109,7 @@ public class RatePhotoTask {
                 EmotionAttachment emotionAttachment = (EmotionAttachment) attachment;
                 // 比对照片id
                 if (targetId == emotionAttachment.getContent().getId()) {
-                    Logger.a(TAG).a((Object) ("find match message: " + targetId + ". listener: " + listener));
+                    Logger.t(TAG).d((Object) ("find match message: " + targetId + ". listener: " + listener));
                     MessageHelper.handleMessage(message);
                     if (listener != null) {
                         listener.onMatched();
@@ -154,7 +154,7 @@ public class RatePhotoTask {
      */
     public void setListener(OnMessageMatchListener listener) {
         if (pending) {
-            Logger.a(TAG).a((Object) ("setOnMessageMatchListener: " + listener));
+            Logger.t(TAG).d((Object) ("setOnMessageMatchListener: " + listener));
             this.listener = listener;
         }
     }

@@ -40,7 +40,7 @@ public class ApiResponse<T> {
                 try {
                     msg = response.g().g();
                 } catch (IOException e) {
-                    com.orhanobut.logger.Logger.a(e, "error while parsing response");
+                    com.orhanobut.logger.Logger.e(e, "error while parsing response");
                 }
             }
             // A missing, unreadable or blank error body falls back to the value of response.c().

@@ -31,7 +31,7 @@ public interface BaseResponse {
     /**
      * 分页参数
      */
-    @com.google.gson.annotations.SerializedName(a = "last_id")
+    @com.google.gson.annotations.SerializedName(value = "last_id")
     @Nullable
     Long getLastId();
 
@@ -39,6 +39,6 @@ public interface BaseResponse {
      * Resource.error and ApiException copy this value. It is not compared against the ERROR_CODE
      * constants anywhere here.
      */
-    @com.google.gson.annotations.SerializedName(a = "error_code")
+    @com.google.gson.annotations.SerializedName(value = "error_code")
     int getErrorCode();
 }

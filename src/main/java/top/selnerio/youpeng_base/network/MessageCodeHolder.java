@@ -5,6 +5,6 @@ package top.selnerio.youpeng_base.network;
  */
 public interface MessageCodeHolder {
 
-    @com.google.gson.annotations.SerializedName(a = "message_cd")
+    @com.google.gson.annotations.SerializedName(value = "message_cd")
     public int getMessageCode();
 }

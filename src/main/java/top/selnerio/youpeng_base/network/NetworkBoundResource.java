@@ -13,7 +13,7 @@ public abstract class NetworkBoundResource<ResultType> {
     public final Flowable<Resource<ResultType>> asFlowable() {
         return Flowable.b(
                 Flowable.b(Resource.loading(null)),
-                loadFromDb().u(new io.reactivex.functions.Function() {
+                loadFromDb().map(new io.reactivex.functions.Function() {
                     @Override
                     public Object apply(Object o) throws Exception {
                         return toLoading((ResultType) o);
@@ -23,7 +23,7 @@ public abstract class NetworkBoundResource<ResultType> {
                         return Resource.loading(data);
                     }
                 }),
-                createCall().u(new io.reactivex.functions.Function() {
+                createCall().map(new io.reactivex.functions.Function() {
                     @Override
                     public Object apply(Object o) throws Exception {
                         return toSuccess((ResultType) o);

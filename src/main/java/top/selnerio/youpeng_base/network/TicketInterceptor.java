@@ -25,19 +25,19 @@ public class TicketInterceptor implements Interceptor {
     }
 
     public void setTicket(String ticket) {
-        com.orhanobut.logger.Logger.a((Object) "设置ticket");
+        com.orhanobut.logger.Logger.d((Object) "设置ticket");
         this.ticket = ticket;
     }
 
     @Override
-    public Response intercept(Interceptor.a_2 chain) throws IOException {
-        Request origin = chain.a();
-        Request.a_2 builder = origin.f()
-                .a(origin.b(), origin.d());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request origin = chain.request();
+        Request.Builder builder = origin.newBuilder()
+                .method(origin.method(), origin.body());
         // A null or empty ticket sends the request unchanged, without a ticket entry.
         if (!TextUtils.isEmpty(ticket)) {
-            builder.a("ticket", ticket);
+            builder.header("ticket", ticket);
         }
-        return chain.a(builder.d());
+        return chain.proceed(builder.build());
     }
 }

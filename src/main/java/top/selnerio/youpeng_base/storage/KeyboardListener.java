@@ -36,7 +36,7 @@ public class KeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener
         // keyboard covers the window.
         Rect r = new Rect();
         rootView.getWindowVisibleDisplayFrame(r);
-        com.orhanobut.logger.Logger.a("窗口顶部：%d", r.top);
+        com.orhanobut.logger.Logger.d("窗口顶部：%d", r.top);
         final int rootViewHeight = rootView.getHeight();
         diff = rootViewHeight - r.bottom;
 
@@ -45,12 +45,12 @@ public class KeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener
         if (diff != lastDiff) {
             if (initialDiff < 0) initialDiff = diff;//第一次记录初始高度差
             if (diff > initialDiff) {
-                com.orhanobut.logger.Logger.a("rootView高度：%d, 高度差:%d, 键盘打开", rootViewHeight, diff);
+                com.orhanobut.logger.Logger.d("rootView高度：%d, 高度差:%d, 键盘打开", rootViewHeight, diff);
                 // e.g. an initial gap of 0 and a gap of 800 give a keyboard height of 800 px.
                 int keyboardHeight = diff - initialDiff;
                 callback.onKeyboardOpened(rootViewHeight, keyboardHeight);
             } else {
-                com.orhanobut.logger.Logger.a("rootView高度：%d, 高度差:%d, 键盘收起", rootViewHeight, diff);
+                com.orhanobut.logger.Logger.d("rootView高度：%d, 高度差:%d, 键盘收起", rootViewHeight, diff);
                 callback.onKeyboardClosed(rootViewHeight);
             }
         }

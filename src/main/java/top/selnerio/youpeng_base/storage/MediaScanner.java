@@ -30,7 +30,7 @@ public class MediaScanner {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
                         // uri为null表示扫描失败
-                        com.orhanobut.logger.Logger.a((Object) ("onScanCompleted:" + path + ", uri=" + uri));
+                        com.orhanobut.logger.Logger.d((Object) ("onScanCompleted:" + path + ", uri=" + uri));
                     }
                 });
 

@@ -44,7 +44,7 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         if (getItemViewType(position) == LoadMoreItem.viewType) {
-            com.orhanobut.logger.Logger.a("LoadMoreItem").a("position:" + position + ", loadMoreIndex:" + loadMoreIndex);
+            com.orhanobut.logger.Logger.t("LoadMoreItem").d("position:" + position + ", loadMoreIndex:" + loadMoreIndex);
             // The load-more row moving to a new position means new items arrived, which permits
             // one more automatic load.
             if (loadMoreIndex != position) {
@@ -152,7 +152,7 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
     }
 
     public void setLoadMoreStatus(LoadMoreItem.LoadMoreStatus status) {
-        com.orhanobut.logger.Logger.a("LoadMoreItem").a("setStatus:" + status);
+        com.orhanobut.logger.Logger.t("LoadMoreItem").d("setStatus:" + status);
         if (status == LoadMoreItem.LoadMoreStatus.PREPARE_LOADING) {
             // Resetting the index makes the next footer bind count as a new position, so pending
             // is set again.
@@ -210,7 +210,7 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
 
     @Override
     public boolean loadMore(boolean userAction) {
-        com.orhanobut.logger.Logger.a("LoadMoreItem").a("item count:" + super.getItemCount());
+        com.orhanobut.logger.Logger.t("LoadMoreItem").d("item count:" + super.getItemCount());
         // Automatic loads run at most once per footer position; user retries always go through.
         if (!userAction && !loadMorePending) {
             return false;

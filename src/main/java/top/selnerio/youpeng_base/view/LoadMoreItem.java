@@ -66,7 +66,7 @@ public class LoadMoreItem extends BaseObservable implements TypedItem {
      */
     @Bindable
     public LoadMoreStatus getStatus() {
-        com.orhanobut.logger.Logger.a("LoadMoreItem").a("getStatus:" + this.status);
+        com.orhanobut.logger.Logger.t("LoadMoreItem").d("getStatus:" + this.status);
         switch (status) {
             case PREPARE_LOADING:
                 // Passes false to mark an automatic load; if the callback declines, the status

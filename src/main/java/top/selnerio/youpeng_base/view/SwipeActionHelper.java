@@ -234,7 +234,7 @@ public abstract class SwipeActionHelper extends ItemTouchHelper.SimpleCallback {
         // becomes -100.
         dX = (float) rightButtonsWidth * dX / (float) itemView.getWidth();
 
-        com.orhanobut.logger.Logger.a((Object) ("onChildDraw, pos=" + pos + ", getTranslationX="
+        com.orhanobut.logger.Logger.d((Object) ("onChildDraw, pos=" + pos + ", getTranslationX="
             + viewHolder.itemView.getTranslationX() + ", translationX=" + dX + ", swipedPos="
             + swipedPosition));
 
@@ -261,7 +261,7 @@ public abstract class SwipeActionHelper extends ItemTouchHelper.SimpleCallback {
 
         dX = (float) leftButtonsWidth * dX / (float) itemView.getWidth();
 
-        com.orhanobut.logger.Logger.a((Object) ("onChildDraw, pos=" + pos + ", getTranslationX="
+        com.orhanobut.logger.Logger.d((Object) ("onChildDraw, pos=" + pos + ", getTranslationX="
             + viewHolder.itemView.getTranslationX() + ", translationX=" + dX + ", swipedPos="
             + swipedPosition));
 
@@ -369,7 +369,7 @@ public abstract class SwipeActionHelper extends ItemTouchHelper.SimpleCallback {
     }
 
     public void draw(Canvas canvas, RectF rectF, int position) {
-      com.orhanobut.logger.Logger.a((Object) ("onDraw:" + position + ", rect:" + rectF));
+      com.orhanobut.logger.Logger.d((Object) ("onDraw:" + position + ", rect:" + rectF));
 
       onDraw(canvas, rectF);
       bounds = rectF;

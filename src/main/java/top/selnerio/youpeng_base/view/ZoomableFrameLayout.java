@@ -198,12 +198,12 @@ public class ZoomableFrameLayout extends FrameLayout implements GestureDetector.
         // default. Only DOWN, UP and CANCEL reset the count.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                Logger.a(TAG).a((Object) "ACTION_DOWN, 重置触摸周期最大触点数为1");
+                Logger.t(TAG).d((Object) "ACTION_DOWN, 重置触摸周期最大触点数为1");
                 maxPointerCount = 1;
                 break;
             default:
                 int pointerCount = event.getPointerCount();
-                Logger.a(TAG).a((Object) "记录触摸周期最大触点数");
+                Logger.t(TAG).d((Object) "记录触摸周期最大触点数");
 
                 if (pointerCount > maxPointerCount) {
                     maxPointerCount = pointerCount;
@@ -212,7 +212,7 @@ public class ZoomableFrameLayout extends FrameLayout implements GestureDetector.
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                Logger.a(TAG).a((Object) "ACTION_UP, 重置触摸周期最大触点数为0");
+                Logger.t(TAG).d((Object) "ACTION_UP, 重置触摸周期最大触点数为0");
                 maxPointerCount = 0;
 
                 break;
@@ -223,12 +223,12 @@ public class ZoomableFrameLayout extends FrameLayout implements GestureDetector.
         // scroll.
         if (maxPointerCount > 1 && scaleDetector.onTouchEvent(event)) {
             //多点触控时先交给缩放手势处理
-            Logger.a(TAG).a((Object) "scaleDetector");
+            Logger.t(TAG).d((Object) "scaleDetector");
             return true;
         }
 
         if (gestureDetector.onTouchEvent(event)) {
-            Logger.a(TAG).a((Object) "gestureDetector");
+            Logger.t(TAG).d((Object) "gestureDetector");
             return true;
         }
 

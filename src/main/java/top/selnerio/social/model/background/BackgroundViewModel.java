@@ -51,9 +51,9 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
 
 
     public LiveData<Resource<List<CategoryItem>>> loadCategories() {
-        categoriesLiveData.a(Resource.loading(null));
+        categoriesLiveData.postValue(Resource.loading(null));
 
-        addDisposable(repository.getImageTags().b(new Consumer<EmojiListResponse>() {
+        addDisposable(repository.getImageTags().subscribe(new Consumer<EmojiListResponse>() {
             @Override
             public void accept(EmojiListResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -61,16 +61,16 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
                     for (TagNetModel2 tag : response.getItems()) {
                         categories.add(new CategoryItem(tag.toBriefModel(), BackgroundViewModel.this));
                     }
-                    categoriesLiveData.a(Resource.success(categories));
+                    categoriesLiveData.postValue(Resource.success(categories));
 
                 } else {
-                    categoriesLiveData.a(Resource.error(new ApiException(response.getMessage()), null));
+                    categoriesLiveData.postValue(Resource.error(new ApiException(response.getMessage()), null));
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                categoriesLiveData.a(Resource.error(throwable, null));
+                categoriesLiveData.postValue(Resource.error(throwable, null));
             }
         }));
 
@@ -88,16 +88,16 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
 
     public LiveData<Long> loadBackgroundId(long templateId) {
         return LiveDataReactiveStreams.fromPublisher(dao.findByIdSingle(templateId)
-                .k()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .u(new Function<TemplateProject, Long>() {
+                .toFlowable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<TemplateProject, Long>() {
                     @Override
                     public Long apply(TemplateProject template) throws Exception {
                         currentBackground = template;
                         return (long) template.getMusicId();
                     }
                 })
-                .w(new Function<Throwable, Long>() {
+                .onErrorReturn(new Function<Throwable, Long>() {
                     @Override
                     public Long apply(Throwable throwable) throws Exception {
 
@@ -108,10 +108,10 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
     }
 
     public void saveBackground(final long id, final String name) {
-        saveResultLiveData.a(Resource.loading(null));
+        saveResultLiveData.postValue(Resource.loading(null));
 
         if (currentBackground != null) {
-            addDisposable(Flowable.a(new Callable<org.reactivestreams.Publisher<? extends Resource<String>>>() {
+            addDisposable(Flowable.defer(new Callable<org.reactivestreams.Publisher<? extends Resource<String>>>() {
                 @Override
                 public org.reactivestreams.Publisher<? extends Resource<String>> call() throws Exception {
 
@@ -119,22 +119,22 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
                     currentBackground.setBackgroundUri(name);
 
                     dao.insert(currentBackground);
-                    return Flowable.b(Resource.success(""));
+                    return Flowable.just(Resource.success(""));
                 }
-            }).c(io.reactivex.schedulers.Schedulers.b()).b(new Consumer<Resource<String>>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<Resource<String>>() {
                 @Override
                 public void accept(Resource<String> resource) throws Exception {
-                    saveResultLiveData.a(resource);
+                    saveResultLiveData.postValue(resource);
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    saveResultLiveData.a(Resource.error(throwable, null));
+                    saveResultLiveData.postValue(Resource.error(throwable, null));
                 }
             }));
 
         } else {
-            saveResultLiveData.a(Resource.error("存储聊天背景失败", null));
+            saveResultLiveData.postValue(Resource.error("存储聊天背景失败", null));
         }
     }
 
@@ -151,9 +151,9 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
     }
 
     private void loadEmotions(long categoryId) {
-        emotionsLiveData.a(Resource.loading(null));
+        emotionsLiveData.postValue(Resource.loading(null));
 
-        addDisposable(repository.getTagImages((int) categoryId).b(new Consumer<BgiNetModelListResponse>() {
+        addDisposable(repository.getTagImages((int) categoryId).subscribe(new Consumer<BgiNetModelListResponse>() {
             @Override
             public void accept(BgiNetModelListResponse emotionNetModels) throws Exception {
                 if (emotionNetModels.isSuccess()) {
@@ -161,16 +161,16 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
                     for (BgiNetModel model : emotionNetModels.getItems()) {
                         items.add(new EmotionItem(model.toModel(), BackgroundViewModel.this));
                     }
-                    emotionsLiveData.a(Resource.success(items));
+                    emotionsLiveData.postValue(Resource.success(items));
 
                 } else {
-                    emotionsLiveData.a(Resource.error(new ApiException(emotionNetModels.getMessage()), null));
+                    emotionsLiveData.postValue(Resource.error(new ApiException(emotionNetModels.getMessage()), null));
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                emotionsLiveData.a(Resource.error(throwable, null));
+                emotionsLiveData.postValue(Resource.error(throwable, null));
             }
         }));
 

@@ -191,7 +191,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            com.orhanobut.logger.Logger.a(throwable, "");
+                            com.orhanobut.logger.Logger.e(throwable, "");
                         }
                     });
             addDisposable(disposable);
@@ -239,7 +239,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                             result.postValue(Resource.success(""));
                             conversationDao.setHidden(chatUserId + "", false);
                             chatDataManager.publishRecentContacts();
-                            com.orhanobut.logger.Logger.a("聊天界面数据").a((Object) "解除拉黑刷新列表");
+                            com.orhanobut.logger.Logger.t("聊天界面数据").d((Object) "解除拉黑刷新列表");
                         } else {
                             result.postValue(Resource.error(response.getMessage(), ""));
                         }
@@ -339,7 +339,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                 .subscribe(new Consumer<List<GroupDiscoverNetModel>>() {
                     @Override
                     public void accept(List<GroupDiscoverNetModel> comments) throws Exception {
-                        com.orhanobut.logger.Logger.a("动态调试").a((Object) ("处理动态信息, at " + Thread.currentThread()));
+                        com.orhanobut.logger.Logger.t("动态调试").d((Object) ("处理动态信息, at " + Thread.currentThread()));
                         if (refresh) {
                             // Both lists are cleared together. buildDateInfo reads the last entry
                             // of rawItems, so leaving stale raw items would skew the day grouping.
@@ -449,7 +449,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                                             dateInfo.year + "");
                                     items.add(yearItem);
                                 }
-                                com.orhanobut.logger.Logger.a("动态调试").a((Object) ("添加加入日期, at " + Thread.currentThread()));
+                                com.orhanobut.logger.Logger.t("动态调试").d((Object) ("添加加入日期, at " + Thread.currentThread()));
                                 JoinAtItem item = new JoinAtItem(
                                         dateInfo.isDifferentFromPrevious,
                                         lastTimestamp,
@@ -566,7 +566,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                     .subscribe(new Consumer<Bitmap>() {
                         @Override
                         public void accept(Bitmap bitmap) throws Exception {
-                            com.orhanobut.logger.Logger.b("生成分享图片", new Object[0]);
+                            com.orhanobut.logger.Logger.e("生成分享图片", new Object[0]);
                             File root = cacheDirProvider.getAppDir();
                             // The file is named by the current time in milliseconds and written as
                             // JPEG at quality 80. Two shares within the same millisecond would
@@ -626,11 +626,11 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
     }
 
     private void applyUser(User user) {
-        com.orhanobut.logger.Logger.a("profile").a(user.equals(settings.getUser()));
+        com.orhanobut.logger.Logger.t("profile").d(user.equals(settings.getUser()));
         // Repeated emissions of the same user are ignored. This stops the cache and network
         // refresh from reloading the list twice.
         if (!user.equals(settings.getUser())) {
-            com.orhanobut.logger.Logger.a("profile").a(user);
+            com.orhanobut.logger.Logger.t("profile").d(user);
             targetUserId = user.userId;
             nickname = user.name;
             avatarUrl = user.avatar;
@@ -663,7 +663,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 });
         // The cached user is subscribed to first, then a refresh is triggered. The refreshed value
@@ -683,7 +683,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 });
         addDisposable(disposable);

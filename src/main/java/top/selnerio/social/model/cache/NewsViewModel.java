@@ -38,26 +38,26 @@ public class NewsViewModel extends ViewModel {
 
         // A request still in flight is cancelled first, so only the latest login updates the
         // result.
-        if(disposable != null && !disposable.b()){
-            disposable.q_();
+        if(disposable != null && !disposable.isDisposed()){
+            disposable.dispose();
         }
 
         disposable = repository.login( type, account, password, state)
-                .c(Schedulers.b())
-                .b(new Consumer<Resource<LoginRepository.LoginStatus>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Resource<LoginRepository.LoginStatus>>() {
                     @Override
                     public void accept(Resource<LoginRepository.LoginStatus> loginStatusResource) throws Exception {
                         // Each successful emission posts to the result and turns the new-user
                         // topic guide off.
-                        result.a( loginStatusResource);
+                        result.postValue( loginStatusResource);
                         topicGuide.setShowTopic(false);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.b(throwable.getMessage(),throwable);
+                        com.orhanobut.logger.Logger.e(throwable.getMessage(),throwable);
                         // An error is delivered as an error Resource with no data, not thrown.
-                        result.a(Resource.error(throwable.getMessage(), null));
+                        result.postValue(Resource.error(throwable.getMessage(), null));
                     }
                 });
 

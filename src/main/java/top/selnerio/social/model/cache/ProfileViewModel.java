@@ -67,7 +67,7 @@ public class ProfileViewModel extends UserInfoViewModel {
     }
 
     public void setBanned(boolean banned) {
-        com.orhanobut.logger.Logger.a("封禁用户主页").a((Object) "setBan");
+        com.orhanobut.logger.Logger.t("封禁用户主页").d((Object) "setBan");
         this.banned = banned;
         notifyPropertyChanged(547);
         // Banning also notifies the alpha id, because getAlpha returns 1 while banned.
@@ -90,7 +90,7 @@ public class ProfileViewModel extends UserInfoViewModel {
     }
 
     public void onSubmitClick(View view) {
-        Navigation.findNavController(view).c(R.id.action_global_submitNewsFragment);
+        Navigation.findNavController(view).navigate(R.id.action_global_submitNewsFragment);
     }
 
     public void setSubmitted(boolean submitted) {
@@ -149,7 +149,7 @@ public class ProfileViewModel extends UserInfoViewModel {
     }
 
     public void onSettingsClick(View view) {
-        Navigation.findNavController(view).c(R.id.action_global_settingsFragment);
+        Navigation.findNavController(view).navigate(R.id.action_global_settingsFragment);
     }
 
     public void setAlpha(float alpha) {
@@ -227,7 +227,7 @@ public class ProfileViewModel extends UserInfoViewModel {
             // This mirrors getChatText: relation not 0 opens the contact screen, 0 follows the
             // user.
             if (user.relation != 0) {
-                Navigation.findNavController(view).a(NavGlobalDirections.reportContactAction()
+                Navigation.findNavController(view).navigate(NavGlobalDirections.reportContactAction()
                         .setUserId("" + user.userId));
             } else {
                 followUser();
@@ -248,22 +248,22 @@ public class ProfileViewModel extends UserInfoViewModel {
         // The request is subscribed on the scheduler from b_2.b() and never disposed here, so it
         // can finish after the screen is gone.
         userRepository.followUser(user.userId)
-                .c(Schedulers.b())
-                .b(new Consumer<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean follow) throws Exception {
-                        com.orhanobut.logger.Logger.a((Object) ("关注：" + follow));
+                        com.orhanobut.logger.Logger.d((Object) ("关注：" + follow));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.b("关注失败：" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e("关注失败：" + throwable.getMessage());
                     }
                 });
     }
 
     public void onBackClick(View view) {
-        Navigation.findNavController(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     public void onFollowToggle(View view) {
@@ -276,16 +276,16 @@ public class ProfileViewModel extends UserInfoViewModel {
                 // Both following (1) and mutual (2) lead to unfollow; other values do nothing.
                 case 2: //主人与访客相互关注，取消关注
                     userRepository.unfollowUser(user.userId)
-                            .c(Schedulers.b())
-                            .b(new Consumer<Boolean>() {
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean follow) throws Exception {
-                                    com.orhanobut.logger.Logger.a((Object) ("取消关注:" + follow));
+                                    com.orhanobut.logger.Logger.d((Object) ("取消关注:" + follow));
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    com.orhanobut.logger.Logger.b("关注失败：" + throwable.getMessage());
+                                    com.orhanobut.logger.Logger.e("关注失败：" + throwable.getMessage());
                                 }
                             });
                     break;
@@ -296,7 +296,7 @@ public class ProfileViewModel extends UserInfoViewModel {
     public void onMessageClick(View view) {
         if (user != null) {
             String userId = "" + user.userId;
-            Navigation.findNavController(view).a(NavGlobalDirections.reportContactAction().setUserId(userId));
+            Navigation.findNavController(view).navigate(NavGlobalDirections.reportContactAction().setUserId(userId));
         }
     }
 
@@ -305,7 +305,7 @@ public class ProfileViewModel extends UserInfoViewModel {
             String url = user.avatar;
             if (!TextUtils.isEmpty(url)) {
                 // Avatar viewer opens only when the avatar url is not empty.
-                Navigation.findNavController(view).a(NavGlobalDirections.imageDetailAction().setImageUrl(url));
+                Navigation.findNavController(view).navigate(NavGlobalDirections.imageDetailAction().setImageUrl(url));
             }
         }
     }

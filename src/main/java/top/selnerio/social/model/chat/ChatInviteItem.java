@@ -64,7 +64,7 @@ public class ChatInviteItem implements Exposable, ViewBindableItem {
         // When the user is missing, this logs the data and shows a no-invite text instead of
         // failing.
         if (data.getUser() == null) {
-            com.orhanobut.logger.Logger.a(TAG).a((Object) ("getContent. " + data));
+            com.orhanobut.logger.Logger.t(TAG).d((Object) ("getContent. " + data));
             return "暂无邀请";
         }
         return data.getUser().getName() + "：" + data.getText();
@@ -87,7 +87,7 @@ public class ChatInviteItem implements Exposable, ViewBindableItem {
      * 设置邀请的数据
      */
     public void setData(ChatInviteSimpleData data) {
-        com.orhanobut.logger.Logger.a(TAG).a((Object) ("setData. data: " + data));
+        com.orhanobut.logger.Logger.t(TAG).d((Object) ("setData. data: " + data));
         this.data = data;
     }
 

@@ -41,7 +41,7 @@ public class ChatRelationManager {
     public void addMessageCount(String sessionId, int count) {
         // This read-then-write is not atomic, so two concurrent calls for the same session can
         // lose an increment.
-        com.orhanobut.logger.Logger.a(LOG_TAG).a("addChatMessageCount. sessionId: " + sessionId + ", count: " + count);
+        com.orhanobut.logger.Logger.t(LOG_TAG).d("addChatMessageCount. sessionId: " + sessionId + ", count: " + count);
 
         int c = getPreferences().getInt(sessionId, 0);
         getPreferences().edit().putInt(sessionId, c+count).apply();
@@ -60,7 +60,7 @@ public class ChatRelationManager {
      * @param sessionId 网易云信的sessionId
      */
     public void clearMessages(String sessionId) {
-        com.orhanobut.logger.Logger.a(LOG_TAG).a("clear. sessionId: " + sessionId);
+        com.orhanobut.logger.Logger.t(LOG_TAG).d("clear. sessionId: " + sessionId);
         saveCount(sessionId, 0);
     }
 
@@ -69,7 +69,7 @@ public class ChatRelationManager {
      * @param sessionId 网易云信的sessionId
      */
     public void deleteMessage(String sessionId) {
-        com.orhanobut.logger.Logger.a(LOG_TAG).a("deleteMsg. sessionId: " + sessionId);
+        com.orhanobut.logger.Logger.t(LOG_TAG).d("deleteMsg. sessionId: " + sessionId);
         // The count is floored at 0, so a delete on an empty count keeps it at 0.
         saveCount(sessionId, Math.max(0, getMessageCount(sessionId) - 1));
     }

@@ -105,13 +105,13 @@ public class ChatRepository {
     private io.reactivex.disposables.Disposable loginSubscription;
 
     // 最近会话列表
-    private io.reactivex.processors.BehaviorProcessor<List<RecentContact>> recentContactsSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<List<RecentContact>> recentContactsSubject = io.reactivex.processors.BehaviorProcessor.create();
 
-    private io.reactivex.processors.BehaviorProcessor<GroupMessage2> groupMessageSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<GroupMessage2> groupMessageSubject = io.reactivex.processors.BehaviorProcessor.create();
 
-    private io.reactivex.processors.BehaviorProcessor<GroupLevel> groupLevelSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<GroupLevel> groupLevelSubject = io.reactivex.processors.BehaviorProcessor.create();
 
-    private io.reactivex.processors.BehaviorProcessor<ChatInviteSimpleData> chatInviteSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<ChatInviteSimpleData> chatInviteSubject = io.reactivex.processors.BehaviorProcessor.create();
 
     // 内部缓存的最近会话列表
     private Map<String, RecentContact> recentContacts = new HashMap<>();
@@ -119,7 +119,7 @@ public class ChatRepository {
     private Set<String> notifiedAccounts = new HashSet<>();
 
     private StatusCode loginStatus = StatusCode.INVALID;
-    private io.reactivex.processors.BehaviorProcessor<StatusCode> loginStatusSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<StatusCode> loginStatusSubject = io.reactivex.processors.BehaviorProcessor.create();
 
     private Executor executor = Executors.newSingleThreadExecutor();
 
@@ -144,7 +144,7 @@ public class ChatRepository {
 
         // Seed the subject with the initial INVALID status so subscribers receive a value before
         // the SDK reports any status.
-        loginStatusSubject.a_(loginStatus);
+        loginStatusSubject.onNext(loginStatus);
     }
 
     public io.reactivex.processors.BehaviorProcessor<StatusCode> observeLoginStatus() {
@@ -158,15 +158,15 @@ public class ChatRepository {
         // Drop any earlier subscription first, so at most one login-info listener is active and a
         // second call cannot log in twice.
         cancelTokenLogin();
-        com.orhanobut.logger.Logger.a("登陆云信")
-                .a("开始监听Token手动登陆云信");
+        com.orhanobut.logger.Logger.t("登陆云信")
+                .d("开始监听Token手动登陆云信");
         loginSubscription = authRepository.observeLoginInfo()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<LoginInfo>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<LoginInfo>() {
                     @Override
                     public void accept(LoginInfo info) throws Exception {
-                        com.orhanobut.logger.Logger.a("登陆云信")
-                                .a("登陆用户：" + info.getAccount());
+                        com.orhanobut.logger.Logger.t("登陆云信")
+                                .d("登陆用户：" + info.getAccount());
                         // Cancel before logging in so that later emissions of login info do not
                         // start further SDK logins.
                         cancelTokenLogin();
@@ -175,7 +175,7 @@ public class ChatRepository {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        com.orhanobut.logger.Logger.a("登陆云信").a(e, e.getMessage() + "");
+                        com.orhanobut.logger.Logger.t("登陆云信").e(e, e.getMessage() + "");
                     }
                 });
 
@@ -183,14 +183,14 @@ public class ChatRepository {
 
     private void cancelTokenLogin() {
         if (null != loginSubscription &&
-                !loginSubscription.b()) {
-            com.orhanobut.logger.Logger.a("登陆云信").a("停止手动登陆云信");
-            loginSubscription.q_();
+                !loginSubscription.isDisposed()) {
+            com.orhanobut.logger.Logger.t("登陆云信").d("停止手动登陆云信");
+            loginSubscription.dispose();
         }
     }
 
     public void initialize() {
-        com.orhanobut.logger.Logger.a("登陆云信").a("init()");
+        com.orhanobut.logger.Logger.t("登陆云信").d("init()");
 
         LoginInfo info = loadLoginInfo2();
         // The SDK is initialised in every process, with the cached login info (null when none is
@@ -205,17 +205,17 @@ public class ChatRepository {
         initUserInfoProvider();
 
         authRepository.observeCurrentUser()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .k(new io.reactivex.functions.Consumer<LoginInfo2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<LoginInfo2>() {
                     @Override
                     public void accept(LoginInfo2 loginInfo2) throws Exception {
-                        com.orhanobut.logger.Logger.a("登陆云信").a(
+                        com.orhanobut.logger.Logger.t("登陆云信").d(
                                 "本地用户登陆状态：" + loginInfo2.loginType
                         );
                         // An anonymous local user must not stay logged in to the chat SDK: log
                         // out, clearing cached credentials, and wait for a token-based login.
                         if (loginInfo2.loginType == AccountType.ANONYMOUS) {
-                            com.orhanobut.logger.Logger.a("登陆云信").a("匿名登陆状态，退出登陆");
+                            com.orhanobut.logger.Logger.t("登陆云信").d("匿名登陆状态，退出登陆");
                             logout2();
                             listenForTokenLogin();
                         }
@@ -230,7 +230,7 @@ public class ChatRepository {
         // Without cached credentials the SDK cannot auto-login, so wait for login info from the
         // account repository instead.
         if (info == null) {
-            com.orhanobut.logger.Logger.a("登陆云信").a("无登陆信息，手动登陆");
+            com.orhanobut.logger.Logger.t("登陆云信").d("无登陆信息，手动登陆");
             listenForTokenLogin();
         } else {
             loadRecentContacts();
@@ -270,7 +270,7 @@ public class ChatRepository {
 
                     // 会话的消息数
                     int count = unreadCounter.getMessageCount(message.getSessionId());
-                    com.orhanobut.logger.Logger.a("接收消息").a("from：" + message.getFromAccount()
+                    com.orhanobut.logger.Logger.t("接收消息").d("from：" + message.getFromAccount()
                             + ". attach: " + message.getAttachment()
                             + ". count: " + count);
 
@@ -325,7 +325,7 @@ public class ChatRepository {
                 if (!TextUtils.isEmpty(content)) {
                     try {
                         org.json.JSONObject json = new org.json.JSONObject(content);
-                        EventType type = EventType.fromCode(json.d("type"));
+                        EventType type = EventType.fromCode(json.getInt("type"));
                         // The listed cases that have no break fall through on purpose: essence,
                         // liked and upgrade events share the group-message handling, and
                         // new-friend and new-fans share the count update.
@@ -337,17 +337,17 @@ public class ChatRepository {
 
                             case GROUP_MESSAGE_UPGRADE:
                                 // 升级
-                                org.json.JSONObject data = json.f("data");
+                                org.json.JSONObject data = json.getJSONObject("data");
                                 // The event time comes from the JSON payload here, whereas chat
                                 // invites use the notification's own time.
-                                long time = json.g("time");
+                                long time = json.getLong("time");
                                 notifyGroupMessage(type, data, time);
                                 break;
                             case NEW_FRIEND:
                                 // 新好友
                             case NEW_FANS:
                                 // 新粉丝
-                                int count = json.d("count");
+                                int count = json.getInt("count");
                                 notificationRepository.updateCount(type, count);
                                 break;
 
@@ -360,7 +360,7 @@ public class ChatRepository {
                         e.printStackTrace();
                     }
                 }
-                com.orhanobut.logger.Logger.a("系统通知").a("observeCustomNotification: " +
+                com.orhanobut.logger.Logger.t("系统通知").d("observeCustomNotification: " +
                         customNotification.getContent()
                 );
 
@@ -371,18 +371,18 @@ public class ChatRepository {
     private void notifyGroupMessage(EventType mode, org.json.JSONObject data, long time)
             throws org.json.JSONException {
         notificationRepository.onGroupMessage();
-        String text = data.h("text");
-        org.json.JSONObject node = data.f("group");
-        int groupId = node.d("id");
-        String groupName = node.h("name");
+        String text = data.getString("text");
+        org.json.JSONObject node = data.getJSONObject("group");
+        int groupId = node.getInt("id");
+        String groupName = node.getString("name");
 
         // Only upgrade events carry a level field; reading it for other modes would throw.
         if (mode == EventType.GROUP_MESSAGE_UPGRADE) {
-            int level = data.d("level");
+            int level = data.getInt("level");
             notifyGroupUpgrade(groupId, level);
         }
 
-        groupMessageSubject.a_(new GroupMessage2(
+        groupMessageSubject.onNext(new GroupMessage2(
                 mode.code,
                 groupName,
                 text,
@@ -395,12 +395,12 @@ public class ChatRepository {
         // subscribers are told.
         new GroupLevelStore(application, authRepository.getUserInfo().login)
                 .setLevel(String.valueOf(groupId), level);
-        groupLevelSubject.a_(new GroupLevel(groupId, level));
-        com.orhanobut.logger.Logger.a("系统通知").a("群（" + groupId + "）升级:" + level);
+        groupLevelSubject.onNext(new GroupLevel(groupId, level));
+        com.orhanobut.logger.Logger.t("系统通知").d("群（" + groupId + "）升级:" + level);
     }
 
     private void notifyChatInvite(org.json.JSONObject json, long time) {
-        com.orhanobut.logger.Logger.a("ChatRepository").a(
+        com.orhanobut.logger.Logger.t("ChatRepository").d(
                 "notifyChatInvite. json: " +
                         json +
                         ", time: " + time);
@@ -410,13 +410,13 @@ public class ChatRepository {
             if (time > chatInviteManager.getTime2()) {
                 // The notification time is written into the JSON before saving, so the next
                 // comparison sees the latest accepted time.
-                json.b("time", time);
+                json.put("time", time);
                 chatInviteManager.saveDataJson(json.toString());
 
-                ChatInviteSimpleData inviteData = new com.google.gson.Gson().a(
+                ChatInviteSimpleData inviteData = new com.google.gson.Gson().fromJson(
                         json.toString(), ChatInviteSimpleData.class
                 );
-                chatInviteSubject.a_(inviteData);
+                chatInviteSubject.onNext(inviteData);
             }
         } catch (org.json.JSONException e) {
             e.printStackTrace();
@@ -427,7 +427,7 @@ public class ChatRepository {
      * Lets callers push an invite to subscribers directly, with no time check or persistence.
      */
     public void publishChatInvite(ChatInviteSimpleData data) {
-        chatInviteSubject.a_(data);
+        chatInviteSubject.onNext(data);
     }
 
     private void registerAttachmentParsers() {
@@ -448,29 +448,29 @@ public class ChatRepository {
     }
 
     private void observeOnlineStatus2() {
-        com.orhanobut.logger.Logger.a("登陆云信").a("开始监听云信登陆状态");
+        com.orhanobut.logger.Logger.t("登陆云信").d("开始监听云信登陆状态");
         NIMClient.getService(AuthServiceObserver.class)
                 .observeOnlineStatus(new Observer<StatusCode>() {
                     @Override
                     public void onEvent(StatusCode code) {
                         if (code.shouldReLogin()) {
-                            com.orhanobut.logger.Logger.a("登陆云信").a("shouldReLogin()");
+                            com.orhanobut.logger.Logger.t("登陆云信").d("shouldReLogin()");
                         }
                         if (code.wontAutoLogin()) {
-                            com.orhanobut.logger.Logger.a("登陆云信").a("wontAutoLogin()");
+                            com.orhanobut.logger.Logger.t("登陆云信").d("wontAutoLogin()");
                         }
                         if (code.wontAutoLoginForever()) {
-                            com.orhanobut.logger.Logger.a("登陆云信").a("wontAutoLoginForever()");
+                            com.orhanobut.logger.Logger.t("登陆云信").d("wontAutoLoginForever()");
                         }
                         switch (code) {
                             case INVALID:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：未定义");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：未定义");
                                 break;
                             case KICKOUT:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：被其他端的登录踢掉");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：被其他端的登录踢掉");
                                 break;
                             case LOGINED:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：已成功登录" + "：" + account);
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：已成功登录" + "：" + account);
                                 // A successful login resets which senders were surfaced, then
                                 // registers the recent-contact observer and loads user data for
                                 // the current account.
@@ -481,37 +481,37 @@ public class ChatRepository {
                                 userStateStore.initUserData(account);
                                 break;
                             case SYNCING:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：正在同步数据");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：正在同步数据");
                                 break;
                             case UNLOGIN:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：未登录/登录失败");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：未登录/登录失败");
                                 break;
                             case LOGINING:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：正在登录中");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：正在登录中");
                                 break;
                             case FORBIDDEN:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：被服务器禁止登录");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：被服务器禁止登录");
                                 break;
                             case PWD_ERROR:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：用户名或密码错误");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：用户名或密码错误");
                                 break;
                             case VER_ERROR:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：客户端版本错误");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：客户端版本错误");
                                 break;
                             case CONNECTING:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：正在连接服务器");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：正在连接服务器");
                                 break;
                             case NET_BROKEN:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：网络连接已断开");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：网络连接已断开");
                                 break;
                             case KICK_BY_OTHER_CLIENT:
-                                com.orhanobut.logger.Logger.a("登陆云信").a("状态：被同时在线的其他端主动踢掉");
+                                com.orhanobut.logger.Logger.t("登陆云信").d("状态：被同时在线的其他端主动踢掉");
                                 break;
                         }
                         // Every status, including ones only logged, is recorded and published;
                         // logout checks this value for LOGINED.
                         loginStatus = code;
-                        loginStatusSubject.a_(loginStatus);
+                        loginStatusSubject.onNext(loginStatus);
                     }
                 }, true);
 
@@ -530,9 +530,9 @@ public class ChatRepository {
                     // then never invoked.
                     Long userId = Long.parseLong(accountId);
                     userRepository.findByIdAsync(userId)
-                            .b(null == null ? io.reactivex.schedulers.Schedulers.b() : null)
-                            .a(null == null ? io.reactivex.android.schedulers.AndroidSchedulers.a() : null)
-                            .a(new io.reactivex.functions.Consumer<User>() {
+                            .b(null == null ? io.reactivex.schedulers.Schedulers.io() : null)
+                            .a(null == null ? io.reactivex.android.schedulers.AndroidSchedulers.mainThread() : null)
+                            .subscribe(new io.reactivex.functions.Consumer<User>() {
                                 @Override
                                 public void accept(final User user) throws Exception {
                                     simpleCallback.onResult(true, new NimUserInfo() {
@@ -602,11 +602,11 @@ public class ChatRepository {
                                     // Lookup failure reports an unsuccessful result with no user
                                     // info.
                                     simpleCallback.onResult(false, null, 0);
-                                    com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                                    com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                                 }
                             });
                 } catch (Exception e) {
-                    com.orhanobut.logger.Logger.a(e, e.getMessage());
+                    com.orhanobut.logger.Logger.e(e, e.getMessage());
                 }
             }
         }, new DefaultContactProvider());
@@ -646,7 +646,7 @@ public class ChatRepository {
                             for (RecentContact recent : list) {
                                 recentContacts.put(recent.getContactId(), recent);
                             }
-                            com.orhanobut.logger.Logger.a("聊天界面数据").a("查询最近记录:" + recentContacts.size());
+                            com.orhanobut.logger.Logger.t("聊天界面数据").d("查询最近记录:" + recentContacts.size());
                             publishRecentContacts();
                         }
                     }
@@ -662,9 +662,9 @@ public class ChatRepository {
         @Override
         public void onEvent(List<RecentContact> contacts) {
             // 在单线程执行器中更新缓存
-            Flowable.b(contacts)
-                    .c(io.reactivex.schedulers.Schedulers.a(executor))
-                    .k(new io.reactivex.functions.Consumer<List<RecentContact>>() {
+            Flowable.just(contacts)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor))
+                    .subscribe(new io.reactivex.functions.Consumer<List<RecentContact>>() {
                         @Override
                         public void accept(List<RecentContact> list) throws Exception {
                             onRecentContactsChanged(contacts);
@@ -709,7 +709,7 @@ public class ChatRepository {
                 }
             });
 
-            recentContactsSubject.a_(recents);
+            recentContactsSubject.onNext(recents);
         }
     }
 
@@ -725,14 +725,14 @@ public class ChatRepository {
 
     @androidx.annotation.Nullable
     private LoginInfo loadLoginInfo2() {
-        com.orhanobut.logger.Logger.a("登陆云信").a("读取本地缓存的云信登陆账号信息");
+        com.orhanobut.logger.Logger.t("登陆云信").d("读取本地缓存的云信登陆账号信息");
         SharedPreferences preferences = application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // Both account and token must be non-empty; otherwise null is returned and no account
         // state changes.
         String empty = "";
         String account = preferences.getString(ACCOUNT_KEY, empty);
         String token = preferences.getString(TOKEN_KEY, empty);
-        com.orhanobut.logger.Logger.a("登陆云信").a(
+        com.orhanobut.logger.Logger.t("登陆云信").d(
                 "loadLoginInfo()：" + account
         );
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(token)) {
@@ -741,7 +741,7 @@ public class ChatRepository {
             this.account = account;
             notifiedAccounts.clear();
             updateContactFilter();
-            com.orhanobut.logger.Logger.a("登陆云信").a(
+            com.orhanobut.logger.Logger.t("登陆云信").d(
                     "读取网易云信登陆信息：" + this.account);
             return new LoginInfo(account, token);
         }
@@ -759,7 +759,7 @@ public class ChatRepository {
             }
 
             void onLoginSuccess(LoginInfo loginInfo) {
-                com.orhanobut.logger.Logger.a("登陆云信").a("登陆成功:" + ChatRepository.this.account);
+                com.orhanobut.logger.Logger.t("登陆云信").d("登陆成功:" + ChatRepository.this.account);
 
                 loadRecentContacts();
 
@@ -769,13 +769,13 @@ public class ChatRepository {
                         .putString(ACCOUNT_KEY, account)
                         .putString(TOKEN_KEY, token)
                         .apply();
-                com.orhanobut.logger.Logger.a("登陆云信").a("缓存云信登陆信息");
+                com.orhanobut.logger.Logger.t("登陆云信").d("缓存云信登陆信息");
 
             }
 
             @Override
             public void onFailed(int i) {
-                com.orhanobut.logger.Logger.a("登陆云信").a("登陆失败：" + i);
+                com.orhanobut.logger.Logger.t("登陆云信").d("登陆失败：" + i);
                 // After a failed login, retry after 300 ms by having the account repository
                 // re-check login state.
                 scheduleRelogin(300);
@@ -783,7 +783,7 @@ public class ChatRepository {
 
             @Override
             public void onException(Throwable throwable) {
-                com.orhanobut.logger.Logger.a("登陆云信").b("登陆失败：" + throwable.getMessage(), new Object[0]);
+                com.orhanobut.logger.Logger.t("登陆云信").e("登陆失败：" + throwable.getMessage(), new Object[0]);
                 scheduleRelogin(300);
             }
         };
@@ -798,12 +798,12 @@ public class ChatRepository {
      */
     private void scheduleRelogin(int delay) {
         // Runs the re-check after the delay in milliseconds on a scheduler thread.
-        Flowable.b(delay, TimeUnit.MILLISECONDS)
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .k(new io.reactivex.functions.Consumer<Long>() {
+        Flowable.timer(delay, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long l) throws Exception {
-                        com.orhanobut.logger.Logger.a("登陆云信").a("重新登陆");
+                        com.orhanobut.logger.Logger.t("登陆云信").d("重新登陆");
                         authRepository.checkLoginState();
                     }
                 });
@@ -886,17 +886,17 @@ public class ChatRepository {
         // The SDK is told to log out only when logged in, but the cache, observer and stored
         // credentials are cleared in every case.
         if (loginStatus == StatusCode.LOGINED) {
-            com.orhanobut.logger.Logger.a("登陆云信").a("登出云信SDK");
+            com.orhanobut.logger.Logger.t("登陆云信").d("登出云信SDK");
             NIMClient.getService(AuthService.class).logout();
         }
         recentContacts.clear();
         publishRecentContacts();
-        com.orhanobut.logger.Logger.a("登陆云信").a("注销新消息监听");
+        com.orhanobut.logger.Logger.t("登陆云信").d("注销新消息监听");
         // Unregister the observer so contacts from the old account stop refilling the cleared
         // cache.
         NIMClient.getService(MsgServiceObserve.class)
                 .observeRecentContact(recentContactObserver, false);
-        com.orhanobut.logger.Logger.a("登陆云信").a("清除本地云信登陆缓存信息");
+        com.orhanobut.logger.Logger.t("登陆云信").d("清除本地云信登陆缓存信息");
         application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .edit()
                 .remove(ACCOUNT_KEY)
@@ -909,7 +909,7 @@ public class ChatRepository {
     }
 
     private void insertTopicTipMessage(String account, long time) {
-        com.orhanobut.logger.Logger.a(getClass().getSimpleName()).a(
+        com.orhanobut.logger.Logger.t(getClass().getSimpleName()).d(
                 "insertTopicTipMessage. sessionId: "
                         + account
         );

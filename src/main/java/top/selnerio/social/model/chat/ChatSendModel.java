@@ -87,29 +87,29 @@ public class ChatSendModel extends BaseViewModel {
      */
     public void send(String content, boolean isNews, @androidx.annotation.Nullable List<Long> goalIds) {
         if (TextUtils.isEmpty(content)) {
-            resultLiveData2.a(Resource.error("请填写内容", null));
+            resultLiveData2.postValue(Resource.error("请填写内容", null));
             return;
         }
-        resultLiveData2.a(Resource.loading(null));
+        resultLiveData2.postValue(Resource.loading(null));
 
         // This check comes after the loading state is posted, so a repeated tap still shows
         // loading while the running chain delivers the only result.
-        if (sendDisposable != null && !sendDisposable.b()) {
+        if (sendDisposable != null && !sendDisposable.isDisposed()) {
             return;
         }
 
-        sendDisposable = Flowable.b(new org.json.JSONObject())
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .u(new Function<org.json.JSONObject, org.json.JSONObject>() {
+        sendDisposable = Flowable.just(new org.json.JSONObject())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .map(new Function<org.json.JSONObject, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json) throws Exception {
                         // sessionInfo is read here without a null check, so loadSession has to
                         // deliver its attachment before send is called.
-                        json.b("type", sessionInfo.getType());
+                        json.put("type", sessionInfo.getType());
                         return json;
                     }
                 })
-                .b(uploadPicture().a(io.reactivex.schedulers.Schedulers.a()),
+                .zipWith(uploadPicture().observeOn(io.reactivex.schedulers.Schedulers.computation()),
                         new BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
 
                             @Override
@@ -117,47 +117,47 @@ public class ChatSendModel extends BaseViewModel {
                                 org.json.JSONArray contentArray = new org.json.JSONArray();
                                 if (!TextUtils.isEmpty(content)) {
                                     org.json.JSONObject contentJson = new org.json.JSONObject();
-                                    contentJson.c("type", "text");
-                                    contentJson.c("value", content);
-                                    contentArray.a(contentJson);
+                                    contentJson.put("type", "text");
+                                    contentJson.put("value", content);
+                                    contentArray.put(contentJson);
                                 }
                                 // A picture id of zero or less adds no emotion entry, so the
                                 // content array then holds only the text.
                                 if (emotionId > 0) {
                                     org.json.JSONObject contentJson = new org.json.JSONObject();
-                                    contentJson.c("type", "emotion");
-                                    contentJson.c("value", emotionId);
-                                    contentArray.a(contentJson);
+                                    contentJson.put("type", "emotion");
+                                    contentJson.put("value", emotionId);
+                                    contentArray.put(contentJson);
                                 }
-                                json.c("content", contentArray);
-                                json.b("is_news", isNews);
+                                json.put("content", contentArray);
+                                json.put("is_news", isNews);
                                 org.json.JSONArray goalArray = new org.json.JSONArray();
                                 // A null goal list is sent as an empty goal_ids array, never left
                                 // out.
                                 if (goalIds != null) {
                                     for (Long goalId : goalIds) {
-                                        goalArray.a(goalId);
+                                        goalArray.put(goalId);
                                     }
                                 }
-                                json.b("limit", limit);
-                                json.c("goal_ids", goalArray);
+                                json.put("limit", limit);
+                                json.put("goal_ids", goalArray);
 
                                 return json;
                             }
                         })
-                .o(new Function<org.json.JSONObject, org.reactivestreams.Publisher<TopicUsersNetModel>>() {
+                .flatMap(new Function<org.json.JSONObject, org.reactivestreams.Publisher<TopicUsersNetModel>>() {
                     @Override
                     public org.reactivestreams.Publisher<TopicUsersNetModel> apply(org.json.JSONObject json) throws Exception {
                         String str = json.toString();
                         // The JSON string goes out as a text/plain body and is logged first.
-                        okhttp3.RequestBody body = okhttp3.RequestBody.a(okhttp3.MediaType.a("text/plain"), str);
-                        Logger.a("发送飞机：" + str);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), str);
+                        Logger.d("发送飞机：" + str);
 
                         return chatApi.takeOff(body);
                     }
                 })
-                .a(io.reactivex.schedulers.Schedulers.a(AppModule.getBackgroundExecutor()))
-                .b(new Consumer<TopicUsersNetModel>() {
+                .observeOn(io.reactivex.schedulers.Schedulers.from(AppModule.getBackgroundExecutor()))
+                .subscribe(new Consumer<TopicUsersNetModel>() {
                     @Override
                     public void accept(TopicUsersNetModel response) throws Exception {
                         if (response.isSuccess()) {
@@ -185,20 +185,20 @@ public class ChatSendModel extends BaseViewModel {
                                     sessionInfo.getType(), width, height);
                             messageRepo.start(record, users);
 
-                            resultLiveData2.a(Resource.success(true));
+                            resultLiveData2.postValue(Resource.success(true));
 
                             // Recent type is saved only after the success value has been posted.
                             if (sessionInfo != null) {
                                 sessionRepo.saveRecent(sessionInfo.getType());
                             }
                         } else {
-                            resultLiveData2.a(Resource.error(response.getMessage(), null));
+                            resultLiveData2.postValue(Resource.error(response.getMessage(), null));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        resultLiveData2.a(Resource.error(e, null));
+                        resultLiveData2.postValue(Resource.error(e, null));
                     }
                 });
     }
@@ -212,8 +212,8 @@ public class ChatSendModel extends BaseViewModel {
         File file = pictureStore.getFile();
         if (file != null) {
             return uploadRepo.upload(file)
-                    .a(io.reactivex.schedulers.Schedulers.b())
-                    .h(new Function<MediaResponse, Long>() {
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(new Function<MediaResponse, Long>() {
                         @Override
                         public Long apply(MediaResponse mediaResponse) throws Exception {
                             if (!mediaResponse.isSuccess()) {
@@ -222,9 +222,9 @@ public class ChatSendModel extends BaseViewModel {
                             return mediaResponse.getId();
                         }
                     })
-                    .k();
+                    .toFlowable();
         } else {
-            return Flowable.b(new Throwable("请添加图片"));
+            return Flowable.error(new Throwable("请添加图片"));
         }
     }
 
@@ -234,8 +234,8 @@ public class ChatSendModel extends BaseViewModel {
      */
     public void loadSession(int topicId) {
         sessionRepo.loadTopic(topicId)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(new Consumer<Attachment>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<Attachment>() {
                     @Override
                     public void accept(Attachment attachment) throws Exception {
                         sessionInfo = attachment;
@@ -244,7 +244,7 @@ public class ChatSendModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "" + e.getMessage());
+                        Logger.e(e, "" + e.getMessage());
                     }
                 });
     }

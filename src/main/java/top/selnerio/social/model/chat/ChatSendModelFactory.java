@@ -68,7 +68,7 @@ public final class ChatSendModelFactory implements Factory {
       Provider<LoginRepository> sessionDaoProvider) {
     // Provider arguments are passed in constructor order, and that order must match the
     // ChatSendModel parameter list.
-    return new ChatSendModel(pictureStoreProvider.a(), sessionStoreProvider.a(), uploadRepoProvider.a(), chatApiProvider.a(), sessionRepoProvider.a(), messageRepoProvider.a(), sessionDaoProvider.a());
+    return new ChatSendModel(pictureStoreProvider.get(), sessionStoreProvider.get(), uploadRepoProvider.get(), chatApiProvider.get(), sessionRepoProvider.get(), messageRepoProvider.get(), sessionDaoProvider.get());
   }
 
   public static ChatSendModelFactory create(

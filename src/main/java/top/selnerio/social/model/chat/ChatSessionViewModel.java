@@ -77,7 +77,7 @@ public class ChatSessionViewModel extends BaseViewModel {
     // load user information
     List<String> sessions = new ArrayList<>();
     sessions.add(sessionId);
-    addDisposable(userRepository.getUsers(sessions).c(io.reactivex.schedulers.Schedulers.b()).b(new io.reactivex.functions.Consumer<List<User>>() {
+    addDisposable(userRepository.getUsers(sessions).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<List<User>>() {
       @Override
       public void accept(List<User> oList) throws Exception {
         if (oList != null && oList.size() > 0) {
@@ -88,11 +88,11 @@ public class ChatSessionViewModel extends BaseViewModel {
     }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Exception {
-        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
       }
     }));
     //load remark
-    addDisposable(userRepository.getRemarks(sessions).c(io.reactivex.schedulers.Schedulers.b()).b(new io.reactivex.functions.Consumer<List<UserRemark>>() {
+    addDisposable(userRepository.getRemarks(sessions).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<List<UserRemark>>() {
       @Override
       public void accept(List<UserRemark> oList) throws Exception {
         if (oList != null && oList.size() > 0) {
@@ -106,28 +106,28 @@ public class ChatSessionViewModel extends BaseViewModel {
     }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Exception {
-        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
       }
     }));
 
-    addDisposable(relationRepository.getMutedSessions().c(io.reactivex.schedulers.Schedulers.b()).k(new io.reactivex.functions.Consumer<Set<String>>() {
+    addDisposable(relationRepository.getMutedSessions().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Set<String>>() {
       @Override
       public void accept(Set<String> strings) throws Exception {
         if (strings.contains(sessionId)) {
-          mutedState.a(true);
+          mutedState.postValue(true);
         } else {
-          mutedState.a(false);
+          mutedState.postValue(false);
         }
       }
     }));
 
-    addDisposable(relationRepository.getBlockedSessions().c(io.reactivex.schedulers.Schedulers.b()).k(new io.reactivex.functions.Consumer<Set<String>>() {
+    addDisposable(relationRepository.getBlockedSessions().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Set<String>>() {
       @Override
       public void accept(Set<String> strings) throws Exception {
         if (strings.contains(sessionId)) {
-          blockedState.a(true);
+          blockedState.postValue(true);
         } else {
-          blockedState.a(false);
+          blockedState.postValue(false);
         }
       }
     }));
@@ -139,12 +139,12 @@ public class ChatSessionViewModel extends BaseViewModel {
    */
   public void refreshRelation() {
     if (sessionId == null) {
-      com.orhanobut.logger.Logger.b("sessionId为空", new Object[0]);
+      com.orhanobut.logger.Logger.e("sessionId为空", new Object[0]);
       return;
     }
     try {
       long tid = Long.parseLong(sessionId);
-      userRepository.checkRelation(tid).c(io.reactivex.schedulers.Schedulers.b()).b(new io.reactivex.functions.Consumer<Boolean>() {
+      userRepository.checkRelation(tid).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
         @Override
         public void accept(Boolean aBoolean) throws Exception {
           if (aBoolean) {
@@ -154,11 +154,11 @@ public class ChatSessionViewModel extends BaseViewModel {
       }, new io.reactivex.functions.Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
-          com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+          com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
         }
       });
     } catch (Exception e) {
-      com.orhanobut.logger.Logger.b("解析用户id失败：" + sessionId, new Object[0]);
+      com.orhanobut.logger.Logger.e("解析用户id失败：" + sessionId, new Object[0]);
     }
   }
 
@@ -166,9 +166,9 @@ public class ChatSessionViewModel extends BaseViewModel {
     try {
       long userId = Long.parseLong(sessionId);
       // The id is cut to int, so ids above Integer.MAX_VALUE arrive wrapped.
-      androidx.navigation.Navigation.a(view).a(MainNavDirections.actionToUserProfile().setUserId((int)userId));
+      androidx.navigation.Navigation.findNavController(view).navigate(MainNavDirections.actionToUserProfile().setUserId((int)userId));
     } catch (Exception e) {
-      com.orhanobut.logger.Logger.b("解析用户id失败：" + sessionId, new Object[0]);
+      com.orhanobut.logger.Logger.e("解析用户id失败：" + sessionId, new Object[0]);
     }
   }
 
@@ -182,22 +182,22 @@ public class ChatSessionViewModel extends BaseViewModel {
       long tid = Long.parseLong(sessionId);
       long ownerId = loginState.getCurrentUser().id;
       UserRemark user = new UserRemark(tid, ownerId, remark);
-      result.a(Resource.loading(null));
-      addDisposable(userRepository.saveRemark(user).c(io.reactivex.schedulers.Schedulers.b())
-          .b(new io.reactivex.functions.Consumer<String>() {
+      result.postValue(Resource.loading(null));
+      addDisposable(userRepository.saveRemark(user).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .subscribe(new io.reactivex.functions.Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-              result.a(Resource.success(s));
+              result.postValue(Resource.success(s));
             }
           }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-              result.a(Resource.error(throwable, null));
+              result.postValue(Resource.error(throwable, null));
             }
           }));
     } catch (Exception e) {
-      com.orhanobut.logger.Logger.b("解析用户id失败：" + sessionId, new Object[0]);
-      result.a(Resource.error("用户id错误", null));
+      com.orhanobut.logger.Logger.e("解析用户id失败：" + sessionId, new Object[0]);
+      result.postValue(Resource.error("用户id错误", null));
     }
     return result;
   }
@@ -231,27 +231,27 @@ public class ChatSessionViewModel extends BaseViewModel {
    */
   public LiveData<Resource<String>> fetchSessionInfo() {
     final androidx.lifecycle.MutableLiveData<Resource<String>> result = new androidx.lifecycle.MutableLiveData<>();
-    result.a(Resource.loading(null));
+    result.postValue(Resource.loading(null));
     try {
       long voverId = Long.parseLong(sessionId);
-      addDisposable(sessionApi.fetchSessionInfo(voverId).b(new io.reactivex.functions.Consumer<BaseResponse>() {
+      addDisposable(sessionApi.fetchSessionInfo(voverId).subscribe(new io.reactivex.functions.Consumer<BaseResponse>() {
         @Override
         public void accept(BaseResponse response) throws Exception {
           if (response.isSuccess()) {
-            result.a(Resource.success(""));
+            result.postValue(Resource.success(""));
           } else {
-            result.a(Resource.error(response.getMessage(), null));
+            result.postValue(Resource.error(response.getMessage(), null));
           }
         }
       }, new io.reactivex.functions.Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
-          result.a(Resource.error(throwable, null));
+          result.postValue(Resource.error(throwable, null));
         }
       }));
     } catch (Exception e) {
-      com.orhanobut.logger.Logger.b("解析用户id失败：" + sessionId, new Object[0]);
-      result.a(Resource.error("解析用户id失败, " + sessionId, null));
+      com.orhanobut.logger.Logger.e("解析用户id失败：" + sessionId, new Object[0]);
+      result.postValue(Resource.error("解析用户id失败, " + sessionId, null));
     }
     return result;
   }

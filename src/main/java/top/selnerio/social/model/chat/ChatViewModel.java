@@ -48,7 +48,7 @@ public class ChatViewModel extends BaseViewModel {
   private TagItem.ProgressListener progressListener = new TagItem.ProgressListener() {
     @Override
     public void onProgress(int progress) {
-      clickCount.a(progress);
+      clickCount.postValue(progress);
     }
   };
 
@@ -102,19 +102,19 @@ public class ChatViewModel extends BaseViewModel {
 
   // 延迟1200毫秒后加载聊天内容
   public void loadChats() {
-    chatItems.a(Resource.loading(null));
-    if (timerDisposable != null && !timerDisposable.b()) {
-      timerDisposable.q_();
+    chatItems.postValue(Resource.loading(null));
+    if (timerDisposable != null && !timerDisposable.isDisposed()) {
+      timerDisposable.dispose();
     }
     // The request starts only after the timer fires, so a call made within 1200 ms of the last one
     // replaces it before any network traffic.
-    timerDisposable = Flowable.b(1200, TimeUnit.MILLISECONDS)
-        .o(new io.reactivex.functions.Function<Long, org.reactivestreams.Publisher<DiscoverChatResponse>>() {
+    timerDisposable = Flowable.timer(1200, TimeUnit.MILLISECONDS)
+        .flatMap(new io.reactivex.functions.Function<Long, org.reactivestreams.Publisher<DiscoverChatResponse>>() {
       @Override
           public org.reactivestreams.Publisher<DiscoverChatResponse> apply(Long aLong) throws Exception {
         return chatApi.getDiscoverChat();
       }
-    }).b(new io.reactivex.functions.Consumer<DiscoverChatResponse>() {
+    }).subscribe(new io.reactivex.functions.Consumer<DiscoverChatResponse>() {
           @Override
           public void accept(DiscoverChatResponse response) throws Exception {
             if (response.isSuccess()) {
@@ -161,10 +161,10 @@ public class ChatViewModel extends BaseViewModel {
                   }
                 }
               }
-              chatItems.a(Resource.success(items));
+              chatItems.postValue(Resource.success(items));
             } else {
               Resource<List<ListItem>> result = Resource.error(response, null);
-              chatItems.a(result);
+              chatItems.postValue(result);
               // 1008 always shows the error view; 1003 shows it only when nothing has loaded yet,
               // so older content stays visible.
               if (result.code == 1008) {
@@ -178,7 +178,7 @@ public class ChatViewModel extends BaseViewModel {
         }, new io.reactivex.functions.Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            chatItems.a(Resource.error(throwable, null));
+            chatItems.postValue(Resource.error(throwable, null));
             loader.setErrorVisible(true);
           }
         });
@@ -198,8 +198,8 @@ public class ChatViewModel extends BaseViewModel {
     // fetch fails.
     this.position = position;
     profileRepository.getProfile(position)
-        .b(io.reactivex.schedulers.Schedulers.b())
-        .a(new io.reactivex.functions.Consumer<ProfileInfo>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(new io.reactivex.functions.Consumer<ProfileInfo>() {
           @Override
           public void accept(ProfileInfo info) throws Exception {
             loader.setNickname(info.getNickname());
@@ -210,7 +210,7 @@ public class ChatViewModel extends BaseViewModel {
         }, new io.reactivex.functions.Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
+            com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
           }
         });
 
@@ -238,37 +238,37 @@ public class ChatViewModel extends BaseViewModel {
    * Reports progress through followState and uses the user's nickname as the success payload.
    */
   private void followUser(final long nextCursor, final User user) {
-    followState.a(Resource.loading(null));
+    followState.postValue(Resource.loading(null));
     chatApi.follow(nextCursor, 0)
-        .b(new io.reactivex.functions.Consumer<BaseResponse>() {
+        .subscribe(new io.reactivex.functions.Consumer<BaseResponse>() {
           @Override
           public void accept(BaseResponse response) throws Exception {
             if (response.isSuccess()) {
-              followState.a(Resource.success(user.getNickname()));
+              followState.postValue(Resource.success(user.getNickname()));
             } else {
-              followState.a(Resource.error(response, null));
+              followState.postValue(Resource.error(response, null));
             }
           }
         }, new io.reactivex.functions.Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            followState.a(Resource.error(throwable, null));
+            followState.postValue(Resource.error(throwable, null));
           }
         });
   }
 
   public void addShareDuiCount() {
     io.reactivex.disposables.Disposable disposable = chatApi.addShareDuiCount()
-        .b(new io.reactivex.functions.Consumer<BaseResponse>() {
+        .subscribe(new io.reactivex.functions.Consumer<BaseResponse>() {
           @Override
           public void accept(BaseResponse response) throws Exception {
-            com.orhanobut.logger.Logger.a((Object) ("分享增加怼次数" + response));
+            com.orhanobut.logger.Logger.d((Object) ("分享增加怼次数" + response));
 
           }
         }, new io.reactivex.functions.Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            com.orhanobut.logger.Logger.b("分享怼次数" + throwable.getMessage(), new Object[0]);
+            com.orhanobut.logger.Logger.e("分享怼次数" + throwable.getMessage(), new Object[0]);
 
           }
         });
@@ -277,10 +277,10 @@ public class ChatViewModel extends BaseViewModel {
 
   public void addShareViewCount() {
     io.reactivex.disposables.Disposable disposable = chatApi.addShareViewCount()
-        .b(new io.reactivex.functions.Consumer<BaseResponse>() {
+        .subscribe(new io.reactivex.functions.Consumer<BaseResponse>() {
           @Override
           public void accept(BaseResponse response) throws Exception {
-            com.orhanobut.logger.Logger.a((Object) ("分享增加查看次数" + response));
+            com.orhanobut.logger.Logger.d((Object) ("分享增加查看次数" + response));
             // A recorded share view reloads the chat and hides the error view.
             loadChats();
             loader.setErrorVisible(false);
@@ -288,7 +288,7 @@ public class ChatViewModel extends BaseViewModel {
         }, new io.reactivex.functions.Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            com.orhanobut.logger.Logger.b("分享增加查看次数：" + throwable.getMessage(), new Object[0]);
+            com.orhanobut.logger.Logger.e("分享增加查看次数：" + throwable.getMessage(), new Object[0]);
           }
         });
     addDisposable(disposable);

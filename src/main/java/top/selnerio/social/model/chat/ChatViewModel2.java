@@ -212,8 +212,8 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         toastEvent = new ObservableValue<>();
 
         addDisposable(loginRepository.observeCurrentUser()
-                .c(Schedulers.b())
-                .b(new Consumer<LoginInfo2>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<LoginInfo2>() {
                     @Override
                     public void accept(LoginInfo2 login) throws Exception {
                         sessionEvent.a(login);
@@ -221,13 +221,13 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "");
+                        Logger.e(e, "");
                     }
                 }));
 
         addDisposable(messageRepository.observeMutedIds()
-                .c(Schedulers.b())
-                .b(new Consumer<Set<String>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Set<String>>() {
                     @Override
                     public void accept(Set<String> ids) throws Exception {
                         doNotDisturbIds.a(ids);
@@ -235,39 +235,39 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, "消息免打扰");
+                        Logger.e(throwable, "消息免打扰");
                     }
                 }));
 
         // Each emission replaces the whole contact snapshot, then the visible and hidden lists are
         // rebuilt from it.
         addDisposable(chatRepository.observeRecentContacts()
-                .c(Schedulers.b())
-                .k(new Consumer<List<RecentContact>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<List<RecentContact>>() {
                     @Override
                     public void accept(List<RecentContact> contacts) throws Exception {
                         allContacts.clear();
                         allContacts.addAll(contacts);
-                        Logger.a("聊天界面数据").a("聊天列表发生变化");
+                        Logger.t("聊天界面数据").d("聊天列表发生变化");
                         rebuildLists();
                     }
                 }));
 
         // A change in pinned ids also forces a rebuild, so the lists match the new pins.
         addDisposable(messageRepository.observePinnedIds()
-                .c(Schedulers.b())
-                .k(new Consumer<Set<String>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Set<String>>() {
                     @Override
                     public void accept(Set<String> ids) throws Exception {
                         pinnedIds.a(ids);
-                        Logger.a("聊天界面数据").a("置顶信息发生变化");
+                        Logger.t("聊天界面数据").d("置顶信息发生变化");
                         rebuildLists();
                     }
                 }));
 
         addDisposable(chatRepository.observeStatus()
-                .c(Schedulers.b())
-                .k(new Consumer<StatusCode>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<StatusCode>() {
                     @Override
                     public void accept(StatusCode statusCode) throws Exception {
                         connectionStatus.a(statusCode);
@@ -275,7 +275,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 }));
 
         addDisposable(notificationRepository.observeUnreadCount()
-                .k(new Consumer<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         unreadCount.a(integer);
@@ -283,8 +283,8 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 }));
 
         addDisposable(chatRepository.observeInviteData()
-                .c(Schedulers.b())
-                .k(new Consumer<ChatInviteSimpleData>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<ChatInviteSimpleData>() {
                     @Override
                     public void accept(ChatInviteSimpleData data) throws Exception {
                         inviteData.a(data);
@@ -297,8 +297,8 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
      */
     public void observeExpiredCount() {
         addDisposable(sessionManager.getHiddenCountObservable()
-                .c(Schedulers.b())
-                .b(new Consumer<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // Null counts are ignored, so a null neither clears the count nor triggers
@@ -306,13 +306,13 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                         if (integer != null) {
                             expiredCount.a(integer);
                             rebuildLists();
-                            Logger.a("聊天界面数据").a("过期数据发生变化");
+                            Logger.t("聊天界面数据").d("过期数据发生变化");
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, "过期消息监听");
+                        Logger.e(throwable, "过期消息监听");
                     }
                 }));
     }
@@ -406,7 +406,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
     }
 
     public void onPageInit() {
-        Logger.a("聊天界面数据").a("页面初始化");
+        Logger.t("聊天界面数据").d("页面初始化");
         rebuildLists();
     }
 
@@ -416,7 +416,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
     public void loadOnlineCount() {
         // Only successful responses are published, so a failed request leaves the previous count
         // in place.
-        addDisposable(chatService.getActiveCount().b(new Consumer<UserPageResponse>() {
+        addDisposable(chatService.getActiveCount().subscribe(new Consumer<UserPageResponse>() {
             @Override
             public void accept(UserPageResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -426,7 +426,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger.a(throwable, "获取在线人数错误");
+                Logger.e(throwable, "获取在线人数错误");
             }
         }));
     }
@@ -436,7 +436,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
      */
     public void loadTopicRecommend() {
         addDisposable(chatService.getRecommendTopics()
-                .b(new Consumer<GroupTopicListResponse>() {
+                .subscribe(new Consumer<GroupTopicListResponse>() {
                     @Override
                     public void accept(GroupTopicListResponse response) throws Exception {
                         if (response.isSuccess()) {
@@ -451,7 +451,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, "/im/topic/recommend error");
+                        Logger.e(throwable, "/im/topic/recommend error");
                     }
                 }));
     }
@@ -471,7 +471,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                     continue;
                 }
             } catch (Exception e) {
-                Logger.a(e, "");
+                Logger.e(e, "");
             }
             if (sessionManager.isHiddenSession(i)) {
                 hide.add(i);
@@ -488,13 +488,13 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         }
         // fill the visible list up to 5 entries from the hidden ones
         while (show.size() < 5 && hide.size() > 0) {
-            Logger.a("补充会话").a("list.size=" + show.size() + ", hideList.size=" + hide.size());
+            Logger.t("补充会话").d("list.size=" + show.size() + ", hideList.size=" + hide.size());
             show.add(hide.remove(0));
         }
         visibleContacts.a(show);
-        Logger.a("线程调试").a("ViewModel准备数据，总共条数：" + allContacts.size() + ", 显示条数：" + show.size());
+        Logger.t("线程调试").d("ViewModel准备数据，总共条数：" + allContacts.size() + ", 显示条数：" + show.size());
         hiddenContacts.a(hide);
-        Logger.a("线程调试").a("ViewModel准备数据，总共条数：" + allContacts.size() + ", 隐藏条数：" + hide.size());
+        Logger.t("线程调试").d("ViewModel准备数据，总共条数：" + allContacts.size() + ", 隐藏条数：" + hide.size());
         // Skipped when the list is empty, and when every id was already queried.
         if (queryUser && ids.size() > 0) {
             // query infos
@@ -517,23 +517,23 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         // Remembered before the lookup so refreshCurrentIds reuses the latest list.
         currentIds = ids;
         addDisposable(banRepository.getIgnoredIds(ids)
-                .c(Schedulers.a(filterExecutor))
-                .b(new Consumer<Set<String>>() {
+                .subscribeOn(Schedulers.from(filterExecutor))
+                .subscribe(new Consumer<Set<String>>() {
                     @Override
                     public void accept(Set<String> banned) throws Exception {
-                        Logger.a("过滤封禁用户").a("查询封禁列表");
+                        Logger.t("过滤封禁用户").d("查询封禁列表");
                         // addAll returns true only when a new id was added, so repeated results do
                         // not trigger endless rebuilds.
                         boolean needRefresh = bannedIds.addAll(banned);
                         if (needRefresh) {
-                            Logger.a("过滤封禁用户").a("有新的永久封禁用户，刷新列表");
+                            Logger.t("过滤封禁用户").d("有新的永久封禁用户，刷新列表");
                             rebuildLists();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, "");
+                        Logger.e(throwable, "");
                     }
                 }));
     }
@@ -548,34 +548,34 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         // that asked for it.
         final UUID queryTaskId = UUID.randomUUID();
         // query user profiles
-        if (userInfoDisposable != null && !userInfoDisposable.b()) {
-            userInfoDisposable.q_();
+        if (userInfoDisposable != null && !userInfoDisposable.isDisposed()) {
+            userInfoDisposable.dispose();
         }
         // The set is replaced, not merged, so it holds exactly the ids of the latest request.
         queriedIds.clear();
         queriedIds.addAll(ids);
         userInfoDisposable = userRepository.loadUsers(ids)
-                .c(Schedulers.b())
-                .b(new Consumer<List<User>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<List<User>>() {
                     @Override
                     public void accept(List<User> users) throws Exception {
-                        Logger.a("首页查询用户信息").d("结果个数：" + users.size() + ", 查询ids：" + ids + ", queryTaskId:" + queryTaskId);
+                        Logger.t("首页查询用户信息").d("结果个数：" + users.size() + ", 查询ids：" + ids + ", queryTaskId:" + queryTaskId);
                         userInfos.a(users);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "读取用户信息失败");
+                        Logger.e(e, "读取用户信息失败");
                     }
                 });
 
         // query user remarks
-        if (remarkDisposable != null && !remarkDisposable.b()) {
-            remarkDisposable.q_();
+        if (remarkDisposable != null && !remarkDisposable.isDisposed()) {
+            remarkDisposable.dispose();
         }
         remarkDisposable = userRepository.loadRemarks(ids)
-                .c(Schedulers.b())
-                .b(new Consumer<List<LoginUserRemark>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<List<LoginUserRemark>>() {
                     @Override
                     public void accept(List<LoginUserRemark> remarks) throws Exception {
                         userRemarks.a(remarks);
@@ -583,7 +583,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "读取用户备注失败");
+                        Logger.e(e, "读取用户备注失败");
                     }
                 });
     }
@@ -594,15 +594,15 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
      */
     private synchronized void checkRelations(final List<String> ids) {
         if (ids != null) {
-            if (relationDisposable != null && !relationDisposable.b()) {
-                relationDisposable.q_();
+            if (relationDisposable != null && !relationDisposable.isDisposed()) {
+                relationDisposable.dispose();
             }
             relationDisposable = Flowable.b(ids)
-                    .c(Schedulers.a(relationExecutor))
-                    .k(new Consumer<List<String>>() {
+                    .subscribeOn(Schedulers.from(relationExecutor))
+                    .subscribe(new Consumer<List<String>>() {
                         @Override
                         public void accept(List<String> strings) throws Exception {
-                            Logger.a("线程调试").a("checkRelationLevel: " + Thread.currentThread());
+                            Logger.t("线程调试").d("checkRelationLevel: " + Thread.currentThread());
                             for (String id : strings) {
                                 // For each id, the message count decides the level; the level then
                                 // sets the grey state of that session.
@@ -706,7 +706,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         // Rebuilds only on an actual change.
         if (notifyEnabled != enable) {
             notifyEnabled = enable;
-            Logger.a("聊天界面数据").a("通知权限状态刷新");
+            Logger.t("聊天界面数据").d("通知权限状态刷新");
             rebuildLists();
         }
     }

@@ -22,7 +22,7 @@ public class CustomTextAttachment extends TopicAttachment {
     @Override
     protected void parseContent(org.json.JSONObject content) {
         try {
-            value = content.h("value");
+            value = content.getString("value");
         } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
@@ -34,8 +34,8 @@ public class CustomTextAttachment extends TopicAttachment {
         try {
             // Written with type "text". parseContent reads only "value", so a failure there leaves
             // value unchanged, which is null on a fresh instance.
-            json.c("type", "text");
-            json.c("value", value);
+            json.put("type", "text");
+            json.put("value", value);
         } catch (org.json.JSONException e) {
             e.printStackTrace();
         }

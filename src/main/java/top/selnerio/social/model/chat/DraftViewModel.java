@@ -19,7 +19,7 @@ public class DraftViewModel extends BaseViewModel {
   }
 
   public void postResult(EditorResult result) {
-    this.result.a(result);
+    this.result.postValue(result);
   }
 
   private String draft;

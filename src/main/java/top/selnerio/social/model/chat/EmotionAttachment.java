@@ -52,31 +52,31 @@ public class EmotionAttachment extends TopicAttachment implements EmotionHolder 
     protected void parseContent(org.json.JSONObject content) {
         emotion = new Emotion();
         try {
-            org.json.JSONObject value = content.f("value");
+            org.json.JSONObject value = content.getJSONObject("value");
             // Key mapping: "height" is position, "width" is category, "size" is updateTime, "md5"
             // is name and "format" is thumbnail. contentToJson and EmotionCustomAttachment use the
             // same mapping, so change all three together.
-            emotion.setPosition(value.d("height"));
-            emotion.setName(value.h("md5"));
-            emotion.setThumbnail(value.h("format"));
-            emotion.setId(value.g("id"));
-            emotion.setCategory(value.d("width"));
-            emotion.setUpdateTime(value.g("size"));
-            emotion.setUrl(value.h("url"));
+            emotion.setPosition(value.getInt("height"));
+            emotion.setName(value.getString("md5"));
+            emotion.setThumbnail(value.getString("format"));
+            emotion.setId(value.getLong("id"));
+            emotion.setCategory(value.getInt("width"));
+            emotion.setUpdateTime(value.getLong("size"));
+            emotion.setUrl(value.getString("url"));
 
             // When this check fails, button keeps its earlier value, which is null on a fresh
             // instance.
-            if (content.i("button")) {
+            if (content.has("button")) {
                 button = new EmotionButton();
-                org.json.JSONObject buttonJson = content.f("button");
-                button.setId(buttonJson.d("id"));
-                button.setText(buttonJson.h("text"));
+                org.json.JSONObject buttonJson = content.getJSONObject("button");
+                button.setId(buttonJson.getInt("id"));
+                button.setText(buttonJson.getString("text"));
             }
 
-            extra = content.s("extra");
+            extra = content.optString("extra");
 
             // 持久化该表情
-            Flowable.b(emotion).c(io.reactivex.schedulers.Schedulers.a()).b(new io.reactivex.functions.Consumer<Emotion>() {
+            Flowable.just(emotion).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new io.reactivex.functions.Consumer<Emotion>() {
                 @Override
                 public void accept(Emotion emotion) throws Exception {
                     callback.insert(emotion);
@@ -84,7 +84,7 @@ public class EmotionAttachment extends TopicAttachment implements EmotionHolder 
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    com.orhanobut.logger.Logger.a(throwable, "");
+                    com.orhanobut.logger.Logger.e(throwable, "");
                 }
             });
         } catch (org.json.JSONException e) {
@@ -98,28 +98,28 @@ public class EmotionAttachment extends TopicAttachment implements EmotionHolder 
     protected org.json.JSONObject contentToJson() {
         org.json.JSONObject json = new org.json.JSONObject();
         try {
-            json.c("type", "emotion");
+            json.put("type", "emotion");
             org.json.JSONObject data = new org.json.JSONObject();
-            data.b("height", emotion.getPosition());
-            data.c("md5", emotion.getName());
-            data.c("format", emotion.getThumbnail());
-            data.b("id", emotion.getId());
-            data.b("width", emotion.getCategory());
-            data.b("size", emotion.getUpdateTime());
-            data.c("url", emotion.getUrl());
-            json.c("value", data);
+            data.put("height", emotion.getPosition());
+            data.put("md5", emotion.getName());
+            data.put("format", emotion.getThumbnail());
+            data.put("id", emotion.getId());
+            data.put("width", emotion.getCategory());
+            data.put("size", emotion.getUpdateTime());
+            data.put("url", emotion.getUrl());
+            json.put("value", data);
 
             // Button and extra are written only when non-null, so an absent entry stays absent in
             // the output.
             if (button != null) {
                 org.json.JSONObject buttonJson = new org.json.JSONObject();
-                buttonJson.b("id", button.getId());
-                buttonJson.c("text", button.getText());
-                json.c("button", buttonJson);
+                buttonJson.put("id", button.getId());
+                buttonJson.put("text", button.getText());
+                json.put("button", buttonJson);
             }
 
             if (extra != null) {
-                json.c("extra", extra);
+                json.put("extra", extra);
             }
         } catch (org.json.JSONException e) {
             e.printStackTrace();

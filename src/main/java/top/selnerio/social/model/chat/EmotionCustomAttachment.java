@@ -39,13 +39,13 @@ public class EmotionCustomAttachment extends ChatAttachment implements EmotionHo
         // "size" for updateTime.
         org.json.JSONObject json = new org.json.JSONObject();
         try {
-            json.b("height", emotion.getPosition());
-            json.c("md5", emotion.getName());
-            json.c("format", emotion.getThumbnail());
-            json.b("id", emotion.getId());
-            json.b("width", emotion.getCategory());
-            json.b("size", emotion.getUpdateTime());
-            json.c("url", emotion.getUrl());
+            json.put("height", emotion.getPosition());
+            json.put("md5", emotion.getName());
+            json.put("format", emotion.getThumbnail());
+            json.put("id", emotion.getId());
+            json.put("width", emotion.getCategory());
+            json.put("size", emotion.getUpdateTime());
+            json.put("url", emotion.getUrl());
 
         } catch (org.json.JSONException e) {
             e.printStackTrace();
@@ -66,16 +66,16 @@ public class EmotionCustomAttachment extends ChatAttachment implements EmotionHo
     public static void parseEmotion(Emotion emotion, org.json.JSONObject json, EmotionDao callback) {
         try {
 
-            emotion.setPosition(json.d("height"));
-            emotion.setName(json.h("md5"));
-            emotion.setThumbnail(json.h("format"));
-            emotion.setId(json.g("id"));
-            emotion.setCategory(json.d("width"));
-            emotion.setUpdateTime(json.g("size"));
-            emotion.setUrl(json.h("url"));
+            emotion.setPosition(json.getInt("height"));
+            emotion.setName(json.getString("md5"));
+            emotion.setThumbnail(json.getString("format"));
+            emotion.setId(json.getLong("id"));
+            emotion.setCategory(json.getInt("width"));
+            emotion.setUpdateTime(json.getLong("size"));
+            emotion.setUrl(json.getString("url"));
 
             // 持久化该表情
-            Flowable.b(emotion).c(io.reactivex.schedulers.Schedulers.a()).b(new io.reactivex.functions.Consumer<Emotion>() {
+            Flowable.just(emotion).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new io.reactivex.functions.Consumer<Emotion>() {
                 @Override
                 public void accept(Emotion emotion) throws Exception {
                     callback.insert(emotion);
@@ -83,7 +83,7 @@ public class EmotionCustomAttachment extends ChatAttachment implements EmotionHo
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    com.orhanobut.logger.Logger.a(throwable, "");
+                    com.orhanobut.logger.Logger.e(throwable, "");
                 }
             });
 

@@ -98,38 +98,38 @@ public class EmotionDownloader extends BaseViewModel {
     public LiveData<Resource<String>> loadUploadResult() {
         ObservableValue<Resource<String>> result = new ObservableValue<>();
 
-        result.a(Resource.loading(null));
+        result.postValue(Resource.loading(null));
 
         // The disposable is registered with the view model so the work is tied to its lifetime.
         addDisposable(resolveEmojiItem()
-                .o(new io.reactivex.functions.Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
+                .flatMap(new io.reactivex.functions.Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
                     @Override
                     public Flowable<KeyboardEmotion> apply(KeyboardEmotion keyboardEmotion) throws Exception {
                         return uploadRepository.save(keyboardEmotion);
                     }
                 })
-                .u(new io.reactivex.functions.Function<KeyboardEmotion, Resource<String>>() {
+                .map(new io.reactivex.functions.Function<KeyboardEmotion, Resource<String>>() {
                     @Override
                     public Resource<String> apply(KeyboardEmotion keyboardEmotion) throws Exception {
                         return Resource.success("");
                     }
                 })
-                .w(new io.reactivex.functions.Function<Throwable, Resource<String>>() {
+                .onErrorReturn(new io.reactivex.functions.Function<Throwable, Resource<String>>() {
                     @Override
                     public Resource<String> apply(Throwable throwable) throws Exception {
                         return Resource.error(throwable, "");
                     }
                 })
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<Resource<String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<Resource<String>>() {
                     @Override
                     public void accept(Resource<String> kwyboardEmotionResource) throws Exception {
-                        result.a(kwyboardEmotionResource);
+                        result.postValue(kwyboardEmotionResource);
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        result.a(Resource.error(throwable, ""));
+                        result.postValue(Resource.error(throwable, ""));
                     }
                 }));
 
@@ -143,20 +143,20 @@ public class EmotionDownloader extends BaseViewModel {
     public LiveData<Resource<String>> downloadEmoji() {
         ObservableValue<Resource<String>> result = new ObservableValue<>();
 
-        result.a(Resource.loading(null));
+        result.postValue(Resource.loading(null));
 
         addDisposable(downloadFile()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<File>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<File>() {
                     @Override
                     public void accept(File file) throws Exception {
                         galleryStore.scanFile(file.getPath());
-                        result.a(Resource.success(""));
+                        result.postValue(Resource.success(""));
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        result.a(Resource.error(throwable, null));
+                        result.postValue(Resource.error(throwable, null));
                     }
                 }));
 
@@ -169,11 +169,11 @@ public class EmotionDownloader extends BaseViewModel {
     private Flowable<File> downloadFile() {
         // The id or URL is resolved first, then the cached download, then the copy.
         return resolveEmojiUrl()
-                .o(new io.reactivex.functions.Function<String, org.reactivestreams.Publisher<File>>() {
+                .flatMap(new io.reactivex.functions.Function<String, org.reactivestreams.Publisher<File>>() {
                     @Override
                     public org.reactivestreams.Publisher<File> apply(String emojiUrl) throws Exception {
                         return downloadApi.getCachedFile(emojiUrl)
-                                .o(new io.reactivex.functions.Function<File, org.reactivestreams.Publisher<File>>() {
+                                .flatMap(new io.reactivex.functions.Function<File, org.reactivestreams.Publisher<File>>() {
                                     @Override
                                     public org.reactivestreams.Publisher<File> apply(File file) throws Exception {
                                         // 路径不带扩展名时，根据图片格式补上后缀名
@@ -202,16 +202,16 @@ public class EmotionDownloader extends BaseViewModel {
         // A positive id takes priority over emojiUrl. The emotion's URL is read from the DAO.
         if (emojiId > 0) {
             return emotionRepository.observeById(emojiId)
-                    .h(new io.reactivex.functions.Function<Emotion, String>() {
+                    .map(new io.reactivex.functions.Function<Emotion, String>() {
                         @Override
                         public String apply(Emotion emotion) throws Exception {
                             return emotion.getUrl();
                         }
                     })
-                    .k();
+                    .toFlowable();
         } else {
             // Emits emojiUrl as it is. With no id set and no URL given, it is the empty default.
-            return Flowable.b(emojiUrl);
+            return Flowable.just(emojiUrl);
         }
     }
 
@@ -222,16 +222,16 @@ public class EmotionDownloader extends BaseViewModel {
     private Flowable<KeyboardEmotion> resolveEmojiItem() {
         if (emojiId > 0) {
             return emotionRepository.observeById(emojiId)
-                    .h(new io.reactivex.functions.Function<Emotion, KeyboardEmotion>() {
+                    .map(new io.reactivex.functions.Function<Emotion, KeyboardEmotion>() {
                         @Override
                         public KeyboardEmotion apply(Emotion emotion) throws Exception {
                             return new KeyboardEmotion(emotion);
                         }
                     })
-                    .k();
+                    .toFlowable();
         } else {
             return downloadApi.getCachedFile(emojiUrl)
-                    .u(new io.reactivex.functions.Function<File, KeyboardEmotion>() {
+                    .map(new io.reactivex.functions.Function<File, KeyboardEmotion>() {
                         @Override
                         public KeyboardEmotion apply(File file) throws Exception {
                             return new KeyboardEmotion(file);

@@ -24,16 +24,16 @@ public class EmotionTextMessage extends ChatAttachment {
   @Override
   protected void parseData(org.json.JSONObject json) {
     try {
-      id = json.g("id");
-      text = json.h("text");
-      org.json.JSONArray emotions = json.e("emotions");
-      int count = emotions.a();
+      id = json.getLong("id");
+      text = json.getString("text");
+      org.json.JSONArray emotions = json.getJSONArray("emotions");
+      int count = emotions.length();
       // Missing "emotions" stops parsing here, leaving emotions null while id and text are already
       // set.
       this.emotions = new ArrayList<>(count);
       for (int i = 0; i < count; i++) {
         Emotion emotion = new Emotion();
-        EmotionParser.parse(emotion, emotions.f(i), template);
+        EmotionParser.parse(emotion, emotions.getJSONObject(i), template);
         this.emotions.add(emotion);
       }
     } catch (org.json.JSONException e) {
@@ -48,7 +48,7 @@ public class EmotionTextMessage extends ChatAttachment {
   protected org.json.JSONObject packData() {
     org.json.JSONObject json = new org.json.JSONObject();
     try {
-      json.c("text", text);
+      json.put("text", text);
     } catch (org.json.JSONException e) {
       e.printStackTrace();
     }

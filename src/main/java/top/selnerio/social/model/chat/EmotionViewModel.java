@@ -39,8 +39,8 @@ public class EmotionViewModel extends BaseViewModel {
     public LiveData<User> fetchUser(int position) {
         // The Throwable handler returns a blank new User, so observers get a placeholder value
         // instead of an error.
-        return androidx.lifecycle.LiveDataReactiveStreams.a(userRepository.getCachedUser(position)
-                .w(new io.reactivex.functions.Function<Throwable, User>() {
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(userRepository.getCachedUser(position)
+                .onErrorReturn(new io.reactivex.functions.Function<Throwable, User>() {
                     @Override
                     public User apply(Throwable throwable) throws Exception {
                         return new User();
@@ -61,8 +61,8 @@ public class EmotionViewModel extends BaseViewModel {
 
         // 读取用户信息
         addDisposable(userRepository.loadUsersByIds(ids)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<List<User>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<User>>() {
                     @Override
                     public void accept(List<User> users) throws Exception {
                         if (users != null && users.size() > 0) {
@@ -76,14 +76,14 @@ public class EmotionViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are only logged, and the cache keeps whatever user and remark
                         // it held before.
-                        com.orhanobut.logger.Logger.b("读取用户信息失败");
+                        com.orhanobut.logger.Logger.e("读取用户信息失败");
                     }
                 }));
 
         // 设置备注
         addDisposable(userRepository.loadRelations(ids)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<List<LoginUserRemark>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<LoginUserRemark>>() {
                     @Override
                     public void accept(List<LoginUserRemark> relations) throws Exception {
                         if (relations != null && relations.size() != 0) {
@@ -95,7 +95,7 @@ public class EmotionViewModel extends BaseViewModel {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.b("读取备注信息失败");
+                        com.orhanobut.logger.Logger.e("读取备注信息失败");
                     }
                 }));
     }

@@ -69,7 +69,7 @@ public class HiddenSessionManager {
     /**
      * Pushes the current hidden count on every change, and 0 while hiding is disabled.
      */
-    private final io.reactivex.processors.BehaviorProcessor<Integer> hiddenCountSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private final io.reactivex.processors.BehaviorProcessor<Integer> hiddenCountSubject = io.reactivex.processors.BehaviorProcessor.create();
 
     @Inject
     public HiddenSessionManager(Application application,
@@ -152,7 +152,7 @@ public class HiddenSessionManager {
         if (level == MessageLevel.LEVEL1) {
             if (greySessionIds.add(sessionId)) {
                 updateSubscription(sessionId);
-                com.orhanobut.logger.Logger.a("过期消息").a((Object) "添加新的灰色会话");
+                com.orhanobut.logger.Logger.t("过期消息").d((Object) "添加新的灰色会话");
             }
         } else {
             removeGreySession(sessionId);
@@ -182,11 +182,11 @@ public class HiddenSessionManager {
                 // logged and the session is never hidden.
                 long uid = Long.parseLong(sessionId);
                 io.reactivex.disposables.Disposable disposable = userRepository.getCachedUser(uid)
-                        .c(io.reactivex.schedulers.Schedulers.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .b(userInfoConsumer, userInfoErrorConsumer);
                 userInfoSubscriptions.put(sessionId, disposable);
             } catch (Exception e) {
-                com.orhanobut.logger.Logger.b("关注用户信息出错", e);
+                com.orhanobut.logger.Logger.e("关注用户信息出错", e);
             }
         } else {
             // With a subscription already open, the existing relation state is applied again
@@ -212,8 +212,8 @@ public class HiddenSessionManager {
     private void disposeSubscription(String sessionId) {
         io.reactivex.disposables.Disposable disposable = userInfoSubscriptions.remove(sessionId);
         // A missing or already-disposed subscription is skipped.
-        if (disposable != null && !disposable.b()) {
-            disposable.q_();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -244,9 +244,9 @@ public class HiddenSessionManager {
 
     private void notifyHiddenCount() {
         if (hideEnabled) {
-            hiddenCountSubject.a_(hiddenSessionIds.size());
+            hiddenCountSubject.onNext(hiddenSessionIds.size());
         } else {
-            hiddenCountSubject.a_(0);
+            hiddenCountSubject.onNext(0);
         }
     }
 
@@ -285,7 +285,7 @@ public class HiddenSessionManager {
     private io.reactivex.functions.Consumer<Throwable> userInfoErrorConsumer = new io.reactivex.functions.Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
-            com.orhanobut.logger.Logger.a(throwable, "关注用户信息");
+            com.orhanobut.logger.Logger.e(throwable, "关注用户信息");
         }
     };
 }

@@ -33,7 +33,7 @@ public class MessageHelper {
         if (message == null) {
             return;
         }
-        com.orhanobut.logger.Logger.a(TAG).a((Object) "hideRateButton");
+        com.orhanobut.logger.Logger.t(TAG).d((Object) "hideRateButton");
 
         Map<String, Object> extension = message.getLocalExtension();
         if (extension == null) {
@@ -52,7 +52,7 @@ public class MessageHelper {
 
     private boolean updateRateAgainScore(String score) {
 
-        com.orhanobut.logger.Logger.a(TAG).a((Object) ("updateRateAgainScore. score: " + score));
+        com.orhanobut.logger.Logger.t(TAG).d((Object) ("updateRateAgainScore. score: " + score));
 
         Map<String, Object> extension = rateMessage.getLocalExtension();
         if (score.equals(extension.get("score"))) {
@@ -84,7 +84,7 @@ public class MessageHelper {
      * is already false.
      */
     public static void hideButton(IMMessage message) {
-        com.orhanobut.logger.Logger.a(TAG).a((Object) ("hideButton. messageId: " + message.getUuid()));
+        com.orhanobut.logger.Logger.t(TAG).d((Object) ("hideButton. messageId: " + message.getUuid()));
         Map<String, Object> ext = message.getLocalExtension();
         if (ext == null) {
             ext = new HashMap<>();

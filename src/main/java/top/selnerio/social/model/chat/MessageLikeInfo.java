@@ -13,8 +13,8 @@ public class MessageLikeInfo extends ChatAttachment {
   protected void parseData(org.json.JSONObject json) {
     try {
       // A failure on message_id skips like_count too, leaving both at 0 on a fresh object.
-      messageId = Long.valueOf(json.g("message_id"));
-      likeCount = Integer.valueOf(json.d("like_count"));
+      messageId = Long.valueOf(json.getLong("message_id"));
+      likeCount = Integer.valueOf(json.getInt("like_count"));
     } catch (org.json.JSONException e) {
       e.printStackTrace();
     }

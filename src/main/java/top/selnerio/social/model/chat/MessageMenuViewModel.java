@@ -180,7 +180,7 @@ public class MessageMenuViewModel extends BaseObservable {
 
             Toast.makeText(view.getContext(), "已复制文字", Toast.LENGTH_SHORT).show();
 
-            Logger.a((Object) ("复制文字:" + text));
+            Logger.d((Object) ("复制文字:" + text));
         }
     }
 
@@ -234,9 +234,9 @@ public class MessageMenuViewModel extends BaseObservable {
             setVisible(false);
 
             loadImageFile(view.getContext(), message)
-                    .c(io.reactivex.schedulers.Schedulers.b())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .b(new Consumer<File>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<File>() {
                         @Override
                         public void accept(File file) throws Exception {
                             String ext = MimeTypeMap.getFileExtensionFromUrl(file.getPath());
@@ -313,7 +313,7 @@ public class MessageMenuViewModel extends BaseObservable {
             return imageDownloader.downloadToDir(imageUrl, mediaStore.getAppDir());
         }
 
-        return Flowable.b(new Throwable("图片地址获取失败"));
+        return Flowable.error(new Throwable("图片地址获取失败"));
     }
 
 }

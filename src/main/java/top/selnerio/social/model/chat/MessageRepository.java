@@ -63,14 +63,14 @@ public class MessageRepository {
      */
     private final Set<String> topUserIds = new LinkedHashSet<>();
 
-    private final BehaviorProcessor<Set<String>> topUserIdsSubject = BehaviorProcessor.b();
+    private final BehaviorProcessor<Set<String>> topUserIdsSubject = BehaviorProcessor.create();
 
     /**
      * 存放免打扰用户ID
      */
     private final Set<String> noDisturbUserIds = new LinkedHashSet<>();
 
-    private final BehaviorProcessor<Set<String>> noDisturbUserIdsSubject = BehaviorProcessor.b();
+    private final BehaviorProcessor<Set<String>> noDisturbUserIdsSubject = BehaviorProcessor.create();
 
     private Disposable topDisposable = null;
 
@@ -98,8 +98,8 @@ public class MessageRepository {
 
         // 监听登陆用户
         accountManager.observeLoginInfo()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<LoginInfo2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<LoginInfo2>() {
                     @Override
                     public void accept(LoginInfo2 loginInfo) throws Exception {
                         loadTopUsers(loginInfo.userId);
@@ -108,7 +108,7 @@ public class MessageRepository {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "\u76d1\u542c\u767b\u9646\u7528\u6237");
+                        Logger.e(e, "\u76d1\u542c\u767b\u9646\u7528\u6237");
                     }
                 });
     }
@@ -118,19 +118,19 @@ public class MessageRepository {
      * the previous user is replaced before the new query starts.
      */
     private void loadTopUsers(long userId) {
-        if (topDisposable != null && !topDisposable.b()) {
-            topDisposable.q_();
+        if (topDisposable != null && !topDisposable.isDisposed()) {
+            topDisposable.dispose();
         }
 
         // The empty set goes out before the stored rows arrive, so subscribers never keep showing
         // the previous user's pinned IDs while the new query is pending.
-        topUserIdsSubject.a_(new HashSet<String>());
+        topUserIdsSubject.onNext(new HashSet<String>());
 
         // The store key is the user ID as a string; rows written elsewhere in this class use the
         // same "" + id form, so the two must stay in step.
         topDisposable = topStore.getTopMessages("" + userId)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<List<TopMessage2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<List<TopMessage2>>() {
                     @Override
                     public void accept(List<TopMessage2> list) throws Exception {
                         // The same set instance is cleared and refilled on every emission and then
@@ -139,12 +139,12 @@ public class MessageRepository {
                         for (TopMessage2 topMessage : list) {
                             topUserIds.add(topMessage.sessionId);
                         }
-                        topUserIdsSubject.a_(topUserIds);
+                        topUserIdsSubject.onNext(topUserIds);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "\u76d1\u542c\u7f6e\u9876\u6d88\u606f\u5931\u8d25");
+                        Logger.e(e, "\u76d1\u542c\u7f6e\u9876\u6d88\u606f\u5931\u8d25");
                     }
                 });
     }
@@ -154,13 +154,13 @@ public class MessageRepository {
      * set, then republish the shared set on each query result.
      */
     private void loadNoDisturbUsers(long userId) {
-        if (noDisturbDisposable != null && !noDisturbDisposable.b()) {
-            noDisturbDisposable.q_();
+        if (noDisturbDisposable != null && !noDisturbDisposable.isDisposed()) {
+            noDisturbDisposable.dispose();
         }
-        noDisturbUserIdsSubject.a_(new HashSet<String>());
+        noDisturbUserIdsSubject.onNext(new HashSet<String>());
         noDisturbDisposable = noDisturbStore.queryByUserId("" + userId)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<List<OmittedSessionMessage>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<List<OmittedSessionMessage>>() {
                     @Override
                     public void accept(List<OmittedSessionMessage> l) throws Exception {
                         // Cleared first so that sessions removed from the store disappear from the
@@ -169,12 +169,12 @@ public class MessageRepository {
                         for (OmittedSessionMessage o : l) {
                             noDisturbUserIds.add(o.sessionId);
                         }
-                        noDisturbUserIdsSubject.a_(noDisturbUserIds);
+                        noDisturbUserIdsSubject.onNext(noDisturbUserIds);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "\u76d1\u542c\u6d88\u606f\u514d\u6253\u6270\u5931\u8d25");
+                        Logger.e(e, "\u76d1\u542c\u6d88\u606f\u514d\u6253\u6270\u5931\u8d25");
                     }
                 });
     }
@@ -203,11 +203,11 @@ public class MessageRepository {
         // Skips the whole setup only when both flags are set. An install with only the older flag
         // still re-pulls remarks and pinned users.
         if (has && updated) {
-            Logger.a("#7477").a((Object) "\u5df2\u7ecf\u521d\u59cb\u5316\u8fc7\u4fe1\u606f");
+            Logger.t("#7477").d((Object) "\u5df2\u7ecf\u521d\u59cb\u5316\u8fc7\u4fe1\u606f");
             return;
         }
 
-        Logger.a("#7477").a((Object) "\u51c6\u5907\u62c9\u53d6\u521d\u59cb\u5316\u4fe1\u606f");
+        Logger.t("#7477").d((Object) "\u51c6\u5907\u62c9\u53d6\u521d\u59cb\u5316\u4fe1\u606f");
         // Both flags are written before any request finishes. A request that fails is therefore
         // not retried on the next call for this user.
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -220,13 +220,13 @@ public class MessageRepository {
         // add another local message per friend on every run.
         if (!has) {
             friendApi.getFriends(null)
-                    .k(new Consumer<UserListResponse3>() {
+                    .subscribe(new Consumer<UserListResponse3>() {
                         @Override
                         public void accept(UserListResponse3 response) throws Exception {
                             if (response.isSuccess()) {
                                 MsgService service = NIMClient.getService(MsgService.class);
                                 for (UserNetModel u : response.getUsers()) {
-                                    Logger.a((Object) ("\u672c\u5730\u53d1\u9001\u597d\u53cb\u7528\u6237\u4fe1\u606f:" + u.getId()));
+                                    Logger.d((Object) ("\u672c\u5730\u53d1\u9001\u597d\u53cb\u7528\u6237\u4fe1\u606f:" + u.getId()));
                                     IMMessage message = MessageBuilder.createCustomMessage("" + u.getId(),
                                             SessionTypeEnum.P2P,
                                             new DefaultAttachment());
@@ -249,7 +249,7 @@ public class MessageRepository {
 
         // 拉取用户备注信息
         friendApi.getRemarks()
-                .b(new Consumer<GroupRemarkMapResponse>() {
+                .subscribe(new Consumer<GroupRemarkMapResponse>() {
                     @Override
                     public void accept(GroupRemarkMapResponse response) throws Exception {
                         if (response.isSuccess()) {
@@ -267,23 +267,23 @@ public class MessageRepository {
                                     LoginUserRemark r = new LoginUserRemark(Long.parseLong(targetId), userId, remark);
                                     userStore.insert(r);
                                 } catch (Exception e) {
-                                    Logger.a(e, "\u5b58\u50a8\u5907\u6ce8\u4fe1\u606f");
+                                    Logger.e(e, "\u5b58\u50a8\u5907\u6ce8\u4fe1\u606f");
                                 }
                             }
                         } else {
-                            Logger.b("\u62c9\u53d6\u5907\u6ce8\u4fe1\u606f\u5931\u8d25\uff1a" + response.getMessage(), new Object[0]);
+                            Logger.e("\u62c9\u53d6\u5907\u6ce8\u4fe1\u606f\u5931\u8d25\uff1a" + response.getMessage(), new Object[0]);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "\u62c9\u53d6\u5907\u6ce8\u4fe1\u606f\u5931\u8d25");
+                        Logger.e(e, "\u62c9\u53d6\u5907\u6ce8\u4fe1\u606f\u5931\u8d25");
                     }
                 });
 
         // 拉取置顶用户（关注消息）
         topApi.getTopUsers()
-                .b(new Consumer<UserIdsNetModel>() {
+                .subscribe(new Consumer<UserIdsNetModel>() {
                     @Override
                     public void accept(UserIdsNetModel response) throws Exception {
                         if (response.isSuccess()) {
@@ -297,7 +297,7 @@ public class MessageRepository {
 
                                 // 本地发送置顶消息
                                 if (!has) {
-                                    Logger.a((Object) ("\u672c\u5730\u53d1\u9001\u7f6e\u9876\u7528\u6237\u4fe1\u606f:" + id));
+                                    Logger.d((Object) ("\u672c\u5730\u53d1\u9001\u7f6e\u9876\u7528\u6237\u4fe1\u606f:" + id));
                                     IMMessage message = MessageBuilder.createCustomMessage("" + id,
                                             SessionTypeEnum.P2P,
                                             new DefaultAttachment());
@@ -310,13 +310,13 @@ public class MessageRepository {
                             }
 
                         } else {
-                            Logger.b("\u62c9\u53d6\u7f6e\u9876\u7528\u6237\u4fe1\u606f\u5931\u8d25\uff1a" + response.getMessage(), new Object[0]);
+                            Logger.e("\u62c9\u53d6\u7f6e\u9876\u7528\u6237\u4fe1\u606f\u5931\u8d25\uff1a" + response.getMessage(), new Object[0]);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.b("\u62c9\u53d6\u7f6e\u9876\u7528\u6237\u4fe1\u606f\u5931\u8d25\uff1a" + e.getMessage(), new Object[0]);
+                        Logger.e("\u62c9\u53d6\u7f6e\u9876\u7528\u6237\u4fe1\u606f\u5931\u8d25\uff1a" + e.getMessage(), new Object[0]);
                     }
                 });
     }
@@ -329,9 +329,9 @@ public class MessageRepository {
     public void addTopUser(final String sessionId) {
         // The local row is written inside this chain while the server request below is started
         // separately. The local pin is kept whether or not the server call succeeds.
-        Flowable.b(sessionId)
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .b(new Consumer<String>() {
+        Flowable.just(sessionId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         TopMessage2 topMessage2 = new TopMessage2(sessionId,
@@ -342,22 +342,22 @@ public class MessageRepository {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "\u7f6e\u9876\u6d88\u606f\u5931\u8d25");
+                        Logger.e(e, "\u7f6e\u9876\u6d88\u606f\u5931\u8d25");
                     }
                 });
 
         // Throws NumberFormatException before any request is made if sessionId is not a decimal
         // int, although the local insert above has already been scheduled.
         topApi.addTopUser(Integer.parseInt(sessionId))
-                .b(new Consumer<TopUsers>() {
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers sysMsgResponse) throws Exception {
-                        Logger.a((Object) ("\u53d1\u9001\u7f6e\u9876\u7528\u6237\u8bf7\u6c42\uff1a" + sysMsgResponse.isSuccess()));
+                        Logger.d((Object) ("\u53d1\u9001\u7f6e\u9876\u7528\u6237\u8bf7\u6c42\uff1a" + sysMsgResponse.isSuccess()));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.b("\u53d1\u9001\u7f6e\u9876\u7528\u6237\u8bf7\u6c42\uff1a" + e.getMessage(), new Object[0]);
+                        Logger.e("\u53d1\u9001\u7f6e\u9876\u7528\u6237\u8bf7\u6c42\uff1a" + e.getMessage(), new Object[0]);
                     }
                 });
     }
@@ -369,9 +369,9 @@ public class MessageRepository {
      */
     public void addNoDisturbUser(final String userId) {
         // Do-not-disturb is stored only locally; no server request is made here, unlike pinning.
-        Flowable.b(userId)
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .b(new Consumer<String>() {
+        Flowable.just(userId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         OmittedSessionMessage omittedSessionMessage = new OmittedSessionMessage(userId,
@@ -382,7 +382,7 @@ public class MessageRepository {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "\u6d88\u606f\u514d\u6253\u6270\u8bbe\u7f6e\u5931\u8d25");
+                        Logger.e(e, "\u6d88\u606f\u514d\u6253\u6270\u8bbe\u7f6e\u5931\u8d25");
                     }
                 });
     }
@@ -408,9 +408,9 @@ public class MessageRepository {
      * @param userId 被移除的用户ID
      */
     public void removeNoDisturbUser(final String userId) {
-        Flowable.b(userId)
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .k(new Consumer<String>() {
+        Flowable.just(userId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // The argument order here puts the current user ID first and the session
@@ -426,9 +426,9 @@ public class MessageRepository {
      * @param userId 被移除的用户ID
      */
     public void cancelTopUser(final String userId) {
-        Flowable.b(userId)
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .k(new Consumer<String>() {
+        Flowable.just(userId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // The current user's ID goes first and the session ID second, matching the
@@ -439,15 +439,15 @@ public class MessageRepository {
         // Same parsing rule as addTopUser: a non-numeric ID throws here, after the local delete
         // has already been scheduled.
         topApi.deleteTopUser(Integer.parseInt(userId))
-                .b(new Consumer<TopUsers>() {
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers sysMsgResponse) throws Exception {
-                        Logger.a((Object) ("\u53d6\u6d88\u7f6e\u9876\u7528\u6237\uff1a" + sysMsgResponse.isSuccess()));
+                        Logger.d((Object) ("\u53d6\u6d88\u7f6e\u9876\u7528\u6237\uff1a" + sysMsgResponse.isSuccess()));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.b("\u53d6\u6d88\u7f6e\u9876\u7528\u6237\uff1a" + throwable.getMessage(), new Object[0]);
+                        Logger.e("\u53d6\u6d88\u7f6e\u9876\u7528\u6237\uff1a" + throwable.getMessage(), new Object[0]);
                     }
                 });
     }

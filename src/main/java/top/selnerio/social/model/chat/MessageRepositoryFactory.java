@@ -88,14 +88,14 @@ public final class MessageRepositoryFactory implements Factory {
       Provider<ContactFilter> sessionManagerProvider,
       Provider<LoginRepository> accountManagerProvider) {
     return new MessageRepository(
-        contextProvider.a(),
-        topStoreProvider.a(),
-        noDisturbStoreProvider.a(),
-        topApiProvider.a(),
-        friendApiProvider.a(),
-        userStoreProvider.a(),
-        sessionManagerProvider.a(),
-        accountManagerProvider.a());
+        contextProvider.get(),
+        topStoreProvider.get(),
+        noDisturbStoreProvider.get(),
+        topApiProvider.get(),
+        friendApiProvider.get(),
+        userStoreProvider.get(),
+        sessionManagerProvider.get(),
+        accountManagerProvider.get());
   }
 
   public static MessageRepositoryFactory create(

@@ -36,7 +36,7 @@ public final class ModelProviderFactory implements Factory {
       Provider<LoginRepository> loginRepositoryProvider) {
     // A new ChatRelationManager is built on every call, so any sharing has to come from the
     // injection scope.
-    return new ChatRelationManager(contextProvider.a(), loginRepositoryProvider.a());
+    return new ChatRelationManager(contextProvider.get(), loginRepositoryProvider.get());
   }
 
   public static ModelProviderFactory create(Provider<Context> contextProvider,

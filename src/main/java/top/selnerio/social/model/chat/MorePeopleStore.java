@@ -30,7 +30,7 @@ public class MorePeopleStore {
 
     public MorePeopleStore(Context context, long userId) {
         prefs = context.getSharedPreferences(getPrefsName(userId), Context.MODE_PRIVATE);
-        gson = new GsonBuilder().a(DefaultTypeAdapterFactory.createFactory()).j();
+        gson = new GsonBuilder().registerTypeAdapterFactory(DefaultTypeAdapterFactory.createFactory()).create();
     }
 
     /**
@@ -44,7 +44,7 @@ public class MorePeopleStore {
     private static final String KEY_LAST_TIME = "lastTime";
 
     public void updateLastTime() {
-        Logger.a(TAG).a((Object) "setLastTime");
+        Logger.t(TAG).d((Object) "setLastTime");
         prefs.edit().putLong(KEY_LAST_TIME, System.currentTimeMillis()).apply();
     }
 
@@ -61,7 +61,7 @@ public class MorePeopleStore {
     public void saveTopics(@Nullable List<TopicNetModel> topics) {
         // A null list is ignored, so the topics stored earlier are kept instead of being cleared.
         if (topics != null) {
-            prefs.edit().putString(KEY_DATA, gson.b(topics)).apply();
+            prefs.edit().putString(KEY_DATA, gson.toJson(topics)).apply();
         }
     }
 
@@ -72,7 +72,7 @@ public class MorePeopleStore {
         // decides what callers get; the return is marked nullable.
         String json = prefs.getString(KEY_DATA, "");
         Type type = new TypeToken<ArrayList<TopicNetModel>>(){}.b();
-        List<TopicNetModel> topics = gson.a(json, type);
+        List<TopicNetModel> topics = gson.fromJson(json, type);
         return topics;
     }
 

@@ -11,13 +11,13 @@ public interface OmittedMessageDao {
     /**
      * Inserting again for the same session replaces its row.
      */
-    @androidx.room.Insert(a = 1)
+    @androidx.room.Insert(onConflict = 1)
     void insert(OmittedMessage message);
 
-    @androidx.room.Query(a = "SELECT * FROM ObmitMessage ORDER BY time DESC")
+    @androidx.room.Query(value = "SELECT * FROM ObmitMessage ORDER BY time DESC")
     Flowable<List<OmittedMessage>> queryAll();
 
-    @androidx.room.Query(a = "DELETE FROM ObmitMessage WHERE sessionId = :sessionId")
+    @androidx.room.Query(value = "DELETE FROM ObmitMessage WHERE sessionId = :sessionId")
     void deleteBySessionId(String sessionId);
 
 }

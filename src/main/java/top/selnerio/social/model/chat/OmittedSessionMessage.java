@@ -3,7 +3,7 @@ package top.selnerio.social.model.chat;
 /**
  * 可忽略的消息
  */
-@androidx.room.Entity(d = {"sessionId", "loginUserId"})
+@androidx.room.Entity(primaryKeys = {"sessionId", "loginUserId"})
 public class OmittedSessionMessage {
 
     // The key is sessionId plus loginUserId, so each user keeps separate records for the same

@@ -10,15 +10,15 @@ public interface OmittedSessionMessageDao {
     /**
      * On a key conflict the existing row is replaced, which refreshes the stored time.
      */
-    @androidx.room.Insert(a = 1)
+    @androidx.room.Insert(onConflict = 1)
     void insert(OmittedSessionMessage message);
 
     /**
      * The query is observable and re-emits whenever the table changes, newest first.
      */
-    @androidx.room.Query(a = "SELECT * FROM ObmitMessage2 WHERE loginUserId = :userId ORDER BY time DESC")
+    @androidx.room.Query(value = "SELECT * FROM ObmitMessage2 WHERE loginUserId = :userId ORDER BY time DESC")
     Flowable<List<OmittedSessionMessage>> queryByUserId(String userId);
 
-    @androidx.room.Query(a = "DELETE FROM ObmitMessage2 WHERE loginUserId = :userId AND sessionId = :sessionId")
+    @androidx.room.Query(value = "DELETE FROM ObmitMessage2 WHERE loginUserId = :userId AND sessionId = :sessionId")
     void deleteBySessionAndUser(String userId, String sessionId);
 }

@@ -29,16 +29,16 @@ public final class OmittedSessionMessageDaoImpl implements OmittedSessionMessage
       @Override
       public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, OmittedSessionMessage value) {
         if (value.sessionId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.sessionId);
+          stmt.bindString(1, value.sessionId);
         }
         if (value.loginUserId == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.loginUserId);
+          stmt.bindString(2, value.loginUserId);
         }
-        stmt.a(3, value.time);
+        stmt.bindLong(3, value.time);
       }
     };
     this.__deleteAdapter = new androidx.room.SharedSQLiteStatement(__db) {
@@ -53,54 +53,54 @@ public final class OmittedSessionMessageDaoImpl implements OmittedSessionMessage
   public void insert(OmittedSessionMessage message) {
     // Begin, mark successful and end form one transaction; a throw before marking it successful
     // rolls it back.
-    __db.h();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfOmittedSessionMessage.a(message);
-      __db.k();
+      __insertionAdapterOfOmittedSessionMessage.insert(message);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteBySessionAndUser(String userId, String sessionId) {
     // The statement is shared and must be released in finally so later calls can reuse it.
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __deleteAdapter.c();
-    __db.h();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
+    __db.beginTransaction();
     try {
       // A null argument is bound as SQL NULL, which matches no row in the comparison.
       if (userId == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, userId);
+        _stmt.bindString(1, userId);
       }
       if (sessionId == null) {
-        _stmt.a(2);
+        _stmt.bindNull(2);
       } else {
-        _stmt.a(2, sessionId);
+        _stmt.bindString(2, sessionId);
       }
-      _stmt.b();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __deleteAdapter.a(_stmt);
+      __db.endTransaction();
+      __deleteAdapter.release(_stmt);
     }
   }
 
   @Override
   public Flowable<List<OmittedSessionMessage>> queryByUserId(String userId) {
     final String _sql = "SELECT * FROM ObmitMessage2 WHERE loginUserId = ? ORDER BY time DESC";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     if (userId == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, userId);
+      _statement.bindString(1, userId);
     }
     // The table name tells Room which changes should trigger a re-query.
-    return androidx.room.RxRoom.a(__db,new String[]{"ObmitMessage2"},new Callable<List<OmittedSessionMessage>>() {
+    return androidx.room.RxRoom.createFlowable(__db,new String[]{"ObmitMessage2"},new Callable<List<OmittedSessionMessage>>() {
       @Override
       public List<OmittedSessionMessage> call() throws Exception {
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfSessionId = _cursor.getColumnIndexOrThrow("sessionId");
           final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
@@ -127,7 +127,7 @@ public final class OmittedSessionMessageDaoImpl implements OmittedSessionMessage
       @Override
       protected void finalize() {
         // The query arguments are released only when the callable is garbage-collected.
-        _statement.a();
+        _statement.release();
       }
     });
   }

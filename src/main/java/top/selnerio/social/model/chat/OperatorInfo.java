@@ -11,7 +11,7 @@ public class OperatorInfo extends ChatAttachment {
   protected void parseData(org.json.JSONObject json) {
     try {
       // The key is read as "opeator"; a parse failure leaves operator at 0.
-      operator = Integer.valueOf(json.d("opeator"));
+      operator = Integer.valueOf(json.getInt("opeator"));
     } catch (org.json.JSONException e) {
       e.printStackTrace();
     }

@@ -14,9 +14,9 @@ public class OperatorRecord extends ChatAttachment {
     try {
       // Any failing key leaves it and every later field at their previous values, 0 on a fresh
       // object.
-      operator = Integer.valueOf(json.d("opeator"));
-      userId = Integer.valueOf(json.d("user_id"));
-      time = Integer.valueOf(json.d("time"));
+      operator = Integer.valueOf(json.getInt("opeator"));
+      userId = Integer.valueOf(json.getInt("user_id"));
+      time = Integer.valueOf(json.getInt("time"));
     } catch (org.json.JSONException e) {
       e.printStackTrace();
     }

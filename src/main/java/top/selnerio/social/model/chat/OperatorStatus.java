@@ -11,7 +11,7 @@ public class OperatorStatus extends ChatAttachment {
   protected void parseData(org.json.JSONObject json) {
     try {
       // Reads "opeator"; a failure keeps 0. packData writes nothing back.
-      operator = Integer.valueOf(json.d("opeator"));
+      operator = Integer.valueOf(json.getInt("opeator"));
     } catch (org.json.JSONException e) {
       e.printStackTrace();
     }

@@ -70,24 +70,24 @@ public class PictureShareModel extends BaseViewModel {
     public androidx.lifecycle.MutableLiveData<Resource<String>> loadShareCount(){
         androidx.lifecycle.MutableLiveData<Resource<String>> result = new ObservableValue<>();
         if (hasLoaded){
-            result.a(Resource.success(""));
+            result.postValue(Resource.success(""));
         }else {
-            result.a(Resource.loading(null));
+            result.postValue(Resource.loading(null));
             io.reactivex.disposables.Disposable disposable = chatApi.accessTakeOff()
-                    .c(io.reactivex.schedulers.Schedulers.b())
-                    .b(new Consumer<TopUsers>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers topUsers) throws Exception {
                             if (topUsers.isSuccess()){
-                                result.a(Resource.success(""));
+                                result.postValue(Resource.success(""));
                             }else {
-                                result.a(Resource.error(topUsers, null));
+                                result.postValue(Resource.error(topUsers, null));
                             }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            result.a(Resource.error(throwable, null));
+                            result.postValue(Resource.error(throwable, null));
                         }
                     });
             addDisposable(disposable);
@@ -101,25 +101,25 @@ public class PictureShareModel extends BaseViewModel {
      */
     public void send(String content, File file, boolean takeOff, boolean isNews, @androidx.annotation.Nullable List<Long> goalIds) {
         if (TextUtils.isEmpty(content)) {
-            resultLiveData3.a(Resource.error("请填写内容", null));
+            resultLiveData3.postValue(Resource.error("请填写内容", null));
             return;
         }
-        resultLiveData3.a(Resource.loading(null));
+        resultLiveData3.postValue(Resource.loading(null));
 
         // An unfinished earlier send makes this call a no-op after posting loading.
-        if (sendDisposable != null && !sendDisposable.b()) {
+        if (sendDisposable != null && !sendDisposable.isDisposed()) {
             return;
         }
 
-        sendDisposable = Flowable.b(new org.json.JSONObject())
-                .u(new Function<org.json.JSONObject, org.json.JSONObject>() {
+        sendDisposable = Flowable.just(new org.json.JSONObject())
+                .map(new Function<org.json.JSONObject, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json) throws Exception {
-                        json.b("type", SHARE_TYPE);
+                        json.put("type", SHARE_TYPE);
                         return json;
                     }
                 })
-                .b(uploadImage(file),
+                .zipWith(uploadImage(file),
                         new BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
 
                             @Override
@@ -127,44 +127,44 @@ public class PictureShareModel extends BaseViewModel {
                                 org.json.JSONArray contentArray = new org.json.JSONArray();
                                 if (!TextUtils.isEmpty(content)) {
                                     org.json.JSONObject contentJson = new org.json.JSONObject();
-                                    contentJson.c("type", "text");
-                                    contentJson.c("value", content);
-                                    contentArray.a(contentJson);
+                                    contentJson.put("type", "text");
+                                    contentJson.put("value", content);
+                                    contentArray.put(contentJson);
                                 }
                                 // An id of zero or less leaves the content array with only the
                                 // text entry.
                                 if (emotionId > 0) {
                                     org.json.JSONObject contentJson = new org.json.JSONObject();
-                                    contentJson.c("type", "emotion");
-                                    contentJson.c("value", emotionId);
-                                    contentArray.a(contentJson);
+                                    contentJson.put("type", "emotion");
+                                    contentJson.put("value", emotionId);
+                                    contentArray.put(contentJson);
                                 }
-                                json.c("content", contentArray);
-                                json.b("is_news", isNews);
-                                json.b("take_off", takeOff);
+                                json.put("content", contentArray);
+                                json.put("is_news", isNews);
+                                json.put("take_off", takeOff);
                                 org.json.JSONArray goalArray = new org.json.JSONArray();
                                 if (goalIds != null) {
                                     for (Long goalId : goalIds) {
-                                        goalArray.a(goalId);
+                                        goalArray.put(goalId);
                                     }
                                 }
-                                json.c("goal_ids", goalArray);
+                                json.put("goal_ids", goalArray);
 
                                 return json;
                             }
                         })
-                .o(new Function<org.json.JSONObject, org.reactivestreams.Publisher<TopicUsersNetModel>>() {
+                .flatMap(new Function<org.json.JSONObject, org.reactivestreams.Publisher<TopicUsersNetModel>>() {
                     @Override
                     public org.reactivestreams.Publisher<TopicUsersNetModel> apply(org.json.JSONObject json) throws Exception {
                         String str = json.toString();
-                        okhttp3.RequestBody body = okhttp3.RequestBody.a(okhttp3.MediaType.a("text/plain"), str);
-                        Logger.a("发送飞机：" + str);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), str);
+                        Logger.d("发送飞机：" + str);
 
                         return chatApi.takeOff(body);
                     }
                 })
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<TopicUsersNetModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<TopicUsersNetModel>() {
                     @Override
                     public void accept(TopicUsersNetModel response) throws Exception {
                         if (response.isSuccess()) {
@@ -189,16 +189,16 @@ public class PictureShareModel extends BaseViewModel {
                             SendRecord record = new SendRecord(response.getTopicId(), content, System.currentTimeMillis(), Uri.fromFile(file).toString(), SHARE_TYPE, width, height);
                             sessionRepo.start(record, users);
 
-                            resultLiveData3.a(Resource.success(true));
+                            resultLiveData3.postValue(Resource.success(true));
 
                         } else {
-                            resultLiveData3.a(Resource.error(response.getMessage(), null));
+                            resultLiveData3.postValue(Resource.error(response.getMessage(), null));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        resultLiveData3.a(Resource.error(e, null));
+                        resultLiveData3.postValue(Resource.error(e, null));
                     }
                 });
     }
@@ -211,7 +211,7 @@ public class PictureShareModel extends BaseViewModel {
     private Flowable<Long> uploadImage(File file) {
         if (file != null) {
             return uploadRepo.upload(file)
-                    .h(new Function<MediaResponse, Long>() {
+                    .map(new Function<MediaResponse, Long>() {
                         @Override
                         public Long apply(MediaResponse mediaResponse) throws Exception {
                             if (!mediaResponse.isSuccess()) {
@@ -220,9 +220,9 @@ public class PictureShareModel extends BaseViewModel {
                             return mediaResponse.getId();
                         }
                     })
-                    .k();
+                    .toFlowable();
         } else {
-            return Flowable.b(new Throwable("请添加图片"));
+            return Flowable.error(new Throwable("请添加图片"));
         }
     }
 
@@ -232,16 +232,16 @@ public class PictureShareModel extends BaseViewModel {
      */
     public void recordShare(){
         io.reactivex.disposables.Disposable disposable = chatApi.shareTakeOff()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<TopUsers>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers topUsers) throws Exception {
-                        Logger.a("分享增加飞机次数：" + topUsers);
+                        Logger.d("分享增加飞机次数：" + topUsers);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.b("分享增加飞机次数："+throwable.getMessage(), new Object[0]);
+                        Logger.e("分享增加飞机次数："+throwable.getMessage(), new Object[0]);
                     }
                 });
         addDisposable(disposable);

@@ -39,7 +39,7 @@ public final class PictureShareModelFactory implements Factory {
    */
   public static PictureShareModel newInstance(Provider<FileTransfer> uploadRepoProvider,
       Provider<ChatApi> chatApiProvider, Provider<SendManager> sessionRepoProvider) {
-    return new PictureShareModel(uploadRepoProvider.a(), chatApiProvider.a(), sessionRepoProvider.a());
+    return new PictureShareModel(uploadRepoProvider.get(), chatApiProvider.get(), sessionRepoProvider.get());
   }
 
   public static PictureShareModelFactory create(Provider<FileTransfer> uploadRepoProvider,

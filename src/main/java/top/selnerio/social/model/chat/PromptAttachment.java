@@ -18,7 +18,7 @@ public class PromptAttachment extends TopicAttachment {
     @Override
     protected void parseContent(org.json.JSONObject content) {
         try {
-            value = content.h("value");
+            value = content.getString("value");
         } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
@@ -30,8 +30,8 @@ public class PromptAttachment extends TopicAttachment {
         try {
             // Written with type "tag". parseContent reads back only "value", so the type is never
             // read back here.
-            json.c("type", "tag");
-            json.c("value", value);
+            json.put("type", "tag");
+            json.put("value", value);
         } catch (org.json.JSONException e) {
             e.printStackTrace();
         }

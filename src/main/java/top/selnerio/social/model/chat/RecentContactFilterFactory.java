@@ -29,7 +29,7 @@ public final class RecentContactFilterFactory implements dagger.internal.Factory
 
   public static ContactFilter provideInstance(Provider<Application> applicationProvider,
       Provider<ChatIgnoreFilter> blacklistProvider) {
-    return new ContactFilter(applicationProvider.a(), blacklistProvider.a());
+    return new ContactFilter(applicationProvider.get(), blacklistProvider.get());
   }
 
   public static RecentContactFilterFactory create(Provider<Application> applicationProvider,

@@ -68,7 +68,7 @@ public class ShareCardRenderer {
     /**
      * 截图结果
      */
-    private io.reactivex.processors.PublishProcessor<Bitmap> bitmapSubject = io.reactivex.processors.PublishProcessor.b();
+    private io.reactivex.processors.PublishProcessor<Bitmap> bitmapSubject = io.reactivex.processors.PublishProcessor.create();
 
     public ShareCardRenderer(Application application, View view, String avatarUrl, String name, String imageUrl, int width, int height, String content, String date, String topic, ImageSizer sizeCalculator) {
         this.application = application;
@@ -234,22 +234,22 @@ public class ShareCardRenderer {
             rendered = true;
 
             // 延迟500毫秒后在主线程截图
-            Flowable timer = Flowable.b(500L, TimeUnit.MILLISECONDS);
-            timer.c(io.reactivex.schedulers.Schedulers.a()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).b(new io.reactivex.functions.Consumer() {
+            Flowable timer = Flowable.timer(500L, TimeUnit.MILLISECONDS);
+            timer.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // 生成截图
                     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     view.draw(canvas);
-                    bitmapSubject.a_(bitmap);
+                    bitmapSubject.onNext(bitmap);
                 }
             }, new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object throwable) throws Exception {
                     // Errors from this stage go to bitmapSubject, so whoever holds the result of
                     // render sees them.
-                    bitmapSubject.a((Throwable) throwable);
+                    bitmapSubject.onError((Throwable) throwable);
                 }
             });
 

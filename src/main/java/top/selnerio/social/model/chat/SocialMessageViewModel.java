@@ -134,11 +134,11 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         // one-click phase to its end stage, and EMPTY moves it back to input. Other states leave
         // the phase unchanged.
         addDisposable(oneClickGenerator.getState()
-                .c(Schedulers.b())
-                .b(new Consumer<EmotionGenerationState>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<EmotionGenerationState>() {
                     @Override
                     public void accept(EmotionGenerationState emotionState) throws Exception {
-                        stateLiveData.a(emotionState);
+                        stateLiveData.postValue(emotionState);
                         currentState = emotionState;
                         switch (emotionState.getState()) {
                             case ERROR:
@@ -155,50 +155,50 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
                     public void accept(Throwable e) throws Exception {
                         // A failed state stream is reported as an ERROR state. currentState keeps
                         // its last value.
-                        stateLiveData.a(new EmotionGenerationState(EmotionGenerationState.State.ERROR,
+                        stateLiveData.postValue(new EmotionGenerationState(EmotionGenerationState.State.ERROR,
                                 null, null, e.getMessage()));
                     }
                 }));
 
         // 我的表情
         addDisposable(emotionRepository.loadAll()
-                .c(Schedulers.b())
-                .b(new Consumer<List<KeyboardEmotion>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<List<KeyboardEmotion>>() {
                                @Override
                                public void accept(List<KeyboardEmotion> keyboardEmotions) throws Exception {
-                                   recentEmojis.a(keyboardEmotions);
+                                   recentEmojis.postValue(keyboardEmotions);
                                }
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable e) throws Exception {
                                    // On load failure an empty list is published, so observers get
                                    // an empty list instead of waiting with no value.
-                                   Logger.a(e, "" + e.getMessage());
-                                   recentEmojis.a(new ArrayList<KeyboardEmotion>());
+                                   Logger.e(e, "" + e.getMessage());
+                                   recentEmojis.postValue(new ArrayList<KeyboardEmotion>());
                                }
                            }
                 ));
 
         // 最近使用
         addDisposable(recentEmotionRepository.getRecentEmotions()
-                .c(Schedulers.b())
-                .b(new Consumer<List<KeyboardEmotion>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<List<KeyboardEmotion>>() {
                     @Override
                     public void accept(List<KeyboardEmotion> keyboardEmotions) throws Exception {
-                        favoriteEmojis.a(keyboardEmotions);
+                        favoriteEmojis.postValue(keyboardEmotions);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, "" + e.getMessage());
-                        favoriteEmojis.a(new ArrayList<KeyboardEmotion>());
+                        Logger.e(e, "" + e.getMessage());
+                        favoriteEmojis.postValue(new ArrayList<KeyboardEmotion>());
                     }
                 }));
 
         // Template emotions are wrapped as keyboard items, one item per emotion and in the same
         // order.
         addDisposable(emotionLoader.loadEmotions()
-                .u(new Function<List<Emotion>, List<KeyboardEmotion>>() {
+                .map(new Function<List<Emotion>, List<KeyboardEmotion>>() {
                     @Override
                     public List<KeyboardEmotion> apply(List<Emotion> emotions) throws Exception {
                         List<KeyboardEmotion> result = new ArrayList<>();
@@ -208,18 +208,18 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
                         return result;
                     }
                 })
-                .c(Schedulers.b())
-                .b(new Consumer<List<KeyboardEmotion>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<List<KeyboardEmotion>>() {
                                @Override
                                public void accept(List<KeyboardEmotion> list) throws Exception {
-                                   emojiPacks.a(list);
+                                   emojiPacks.postValue(list);
                                }
                            },
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                Logger.a(e, "" + e.getMessage());
-                                emojiPacks.a(new ArrayList<KeyboardEmotion>());
+                                Logger.e(e, "" + e.getMessage());
+                                emojiPacks.postValue(new ArrayList<KeyboardEmotion>());
                             }
                         }));
     }
@@ -256,21 +256,21 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         // overwrites sendMsgCount, so a tryUpdateSendCount call made before it arrives can be
         // replaced by the stored count.
         conversationDao.querySendMsgCount(userId, this.accountId, getTodayDate())
-                .g(1L)
-                .c(Schedulers.b())
-                .k(new Consumer<Integer>() {
+                .take(1L)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // The logged count is the value held before this result is assigned.
-                        Logger.a(TAG).a((Object) ("query sendMsgCount for " + SocialMessageViewModel.this.accountId + "from db: " + sendMsgCount));
+                        Logger.t(TAG).d((Object) ("query sendMsgCount for " + SocialMessageViewModel.this.accountId + "from db: " + sendMsgCount));
                         sendMsgCount = integer;
                     }
                 });
         List<String> list = new ArrayList<>();
         list.add(this.accountId);
         addDisposable(userRepository.loadUsersByIds(list)
-                .c(Schedulers.b())
-                .b(new Consumer<List<User>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<List<User>>() {
                     @Override
                     public void accept(List<User> users) throws Exception {
                         // An empty or null user list leaves user unchanged. While user is still
@@ -281,14 +281,14 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
                             // view model sets it back to true only after sendAutoReply's follow
                             // succeeds.
                             if (user.relation != null && user.relation != 0) {
-                                canSendEvent.a(false);
+                                canSendEvent.postValue(false);
                             }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, throwable.getMessage());
+                        Logger.e(throwable, throwable.getMessage());
                     }
                 }));
     }
@@ -312,7 +312,7 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         // The in-memory count is raised before the database write runs. A later call therefore
         // sees the new value even if the background insert has not finished.
         sendMsgCount = sendMsgCount + 1;
-        Logger.a(TAG).a((Object) ("updateSendMsgCount. sendMsgCount: " + sendMsgCount));
+        Logger.t(TAG).d((Object) ("updateSendMsgCount. sendMsgCount: " + sendMsgCount));
         String userId = String.valueOf(loginRepository.getUserInfo().userId);
         // The row is keyed by current user, contact and today's yyyyMMdd date, so the count
         // restarts each calendar day. For example, 9 sends on one day and 1 the next are stored as
@@ -361,7 +361,7 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
     public boolean switchTab(EmotionPickerTypes.PickerTab tab) {
         if (messageModel.getPickerTab() != tab) {
             messageModel.setPickerTab(tab);
-            inputTypeLiveData.a(tab);
+            inputTypeLiveData.postValue(tab);
             return true;
         }
         return false;
@@ -417,7 +417,7 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
     public LiveData<String> getNickname() {
         final ObservableValue<String> result = new ObservableValue<>();
         addDisposable(chatApi.getWelcome()
-                .u(new Function<UploadUrlResponse, String>() {
+                .map(new Function<UploadUrlResponse, String>() {
                     @Override
                     public String apply(UploadUrlResponse urlResponse) throws Exception {
                         // A failed response becomes an empty string, and so does a failed request.
@@ -428,15 +428,15 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
                         return "";
                     }
                 })
-                .b(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String nickname) throws Exception {
-                        result.a(nickname);
+                        result.postValue(nickname);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        result.a("");
+                        result.postValue("");
                     }
                 }));
         return result;
@@ -445,16 +445,16 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
     public void addRecentEmoji(KeyboardEmotion keyboardEmotion) {
         addDisposable(recentEmotionRepository
                 .addRecentEmotion(keyboardEmotion)
-                .c(Schedulers.b())
-                .b(new Consumer<KeyboardEmotion>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<KeyboardEmotion>() {
                     @Override
                     public void accept(KeyboardEmotion keyboardEmotion) throws Exception {
-                        Logger.a((Object) "记录最近使用");
+                        Logger.d((Object) "记录最近使用");
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, "" + throwable);
+                        Logger.e(throwable, "" + throwable);
                     }
                 }));
     }
@@ -466,23 +466,23 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         oneClickGenerator.reset();
         messageModel.setOneClickPhase(EmotionPickerTypes.OneClickPhase.ONE_CLICK_INPUT);
         // 清空输入框
-        clearEvent.a(new Object());
+        clearEvent.postValue(new Object());
     }
 
     @Override
     public void onSessionClicked(String text) {
-        textEvent.a(text);
+        textEvent.postValue(text);
     }
 
     @Override
     public void onItemClicked(KeyboardEmotion item) {
-        selectedEmojiEvent.a(item);
+        selectedEmojiEvent.postValue(item);
     }
 
     @Override
     public void onRefresh() {
         // A fixed "DEL" marker is published as the delete signal.
-        deleteEvent.a("DEL");
+        deleteEvent.postValue("DEL");
     }
 
     @Override
@@ -520,37 +520,37 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
      */
     public LiveData<Resource<String>> sendMessage(IMMessage message) {
         final MutableLiveData<Resource<String>> result = new ObservableValue<>();
-        result.a(Resource.<String>loading(null));
+        result.postValue(Resource.<String>loading(null));
         addDisposable(toEmojiItem(message)
-                .o(new Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
+                .flatMap(new Function<KeyboardEmotion, Flowable<KeyboardEmotion>>() {
                     @Override
                     public Flowable<KeyboardEmotion> apply(KeyboardEmotion item) throws Exception {
                         return emotionRepository.save(item);
                     }
                 })
-                .u(new Function<KeyboardEmotion, Resource<String>>() {
+                .map(new Function<KeyboardEmotion, Resource<String>>() {
                     @Override
                     public Resource<String> apply(KeyboardEmotion emojiItem) throws Exception {
                         return Resource.success("");
                     }
                 })
-                .w(new Function<Throwable, Resource<String>>() {
+                .onErrorReturn(new Function<Throwable, Resource<String>>() {
                     @Override
                     public Resource<String> apply(Throwable throwable) throws Exception {
                         return Resource.error(throwable, "");
                     }
                 })
-                .c(Schedulers.b())
-                .b(new Consumer<Resource<String>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Resource<String>>() {
                     @Override
                     public void accept(Resource<String> stringResource) throws Exception {
                         // The success payload is always an empty string whatever the stored item.
-                        result.a(Resource.success(""));
+                        result.postValue(Resource.success(""));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        result.a(Resource.error(throwable, ""));
+                        result.postValue(Resource.error(throwable, ""));
                     }
                 }));
         return result;
@@ -563,13 +563,13 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         if (attachment instanceof EmotionHolder) {
             Emotion emotion = ((EmotionHolder) attachment).getEmotion();
             return emotionDao.observeById(emotion.getId())
-                    .h(new Function<Emotion, KeyboardEmotion>() {
+                    .map(new Function<Emotion, KeyboardEmotion>() {
                         @Override
                         public KeyboardEmotion apply(Emotion emotion) throws Exception {
                             return new KeyboardEmotion(emotion);
                         }
                     })
-                    .k();
+                    .toFlowable();
         } else if (attachment instanceof ImageAttachment) {
             ImageAttachment imageAttachment = (ImageAttachment) attachment;
             String receivedImageUrl = "";
@@ -591,14 +591,14 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
             }
 
             return cacheManager.getCachedFile(receivedImageUrl)
-                    .u(new Function<File, KeyboardEmotion>() {
+                    .map(new Function<File, KeyboardEmotion>() {
                         @Override
                         public KeyboardEmotion apply(File file) throws Exception {
                             return new KeyboardEmotion(file);
                         }
                     });
         } else {
-            return Flowable.b(new Throwable("不支持的表情消息"));
+            return Flowable.error(new Throwable("不支持的表情消息"));
         }
     }
 
@@ -607,18 +607,18 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
         // including null before loadSession has run. This subscription is not added to the
         // disposables, so it is not cancelled when the view model is cleared.
         userRepository.followUser(Long.parseLong(accountId))
-                .c(Schedulers.b())
-                .b(new Consumer<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean success) throws Exception {
                         if (success) {
-                            canSendEvent.a(true);
+                            canSendEvent.postValue(true);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, throwable.getMessage());
+                        Logger.e(throwable, throwable.getMessage());
                     }
                 });
     }

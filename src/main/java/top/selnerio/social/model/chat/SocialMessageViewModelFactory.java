@@ -135,21 +135,21 @@ public final class SocialMessageViewModelFactory implements Factory {
     // Any change to the view model's constructor parameters must be matched here, in create, and
     // in newInstance.
     return new SocialMessageViewModel(
-        messageModelProvider.a(),
-        repositoryProvider.a(),
-        senderProvider.a(),
-        oneClickGeneratorProvider.a(),
-        emotionRepositoryProvider.a(),
-        emojiTouchListenerProvider.a(),
-        loginRepositoryProvider.a(),
-        userRepositoryProvider.a(),
-        recentEmotionRepositoryProvider.a(),
-        emotionLoaderProvider.a(),
-        contactFilterProvider.a(),
-        emotionDaoProvider.a(),
-        conversationDaoProvider.a(),
-        cacheManagerProvider.a(),
-        chatApiProvider.a());
+        messageModelProvider.get(),
+        repositoryProvider.get(),
+        senderProvider.get(),
+        oneClickGeneratorProvider.get(),
+        emotionRepositoryProvider.get(),
+        emojiTouchListenerProvider.get(),
+        loginRepositoryProvider.get(),
+        userRepositoryProvider.get(),
+        recentEmotionRepositoryProvider.get(),
+        emotionLoaderProvider.get(),
+        contactFilterProvider.get(),
+        emotionDaoProvider.get(),
+        conversationDaoProvider.get(),
+        cacheManagerProvider.get(),
+        chatApiProvider.get());
   }
 
   /**

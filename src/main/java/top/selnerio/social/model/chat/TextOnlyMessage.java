@@ -10,7 +10,7 @@ public class TextOnlyMessage extends ChatAttachment {
   @Override
   protected void parseData(org.json.JSONObject json) {
     try {
-      this.text = json.h("text");
+      this.text = json.getString("text");
     } catch (org.json.JSONException e) {
       e.printStackTrace();
     }
@@ -20,7 +20,7 @@ public class TextOnlyMessage extends ChatAttachment {
   protected org.json.JSONObject packData() {
     org.json.JSONObject json = new org.json.JSONObject();
     try {
-      json.c("text", text);
+      json.put("text", text);
     } catch (org.json.JSONException e) {
       e.printStackTrace();
     }

@@ -3,7 +3,7 @@ package top.selnerio.social.model.chat;
 /**
  * The primary key is the session and login-user pair, so each user pins sessions independently.
  */
-@androidx.room.Entity(d = {"sessionId", "loginUserId"})
+@androidx.room.Entity(primaryKeys = {"sessionId", "loginUserId"})
 public class TopMessage2 {
 
     @androidx.annotation.NonNull

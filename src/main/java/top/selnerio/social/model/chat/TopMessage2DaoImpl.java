@@ -39,16 +39,16 @@ public final class TopMessage2DaoImpl implements TopMessage2Dao {
         // Null fields are bound as SQL NULL rather than throwing, even though the key columns are
         // non-null in the entity.
         if (value.sessionId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.sessionId);
+          stmt.bindString(1, value.sessionId);
         }
         if (value.loginUserId == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.loginUserId);
+          stmt.bindString(2, value.loginUserId);
         }
-        stmt.a(3, value.time);
+        stmt.bindLong(3, value.time);
       }
     };
     this.deleteStatement = new SharedSQLiteStatement(__db) {
@@ -64,56 +64,56 @@ public final class TopMessage2DaoImpl implements TopMessage2Dao {
   public void insert(TopMessage2 message) {
     // Every write runs in a transaction. Without the success mark before the finally block ends,
     // the change is rolled back.
-    roomDatabase.h();
+    roomDatabase.beginTransaction();
     try {
-      insertionAdapter.a(message);
-      roomDatabase.k();
+      insertionAdapter.insert(message);
+      roomDatabase.setTransactionSuccessful();
     } finally {
-      roomDatabase.i();
+      roomDatabase.endTransaction();
     }
   }
 
   @Override
   public void deleteBySession(String userId, String sessionId) {
-    final SupportSQLiteStatement _stmt = deleteStatement.c();
-    roomDatabase.h();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
+    roomDatabase.beginTransaction();
     try {
       if (userId == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, userId);
+        _stmt.bindString(1, userId);
       }
       if (sessionId == null) {
-        _stmt.a(2);
+        _stmt.bindNull(2);
       } else {
-        _stmt.a(2, sessionId);
+        _stmt.bindString(2, sessionId);
       }
-      _stmt.b();
-      roomDatabase.k();
+      _stmt.executeUpdateDelete();
+      roomDatabase.setTransactionSuccessful();
     } finally {
-      roomDatabase.i();
+      roomDatabase.endTransaction();
       // The statement is released only after the transaction ends, so it can be reused on the next
       // delete.
-      deleteStatement.a(_stmt);
+      deleteStatement.release(_stmt);
     }
   }
 
   @Override
   public Flowable<List<TopMessage2>> getTopMessages(String loginUserId) {
     final String _sql = "SELECT * FROM TopMessage2 WHERE loginUserId = ? ORDER BY time";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (loginUserId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, loginUserId);
+      _statement.bindString(_argIndex, loginUserId);
     }
     // The query reruns whenever TopMessage2 is invalidated. Its query object is released only at
     // finalization, because each rerun needs it.
-    return RxRoom.a(roomDatabase, new String[]{"TopMessage2"}, new Callable<List<TopMessage2>>() {
+    return RxRoom.createFlowable(roomDatabase, new String[]{"TopMessage2"}, new Callable<List<TopMessage2>>() {
       @Override
       public List<TopMessage2> call() throws Exception {
-        final Cursor _cursor = roomDatabase.a(_statement);
+        final Cursor _cursor = roomDatabase.query(_statement);
         try {
           final int _cursorIndexOfSessionId = _cursor.getColumnIndexOrThrow("sessionId");
           final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
@@ -135,7 +135,7 @@ public final class TopMessage2DaoImpl implements TopMessage2Dao {
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }

@@ -14,13 +14,13 @@ public interface TopMessageDao {
     /**
      * Replaces the row when the same session is pinned again.
      */
-    @androidx.room.Insert(a = 1)
+    @androidx.room.Insert(onConflict = 1)
     void insert(TopMessage message);
 
-    @androidx.room.Query(a = "DELETE FROM TopMessage WHERE sessionId = :sessionId")
+    @androidx.room.Query(value = "DELETE FROM TopMessage WHERE sessionId = :sessionId")
     void deleteBySession(String sessionId);
 
-    @androidx.room.Query(a = "SELECT * FROM TopMessage ORDER BY time")
+    @androidx.room.Query(value = "SELECT * FROM TopMessage ORDER BY time")
     Flowable<List<TopMessage>> getAll();
 
 

@@ -19,8 +19,8 @@ public abstract class TopicAttachment extends ChatAttachment  {
     @Override
     protected void parseData(JSONObject data) {
         try {
-            type2 = data.d("o_type");
-            text = data.h("o_text");
+            type2 = data.getInt("o_type");
+            text = data.getString("o_text");
             topicName = text;
             // Strips at most one leading and one trailing '#': "#abc#" becomes "abc". A missing
             // o_text fails before this point.
@@ -30,7 +30,7 @@ public abstract class TopicAttachment extends ChatAttachment  {
             if(topicName.endsWith("#")) {
                 topicName = topicName.substring(0, topicName.length()-1);
             }
-            parseContent(data.f("content"));
+            parseContent(data.getJSONObject("content"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -50,9 +50,9 @@ public abstract class TopicAttachment extends ChatAttachment  {
     protected JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            data.b("o_type", type2);
-            data.c("o_text", text);
-            data.c("content", contentToJson());
+            data.put("o_type", type2);
+            data.put("o_text", text);
+            data.put("content", contentToJson());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -35,8 +35,8 @@ public class TopicEmotionAttachment extends ChatAttachment {
      */
     public void setEmotion(Emotion emotion) {
         this.emotion = emotion;
-        Flowable.b(emotion).c(io.reactivex.schedulers.Schedulers.a()).
-                k(new io.reactivex.functions.Consumer<Emotion>() {
+        Flowable.just(emotion).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).
+                subscribe(new io.reactivex.functions.Consumer<Emotion>() {
                     @Override
                     public void accept(Emotion emotion) throws Exception {
                         callback.insert(emotion);
@@ -67,22 +67,22 @@ public class TopicEmotionAttachment extends ChatAttachment {
     @Override
     protected void parseData(JSONObject data) {
         try {
-            title = data.h("title");
-            content = data.h("content");
+            title = data.getString("title");
+            content = data.getString("content");
             emotion = new Emotion();
-            JSONObject emotionObj = data.f("emotion");
+            JSONObject emotionObj = data.getJSONObject("emotion");
             // The wire keys do not match the fields: height holds position, md5 the name, format
             // the thumbnail, width the category and size the update time. buildData writes the
             // same mapping, so the two must change together.
-            emotion.setPosition(emotionObj.d("height"));
-            emotion.setName(emotionObj.h("md5"));
-            emotion.setThumbnail(emotionObj.h("format"));
-            emotion.setId(emotionObj.g("id"));
-            emotion.setCategory(emotionObj.d("width"));
-            emotion.setUpdateTime(emotionObj.g("size"));
-            emotion.setUrl(emotionObj.h("url"));
-            Flowable.b(emotion).c(io.reactivex.schedulers.Schedulers.a()).
-                    k(new io.reactivex.functions.Consumer<Emotion>() {
+            emotion.setPosition(emotionObj.getInt("height"));
+            emotion.setName(emotionObj.getString("md5"));
+            emotion.setThumbnail(emotionObj.getString("format"));
+            emotion.setId(emotionObj.getLong("id"));
+            emotion.setCategory(emotionObj.getInt("width"));
+            emotion.setUpdateTime(emotionObj.getLong("size"));
+            emotion.setUrl(emotionObj.getString("url"));
+            Flowable.just(emotion).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).
+                    subscribe(new io.reactivex.functions.Consumer<Emotion>() {
                         @Override
                         public void accept(Emotion emotion) throws Exception {
                             callback.insert(emotion);
@@ -99,17 +99,17 @@ public class TopicEmotionAttachment extends ChatAttachment {
         try {
             // Writing wraps the title in '#', but parsing reads it back as is, so a round trip
             // adds another pair of '#'.
-            data.c("title", "#" + title + "#");
-            data.c("content", content);
+            data.put("title", "#" + title + "#");
+            data.put("content", content);
             JSONObject emotionObj = new JSONObject();
-            emotionObj.b("height", emotion.getPosition());
-            emotionObj.c("md5", emotion.getName());
-            emotionObj.c("format", emotion.getThumbnail());
-            emotionObj.b("id", emotion.getId());
-            emotionObj.b("width", emotion.getCategory());
-            emotionObj.b("size", emotion.getUpdateTime());
-            emotionObj.c("url", emotion.getUrl());
-            data.c("emotion", emotionObj);
+            emotionObj.put("height", emotion.getPosition());
+            emotionObj.put("md5", emotion.getName());
+            emotionObj.put("format", emotion.getThumbnail());
+            emotionObj.put("id", emotion.getId());
+            emotionObj.put("width", emotion.getCategory());
+            emotionObj.put("size", emotion.getUpdateTime());
+            emotionObj.put("url", emotion.getUrl());
+            data.put("emotion", emotionObj);
         } catch (JSONException e) {
             e.printStackTrace();
         }

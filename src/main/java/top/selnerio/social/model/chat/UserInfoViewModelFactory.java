@@ -32,7 +32,7 @@ public final class UserInfoViewModelFactory implements dagger.internal.Factory {
 
   public static EmotionViewModel provideInstance(Provider<EmotionItem> userCacheProvider,
       Provider<UserRepository> userRepositoryProvider) {
-    return new EmotionViewModel(userCacheProvider.a(), userRepositoryProvider.a());
+    return new EmotionViewModel(userCacheProvider.get(), userRepositoryProvider.get());
   }
 
   public static UserInfoViewModelFactory create(Provider<EmotionItem> userCacheProvider,

@@ -92,7 +92,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
       case FAVORITE:
         // 游客
         if (repository.isAnonymous()) {
-          Navigation.a(widget).c(R.id.action_global_SSOLoginFragment);
+          Navigation.findNavController(widget).navigate(R.id.action_global_SSOLoginFragment);
           return;
         }
 
@@ -110,7 +110,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
 
         break;
       case H5:
-        Navigation.a(widget).c(R.id.action_mainFragment_to_tianGouFragment);
+        Navigation.findNavController(widget).navigate(R.id.action_mainFragment_to_tianGouFragment);
         break;
     }
   }

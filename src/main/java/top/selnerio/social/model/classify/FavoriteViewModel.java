@@ -89,8 +89,8 @@ public class FavoriteViewModel extends BaseViewModel {
   private void listenLoginInfo() {
     addDisposable(
         favoriteModel.observeCurrentUser()
-            .c(Schedulers.b())
-            .b(new Consumer<LoginInfo2>() {
+            .subscribeOn(Schedulers.io())
+            .subscribe(new Consumer<LoginInfo2>() {
               @Override
               public void accept(LoginInfo2 loginInfo) throws Exception {
                 userId = loginInfo.userId;
@@ -99,7 +99,7 @@ public class FavoriteViewModel extends BaseViewModel {
             }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-                com.orhanobut.logger.Logger.a(throwable, "listenLoginInfo");
+                com.orhanobut.logger.Logger.e(throwable, "listenLoginInfo");
               }
             })
     );
@@ -113,14 +113,14 @@ public class FavoriteViewModel extends BaseViewModel {
     if (userId > 0) {
       // Drops the earlier cached-user subscription so a slow response for a previous user cannot
       // overwrite the count.
-      if (userDisposable != null && !userDisposable.b()) {
-        userDisposable.q_();
+      if (userDisposable != null && !userDisposable.isDisposed()) {
+        userDisposable.dispose();
       }
 
       userDisposable =
           userModel.getCachedUser(userId)
-              .c(Schedulers.b())
-              .b(new Consumer<User>() {
+              .subscribeOn(Schedulers.io())
+              .subscribe(new Consumer<User>() {
                 @Override
                 public void accept(User user) throws Exception {
                   // 更新收藏套路
@@ -135,7 +135,7 @@ public class FavoriteViewModel extends BaseViewModel {
               }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                  com.orhanobut.logger.Logger.a(throwable, "loadUserInfo");
+                  com.orhanobut.logger.Logger.e(throwable, "loadUserInfo");
                 }
               });
     }
@@ -152,8 +152,8 @@ public class FavoriteViewModel extends BaseViewModel {
     // This subscription is not stored, so overlapping calls are not cancelled and the last
     // response to arrive wins.
     classifyApi.getFavoriteInfo()
-        .c(Schedulers.b())
-        .b(new Consumer<UserListResponse2>() {
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Consumer<UserListResponse2>() {
           @Override
           public void accept(UserListResponse2 userListResponse) throws Exception {
             if (userListResponse.isSuccess()) {
@@ -175,7 +175,7 @@ public class FavoriteViewModel extends BaseViewModel {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
+            com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
           }
         });
   }
@@ -195,13 +195,13 @@ public class FavoriteViewModel extends BaseViewModel {
   public void reload() {
     // Loading is published before the old request is cancelled, so observers see loading even when
     // a request is already in flight.
-    listLiveData.a(Resource.<List<TypedItem>>loading(null));
-    if (listDisposable != null && !listDisposable.b()) {
-      listDisposable.q_();
+    listLiveData.postValue(Resource.<List<TypedItem>>loading(null));
+    if (listDisposable != null && !listDisposable.isDisposed()) {
+      listDisposable.dispose();
     }
     listDisposable = api.fetchClassifications()
-        .c(Schedulers.b())
-        .b(new Consumer<ClassifyResponse>() {
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Consumer<ClassifyResponse>() {
           @Override
           public void accept(ClassifyResponse classifyResponse) throws Exception {
             if (classifyResponse.isSuccess()) {
@@ -224,17 +224,17 @@ public class FavoriteViewModel extends BaseViewModel {
                 isFirst = false;
               }
 
-              listLiveData.a(Resource.success(items));
+              listLiveData.postValue(Resource.success(items));
             } else {
               // A server-side failure is wrapped in an ApiException with the response message; the
               // list data is null in both error paths.
-              listLiveData.a(Resource.<List<TypedItem>>error(new ApiException(classifyResponse.getMessage()), null));
+              listLiveData.postValue(Resource.<List<TypedItem>>error(new ApiException(classifyResponse.getMessage()), null));
             }
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            listLiveData.a(Resource.<List<TypedItem>>error(throwable, null));
+            listLiveData.postValue(Resource.<List<TypedItem>>error(throwable, null));
           }
         });
   }

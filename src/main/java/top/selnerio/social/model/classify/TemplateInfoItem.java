@@ -136,8 +136,8 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
 
   private void loadTemplate(TemplateItem2 templateItem) {
     repository.resolveItem(templateItem)
-        .c(Schedulers.b())
-        .b(new Consumer<TemplateItem2>() {
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Consumer<TemplateItem2>() {
           @Override
           public void accept(TemplateItem2 templateItem2) throws Exception {
             template = templateItem2;
@@ -148,7 +148,7 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            Logger.a(throwable, throwable.getMessage());
+            Logger.e(throwable, throwable.getMessage());
           }
         });
   }

@@ -13,14 +13,14 @@ public class BaseViewModel extends ViewModel {
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     protected void addDisposable(io.reactivex.disposables.Disposable disposable) {
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void onCleared() {
+        super.onCleared();
         // Disposes all collected subscriptions so no callback posts into a cleared view model.
-        disposables.q_();
+        disposables.dispose();
     }
 
     /*
@@ -39,7 +39,7 @@ public class BaseViewModel extends ViewModel {
     protected void postResult(ResourceStatus resourceStatus) {
         // Without an observer-side getResult call there is nothing to post to.
         if (resultLiveData != null) {
-            resultLiveData.a(resourceStatus);
+            resultLiveData.postValue(resourceStatus);
         }
     }
 }

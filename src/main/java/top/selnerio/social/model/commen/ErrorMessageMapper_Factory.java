@@ -7,11 +7,6 @@ package top.selnerio.social.model.commen;
 public final class ErrorMessageMapper_Factory implements dagger.internal.Factory {
   private static final ErrorMessageMapper_Factory INSTANCE = new ErrorMessageMapper_Factory();
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public ErrorMessageMapper get() {
     return provideInstance();
   }

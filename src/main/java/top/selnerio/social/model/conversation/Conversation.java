@@ -7,7 +7,7 @@ import androidx.room.Entity;
  * Rows are keyed by the userId and sessionId pair, so each user and session holds at most one row;
  * saving again for the same pair replaces it.
  */
-@Entity(d = {"userId", "sessionId"})
+@Entity(primaryKeys = {"userId", "sessionId"})
 public class Conversation {
     @NonNull
     public String userId;

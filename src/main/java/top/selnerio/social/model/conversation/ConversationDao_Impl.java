@@ -24,28 +24,28 @@ public final class ConversationDao_Impl implements ConversationDao {
         // SQL NULL.
         this.__insertionAdapterOfConversation = new EntityInsertionAdapter<Conversation>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Conversation`(`userId`,`sessionId`,`sendMsgCount`,`date`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void a(SupportSQLiteStatement stmt, Conversation value) {
+            public void bind(SupportSQLiteStatement stmt, Conversation value) {
                 if (value.userId == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.userId);
+                    stmt.bindString(1, value.userId);
                 }
                 if (value.sessionId == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.sessionId);
+                    stmt.bindString(2, value.sessionId);
                 }
                 // The count is a primitive, so it is always bound and never null.
-                stmt.a(3, value.sendMsgCount);
+                stmt.bindLong(3, value.sendMsgCount);
                 if (value.date == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.date);
+                    stmt.bindString(4, value.date);
                 }
             }
         };
@@ -55,12 +55,12 @@ public final class ConversationDao_Impl implements ConversationDao {
     public void insert(Conversation conversation) {
         // The insert runs inside a transaction; it is marked successful only when the adapter call
         // returns, and the finally block always ends it, rolling back on failure.
-        __db.h();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfConversation.a(conversation);
-            __db.k();
+            __insertionAdapterOfConversation.insert(conversation);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
@@ -68,33 +68,33 @@ public final class ConversationDao_Impl implements ConversationDao {
     public Flowable<Integer> querySendMsgCount(String userId, String sessionId, String date) {
         // With equality on date, a stored row for a different date does not match.
         final String _sql = "SELECT sendMsgCount FROM Conversation WHERE userId=? AND sessionId=? AND date=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Arguments are bound in the order userId, sessionId, date, matching the three
         // placeholders from left to right.
         int _argIndex = 1;
         if (userId == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
         _argIndex = 2;
         if (sessionId == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, sessionId);
+            _statement.bindString(_argIndex, sessionId);
         }
         _argIndex = 3;
         if (date == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, date);
+            _statement.bindString(_argIndex, date);
         }
         // The query runs again whenever the Conversation table changes, so subscribers see fresh
         // counts after each insert.
-        return RxRoom.a(__db, new String[]{"Conversation"}, new Callable<Integer>() {
+        return RxRoom.createFlowable(__db, new String[]{"Conversation"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = __db.a(_statement);
+                final Cursor _cursor = __db.query(_statement);
                 try {
                     final Integer _result;
                     // With no row the result is null, and a null column also gives null rather
@@ -120,7 +120,7 @@ public final class ConversationDao_Impl implements ConversationDao {
             protected void finalize() {
                 // The prepared statement is released only when the callable is garbage collected,
                 // so it stays alive while the stream can re-query.
-                _statement.a();
+                _statement.release();
             }
         });
     }

@@ -74,7 +74,7 @@ import top.selnerio.social.model.user.UserRemark;
  * existing database fail.
  */
 @androidx.room.Database(
-        a = {
+        entities = {
                 Music.class, Audio.class, TemplateItem2.class, Template.class, TemplateItemRelation.class,
                 TemplateComment.class, TemplateProject.class, QueueTask.class, SearchHistoryEntity.class,
                 User.class, LoginInfo2.class, Operator.class, Emotion.class, Draft.class,
@@ -83,7 +83,7 @@ import top.selnerio.social.model.user.UserRemark;
                 UserRemark.class, LoginUserRemark.class,
                 TopMessage.class, TopMessage2.class, OmittedMessage.class, OmittedSessionMessage.class,
                 Conversation.class},
-        b = AppDatabase.DATABASE_VERSION
+        version = AppDatabase.DATABASE_VERSION
 )
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -102,7 +102,7 @@ public abstract class AppDatabase extends RoomDatabase {
         public void migrate(SupportSQLiteDatabase database) {
             // IF NOT EXISTS lets the step run again without failing when the table is already
             // present.
-            database.c("CREATE TABLE IF NOT EXISTS Operator (`userId` TEXT NOT NULL, `password` TEXT, PRIMARY KEY(`userId`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS Operator (`userId` TEXT NOT NULL, `password` TEXT, PRIMARY KEY(`userId`))");
 
         }
     };
@@ -112,7 +112,7 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(@NonNull final SupportSQLiteDatabase database) {
             // Existing rows get an empty string in the new column rather than null.
-            database.c("ALTER TABLE Emotion ADD COLUMN smallUrl TEXT DEFAULT ''");
+            database.execSQL("ALTER TABLE Emotion ADD COLUMN smallUrl TEXT DEFAULT ''");
         }
     };
 
@@ -122,7 +122,7 @@ public abstract class AppDatabase extends RoomDatabase {
         public void migrate(@NonNull final SupportSQLiteDatabase database) {
             // The composite primary key means one row per user and session pair; inserting the
             // same pair twice conflicts.
-            database.c("CREATE TABLE IF NOT EXISTS Conversation (`userId` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `sendMsgCount` INTEGER NOT NULL, `date` TEXT NOT NULL, PRIMARY KEY(`userId`, `sessionId`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS Conversation (`userId` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `sendMsgCount` INTEGER NOT NULL, `date` TEXT NOT NULL, PRIMARY KEY(`userId`, `sessionId`))");
         }
     };
 
@@ -131,7 +131,7 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(@NonNull final SupportSQLiteDatabase database) {
             // Rows already stored get an empty string for the new column.
-            database.c("ALTER TABLE user ADD COLUMN liaoId TEXT DEFAULT ''");
+            database.execSQL("ALTER TABLE user ADD COLUMN liaoId TEXT DEFAULT ''");
         }
     };
 
@@ -141,13 +141,13 @@ public abstract class AppDatabase extends RoomDatabase {
         public void migrate(@NonNull final SupportSQLiteDatabase database) {
             // All three tables use a composite primary key of session or user plus login user, so
             // each login user keeps separate rows for the same session or user.
-            database.c("CREATE TABLE IF NOT EXISTS `ObmitMessage2` (" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS `ObmitMessage2` (" +
                     "`sessionId` TEXT NOT NULL, " +
                     "`loginUserId` TEXT NOT NULL, " +
                     "`time` INTEGER NOT NULL, " +
                     "PRIMARY KEY(`sessionId`, `loginUserId`))");
 
-            database.c("CREATE TABLE IF NOT EXISTS `TopMessage2` (" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS `TopMessage2` (" +
                     "`sessionId` TEXT NOT NULL, " +
                     "`loginUserId` TEXT NOT NULL, " +
                     "`time` INTEGER NOT NULL, " +
@@ -155,7 +155,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
             // Here the ids are stored as INTEGER, unlike the TEXT ids of the other two tables in
             // this step.
-            database.c("CREATE TABLE IF NOT EXISTS `UserRemark2` (" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS `UserRemark2` (" +
                     "`userId` INTEGER NOT NULL, " +
                     "`loginUserId` INTEGER NOT NULL, " +
                     "`remarkName` TEXT, " +

@@ -28,7 +28,7 @@ public final class AppDatabaseFactory
   public static AppDatabase provideInstance(Provider<SocialApplication> applicationProvider) {
     // Each call builds a new database instance; only the Singleton scope on the binding keeps a
     // single one open.
-    return proxyProvideDatabase(applicationProvider.a());
+    return proxyProvideDatabase(applicationProvider.get());
   }
 
   public static AppDatabaseFactory create(Provider<SocialApplication> applicationProvider) {
@@ -37,7 +37,7 @@ public final class AppDatabaseFactory
 
   public static AppDatabase proxyProvideDatabase(SocialApplication application) {
     // Non-nullable binding, so a null builder result fails with this message.
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideDatabase(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class ChatDaoFactory
   public static CountEventDao provideInstance(Provider<AppDatabase> databaseProvider) {
     // The module method is called on every request; reuse depends on how the database provider is
     // scoped.
-    return proxyProvideChatDao(databaseProvider.a());
+    return proxyProvideChatDao(databaseProvider.get());
   }
 
   public static ChatDaoFactory create(Provider<AppDatabase> databaseProvider) {
@@ -37,7 +37,7 @@ public final class ChatDaoFactory
 
   public static CountEventDao proxyProvideChatDao(AppDatabase database) {
     // A null from the module fails here with the given message, since the binding is non-nullable.
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideChatDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,11 +38,11 @@ public class Converters {
         final List<String> result = new ArrayList<>();
         try {
             final org.json.JSONArray jsonArray = new org.json.JSONArray(jsonStringArray);
-            for (int i = 0; i < jsonArray.a(); i++) {
-                result.add(jsonArray.h(i));
+            for (int i = 0; i < jsonArray.length(); i++) {
+                result.add(jsonArray.getString(i));
             }
         } catch (org.json.JSONException e) {
-            com.orhanobut.logger.Logger.a(e, "Convert string to JSONArray.");
+            com.orhanobut.logger.Logger.e(e, "Convert string to JSONArray.");
         }
         return result;
     }
@@ -56,7 +56,7 @@ public class Converters {
         } else {
             org.json.JSONArray jsonArray = new org.json.JSONArray();
             for (String s : urlList) {
-                jsonArray.a((Object) s);
+                jsonArray.put((Object) s);
             }
             return jsonArray.toString();
         }

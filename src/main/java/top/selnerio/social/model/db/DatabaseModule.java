@@ -50,9 +50,9 @@ public abstract class DatabaseModule {
     @Singleton
     static AppDatabase provideDatabase(SocialApplication application) {
         // The file name fixes where data lives on disk; changing it opens a fresh, empty database.
-        return Room.a(application, AppDatabase.class, "taolu_db")
-                .a(AppDatabase.ALL_MIGRATIONS)
-                .c();
+        return Room.databaseBuilder(application, AppDatabase.class, "taolu_db")
+                .addMigrations(AppDatabase.ALL_MIGRATIONS)
+                .build();
     }
 
     @Provides
@@ -219,7 +219,7 @@ public abstract class DatabaseModule {
                 // Each emitted music value has its audio looked up again, so the audio stays
                 // current with every emission.
                 return musicDao.observeById(musicId)
-                        .u(new io.reactivex.functions.Function() {
+                        .map(new io.reactivex.functions.Function() {
                             @Override
                             public Object apply(Object o) throws Exception {
                                 return resolveAudio((Music) o);

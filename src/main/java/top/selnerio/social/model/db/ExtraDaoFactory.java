@@ -28,7 +28,7 @@ public final class ExtraDaoFactory
   public static ConversationDao provideInstance(Provider<AppDatabase> databaseProvider) {
     // The module method is called on every request; reuse depends on how the database provider is
     // scoped.
-    return proxyProvideExtraDao(databaseProvider.a());
+    return proxyProvideExtraDao(databaseProvider.get());
   }
 
   public static ExtraDaoFactory create(Provider<AppDatabase> databaseProvider) {
@@ -37,7 +37,7 @@ public final class ExtraDaoFactory
 
   public static ConversationDao proxyProvideExtraDao(AppDatabase database) {
     // A null from the module fails here with the given message, since the binding is non-nullable.
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideExtraDao2(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

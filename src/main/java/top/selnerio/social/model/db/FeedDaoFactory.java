@@ -28,7 +28,7 @@ public final class FeedDaoFactory
   public static FavoriteEmotionDao provideInstance(Provider<AppDatabase> databaseProvider) {
     // The module method is called on every request; reuse depends on how the database provider is
     // scoped.
-    return proxyProvideFeedDao(databaseProvider.a());
+    return proxyProvideFeedDao(databaseProvider.get());
   }
 
   public static FeedDaoFactory create(Provider<AppDatabase> databaseProvider) {
@@ -37,7 +37,7 @@ public final class FeedDaoFactory
 
   public static FavoriteEmotionDao proxyProvideFeedDao(AppDatabase database) {
     // A null from the module fails here with the given message, since the binding is non-nullable.
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideFeedDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class MessageDaoFactory
   public static ValueEventDao provideInstance(Provider<AppDatabase> databaseProvider) {
     // The module method is called on every request; reuse depends on how the database provider is
     // scoped.
-    return proxyProvideMessageDao(databaseProvider.a());
+    return proxyProvideMessageDao(databaseProvider.get());
   }
 
   public static MessageDaoFactory create(Provider<AppDatabase> databaseProvider) {
@@ -38,7 +38,7 @@ public final class MessageDaoFactory
   public static ValueEventDao proxyProvideMessageDao(AppDatabase database) {
     // A null result from the module fails here with the given message, as the binding is
     // non-nullable.
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideMessageDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class NoteDaoFactory
   public static AudioDao provideInstance(Provider<AppDatabase> databaseProvider) {
     // Each request calls the module method again; reuse depends on how the database provider is
     // scoped.
-    return proxyProvideNoteDao(databaseProvider.a());
+    return proxyProvideNoteDao(databaseProvider.get());
   }
 
   public static NoteDaoFactory create(Provider<AppDatabase> databaseProvider) {
@@ -37,7 +37,7 @@ public final class NoteDaoFactory
 
   public static AudioDao proxyProvideNoteDao(AppDatabase database) {
     // Non-nullable binding, so a null result fails with this message.
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideNoteDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

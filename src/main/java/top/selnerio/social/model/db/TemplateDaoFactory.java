@@ -28,7 +28,7 @@ public final class TemplateDaoFactory
   public static DraftDao provideInstance(Provider<AppDatabase> databaseProvider) {
     // The module method is called on every request, so without scoping each call wraps a fresh
     // delegate.
-    return proxyProvideTemplateDao(databaseProvider.a());
+    return proxyProvideTemplateDao(databaseProvider.get());
   }
 
   public static TemplateDaoFactory create(Provider<AppDatabase> databaseProvider) {
@@ -37,7 +37,7 @@ public final class TemplateDaoFactory
 
   public static DraftDao proxyProvideTemplateDao(AppDatabase database) {
     // A null from the module fails here with the given message, since the binding is non-nullable.
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideTemplateDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class UserDaoFactory
   public static LoginUserRemarkDao provideInstance(Provider<AppDatabase> databaseProvider) {
     // A new call to the module method is made each time; reuse comes only from the scoping of the
     // supplied provider.
-    return proxyProvideUserDao(databaseProvider.a());
+    return proxyProvideUserDao(databaseProvider.get());
   }
 
   public static UserDaoFactory create(Provider<AppDatabase> databaseProvider) {
@@ -37,7 +37,7 @@ public final class UserDaoFactory
 
   public static LoginUserRemarkDao proxyProvideUserDao(AppDatabase database) {
     // Fails with this message if the module ever returns null, since the binding is not nullable.
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideUserDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -61,7 +61,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
         this.pageTokenStore = pageTokenStore;
         // The topic count is fetched once per view model, and a failed response leaves the stored
         // count unchanged.
-        addDisposable(chatService.getTopicCount().b(new Consumer<GroupCountNetModel>() {
+        addDisposable(chatService.getTopicCount().subscribe(new Consumer<GroupCountNetModel>() {
             @Override
             public void accept(GroupCountNetModel count) throws Exception {
                 if (count.isSuccess()) {
@@ -71,7 +71,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger.a(throwable, "获取话题个数");
+                Logger.e(throwable, "获取话题个数");
             }
         }));
         // Starts the first feed page at construction, so the dataState loading event is posted
@@ -105,7 +105,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
     public LiveData<Resource<List<TypedItem>>> getTopicList() {
         // List order is count header, then one row per topic, then the create-topic row at the
         // end.
-        addDisposable(repository.observeTopics().c(Schedulers.b()).b(new Consumer<List<Attachment>>() {
+        addDisposable(repository.observeTopics().subscribeOn(Schedulers.io()).subscribe(new Consumer<List<Attachment>>() {
             @Override
             public void accept(List<Attachment> attachments) throws Exception {
                 List<TypedItem> typeItems = new ArrayList<>();
@@ -116,14 +116,14 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
                 }
                 // 话题的尾端有话题创建item
                 typeItems.add(new CreateTopicItem(DiscoverChatViewModel.this));
-                topicListLiveData.a(Resource.success(typeItems));
+                topicListLiveData.postValue(Resource.success(typeItems));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // 需要进行Resource包装
-                topicListLiveData.a(Resource.error(throwable.getMessage() + "", null));
-                Logger.a(throwable, throwable.getMessage() + "");
+                topicListLiveData.postValue(Resource.error(throwable.getMessage() + "", null));
+                Logger.e(throwable, throwable.getMessage() + "");
             }
         }));
         return topicListLiveData;
@@ -143,21 +143,21 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
         // topic.getId().
         topicId = i;
         // Loading is published before the request so the view can block repeat taps.
-        followState.a(Resource.loading(null));
-        addDisposable(chatService.accessTakeOff().b(new Consumer<TopUsers>() {
+        followState.postValue(Resource.loading(null));
+        addDisposable(chatService.accessTakeOff().subscribe(new Consumer<TopUsers>() {
             @Override
             public void accept(TopUsers topUsers) throws Exception {
                 if (topUsers.isSuccess()) {
-                    followState.a(Resource.success(topicId));
+                    followState.postValue(Resource.success(topicId));
                 } else {
                     // Errors carry the response or throwable, with no data.
-                    followState.a(Resource.error(topUsers, null));
+                    followState.postValue(Resource.error(topUsers, null));
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                followState.a(Resource.error(throwable, null));
+                followState.postValue(Resource.error(throwable, null));
             }
         }));
     }
@@ -167,15 +167,15 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
      */
     public void addFlyCount() {
         // Logs the result only; nothing is published to the view.
-        addDisposable(chatService.shareTakeOff().b(new Consumer<TopUsers>() {
+        addDisposable(chatService.shareTakeOff().subscribe(new Consumer<TopUsers>() {
             @Override
             public void accept(TopUsers topUsers) throws Exception {
-                Logger.a((Object) ("分享增加飞机次数：" + topUsers));
+                Logger.d((Object) ("分享增加飞机次数：" + topUsers));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger.b("分享增加飞机次数：" + throwable.getMessage());
+                Logger.e("分享增加飞机次数：" + throwable.getMessage());
             }
         }));
     }
@@ -184,15 +184,15 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
      * 分享话题增加次数
      */
     public void addShareCount() {
-        addDisposable(chatService.shareFight().b(new Consumer<TopUsers>() {
+        addDisposable(chatService.shareFight().subscribe(new Consumer<TopUsers>() {
             @Override
             public void accept(TopUsers topUsers) throws Exception {
-                Logger.a((Object) ("分享增加怼次数" + topUsers));
+                Logger.d((Object) ("分享增加怼次数" + topUsers));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger.b("分享怼次数" + throwable.getMessage());
+                Logger.e("分享怼次数" + throwable.getMessage());
             }
         }));
     }
@@ -202,7 +202,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
      */
     @Override
     public void invoke() {
-        doneState.a(true);
+        doneState.postValue(true);
     }
 
     /**
@@ -213,7 +213,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
         final MutableLiveData<Resource<Boolean>> result = new SingleLiveEvent<>();
         // Maps the response to a Resource, so a failed response becomes an error value and does
         // not go to the error consumer.
-        addDisposable(chatService.collectTopicType(keyword).u(new Function<TopUsers, Resource<Boolean>>() {
+        addDisposable(chatService.collectTopicType(keyword).map(new Function<TopUsers, Resource<Boolean>>() {
             @Override
             public Resource<Boolean> apply(TopUsers topUsers) throws Exception {
                 if (topUsers.isSuccess()) {
@@ -221,15 +221,15 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
                 }
                 return Resource.error(topUsers, null);
             }
-        }).b(new Consumer<Resource<Boolean>>() {
+        }).subscribe(new Consumer<Resource<Boolean>>() {
             @Override
             public void accept(Resource<Boolean> resource) throws Exception {
-                result.a(resource);
+                result.postValue(resource);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                result.a(Resource.error(throwable, null));
+                result.postValue(Resource.error(throwable, null));
             }
         }));
         return result;
@@ -254,16 +254,16 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
      * next page is appended.
      */
     private void loadData(final boolean refresh) {
-        Logger.a("找人聊天调试").a((Object) ("loadNewsData:" + refresh));
+        Logger.t("找人聊天调试").d((Object) ("loadNewsData:" + refresh));
         // The cursor decides the start id from the refresh flag; it must be read before the
         // request goes out.
         Long startId = pageTokenStore.takeLastId(refresh);
         if (refresh) {
-            dataState.a(Resource.<List<DiscoverFeedItem>>loading(null));
+            dataState.postValue(Resource.<List<DiscoverFeedItem>>loading(null));
         } else {
-            loadState.a(LoadMoreStatus.LOADING_MORE);
+            loadState.postValue(LoadMoreStatus.LOADING_MORE);
         }
-        addDisposable(chatService.getMessageTrends(startId).b(new Consumer<TopicListNetModel>() {
+        addDisposable(chatService.getMessageTrends(startId).subscribe(new Consumer<TopicListNetModel>() {
             @Override
             public void accept(TopicListNetModel response) throws Exception {
                 // The cursor is updated before the success check, so it advances even on a failed
@@ -275,9 +275,9 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
                 List<TopicNetModel> topics = response.getTopics();
                 // An empty page marks the end of the feed; any other size keeps paging on.
                 if (topics.size() > 0) {
-                    loadState.a(LoadMoreStatus.PREPARE_LOADING);
+                    loadState.postValue(LoadMoreStatus.PREPARE_LOADING);
                 } else {
-                    loadState.a(LoadMoreStatus.NO_MORE);
+                    loadState.postValue(LoadMoreStatus.NO_MORE);
                 }
 
                 List<DiscoverFeedItem> newItems = new ArrayList<>();
@@ -320,16 +320,16 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
                 feedItems.addAll(newItems);
                 // Publishes the same list object each time, so observers see all pages collected
                 // so far.
-                dataState.a(Resource.success(feedItems));
+                dataState.postValue(Resource.success(feedItems));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
                 // Refresh failures only reach dataState; load-more failures also set the footer to
                 // ERROR.
-                dataState.a(Resource.<List<DiscoverFeedItem>>error(e, null));
+                dataState.postValue(Resource.<List<DiscoverFeedItem>>error(e, null));
                 if (!refresh) {
-                    loadState.a(LoadMoreStatus.ERROR);
+                    loadState.postValue(LoadMoreStatus.ERROR);
                 }
             }
         }));
@@ -341,20 +341,20 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
         // Starts in loading; success carries no data, and errors carry the server error code, or
         // -1 for a throwable.
         final SingleLiveEvent<Resource<Integer>> result = new SingleLiveEvent<>();
-        result.a(Resource.<Integer>loading(null));
-        chatService.accessMeetYouStatus().b(new Consumer<TopUsers>() {
+        result.postValue(Resource.<Integer>loading(null));
+        chatService.accessMeetYouStatus().subscribe(new Consumer<TopUsers>() {
             @Override
             public void accept(TopUsers topUsers) throws Exception {
                 if (topUsers.isSuccess()) {
-                    result.a(Resource.<Integer>success(null));
+                    result.postValue(Resource.<Integer>success(null));
                 } else {
-                    result.a(Resource.<Integer>error(topUsers, topUsers.getErrorCode()));
+                    result.postValue(Resource.<Integer>error(topUsers, topUsers.getErrorCode()));
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                result.a(Resource.<Integer>error(throwable, -1));
+                result.postValue(Resource.<Integer>error(throwable, -1));
             }
         });
         return result;

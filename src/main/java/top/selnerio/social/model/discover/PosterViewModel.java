@@ -43,13 +43,13 @@ public class PosterViewModel extends BaseViewModel {
         // Unlike ShareViewModel, each target only gets the current user set; no detail is loaded.
         addDisposable(
                 repository.getTargetStream()
-                        .u(new io.reactivex.functions.Function<SendRecord, SendRecord>() {
+                        .map(new io.reactivex.functions.Function<SendRecord, SendRecord>() {
                             @Override
                             public SendRecord apply(SendRecord record) throws Exception {
                                 record.setUser(model.getUserInfo());
                                 return record;
                             }
-                        }).c(io.reactivex.schedulers.Schedulers.a()).k(new io.reactivex.functions.Consumer<SendRecord>() {
+                        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new io.reactivex.functions.Consumer<SendRecord>() {
                     @Override
                     public void accept(SendRecord record) throws Exception {
                         source.setRecord(record);
@@ -80,14 +80,14 @@ public class PosterViewModel extends BaseViewModel {
         int height = source.getRecord().getHeight();
 
         // Poster observers get loading, then success with the file or an error.
-        posterLive.a(Resource.loading(null));
+        posterLive.postValue(Resource.loading(null));
         addDisposable(
                 new ShareImageGenerator(application, view, userName, userAvatar, description, width, height, content, date, message, template).generate()
-                        .c(io.reactivex.schedulers.Schedulers.b())
-                        .b(new io.reactivex.functions.Consumer<Bitmap>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
                             @Override
                             public void accept(Bitmap bitmap) throws Exception {
-                                com.orhanobut.logger.Logger.b("生成分享图片", new Object[0]);
+                                com.orhanobut.logger.Logger.e("生成分享图片", new Object[0]);
                                 File imageDir = storageDirs.getAppDir();
                                 // Named by the current time in milliseconds, with no extension.
                                 File imageFile = new File(imageDir, "" + System.currentTimeMillis());
@@ -97,9 +97,9 @@ public class PosterViewModel extends BaseViewModel {
                                     // JPEG at quality 80; the stream closes in finally whether or
                                     // not compress succeeds.
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
-                                    posterLive.a(Resource.success(imageFile));
+                                    posterLive.postValue(Resource.success(imageFile));
                                 } catch (Exception e) {
-                                    posterLive.a(Resource.error(e, null));
+                                    posterLive.postValue(Resource.error(e, null));
                                 } finally {
                                     if (os != null) {
                                         os.close();
@@ -109,7 +109,7 @@ public class PosterViewModel extends BaseViewModel {
                         }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                posterLive.a(Resource.error(throwable, null));
+                                posterLive.postValue(Resource.error(throwable, null));
                             }
                         })
         );

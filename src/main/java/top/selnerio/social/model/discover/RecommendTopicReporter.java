@@ -35,14 +35,14 @@ public class RecommendTopicReporter {
      * reporting fails.
      */
     public void reportRecommendTopic(long topicId) {
-        lastReportedTopic.a(topicId);
-        chatService.accessMeetYou(topicId).b(new Consumer<TopUsers>() {
+        lastReportedTopic.postValue(topicId);
+        chatService.accessMeetYou(topicId).subscribe(new Consumer<TopUsers>() {
             @Override
             public void accept(TopUsers topUsers) throws Exception {
                 // A response that is not a success is thrown here, so it ends up in the error
                 // consumer below and only gets logged.
                 if (topUsers.isSuccess()) {
-                    Logger.a((Object) "汇报推荐话题聊天");
+                    Logger.d((Object) "汇报推荐话题聊天");
                 } else {
                     throw new ApiException(topUsers);
                 }
@@ -50,7 +50,7 @@ public class RecommendTopicReporter {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger.b("汇报推荐话题聊天出错");
+                Logger.e("汇报推荐话题聊天出错");
             }
         });
     }

@@ -31,19 +31,19 @@ public class SendManager {
     private int sentIndex = 0;
     private int baseIndex = 0;
     private int totalCount = 0;
-    private io.reactivex.processors.BehaviorProcessor<SendState> stateSubject = io.reactivex.processors.BehaviorProcessor.b();
-    private io.reactivex.processors.BehaviorProcessor<SendRecord> targetSubject = io.reactivex.processors.BehaviorProcessor.b();
-    private io.reactivex.processors.BehaviorProcessor<List<User>> usersSubject = io.reactivex.processors.BehaviorProcessor.b();
-    private io.reactivex.processors.BehaviorProcessor<User> currentUserSubject = io.reactivex.processors.BehaviorProcessor.b();
-    private io.reactivex.processors.BehaviorProcessor<Integer> progressSubject = io.reactivex.processors.BehaviorProcessor.b();
-    private io.reactivex.processors.BehaviorProcessor<Integer> indexSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<SendState> stateSubject = io.reactivex.processors.BehaviorProcessor.create();
+    private io.reactivex.processors.BehaviorProcessor<SendRecord> targetSubject = io.reactivex.processors.BehaviorProcessor.create();
+    private io.reactivex.processors.BehaviorProcessor<List<User>> usersSubject = io.reactivex.processors.BehaviorProcessor.create();
+    private io.reactivex.processors.BehaviorProcessor<User> currentUserSubject = io.reactivex.processors.BehaviorProcessor.create();
+    private io.reactivex.processors.BehaviorProcessor<Integer> progressSubject = io.reactivex.processors.BehaviorProcessor.create();
+    private io.reactivex.processors.BehaviorProcessor<Integer> indexSubject = io.reactivex.processors.BehaviorProcessor.create();
     @Nullable
     private io.reactivex.disposables.Disposable timer;
 
     @Inject
     public SendManager(LoginRepository repository) {
         this.repository = repository;
-        stateSubject.a_(SendState.EMPTY);
+        stateSubject.onNext(SendState.EMPTY);
     }
 
     public enum SendState {
@@ -91,18 +91,18 @@ public class SendManager {
     }
 
     private void emitState() {
-        stateSubject.a_(state);
+        stateSubject.onNext(state);
     }
 
     private void emitTarget() {
         if (currentTarget != null) {
-            targetSubject.a_(currentTarget);
+            targetSubject.onNext(currentTarget);
         }
     }
 
     private void emitUsers() {
         if (users != null) {
-            usersSubject.a_(users);
+            usersSubject.onNext(users);
         }
     }
 
@@ -114,20 +114,20 @@ public class SendManager {
         int finished = sentIndex - baseIndex;
         // 排除临界条件
         if (total > 0 && finished >= 0) {
-            progressSubject.a_(finished * 100 / total);
+            progressSubject.onNext(finished * 100 / total);
         } else {
-            progressSubject.a_(100);
+            progressSubject.onNext(100);
         }
         // Once sentIndex passes the last user no current user is emitted, but the index still is.
         if (sentIndex >= 0 && sentIndex < users.size()) {
-            currentUserSubject.a_(users.get(sentIndex));
+            currentUserSubject.onNext(users.get(sentIndex));
         }
-        indexSubject.a_(sentIndex);
+        indexSubject.onNext(sentIndex);
     }
 
     private void cancelTimer() {
-        if (timer != null && !timer.b()) {
-            timer.q_();
+        if (timer != null && !timer.isDisposed()) {
+            timer.dispose();
         }
     }
 
@@ -137,7 +137,7 @@ public class SendManager {
      */
     private void scheduleNext() {
         cancelTimer();
-        timer = Flowable.b(nextDelay(), TimeUnit.MILLISECONDS).c(io.reactivex.schedulers.Schedulers.a()).b(new io.reactivex.functions.Consumer<Long>() {
+        timer = Flowable.timer(nextDelay(), TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new io.reactivex.functions.Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 sentIndex = sentIndex + 1;
@@ -158,7 +158,7 @@ public class SendManager {
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                com.orhanobut.logger.Logger.a(throwable, "" + throwable);
+                com.orhanobut.logger.Logger.e(throwable, "" + throwable);
             }
         });
     }

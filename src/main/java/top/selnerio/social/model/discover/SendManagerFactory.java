@@ -14,11 +14,6 @@ public final class SendManagerFactory implements dagger.internal.Factory {
         this.repositoryProvider = repositoryProvider;
     }
 
-    @Override
-    public Object get() {
-        return get();
-    }
-
     public SendManager get() {
         return newInstance(repositoryProvider);
     }
@@ -31,7 +26,7 @@ public final class SendManagerFactory implements dagger.internal.Factory {
      * Resolves the provider on each call; one shared instance relies on the surrounding scope.
      */
     public static SendManager newInstance(Provider<LoginRepository> repositoryProvider) {
-        return new SendManager(repositoryProvider.a());
+        return new SendManager(repositoryProvider.get());
     }
 
     public static SendManager newInstance(LoginRepository repository) {

@@ -27,11 +27,6 @@ public final class SessionFactory implements dagger.internal.Factory {
         this.cursorProvider = cursorProvider;
     }
 
-    @Override
-    public Object get() {
-        return get();
-    }
-
     public DiscoverChatViewModel get() {
         // Each call pulls fresh values from the providers, so scoping is decided by the providers
         // themselves.
@@ -47,7 +42,7 @@ public final class SessionFactory implements dagger.internal.Factory {
      * instead.
      */
     public static DiscoverChatViewModel newInstance(Provider<TopicRepository> topicRepositoryProvider, Provider<ChatApi> chatApiProvider, Provider<DiscoverNavigator> navigatorProvider, Provider<TopicCountStore> countStoreProvider, Provider<PaginationCursor> cursorProvider) {
-        return new DiscoverChatViewModel(topicRepositoryProvider.a(), chatApiProvider.a(), navigatorProvider.a(), countStoreProvider.a(), cursorProvider.a());
+        return new DiscoverChatViewModel(topicRepositoryProvider.get(), chatApiProvider.get(), navigatorProvider.get(), countStoreProvider.get(), cursorProvider.get());
     }
 
     public static DiscoverChatViewModel newInstance(TopicRepository topicRepository, ChatApi session, DiscoverNavigator navigator, TopicCountStore countStore, PaginationCursor tokenStore) {

@@ -62,14 +62,14 @@ public class ShareViewModel extends BaseViewModel {
         // controller.
         addDisposable(
                 repository.getTargetStream()
-                        .u(new io.reactivex.functions.Function<SendRecord, SendRecord>() {
+                        .map(new io.reactivex.functions.Function<SendRecord, SendRecord>() {
                             @Override
                             public SendRecord apply(SendRecord record) throws Exception {
                                 record.setUser(model.getUserInfo());
                                 loadDetail(record.getCount());
                                 return record;
                             }
-                        }).c(io.reactivex.schedulers.Schedulers.a()).k(new io.reactivex.functions.Consumer<SendRecord>() {
+                        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new io.reactivex.functions.Consumer<SendRecord>() {
                     @Override
                     public void accept(SendRecord record) throws Exception {
                         controller.setRecord(record);
@@ -78,8 +78,8 @@ public class ShareViewModel extends BaseViewModel {
 
         addDisposable(
                 repository.getProgressStream()
-                        .c(io.reactivex.schedulers.Schedulers.b())
-                        .k(new io.reactivex.functions.Consumer<Integer>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new io.reactivex.functions.Consumer<Integer>() {
                             @Override
                             public void accept(Integer progress) throws Exception {
                                 controller.setProgress(progress.intValue());
@@ -89,8 +89,8 @@ public class ShareViewModel extends BaseViewModel {
 
         addDisposable(
                 repository.getStateStream()
-                        .c(io.reactivex.schedulers.Schedulers.b())
-                        .k(new io.reactivex.functions.Consumer<SendManager.SendState>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new io.reactivex.functions.Consumer<SendManager.SendState>() {
                             @Override
                             public void accept(SendManager.SendState state) throws Exception {
                                 controller.setStatus(state);
@@ -101,7 +101,7 @@ public class ShareViewModel extends BaseViewModel {
         // A 300 ms ticker feeds a running frame count for the animated dots; it lasts as long as
         // the view model's disposables.
         addDisposable(
-                Flowable.a(300L, TimeUnit.MILLISECONDS).c(io.reactivex.schedulers.Schedulers.a()).k(new io.reactivex.functions.Consumer<Long>() {
+                Flowable.interval(300L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         controller.setDotFrame(tickCount++);
@@ -111,20 +111,20 @@ public class ShareViewModel extends BaseViewModel {
 
         addDisposable(
                 repository.getUsersStream()
-                        .c(io.reactivex.schedulers.Schedulers.b())
-                        .k(new io.reactivex.functions.Consumer<List<User>>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new io.reactivex.functions.Consumer<List<User>>() {
                             @Override
                             public void accept(List<User> users) throws Exception {
                                 controller.setUsers(users);
-                                usersLive.a(users);
+                                usersLive.postValue(users);
                             }
                         })
         );
 
         addDisposable(
                 repository.getCurrentUserStream()
-                        .c(io.reactivex.schedulers.Schedulers.b())
-                        .k(new io.reactivex.functions.Consumer<User>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new io.reactivex.functions.Consumer<User>() {
                             @Override
                             public void accept(User user) throws Exception {
                                 controller.setSelectedUser(user);
@@ -134,11 +134,11 @@ public class ShareViewModel extends BaseViewModel {
 
         addDisposable(
                 repository.getIndexStream()
-                        .c(io.reactivex.schedulers.Schedulers.b())
-                        .k(new io.reactivex.functions.Consumer<Integer>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new io.reactivex.functions.Consumer<Integer>() {
                             @Override
                             public void accept(Integer index) throws Exception {
-                                countLive.a(index);
+                                countLive.postValue(index);
                             }
                         })
         );
@@ -161,8 +161,8 @@ public class ShareViewModel extends BaseViewModel {
      */
     private void loadDetail(int count) {
         topicRepository.loadTopic(count)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(new io.reactivex.functions.Consumer<Attachment>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<Attachment>() {
                     @Override
                     public void accept(Attachment attachment) throws Exception {
                         controller.setMessage(attachment.getMessage());
@@ -170,7 +170,7 @@ public class ShareViewModel extends BaseViewModel {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable);
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable);
                     }
                 });
     }
@@ -194,14 +194,14 @@ public class ShareViewModel extends BaseViewModel {
         int height = controller.getRecord().getHeight();
 
         // Observers see loading first, then success with the saved file or an error.
-        imageLive.a(Resource.loading(null));
+        imageLive.postValue(Resource.loading(null));
         addDisposable(
                 new ShareImageGenerator(application, view, userName, userAvatar, description, width, height, content, date, message, templateSource).generate()
-                        .c(io.reactivex.schedulers.Schedulers.b())
-                        .b(new io.reactivex.functions.Consumer<Bitmap>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
                             @Override
                             public void accept(Bitmap bitmap) throws Exception {
-                                com.orhanobut.logger.Logger.b("生成分享图片", new Object[0]);
+                                com.orhanobut.logger.Logger.e("生成分享图片", new Object[0]);
                                 File imageDir = storageDirs.getAppDir();
                                 // File named by the current time in milliseconds, with no
                                 // extension.
@@ -212,9 +212,9 @@ public class ShareViewModel extends BaseViewModel {
                                     // JPEG at quality 80; the stream is closed in finally even
                                     // when writing fails.
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
-                                    imageLive.a(Resource.success(imageFile));
+                                    imageLive.postValue(Resource.success(imageFile));
                                 } catch (Exception e) {
-                                    imageLive.a(Resource.error(e, null));
+                                    imageLive.postValue(Resource.error(e, null));
                                 } finally {
                                     if (os != null) {
                                         os.close();
@@ -224,7 +224,7 @@ public class ShareViewModel extends BaseViewModel {
                         }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                imageLive.a(Resource.error(throwable, null));
+                                imageLive.postValue(Resource.error(throwable, null));
                             }
                         })
         );
@@ -236,8 +236,8 @@ public class ShareViewModel extends BaseViewModel {
      */
     public void loadUsers() {
         session.continueFly(repository.getTarget().getId())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new io.reactivex.functions.Consumer<TopicUsersNetModel>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<TopicUsersNetModel>() {
                     @Override
                     public void accept(TopicUsersNetModel netModel) throws Exception {
                         if (netModel.isSuccess()) {

@@ -40,11 +40,6 @@ public final class ShareViewModelFactory implements dagger.internal.Factory {
         this.templateProvider = templateProvider;
     }
 
-    @Override
-    public Object get() {
-        return get();
-    }
-
     public ShareViewModel get() {
         return newInstance(contextProvider, repositoryProvider, modelProvider, topicRepositoryProvider, controllerProvider, storageDirsProvider, sessionProvider, templateProvider);
     }
@@ -58,7 +53,7 @@ public final class ShareViewModelFactory implements dagger.internal.Factory {
      * the same order.
      */
     public static ShareViewModel newInstance(Provider<Context> contextProvider, Provider<SendManager> repositoryProvider, Provider<LoginRepository> modelProvider, Provider<TopicRepository> topicRepositoryProvider, Provider<SendStatusViewModel> controllerProvider, Provider<StorageDirs> storageDirsProvider, Provider<ChatApi> sessionProvider, Provider<ImageSizer> templateProvider) {
-        return new ShareViewModel(contextProvider.a(), repositoryProvider.a(), modelProvider.a(), topicRepositoryProvider.a(), controllerProvider.a(), storageDirsProvider.a(), sessionProvider.a(), templateProvider.a());
+        return new ShareViewModel(contextProvider.get(), repositoryProvider.get(), modelProvider.get(), topicRepositoryProvider.get(), controllerProvider.get(), storageDirsProvider.get(), sessionProvider.get(), templateProvider.get());
     }
 
     public static ShareViewModel newInstance(Context context, SendManager repository, LoginRepository model, TopicRepository topicRepository, SendStatusViewModel controller, StorageDirs storageDirs, ChatApi session, ImageSizer templateSource) {

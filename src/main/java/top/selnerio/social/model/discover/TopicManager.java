@@ -62,8 +62,8 @@ public class TopicManager {
 		// Subscribes for the manager's whole lifetime; each emission replaces the list and the
 		// index, then reapplies the selection.
 		this.repository.findAll()
-			.c(io.reactivex.schedulers.Schedulers.b())
-			.k(new io.reactivex.functions.Consumer<List<Attachment>>() {
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.subscribe(new io.reactivex.functions.Consumer<List<Attachment>>() {
 				@Override
 				public void accept(List<Attachment> attachments) throws Exception {
 					topics = attachments;
@@ -106,7 +106,7 @@ public class TopicManager {
 			topics.add(0, item);
 		}
 		if (topicsSubject != null) {
-			topicsSubject.a_(topics);
+			topicsSubject.onNext(topics);
 		}
 	}
 
@@ -116,7 +116,7 @@ public class TopicManager {
 	 */
 	public Flowable<List<Attachment>> observeTopics() {
 		if (topicsSubject == null) {
-			topicsSubject = io.reactivex.processors.BehaviorProcessor.b();
+			topicsSubject = io.reactivex.processors.BehaviorProcessor.create();
 			updateSelection();
 		}
 		return topicsSubject;
@@ -144,7 +144,7 @@ public class TopicManager {
 	 */
 	public void fetchTopics() {
 		api.getTopicTypes()
-			.b(new io.reactivex.functions.Consumer<TopicTypeListNetModel>() {
+			.subscribe(new io.reactivex.functions.Consumer<TopicTypeListNetModel>() {
 				@Override
 				public void accept(TopicTypeListNetModel topicTypesResponse) throws Exception {
 					if (topicTypesResponse.isSuccess()) {
@@ -154,23 +154,23 @@ public class TopicManager {
 						}
 						saveTopics(models);
 					} else {
-						com.orhanobut.logger.Logger.b(topicTypesResponse.getMessage(), new Object[0]);
+						com.orhanobut.logger.Logger.e(topicTypesResponse.getMessage(), new Object[0]);
 						scheduleRetry();
 					}
 				}
 			}, new io.reactivex.functions.Consumer<Throwable>() {
 				@Override
 				public void accept(Throwable throwable) throws Exception {
-					com.orhanobut.logger.Logger.b("" + throwable.getMessage(), new Object[0]);
+					com.orhanobut.logger.Logger.e("" + throwable.getMessage(), new Object[0]);
 				}
 			});
 	}
 
 	private void scheduleRetry() {
-		Flowable.b(1L, TimeUnit.SECONDS)
-			.c(io.reactivex.schedulers.Schedulers.a())
-			.a(io.reactivex.schedulers.Schedulers.a())
-			.k(new io.reactivex.functions.Consumer<Long>() {
+		Flowable.timer(1L, TimeUnit.SECONDS)
+			.subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+			.observeOn(io.reactivex.schedulers.Schedulers.computation())
+			.subscribe(new io.reactivex.functions.Consumer<Long>() {
 				@Override
 				public void accept(Long aLong) throws Exception {
 					fetchTopics();

@@ -59,7 +59,7 @@ public class EmotionDetailModel extends BaseObservable {
      * Pops the back stack of the navigation controller that owns this view.
      */
     public void onNavigateClick(View v){
-        androidx.navigation.Navigation.a(v).c();
+        androidx.navigation.Navigation.findNavController(v).navigateUp();
     }
 
     /**

@@ -60,8 +60,8 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
     public MutableLiveData<List<TypedItem>> loadItems() {
         // Each call adds another subscription, while the same live data is returned every time.
         addDisposable(repository.loadAll()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
                     @Override
                     public void accept(List<KeyboardEmotion> emotions) throws Exception {
 
@@ -83,7 +83,7 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 }));
 
@@ -131,16 +131,16 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
         File dest = FavImageStore.copyToFavDir(source);
 
         addDisposable(repository.save(new KeyboardEmotion(dest))
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<KeyboardEmotion>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<KeyboardEmotion>() {
                     @Override
                     public void accept(KeyboardEmotion keyboardEmotion) throws Exception {
-                        com.orhanobut.logger.Logger.a("收藏本地表情成功");
+                        com.orhanobut.logger.Logger.d("收藏本地表情成功");
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.b("收藏本地表情失败：" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e("收藏本地表情失败：" + throwable.getMessage());
                     }
                 }));
     }
@@ -161,7 +161,7 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
         // The selection list is wrapped as it is, so the list object that later map step reads is
         // the same one that changes.
         addDisposable(Flowable.<List<SelectableEmotionViewModel>>b(selectedItems)
-                .u(new Function<List<SelectableEmotionViewModel>, List<KeyboardEmotion>>() {
+                .map(new Function<List<SelectableEmotionViewModel>, List<KeyboardEmotion>>() {
                     @Override
                     public List<KeyboardEmotion> apply(List<SelectableEmotionViewModel> collectableEmotionViewModels) throws Exception {
                         List<KeyboardEmotion> emotions = new ArrayList<>();
@@ -171,22 +171,22 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
                         return emotions;
                     }
                 })
-                .o(new Function<List<KeyboardEmotion>, Publisher<Boolean>>() {
+                .flatMap(new Function<List<KeyboardEmotion>, Publisher<Boolean>>() {
                     @Override
                     public Publisher<Boolean> apply(List<KeyboardEmotion> keyboardEmotions) throws Exception {
                         return repository.reorder(keyboardEmotions);
                     }
                 })
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        com.orhanobut.logger.Logger.a("调整完毕");
+                        com.orhanobut.logger.Logger.d("调整完毕");
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.b("调整顺序出错：" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e("调整顺序出错：" + throwable.getMessage());
                     }
                 }));
     }
@@ -196,7 +196,7 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
         // Emits true once delete completes; the error handler leaves editing mode too, so the
         // screen always exits editing.
         addDisposable(Flowable.<List<SelectableEmotionViewModel>>b(selectedItems)
-                .u(new Function<List<SelectableEmotionViewModel>, List<KeyboardEmotion>>() {
+                .map(new Function<List<SelectableEmotionViewModel>, List<KeyboardEmotion>>() {
                     @Override
                     public List<KeyboardEmotion> apply(List<SelectableEmotionViewModel> collectableEmotionViewModels) throws Exception {
                         List<KeyboardEmotion> emotions = new ArrayList<>();
@@ -206,25 +206,25 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
                         return emotions;
                     }
                 })
-                .o(new Function<List<KeyboardEmotion>, Publisher<Boolean>>() {
+                .flatMap(new Function<List<KeyboardEmotion>, Publisher<Boolean>>() {
                     @Override
                     public Publisher<Boolean> apply(List<KeyboardEmotion> keyboardEmotions) throws Exception {
                         return repository.delete(keyboardEmotions);
                     }
                 })
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         // 删除完毕，退出编辑
                         selectionView.setEditing(false);
-                        com.orhanobut.logger.Logger.a("删除完毕");
+                        com.orhanobut.logger.Logger.d("删除完毕");
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         selectionView.setEditing(false);
-                        com.orhanobut.logger.Logger.b("删除出错：" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e("删除出错：" + throwable.getMessage());
                     }
                 }));
     }

@@ -25,8 +25,8 @@ public class EmotionPagePresenter extends BaseViewModel {
 
     public void loadPage(final int page) {
         addDisposable(repository.loadAll()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
                     @Override
                     public void accept(List<KeyboardEmotion> emotionItems) throws Exception {
                         // Page 0 holds 7 items and later pages hold 8, for example page 2 covers
@@ -49,7 +49,7 @@ public class EmotionPagePresenter extends BaseViewModel {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 })
         );

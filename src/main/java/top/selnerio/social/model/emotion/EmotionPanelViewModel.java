@@ -73,8 +73,8 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
         // success or error.
         this.emotionsState.a(Resource.loading(null));
         addDisposable(navigator.loadEmotions()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<List<Emotion>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<Emotion>>() {
                     @Override
                     public void accept(List<Emotion> emotions) throws Exception {
                         EmotionPanelViewModel.this.emotions = emotions;
@@ -97,16 +97,16 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
      */
     public void recordRecentUse(KeyboardEmotion emotion) {
         addDisposable(recentRepository.addRecentEmotion(emotion)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<KeyboardEmotion>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<KeyboardEmotion>() {
                     @Override
                     public void accept(KeyboardEmotion keyboardEmotion) throws Exception {
-                        com.orhanobut.logger.Logger.a("记录最近使用");
+                        com.orhanobut.logger.Logger.d("记录最近使用");
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable);
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable);
                     }
                 }));
     }
@@ -148,8 +148,8 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
     public void onToggleHot(Emotion emotion) {
         // The detail view is hidden whether the save succeeds or fails.
         addDisposable(repository.save(new KeyboardEmotion(emotion))
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<KeyboardEmotion>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<KeyboardEmotion>() {
                     @Override
                     public void accept(KeyboardEmotion keyboardEmotion) throws Exception {
                         toaster.showToast("添加成功");

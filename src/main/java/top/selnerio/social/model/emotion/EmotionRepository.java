@@ -36,7 +36,7 @@ public class EmotionRepository {
     public Flowable<List<KeyboardEmotion>> loadAll() {
         // Each emission of favorites is enriched in place: any entry with an emotionId gets its
         // Emotion looked up again, and entries without one are left unchanged.
-        return orderDao.observeFavorites().u(new Function<List<KeyboardEmotion>, List<KeyboardEmotion>>() {
+        return orderDao.observeFavorites().map(new Function<List<KeyboardEmotion>, List<KeyboardEmotion>>() {
             @Override
             public List<KeyboardEmotion> apply(List<KeyboardEmotion> keyboardEmotions) throws Exception {
                 for (final KeyboardEmotion emotion : keyboardEmotions) {
@@ -58,7 +58,7 @@ public class EmotionRepository {
      */
     public Flowable<KeyboardEmotion> save(KeyboardEmotion toBeSaved) {
         return Flowable.b(toBeSaved)
-                .u(new Function<KeyboardEmotion, KeyboardEmotion>() {
+                .map(new Function<KeyboardEmotion, KeyboardEmotion>() {
                     @Override
                     public KeyboardEmotion apply(KeyboardEmotion keyboardEmotion) throws Exception {
                         // 保存表情信息
@@ -96,7 +96,7 @@ public class EmotionRepository {
                         return result;
                     }
                 })
-                .u(new Function<KeyboardEmotion, KeyboardEmotion>() {
+                .map(new Function<KeyboardEmotion, KeyboardEmotion>() {
                     @Override
                     public KeyboardEmotion apply(KeyboardEmotion keyboardEmotion) throws Exception {
                         // Every save, including a duplicate, adds a FavoriteEmotion entry for the
@@ -112,7 +112,7 @@ public class EmotionRepository {
      */
     public Flowable<Boolean> delete(List<KeyboardEmotion> emotions) {
         return Flowable.<List<KeyboardEmotion>>b(emotions)
-                .u(new Function<List<KeyboardEmotion>, long[]>() {
+                .map(new Function<List<KeyboardEmotion>, long[]>() {
                     @Override
                     public long[] apply(List<KeyboardEmotion> emotions) throws Exception {
                         long[] emotionIds = new long[emotions.size()];
@@ -123,7 +123,7 @@ public class EmotionRepository {
                         }
                         return emotionIds;
                     }
-                }).o(new Function<long[], Publisher<Boolean>>() {
+                }).flatMap(new Function<long[], Publisher<Boolean>>() {
                     @Override
                     public Publisher<Boolean> apply(long[] emotionIds) throws Exception {
                         orderDao.deleteByEmotionIds(emotionIds);

@@ -65,7 +65,7 @@ public class EmotionRepository3 {
         }
         // Asks for up to 100 hot emotions. Concurrent first calls each fetch, and the last one to
         // finish sets the cache.
-        return emotionApi.getHotEmotions(null, 100).u(new Function<HotEmotionResponse, List<Emotion>>() {
+        return emotionApi.getHotEmotions(null, 100).map(new Function<HotEmotionResponse, List<Emotion>>() {
             @Override
             public List<Emotion> apply(HotEmotionResponse hotEmotionResponse) throws Exception {
                 if (!hotEmotionResponse.isSuccess()) {
@@ -84,7 +84,7 @@ public class EmotionRepository3 {
     public Flowable<Long> uploadFile(File file) {
         return uploader.upload(file)
                 .k()
-                .u(new Function<MediaResponse, Long>() {
+                .map(new Function<MediaResponse, Long>() {
                     @Override
                     public Long apply(MediaResponse enn) throws Exception {
                         // Failed uploads become an ApiException error in the stream instead of an
@@ -102,7 +102,7 @@ public class EmotionRepository3 {
      */
     public Flowable<Long> downloadAndUpload(final String urlString) {
         return downloader.downloadToDir(urlString, session.getCacheDir())
-                .o(new Function<File, Publisher<Long>>() {
+                .flatMap(new Function<File, Publisher<Long>>() {
                     @Override
                     public Publisher<Long> apply(File file) throws Exception {
                         return uploadFile(file);

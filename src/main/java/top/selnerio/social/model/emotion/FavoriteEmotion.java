@@ -4,11 +4,11 @@ package top.selnerio.social.model.emotion;
 // 至于优先级，我们在这里使用以时间戳为基础的值。
 // 索引的 unique = true 告诉Room, keyboardEmotionId是唯一的，每个表情只会出现一次
 @androidx.room.Entity(
-        b = @androidx.room.Index(a = "keyboardEmotionId", c = true)
+        indices = @androidx.room.Index(value = "keyboardEmotionId", unique = true)
 )
 public class FavoriteEmotion {
     @androidx.room.PrimaryKey(
-            a = true
+            autoGenerate = true
     )
     private long id;
     private long priority;

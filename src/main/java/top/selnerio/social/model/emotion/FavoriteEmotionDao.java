@@ -12,7 +12,7 @@ public interface FavoriteEmotionDao {
      * because keyboardEmotionId is unique.
      */
     @androidx.room.Insert(
-            a = 1
+            onConflict = 1
     )
     long insert(FavoriteEmotion binding);
 
@@ -20,7 +20,7 @@ public interface FavoriteEmotionDao {
      * An empty array yields "in ()", which matches no rows.
      */
     @androidx.room.Query(
-            a = "DELETE FROM FavoriteEmotion WHERE keyboardEmotionId in (:ids)"
+            value = "DELETE FROM FavoriteEmotion WHERE keyboardEmotionId in (:ids)"
     )
     void deleteByEmotionIds(long[] ids);
 
@@ -31,13 +31,13 @@ public interface FavoriteEmotionDao {
      * The column list must stay in step with the fields the implementation reads by name.
      */
     @androidx.room.Query(
-            a = "SELECT KeyboardEmotion.id, KeyboardEmotion.emotionId, KeyboardEmotion.emotionUri, KeyboardEmotion.filePath, KeyboardEmotion.type FROM KeyboardEmotion " + "INNER JOIN FavoriteEmotion ON FavoriteEmotion.keyboardEmotionId = KeyboardEmotion.id ORDER BY FavoriteEmotion.priority"
+            value = "SELECT KeyboardEmotion.id, KeyboardEmotion.emotionId, KeyboardEmotion.emotionUri, KeyboardEmotion.filePath, KeyboardEmotion.type FROM KeyboardEmotion " + "INNER JOIN FavoriteEmotion ON FavoriteEmotion.keyboardEmotionId = KeyboardEmotion.id ORDER BY FavoriteEmotion.priority"
     )
     Flowable<List<KeyboardEmotion>> observeFavorites();
 
 
     @androidx.room.Query(
-            a = "SELECT * FROM FavoriteEmotion WHERE keyboardEmotionId in (:emotionIds)"
+            value = "SELECT * FROM FavoriteEmotion WHERE keyboardEmotionId in (:emotionIds)"
     )
     Flowable<List<FavoriteEmotion>> observeByEmotionIds(long[] emotionIds);
 
@@ -46,7 +46,7 @@ public interface FavoriteEmotionDao {
      * item first.
      */
     @androidx.room.Query(
-            a = "SELECT priority FROM FavoriteEmotion ORDER BY priority LIMIT 1"
+            value = "SELECT priority FROM FavoriteEmotion ORDER BY priority LIMIT 1"
     )
     Flowable<Long> observeFirstPriority();
 }

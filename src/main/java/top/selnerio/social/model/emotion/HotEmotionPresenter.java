@@ -43,7 +43,7 @@ public class HotEmotionPresenter extends BaseViewModel {
 
     private void loadEmotions() {
         addDisposable(templateRepository.loadEmotions()
-                .u(new io.reactivex.functions.Function<List<Emotion>, List<KeyboardEmotion>>() {
+                .map(new io.reactivex.functions.Function<List<Emotion>, List<KeyboardEmotion>>() {
                     @Override
                     public List<KeyboardEmotion> apply(List<Emotion> items) throws Exception {
                         return toEmotionItems(items);
@@ -61,8 +61,8 @@ public class HotEmotionPresenter extends BaseViewModel {
                         return emotions;
                     }
                 })
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
                     @Override
                     public void accept(List<KeyboardEmotion> emotionItems) throws Exception {
                         emotions = emotionItems;

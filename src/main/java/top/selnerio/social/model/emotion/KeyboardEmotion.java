@@ -18,20 +18,20 @@ import top.selnerio.social.model.template.Emotion;
  * 输入法表情，可以是本地文件，也可以是服务器表情。
  */
 
-@Entity(b = {
-        @Index(a = "emotionId", c = true),
-        @Index(a = "filePath", c = true)
+@Entity(indices = {
+        @Index(value = "emotionId", unique = true),
+        @Index(value = "filePath", unique = true)
 })
 public class KeyboardEmotion {
 
-    @PrimaryKey(a = true)
+    @PrimaryKey(autoGenerate = true)
     private long id;
 
     // Ignored by the table and reset to UNKNOWN on every object created.
     @Ignore
     private KeyboardEmotionOrigin type = KeyboardEmotionOrigin.UNKNOWN;
 
-    @androidx.room.TypeConverters(a = Converters.class)
+    @androidx.room.TypeConverters(value = Converters.class)
     private Source source;
 
     /**

@@ -7,15 +7,15 @@ import androidx.room.Query;
 @Dao
 public interface KeyboardEmotionDao {
 
-    @Query(a = "SELECT * FROM KeyboardEmotion WHERE emotionId = :emotionId")
+    @Query(value = "SELECT * FROM KeyboardEmotion WHERE emotionId = :emotionId")
     KeyboardEmotion findById(long emotionId);
 
-    @Query(a = "SELECT * FROM KeyboardEmotion WHERE filePath = :path")
+    @Query(value = "SELECT * FROM KeyboardEmotion WHERE filePath = :path")
     KeyboardEmotion findByPath(String path);
 
     /**
      * Returns the row id, or a negative value when the insert produced no row.
      */
-    @Insert(a = 5)
+    @Insert(onConflict = 5)
     long insert(KeyboardEmotion KeyboardEmotion);
 }

@@ -35,7 +35,7 @@ public class OneClickEmotionGenerator {
     private final ErrorMessageMapper errorHandler;
 
     // output
-    private io.reactivex.processors.BehaviorProcessor<EmotionGenerationState> stateSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<EmotionGenerationState> stateSubject = io.reactivex.processors.BehaviorProcessor.create();
     // cached emotions
     private final Map<Long, KeyboardEmotion> cache = new HashMap<>();
     // current text
@@ -49,7 +49,7 @@ public class OneClickEmotionGenerator {
         this.errorHandler = errorHandler;
         this.gifProcessor = new GifComposer(application, pathProvider.getOneClickDir());
         // The subject starts at EMPTY, so subscribers always get a current state.
-        stateSubject.a_(new EmotionGenerationState(EmotionGenerationState.State.EMPTY, null, null, null));
+        stateSubject.onNext(new EmotionGenerationState(EmotionGenerationState.State.EMPTY, null, null, null));
     }
 
     public Flowable<EmotionGenerationState> getState() {
@@ -59,15 +59,15 @@ public class OneClickEmotionGenerator {
     public void reset() {
         cache.clear();
         currentText = "";
-        stateSubject.a_(new EmotionGenerationState(EmotionGenerationState.State.EMPTY, null, null, null));
+        stateSubject.onNext(new EmotionGenerationState(EmotionGenerationState.State.EMPTY, null, null, null));
     }
 
     public void generate(final String keyword) {
         // Clearing the cache first stops emotions made with the previous text from being reused.
         reset();
         currentText = keyword;
-        stateSubject.a_(new EmotionGenerationState(EmotionGenerationState.State.GENERATING, keyword, null, null));
-        api.getRandomTemplates(keyword).u(new io.reactivex.functions.Function<OneClickTemplatesResponse, List<OneClickEmotionTemplate>>() {
+        stateSubject.onNext(new EmotionGenerationState(EmotionGenerationState.State.GENERATING, keyword, null, null));
+        api.getRandomTemplates(keyword).map(new io.reactivex.functions.Function<OneClickTemplatesResponse, List<OneClickEmotionTemplate>>() {
             @Override
             public List<OneClickEmotionTemplate> apply(OneClickTemplatesResponse oneClickTemplatesResponse) throws Exception {
                 return extractTemplates(oneClickTemplatesResponse);
@@ -79,17 +79,17 @@ public class OneClickEmotionGenerator {
                 }
                 return response.getTemplates();
             }
-        }).b(new io.reactivex.functions.Consumer<List<OneClickEmotionTemplate>>() {
+        }).subscribe(new io.reactivex.functions.Consumer<List<OneClickEmotionTemplate>>() {
             @Override
             public void accept(List<OneClickEmotionTemplate> templates) throws Exception {
                 // The templates are published for the keyword captured here, even if a newer
                 // generate call has since changed currentText.
-                stateSubject.a_(new EmotionGenerationState(EmotionGenerationState.State.GENERATED, keyword, templates, null));
+                stateSubject.onNext(new EmotionGenerationState(EmotionGenerationState.State.GENERATED, keyword, templates, null));
             }
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                stateSubject.a_(new EmotionGenerationState(EmotionGenerationState.State.ERROR, keyword, null, errorHandler.toErrorMessage(throwable)));
+                stateSubject.onNext(new EmotionGenerationState(EmotionGenerationState.State.ERROR, keyword, null, errorHandler.toErrorMessage(throwable)));
             }
         });
     }
@@ -107,7 +107,7 @@ public class OneClickEmotionGenerator {
         // download template
         File templateFile = new File(pathProvider.getCacheDir(), System.currentTimeMillis() + "_" + index);
        return templateDownloader.download(templateFile, template.getPic().getUrl())
-               .u(new io.reactivex.functions.Function<File, KeyboardEmotion>() {
+               .map(new io.reactivex.functions.Function<File, KeyboardEmotion>() {
             @Override
             public KeyboardEmotion apply(File file) throws Exception {
                 return createEmotion(file);

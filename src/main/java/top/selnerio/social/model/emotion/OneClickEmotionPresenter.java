@@ -79,8 +79,8 @@ public class OneClickEmotionPresenter extends BaseViewModel implements ChatListC
 
     private void generateOne(final int index, final OneClickEmotionTemplate template) {
         addDisposable(generator.generateEmotion(template, index)
-                .c(io.reactivex.schedulers.Schedulers.a(executor))
-                .b(new io.reactivex.functions.Consumer<KeyboardEmotion>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor))
+                .subscribe(new io.reactivex.functions.Consumer<KeyboardEmotion>() {
                     @Override
                     public void accept(KeyboardEmotion generated) throws Exception {
                         dispatch(index, generated);
@@ -88,7 +88,7 @@ public class OneClickEmotionPresenter extends BaseViewModel implements ChatListC
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a("一键生成").a(throwable, "" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.t("一键生成").e(throwable, "" + throwable.getMessage());
                         // Any other error retries the same template without a limit;
                         // KeyboardException, a length mismatch, stops the retry.
                         if (!(throwable instanceof KeyboardException)) {

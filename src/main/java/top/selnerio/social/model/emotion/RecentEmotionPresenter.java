@@ -21,8 +21,8 @@ public class RecentEmotionPresenter extends BaseViewModel {
 
     public void loadPage(final int page) {
         addDisposable(repository.getRecentEmotions()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<KeyboardEmotion>>() {
                     @Override
                     public void accept(List<KeyboardEmotion> emotions) throws Exception {
                         if (emotions == null || emotions.size() == 0){
@@ -45,7 +45,7 @@ public class RecentEmotionPresenter extends BaseViewModel {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 }));
     }

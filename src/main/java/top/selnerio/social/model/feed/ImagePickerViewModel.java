@@ -107,15 +107,15 @@ public class ImagePickerViewModel extends BaseViewModel implements
     public void loadImages() {
         // Loads every image and switches to image mode; load errors are dropped without any
         // action.
-        addDisposable(imageRepository.getAllImages().c(Schedulers.b()).b(new Consumer<List<Image>>(){
+        addDisposable(imageRepository.getAllImages().subscribeOn(Schedulers.io()).subscribe(new Consumer<List<Image>>(){
 
             @Override
             public void accept(List<Image> imageList) throws Exception {
                 // Mode is set before the lists are published, so the image views are visible when
                 // the data arrives.
                 pickerViewModel.setMode(PickerViewModel.Mode.IMAGE);
-                images.a(imageList);
-                filteredImages.a(imageList);
+                images.postValue(imageList);
+                filteredImages.postValue(imageList);
             }
         }, new Consumer<Throwable>() {
 
@@ -128,7 +128,7 @@ public class ImagePickerViewModel extends BaseViewModel implements
 
     public void loadFolders() {
         // Folder list items call back into this view model, which then loads the chosen bucket.
-        addDisposable(imageRepository.getBuckets().c(Schedulers.b()).b(new Consumer<List<ImageBucket>>() {
+        addDisposable(imageRepository.getBuckets().subscribeOn(Schedulers.io()).subscribe(new Consumer<List<ImageBucket>>() {
 
             @Override
             public void accept(List<ImageBucket> imageBuckets) throws Exception {
@@ -136,12 +136,12 @@ public class ImagePickerViewModel extends BaseViewModel implements
                 for (ImageBucket bucket : imageBuckets) {
                     typedItems.add(new FolderItem(bucket, ImagePickerViewModel.this));
                 }
-                items.a(typedItems);
+                items.postValue(typedItems);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger.a(throwable, "获取相册目录");
+                Logger.e(throwable, "获取相册目录");
             }
         }));
     }
@@ -152,17 +152,17 @@ public class ImagePickerViewModel extends BaseViewModel implements
         folderId = folder.getBucketId();
         // setFolder switches to image mode at once, while the images arrive later.
         pickerViewModel.setFolder(folder);
-        addDisposable(imageRepository.getImagesInBucket(folder.getBucketId()).c(Schedulers.b()).b(new Consumer<List<Image>>() {
+        addDisposable(imageRepository.getImagesInBucket(folder.getBucketId()).subscribeOn(Schedulers.io()).subscribe(new Consumer<List<Image>>() {
             @Override
             public void accept(List<Image> imageList) throws Exception {
                 // The full and filtered lists are both reset to the same new bucket contents.
-                images.a(imageList);
-                filteredImages.a(imageList);
+                images.postValue(imageList);
+                filteredImages.postValue(imageList);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger.a(throwable, "获取图片列表");
+                Logger.e(throwable, "获取图片列表");
             }
         }));
     }
@@ -207,7 +207,7 @@ public class ImagePickerViewModel extends BaseViewModel implements
             // filteredImages is not reset.
             ImagePickerManager.getInstance().clearSelection();
             pickerViewModel.setSelectedCount(0);
-            images.a(new ArrayList<>());
+            images.postValue(new ArrayList<>());
         }
     }
 }

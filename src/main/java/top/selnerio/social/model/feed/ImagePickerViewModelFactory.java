@@ -12,11 +12,6 @@ public final class ImagePickerViewModelFactory implements dagger.internal.Factor
 
   private final Provider<ImageRepository> repositoryProvider;
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public ImagePickerViewModelFactory(Provider<PickerViewModel> pickerProvider,
       Provider<ImageRepository> repositoryProvider) {
     this.pickerProvider = pickerProvider;

@@ -5,11 +5,6 @@ package top.selnerio.social.model.feed;
  * itself is shared.
  */
 public final class PickerViewModelFactory implements dagger.internal.Factory {
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public PickerViewModel get() {
     return newInstance();
   }

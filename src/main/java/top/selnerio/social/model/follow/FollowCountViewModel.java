@@ -24,8 +24,8 @@ public class FollowCountViewModel extends BaseViewModel{
         eventRepository.refreshEventCounts();
         addDisposable(
                 eventRepository.observeNewFriendCount()
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .k(new io.reactivex.functions.Consumer<Integer>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // Despite the field name, this carries the new-friend count.
@@ -35,8 +35,8 @@ public class FollowCountViewModel extends BaseViewModel{
 
         addDisposable(
                 eventRepository.observeNewFansCount()
-                        .c(io.reactivex.schedulers.Schedulers.io())
-                        .k(new io.reactivex.functions.Consumer<Integer>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new io.reactivex.functions.Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                             fansCount.postValue(integer);

@@ -10,11 +10,6 @@ import top.selnerio.social.model.m.EventRepository;
 public final class FollowCountViewModel_Factory implements dagger.internal.Factory {
   private final Provider<EventRepository> eventRepositoryProvider;
 
-  @Override
-  public Object a() {
-    return get();
-  }
-
   public FollowCountViewModel_Factory(Provider<EventRepository> eventRepositoryProvider) {
     this.eventRepositoryProvider = eventRepositoryProvider;
   }
@@ -26,7 +21,7 @@ public final class FollowCountViewModel_Factory implements dagger.internal.Facto
   public static FollowCountViewModel provideInstance(
       Provider<EventRepository> eventRepositoryProvider) {
     // The constructor starts a count refresh, so every get sends a request.
-    return new FollowCountViewModel(eventRepositoryProvider.a());
+    return new FollowCountViewModel(eventRepositoryProvider.get());
   }
 
   public static FollowCountViewModel_Factory create(

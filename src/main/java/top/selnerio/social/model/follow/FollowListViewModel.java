@@ -72,9 +72,9 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
             // again. Each call adds another subscription.
             addDisposable(
                     eventRepository.observeNewFriendCount()
-                    .g(1L)
-                    .c(io.reactivex.schedulers.Schedulers.io())
-                    .k(new io.reactivex.functions.Consumer<Integer>() {
+                    .take(1L)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new io.reactivex.functions.Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             friendCount = integer;
@@ -84,9 +84,9 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
         }else if(type == RelationType.FANS){
             addDisposable(
                     eventRepository.observeNewFansCount()
-                            .g(1L)
-                            .c(io.reactivex.schedulers.Schedulers.io())
-                            .k(new io.reactivex.functions.Consumer<Integer>() {
+                            .take(1L)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .subscribe(new io.reactivex.functions.Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     fansCount = integer;
@@ -148,7 +148,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
         addDisposable(
                 fetchUsers(true)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new io.reactivex.functions.Consumer<PageList<User>>() {
+                .subscribe(new io.reactivex.functions.Consumer<PageList<User>>() {
                     @Override
                     public void accept(PageList<User> users) throws Exception {
                         // Cleared even when the result is empty, so an empty page empties the
@@ -188,7 +188,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
         addDisposable(
                 fetchUsers(false)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new io.reactivex.functions.Consumer<PageList<User>>() {
+                .subscribe(new io.reactivex.functions.Consumer<PageList<User>>() {
                     @Override
                     public void accept(PageList<User> users) throws Exception {
                          if(users != null && users.size() > 0){
@@ -269,7 +269,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
         addDisposable(
                 userRepository.followUser(userId)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new io.reactivex.functions.Consumer<Boolean>() {
+                .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         com.orhanobut.logger.Logger.d((Object) ("关注成功：" + userId));
@@ -288,7 +288,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
         addDisposable(
                 userRepository.unfollowUser(userId)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .b(new io.reactivex.functions.Consumer<Boolean>() {
+                        .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 com.orhanobut.logger.Logger.d((Object) ("关注成功：" + userId));

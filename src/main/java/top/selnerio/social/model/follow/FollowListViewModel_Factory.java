@@ -16,11 +16,6 @@ public final class FollowListViewModel_Factory implements dagger.internal.Factor
 
   private final Provider<EventRepository> eventRepositoryProvider;
 
-  @Override
-  public Object a() {
-    return get();
-  }
-
   public FollowListViewModel_Factory(Provider<FollowTitleModel> titleModelProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<EventRepository> eventRepositoryProvider) {
@@ -40,7 +35,7 @@ public final class FollowListViewModel_Factory implements dagger.internal.Factor
       Provider<FollowTitleModel> titleModelProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<EventRepository> eventRepositoryProvider) {
-    return new FollowListViewModel(titleModelProvider.get(), userRepositoryProvider.get(), eventRepositoryProvider.a());
+    return new FollowListViewModel(titleModelProvider.get(), userRepositoryProvider.get(), eventRepositoryProvider.get());
   }
 
   public static FollowListViewModel_Factory create(Provider<FollowTitleModel> titleModelProvider,

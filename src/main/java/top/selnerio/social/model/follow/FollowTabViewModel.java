@@ -36,28 +36,28 @@ public class FollowTabViewModel extends androidx.databinding.BaseObservable{
 
     public void setFollowCount(int count){
         followCount = count;
-        a(46);
-        a(555);
+        notifyPropertyChanged(46);
+        notifyPropertyChanged(555);
     }
 
     public void setFansCount(int count){
         fansCountValue = count;
-        a(388);
-        a(471);
+        notifyPropertyChanged(388);
+        notifyPropertyChanged(471);
     }
 
     public void setTabColors(int follow, int friend, int fans){
         colorFollow = follow;
         colorFriend = friend;
         colorFans = fans;
-        a(585);
-        a(311);
+        notifyPropertyChanged(585);
+        notifyPropertyChanged(311);
     }
 
     public void setListener(TabListener listener){
         this.listener = listener;
-        a(585);
-        a(311);
+        notifyPropertyChanged(585);
+        notifyPropertyChanged(311);
     }
 
     /**
@@ -67,7 +67,7 @@ public class FollowTabViewModel extends androidx.databinding.BaseObservable{
     public void setIndicator(int position, float offset){
         indicatorPosition = position;
         indicatorOffset = offset;
-        a(585);
+        notifyPropertyChanged(585);
     }
 
     public void selectType(RelationType type){
@@ -80,12 +80,12 @@ public class FollowTabViewModel extends androidx.databinding.BaseObservable{
             listener.onTypeSelected(type);
         }
         selectedType = type;
-        a(38);
-        a(325);
-        a(378);
-        a(313);
-        a(257);
-        a(627);
+        notifyPropertyChanged(38);
+        notifyPropertyChanged(325);
+        notifyPropertyChanged(378);
+        notifyPropertyChanged(313);
+        notifyPropertyChanged(257);
+        notifyPropertyChanged(627);
     }
 
     public void onSearchClick(View view){

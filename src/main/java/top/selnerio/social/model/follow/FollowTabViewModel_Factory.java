@@ -6,11 +6,6 @@ package top.selnerio.social.model.follow;
 public final class FollowTabViewModel_Factory implements dagger.internal.Factory {
   private static final FollowTabViewModel_Factory INSTANCE = new FollowTabViewModel_Factory();
 
-  @Override
-  public Object a() {
-    return get();
-  }
-
   public FollowTabViewModel get() {
     return provideInstance();
   }

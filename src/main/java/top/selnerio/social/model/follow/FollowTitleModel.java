@@ -23,12 +23,12 @@ public class FollowTitleModel extends androidx.databinding.BaseObservable {
 
     public void setRelationType(RelationType relationType) {
         this.relationType = relationType;
-        a(374);
+        notifyPropertyChanged(374);
     }
 
     public void setCount(int count) {
         this.count = count;
-        a(374);
+        notifyPropertyChanged(374);
     }
 
     @androidx.databinding.Bindable

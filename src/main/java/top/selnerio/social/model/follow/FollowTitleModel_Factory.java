@@ -6,11 +6,6 @@ package top.selnerio.social.model.follow;
 public final class FollowTitleModel_Factory implements dagger.internal.Factory {
   private static final FollowTitleModel_Factory INSTANCE = new FollowTitleModel_Factory();
 
-  @Override
-  public Object a() {
-    return get();
-  }
-
   public FollowTitleModel get() {
     return provideInstance();
   }

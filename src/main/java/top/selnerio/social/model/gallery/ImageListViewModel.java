@@ -41,16 +41,16 @@ public class ImageListViewModel extends BaseViewModel {
     public void loadImages(long bucketId) {
         addDisposable(
                 repository.getImagesInBucket(bucketId)
-                        .c(io.reactivex.schedulers.Schedulers.b())
-                        .b(new Consumer<List<Image>>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new Consumer<List<Image>>() {
                             @Override
                             public void accept(List<Image> images) throws Exception {
-                                ImageListViewModel.this.images.a(images);
+                                ImageListViewModel.this.images.postValue(images);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                Logger.a(throwable, "获取图片列表");
+                                Logger.e(throwable, "获取图片列表");
                             }
                         })
         );

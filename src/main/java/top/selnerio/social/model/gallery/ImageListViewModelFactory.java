@@ -31,7 +31,7 @@ public final class ImageListViewModelFactory implements Factory {
    * it.
    */
   public static ImageListViewModel provideInstance(Provider<ImageRepository> repositoryProvider) {
-    return new ImageListViewModel(repositoryProvider.a());
+    return new ImageListViewModel(repositoryProvider.get());
   }
 
   public static ImageListViewModelFactory create(Provider<ImageRepository> repositoryProvider) {  

@@ -41,18 +41,18 @@ public class ChatRoomManager {
 
             @Override
             public void onFailed(int errorCode) {
-                subject.a(new Throwable("错误代码(" + errorCode + ")"));
+                subject.onError(new Throwable("错误代码(" + errorCode + ")"));
             }
 
             @Override
             public void onException(Throwable throwable) {
-                subject.a(throwable);
+                subject.onError(throwable);
             }
 
             // Caches the result so a later exitChatRoom2 can leave this room by its id.
             public void handleSuccess(EnterChatRoomResultData enterChatRoomResultData) {
                 ChatRoomManager.this.chatRoomResult = enterChatRoomResultData;
-                subject.a_(enterChatRoomResultData);
+                subject.onNext(enterChatRoomResultData);
             }
         };
 

@@ -203,7 +203,7 @@ public class GroupChatViewModel extends BaseViewModel
 				root = (View) root.getParent();
 			}
 			pressedMessageRoot = root;
-			return gestureDetector.a(event);
+			return gestureDetector.onTouchEvent(event);
 		}
 	};
 	private MessageMenuView.MessageMenuListener messageActionListener = new MessageMenuView.MessageMenuListener() {
@@ -215,8 +215,8 @@ public class GroupChatViewModel extends BaseViewModel
 			GroupMessage message = itemViewModel.getMessage();
 			// Only the first emotion is collected, so this action needs a message with at least
 			// one emotion.
-			addDisposable(emotionApi.collectEmotion(message.getEmotions().get(0).getUrl()).c(Schedulers.io()).a(AndroidSchedulers.mainThread())
-					.b(new Consumer<Resource<String>>() {
+			addDisposable(emotionApi.collectEmotion(message.getEmotions().get(0).getUrl()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new Consumer<Resource<String>>() {
 						@Override
 						public void accept(Resource<String> stringResource) throws Exception {
 							Toast.makeText(application, "存表情成功", Toast.LENGTH_SHORT).show();
@@ -264,8 +264,8 @@ public class GroupChatViewModel extends BaseViewModel
 			// The item is only removed from the list after the server confirms the recall. A
 			// failed response and a network error show the same toast.
 			addDisposable(chatApi.deleteMessage(roomId, message.getId())
-					.a(AndroidSchedulers.mainThread())
-					.b(new Consumer<TopUsers>() {
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new Consumer<TopUsers>() {
 						@Override
 						public void accept(TopUsers topUsers) throws Exception {
 							if (topUsers.isSuccess()) {
@@ -469,7 +469,7 @@ public class GroupChatViewModel extends BaseViewModel
 			addDisposable(chatApi.likeMessage(item.getMessageId()).subscribe(new Consumer<CooldownResponse>() {
 				@Override
 				public void accept(CooldownResponse response) throws Exception {
-					com.orhanobut.logger.Logger.a((Object) ("点赞消息：" + response.isSuccess()));
+					com.orhanobut.logger.Logger.d((Object) ("点赞消息：" + response.isSuccess()));
 					if (response.isSuccess()) {
 						// A successful like returns a new cooldown. The key status is refreshed
 						// after every response, successful or not.
@@ -496,7 +496,7 @@ public class GroupChatViewModel extends BaseViewModel
 			addDisposable(chatApi.likeMessage(item.getMessageId()).subscribe(new Consumer<CooldownResponse>() {
 				@Override
 				public void accept(CooldownResponse response) throws Exception {
-					com.orhanobut.logger.Logger.a((Object) ("点赞消息：" + response.isSuccess()));
+					com.orhanobut.logger.Logger.d((Object) ("点赞消息：" + response.isSuccess()));
 					if (response.isSuccess()) {
 						messageStore.setCooldown(response.getCooldown());
 					}
@@ -634,7 +634,7 @@ public class GroupChatViewModel extends BaseViewModel
 			sendAllowed.postValue(false);
 		} else {
 			// 三秒后允许发送
-			muteTimer = Flowable.timer(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).k(new Consumer<Long>() {
+			muteTimer = Flowable.timer(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).subscribe(new Consumer<Long>() {
 				@Override
 				public void accept(Long aLong) throws Exception {
 					sendAllowed.postValue(true);
@@ -649,11 +649,11 @@ public class GroupChatViewModel extends BaseViewModel
 			@Override
 			public void accept(CooldownResponse response) throws Exception {
 				if (response.isSuccess()) {
-					com.orhanobut.logger.Logger.a((Object) ("发送弹幕成功：" + content));
+					com.orhanobut.logger.Logger.d((Object) ("发送弹幕成功：" + content));
 					messageStore.setCooldown(response.getCooldown());
 					refreshLockStatus();
 				} else {
-					com.orhanobut.logger.Logger.b("发送弹幕失败：" + response.getMessage());
+					com.orhanobut.logger.Logger.e("发送弹幕失败：" + response.getMessage());
 				}
 			}
 		}, new Consumer<Throwable>() {
@@ -677,7 +677,7 @@ public class GroupChatViewModel extends BaseViewModel
 		Long lastId = pagingHelper.takeLastId(isRefresh);
 		addDisposable(chatApi.getHistory(roomId, lastId, 10)
 				.observeOn(AndroidSchedulers.mainThread())
-				.b(new Consumer<GroupMessageListResponse>() {
+				.subscribe(new Consumer<GroupMessageListResponse>() {
 					@Override
 					public void accept(GroupMessageListResponse response) throws Exception {
 						if (response.isSuccess()) {
@@ -785,9 +785,9 @@ public class GroupChatViewModel extends BaseViewModel
 						return barrages.get(aLong.intValue());
 					}
 				})
-				.g((long) barrages.size())
-				.c(Schedulers.computation())
-				.k(new Consumer<DiscoverUserNetModel>() {
+				.take((long) barrages.size())
+				.subscribeOn(Schedulers.computation())
+				.subscribe(new Consumer<DiscoverUserNetModel>() {
 					@Override
 					public void accept(DiscoverUserNetModel disco) throws Exception {
 						chatItems.add(new SimpleMessageItem(
@@ -867,7 +867,7 @@ public class GroupChatViewModel extends BaseViewModel
 
 	@Override
 	public void onMemberClick(GroupMember member) {
-		openProfileUserId.a(member.getId());
+		openProfileUserId.postValue(member.getId());
 	}
 
 	@Override
@@ -889,8 +889,8 @@ public class GroupChatViewModel extends BaseViewModel
 	public void saveImage(final Emotion emotion) {
 		final String imageUrl = emotion.getUrl();
 		fetchEmotionFile(imageUrl).subscribeOn(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.b(new Consumer<File>() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Consumer<File>() {
 					@Override
 					public void accept(File file) throws Exception {
 						imageSaver.scanFile(file.getPath());
@@ -1019,7 +1019,7 @@ public class GroupChatViewModel extends BaseViewModel
 						}
 						GroupMemberNetModel retMember = pageResponse.getMembers().get(userIdText);
 						if (retMember != null) {
-							result.a(retMember.getMember().getRole());
+							result.postValue(retMember.getMember().getRole());
 						}
 					}
 				}, new Consumer<Throwable>() {
@@ -1039,7 +1039,7 @@ public class GroupChatViewModel extends BaseViewModel
 		final MutableLiveData<String> result = new MutableLiveData<>();
 		if (memberCache.containsKey(userId)) {
 			GroupMember cacheMember = memberCache.get(userId);
-			result.a(nameResolver.getRoleName(cacheMember.getRole(), cacheMember.getLevel(), roomId));
+			result.postValue(nameResolver.getRoleName(cacheMember.getRole(), cacheMember.getLevel(), roomId));
 		} else {
 			List<String> conditions = new ArrayList<>();
 			final String userIdText = "" + userId;
@@ -1054,7 +1054,7 @@ public class GroupChatViewModel extends BaseViewModel
 							GroupMemberNetModel retMember = pageResponse.getMembers().get(userIdText);
 							if (retMember != null) {
 								GroupMember retUser = retMember.getMember();
-								result.a(nameResolver.getRoleName(retUser.getRole(), retUser.getLevel(), roomId));
+								result.postValue(nameResolver.getRoleName(retUser.getRole(), retUser.getLevel(), roomId));
 							}
 						}
 					}, new Consumer<Throwable>() {
@@ -1134,7 +1134,7 @@ public class GroupChatViewModel extends BaseViewModel
 
 		startFetchWelcome(roomId);
 		refresh();
-		enterResult.a(Resource.loading(null));
+		enterResult.postValue(Resource.loading(null));
 
 		refreshLockStatus();
 		// The message observer is registered before entering the SDK chat room, so messages
@@ -1167,13 +1167,13 @@ public class GroupChatViewModel extends BaseViewModel
 						if (response.isSuccess()) {
 							chatStateStore.setBanStatus(response.getBanStatus());
 						} else {
-							com.orhanobut.logger.Logger.b("获取禁言状态失败:" + response.getMessage());
+							com.orhanobut.logger.Logger.e("获取禁言状态失败:" + response.getMessage());
 						}
 					}
 				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
-						com.orhanobut.logger.Logger.a(throwable, "获取禁言状态失败");
+						com.orhanobut.logger.Logger.e(throwable, "获取禁言状态失败");
 					}
 				}));
 
@@ -1185,19 +1185,19 @@ public class GroupChatViewModel extends BaseViewModel
 						if (response.isSuccess()) {
 							messageStore.setCooldown(response.getCooldown());
 						} else {
-							com.orhanobut.logger.Logger.b("获取冷却时间失败：" + response.getMessage());
+							com.orhanobut.logger.Logger.e("获取冷却时间失败：" + response.getMessage());
 						}
 					}
 				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
-						com.orhanobut.logger.Logger.a(throwable, "获取冷却时间失败");
+						com.orhanobut.logger.Logger.e(throwable, "获取冷却时间失败");
 					}
 				}));
 		addDisposable(messageStore
 				.observeRemaining(roomId)
 				.subscribeOn(Schedulers.io())
-				.b(new Consumer<Integer>() {
+				.subscribe(new Consumer<Integer>() {
 					@Override
 					public void accept(Integer timestamp) throws Exception {
 						startCooldown(timestamp);
@@ -1210,7 +1210,7 @@ public class GroupChatViewModel extends BaseViewModel
 				}));
 		addDisposable(roomInfoStore.observeLocked(roomId)
 				.subscribeOn(Schedulers.io())
-				.b(new Consumer<Boolean>() {
+				.subscribe(new Consumer<Boolean>() {
 					@Override
 					public void accept(Boolean success) throws Exception {
 						cooldownFinished = success;
@@ -1230,7 +1230,7 @@ public class GroupChatViewModel extends BaseViewModel
 				}));
 		addDisposable(joinStatusRepo.checkJoined(roomId)
 				.subscribeOn(Schedulers.io())
-				.b(new Consumer<Boolean>() {
+				.subscribe(new Consumer<Boolean>() {
 					@Override
 					public void accept(Boolean joined) throws Exception {
 						// Joined users have simple messages hidden. joinedRoom starts as true
@@ -1283,8 +1283,8 @@ public class GroupChatViewModel extends BaseViewModel
 				}));
 
 		addDisposable(imLoginState.observeLoginStatus()
-				.c(Schedulers.io())
-				.b(new Consumer<StatusCode>() {
+				.subscribeOn(Schedulers.io())
+				.subscribe(new Consumer<StatusCode>() {
 					@Override
 					public void accept(StatusCode status) throws Exception {
 						// Entry into the SDK chat room happens on every LOGINED status, so a
@@ -1293,7 +1293,7 @@ public class GroupChatViewModel extends BaseViewModel
 							// 云信登录后进入聊天室
 							enterChatRoom();
 						} else {
-							com.orhanobut.logger.Logger.b("当前聊天SDK错误：" + status.getValue());
+							com.orhanobut.logger.Logger.e("当前聊天SDK错误：" + status.getValue());
 						}
 					}
 				}, new Consumer<Throwable>() {
@@ -1408,12 +1408,12 @@ public class GroupChatViewModel extends BaseViewModel
 	 */
 	private void loadEssenceUnread() {
 		addDisposable(imLoginState.observeGroupLevel()
-				.c(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.b(new Consumer<GroupLevel>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Consumer<GroupLevel>() {
 					@Override
 					public void accept(GroupLevel privilege) throws Exception {
-						hintText.a("");
+						hintText.postValue("");
 					}
 				}, new Consumer<Throwable>() {
 					@Override
@@ -1428,12 +1428,12 @@ public class GroupChatViewModel extends BaseViewModel
 	 */
 	private void enterChatRoom() {
 		addDisposable(chatRoomEntry.enterChatRoom(roomAccount)
-				.c(Schedulers.io()).b(new Consumer<EnterChatRoomResultData>() {
+				.subscribeOn(Schedulers.io()).subscribe(new Consumer<EnterChatRoomResultData>() {
 					@Override
 					public void accept(EnterChatRoomResultData enterChatRoomResultData) throws Exception {
 						ChatRoomInfo info = enterChatRoomResultData.getRoomInfo();
 						groupInfoState.setName(info.getName());
-						enterResult.a(Resource.success(enterChatRoomResultData));
+						enterResult.postValue(Resource.success(enterChatRoomResultData));
 						String notice = info.getAnnouncement();
 						// The notice bar shows only if this announcement has not been marked read
 						// for this room (see closeNotice).
@@ -1447,7 +1447,7 @@ public class GroupChatViewModel extends BaseViewModel
 				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
-						enterResult.a(Resource.error(throwable, null));
+						enterResult.postValue(Resource.error(throwable, null));
 					}
 				}));
 	}
@@ -1469,7 +1469,7 @@ public class GroupChatViewModel extends BaseViewModel
 		coolDown.postValue(timestamp);
 		if (timestamp > 0) {
 			countdownTimer = Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation())
-					.b(new Consumer<Long>() {
+					.subscribe(new Consumer<Long>() {
 						@Override
 						public void accept(Long aLong) throws Exception {
 							startCooldown(timestamp - 1);
@@ -1779,18 +1779,18 @@ public class GroupChatViewModel extends BaseViewModel
 			resultSubject.postValue(Resource.loading(null));
 
 			addDisposable(uploadImages(selectedImages)
-					.o(new Function<String, org.reactivestreams.Publisher<CooldownResponse>>() {
+					.flatMap(new Function<String, org.reactivestreams.Publisher<CooldownResponse>>() {
 						@Override
 						public org.reactivestreams.Publisher<CooldownResponse> apply(String attachmentIds) throws Exception {
 							return chatApi.sendMessage(roomId, content, attachmentIds);
 						}
 					})
-					.c(Schedulers.io())
-					.b(new Consumer<CooldownResponse>() {
+					.subscribeOn(Schedulers.io())
+					.subscribe(new Consumer<CooldownResponse>() {
 						@Override
 						public void accept(CooldownResponse resource) throws Exception {
 							if (resource.isSuccess()) {
-								resultSubject.a(Resource.success(""));
+								resultSubject.postValue(Resource.success(""));
 								messageStore.setCooldown(resource.getCooldown());
 								chatStateStore.clearInput();
 							} else {
@@ -1836,10 +1836,10 @@ public class GroupChatViewModel extends BaseViewModel
 	private Flowable<Long[]> uploadFiles(List<File> files, boolean original) {
 		List<Flowable<Long>> singleAttaches = new ArrayList<>();
 		for (File file : files) {
-			singleAttaches.add(fileCopier.upload(file, original).u(new Function<MediaResponse,
+			singleAttaches.add(fileCopier.upload(file, original).map(new Function<MediaResponse,
 					Long>() {
 				@Override
-				public Long b(MediaResponse response) throws Exception {
+				public Long apply(MediaResponse response) throws Exception {
 					if (response.isSuccess()) {
 						return response.getMediaId();
 					} else {

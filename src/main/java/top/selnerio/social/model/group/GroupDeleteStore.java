@@ -36,7 +36,7 @@ public class GroupDeleteStore {
     @Inject
     public GroupDeleteStore(Application application,final LoginRepository loginRepository) {
         this.app = application;
-        loginRepository.observeCurrentUser().c(io.reactivex.schedulers.Schedulers.io()).k(new Consumer<LoginInfo2>() {
+        loginRepository.observeCurrentUser().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<LoginInfo2>() {
             @Override
             public void accept(LoginInfo2 user_id_info) throws Exception {
                 prefs = application.getSharedPreferences(PREFS_NAME + "_"

@@ -8,7 +8,7 @@ public final class GroupInfoState_Factory implements dagger.internal.Factory<Gro
   private static final GroupInfoState_Factory INSTANCE = new GroupInfoState_Factory();
 
   @Override
-  public GroupInfoState a() {
+  public GroupInfoState get() {
     return createInstance();
   }
 

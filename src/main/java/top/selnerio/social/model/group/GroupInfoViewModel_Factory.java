@@ -7,7 +7,7 @@ import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.network.chat.GroupService;
 
 /**
- * Creates a GroupInfoViewModel from six providers. Every a() or get() call resolves each provider
+ * Creates a GroupInfoViewModel from six providers. Every get() call resolves each provider
  * and builds a new instance, with nothing cached.
  */
 public final class GroupInfoViewModel_Factory implements Factory {
@@ -22,11 +22,6 @@ public final class GroupInfoViewModel_Factory implements Factory {
   private final Provider<GroupInfoStore> settingsRepository;
 
   private final Provider<NewGroupMessageTracker> routerRepository;
-
-  @Override
-  public Object a() {
-    return get();
-  }
 
   public GroupInfoViewModel_Factory(Provider<GroupInfoState> groupRepository,
       Provider<GroupService> chatService, Provider<LoginRepository> userRepository,

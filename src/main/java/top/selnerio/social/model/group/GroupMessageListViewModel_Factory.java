@@ -12,7 +12,7 @@ import top.selnerio.social.network.chat.GroupService;
 import top.selnerio.youpeng_base.network.PaginationCursor;
 
 /**
- * Creates a GroupMessageListViewModel from six providers. Each call to a() or get() asks every
+ * Creates a GroupMessageListViewModel from six providers. Each call to get() asks every
  * provider again and builds a new view model, so no instance is cached here.
  */
 public final class GroupMessageListViewModel_Factory implements Factory {
@@ -27,11 +27,6 @@ public final class GroupMessageListViewModel_Factory implements Factory {
   private final Provider<PaginationCursor> networkRepository;
 
   private final Provider<LoginRepository> emotionRepository;
-
-  @Override
-  public Object a() {
-    return get();
-  }
 
   public GroupMessageListViewModel_Factory(Provider<Application> application,
       Provider<ActivitySize> userRepository, Provider<ImageSizer> templateRepository,

@@ -65,7 +65,7 @@ public class GroupMessageRepository extends BaseViewModel {
         addDisposable(
                 pictureUploader.uploadImageByUrl(photoFile)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .b(new io.reactivex.functions.Consumer<Resource<String>>() {
+                        .subscribe(new io.reactivex.functions.Consumer<Resource<String>>() {
                             @Override
                             public void accept(Resource<String> stringResource) throws Exception {
                                 result.postValue(Resource.success(""));
@@ -92,7 +92,7 @@ public class GroupMessageRepository extends BaseViewModel {
         addDisposable(
                 fetchFile(emotionUrl)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .b(new io.reactivex.functions.Consumer<File>() {
+                        .subscribe(new io.reactivex.functions.Consumer<File>() {
                             @Override
                             public void accept(File file) throws Exception {
                                 // 扫描一次图库把图片显示出来
@@ -120,7 +120,7 @@ public class GroupMessageRepository extends BaseViewModel {
         addDisposable(
                 fetchFile(emotionUrl)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .b(new io.reactivex.functions.Consumer<File>() {
+                        .subscribe(new io.reactivex.functions.Consumer<File>() {
                             @Override
                             public void accept(File file) throws Exception {
                                 result.postValue(Resource.success(file));

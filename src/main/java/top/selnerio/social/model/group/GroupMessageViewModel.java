@@ -46,8 +46,8 @@ public class GroupMessageViewModel extends BaseViewModel {
         // Each unread count from the stream is posted into unreadCount after observing on the
         // given scheduler.
         addDisposable(unreadCounter.e()
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .k(new Consumer<Integer>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         unreadCount.postValue(integer);

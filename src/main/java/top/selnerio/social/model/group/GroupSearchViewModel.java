@@ -57,21 +57,21 @@ public class GroupSearchViewModel extends BaseViewModel implements MemberSearchI
                 loadDisposable.dispose();
             }
 
-            // Waits 1 second on the b.a.m.b_2.a() scheduler before sending the request.
+            // Waits 1 second on the Schedulers.computation() scheduler before sending the request.
             loadDisposable = Flowable.timer(1L, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-                    .o(new io.reactivex.functions.Function<Long, org.reactivestreams.Publisher<GroupMemberListResponse>>() {
+                    .flatMap(new io.reactivex.functions.Function<Long, org.reactivestreams.Publisher<GroupMemberListResponse>>() {
                         @Override
                         public org.reactivestreams.Publisher<GroupMemberListResponse> apply(Long aLong) throws Exception {
                             com.orhanobut.logger.Logger.d((Object) ("开始发送搜索请求:" + keyword));
-                            // Posts loading from the timer's thread via a(); a search cancelled
+                            // Posts loading from the timer's thread via postValue(); a search cancelled
                             // before the timer fires never shows loading.
                             resultLiveData4.postValue(Resource.loading(null));
                             return chatRepo.searchMembers(groupId, keyword);
                         }
                     })
-                    .c(io.reactivex.schedulers.Schedulers.io())
-                    .b(new io.reactivex.functions.Consumer<GroupMemberListResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new io.reactivex.functions.Consumer<GroupMemberListResponse>() {
                         @Override
                         public void accept(GroupMemberListResponse groupMemberListResponse) throws Exception {
                             if (groupMemberListResponse.isSuccess()) {
@@ -85,7 +85,7 @@ public class GroupSearchViewModel extends BaseViewModel implements MemberSearchI
 
                                 resultLiveData4.postValue(Resource.success(items));
                             } else {
-                                resultLiveData4.a(Resource.failed(groupMemberListResponse.getMessage(), null));
+                                resultLiveData4.postValue(Resource.failed(groupMemberListResponse.getMessage(), null));
                             }
                         }
                     }, new io.reactivex.functions.Consumer<Throwable>() {

@@ -97,7 +97,7 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
         if (getItemViewType(position) == LoadMoreItem.viewType) {
             ViewDataBinding binding = holder.getBinding();
             binding.setVariable(1, loadMoreHelper);
-            binding.d();
+            binding.executePendingBindings();
         } else {
             // Shifts the position back by one so the base adapter indexes its own items.
             super.onBindViewHolder(holder, position - 1);

@@ -156,10 +156,10 @@ public class MemberProfileModel extends BaseViewModel {
             profileDisposable.dispose();
         }
 
-        // Callbacks are moved to the b.a.m.b_2.b() scheduler before touching the view.
+        // Callbacks are moved to the Schedulers.io() scheduler before touching the view.
         profileDisposable = userRepo.getCachedUser(userId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .b(new io.reactivex.functions.Consumer<User>() {
+            .subscribe(new io.reactivex.functions.Consumer<User>() {
                 @Override
                 public void accept(User user) throws Exception {
                     view.setUser(user);
@@ -213,7 +213,7 @@ public class MemberProfileModel extends BaseViewModel {
         // Follows the user stored by loadProfile; calling it before loadProfile uses userId 0.
         addDisposable(userRepo.followUser(userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new io.reactivex.functions.Consumer<Boolean>() {
+                .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean follow) throws Exception {
                         com.orhanobut.logger.Logger.d((Object) "添加关注成功");

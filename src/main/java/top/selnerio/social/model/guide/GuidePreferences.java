@@ -33,7 +33,7 @@ public class GuidePreferences {
     }
 
     public void setCurrentStep(int step) {
-        stepLiveData.a(step);
+        stepLiveData.postValue(step);
     }
 
     public boolean shouldShowGuide() {
@@ -51,7 +51,7 @@ public class GuidePreferences {
     public io.reactivex.processors.BehaviorProcessor<GuideStep> getStepSubject() {
         // Created lazily on first request and not synchronized.
         if (stepSubject == null) {
-            stepSubject = io.reactivex.processors.BehaviorProcessor.b();
+            stepSubject = io.reactivex.processors.BehaviorProcessor.create();
         }
         return stepSubject;
     }
@@ -60,7 +60,7 @@ public class GuidePreferences {
         io.reactivex.processors.BehaviorProcessor<GuideStep> subject = stepSubject;
         // Steps emitted before anyone has asked for the subject are dropped.
         if (subject != null) {
-            subject.a_(step);
+            subject.onNext(step);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class GuidePreferencesFactory implements dagger.internal.Factory {
 
   public static GuidePreferences provideGuidePreferences(Provider<Context> contextProvider) {
     // Each call builds a new instance; the singleton scope is applied outside this factory.
-    return new GuidePreferences(contextProvider.a());
+    return new GuidePreferences(contextProvider.get());
   }
 
   public static GuidePreferencesFactory create(Provider<Context> contextProvider) {

@@ -17,13 +17,13 @@ public class GuideStepViewModel extends androidx.databinding.BaseObservable {
     public void setStep(GuideStep step) {
         this.step = step;
         // Notifies all bindable properties, because every visibility getter depends on step.
-        this.a();
+        this.notifyChange();
     }
 
     public void setProgress(int progress) {
         this.progress = progress;
         // Only the progress property is notified; 543 is its binding field id.
-        this.a(543);
+        this.notifyPropertyChanged(543);
     }
 
     @androidx.databinding.Bindable

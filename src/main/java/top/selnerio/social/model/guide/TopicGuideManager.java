@@ -26,7 +26,7 @@ public class TopicGuideManager {
     private final GuidePreferences guidePreferences;
 
     // 对外推送引导事件
-    private io.reactivex.processors.BehaviorProcessor<GuideEvent> subject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<GuideEvent> subject = io.reactivex.processors.BehaviorProcessor.create();
 
     public static class GuideEvent {
         private final boolean show;
@@ -53,7 +53,7 @@ public class TopicGuideManager {
                 .putLong(KEY_LAST_TIME, System.currentTimeMillis())
                 .apply();
 
-        subject.a_(new GuideEvent(true));
+        subject.onNext(new GuideEvent(true));
     }
 
     // 距上次记录的时间超过两天时发出 true 事件
@@ -66,7 +66,7 @@ public class TopicGuideManager {
             // With lastTime 0 the difference is the whole epoch time, so the first check emits
             // once the main guide has been shown.
             if (System.currentTimeMillis() - lastTime > TWO_DAYS_MILLIS) {
-                subject.a_(new GuideEvent(true));
+                subject.onNext(new GuideEvent(true));
             }
         }
     }
@@ -77,6 +77,6 @@ public class TopicGuideManager {
                 .edit()
                 .putLong(KEY_LAST_TIME, System.currentTimeMillis())
                 .apply();
-        subject.a_(new GuideEvent(false));
+        subject.onNext(new GuideEvent(false));
     }
 }

@@ -30,7 +30,7 @@ public final class TopicGuideManagerFactory implements dagger.internal.Factory {
   public static TopicGuideManager provideManager(Provider<Context> contextProvider,
       Provider<GuidePreferences> guidePreferencesProvider) {
     // The argument order must match the constructor, context first.
-    return new TopicGuideManager(contextProvider.a(), guidePreferencesProvider.a());
+    return new TopicGuideManager(contextProvider.get(), guidePreferencesProvider.get());
   }
 
   public static TopicGuideManagerFactory create(Provider<Context> contextProvider,

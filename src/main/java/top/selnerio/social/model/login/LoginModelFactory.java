@@ -82,7 +82,7 @@ public final class LoginModelFactory implements dagger.internal.Factory {
    * depends on what the providers return.
    */
   public static LoginRepository provideInstance(Provider<LoginInfoDao> configProvider, Provider<OperatorDao> chatConfigProvider, Provider<AccountApi> apiProvider, Provider<UserDao> userProvider, Provider<UserApi> chatServiceProvider, Provider<FileTransfer> userInfoProvider, Provider<EmotionCacheManager> cacheProvider, Provider<StorageDirs> loginInfoProvider, Provider<TemplateApi> messageProvider, Provider<Application> appProvider, Provider<TicketInterceptor> networkProvider) {
-    return new LoginRepository(configProvider.a(), chatConfigProvider.a(), apiProvider.a(), userProvider.a(), chatServiceProvider.a(), userInfoProvider.a(), cacheProvider.a(), loginInfoProvider.a(), messageProvider.a(), appProvider.a(), networkProvider.a());
+    return new LoginRepository(configProvider.get(), chatConfigProvider.get(), apiProvider.get(), userProvider.get(), chatServiceProvider.get(), userInfoProvider.get(), cacheProvider.get(), loginInfoProvider.get(), messageProvider.get(), appProvider.get(), networkProvider.get());
   }
 
   /**

@@ -121,7 +121,7 @@ public class LoginRepository {
      * Replaced on every getChatLoginInfo call, so a caller only receives tokens emitted after it
      * subscribed through that call; a holder of an earlier subject stops getting new tokens.
      */
-    private io.reactivex.processors.BehaviorProcessor<LoginInfo> loginInfoSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<LoginInfo> loginInfoSubject = io.reactivex.processors.BehaviorProcessor.create();
 
     @Inject
     public LoginRepository(
@@ -152,8 +152,8 @@ public class LoginRepository {
         // reloads local user info, refetches from the server and re-runs loadStoredLogin, so
         // currentUser always follows the newest DAO emission.
         accountStore.observeLoginInfo()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<LoginInfo2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<LoginInfo2>() {
                     @Override
                     public void accept(LoginInfo2 loginInfo) throws Exception {
                         currentUser = loginInfo;
@@ -164,7 +164,7 @@ public class LoginRepository {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e, e.getMessage());
+                        Logger.e(e, e.getMessage());
                     }
                 });
     }
@@ -173,7 +173,7 @@ public class LoginRepository {
         // A fresh subject per call; loadStoredLogin then triggers checkToken, whose result is
         // pushed into this new subject. For an anonymous login no token is requested and the
         // subject never emits.
-        loginInfoSubject = io.reactivex.processors.BehaviorProcessor.b();
+        loginInfoSubject = io.reactivex.processors.BehaviorProcessor.create();
         loadStoredLogin();
         return loginInfoSubject;
     }
@@ -182,7 +182,7 @@ public class LoginRepository {
 
     public void saveLoginGroupMember(int groupId, GroupMember groupMember) {
         groupMembers.put(groupId, groupMember);
-        Logger.a("冷却时间提示").a((Object) ("saveLoginGroupMember, level=" + groupMember.getStatus()));
+        Logger.t("冷却时间提示").d((Object) ("saveLoginGroupMember, level=" + groupMember.getStatus()));
     }
 
     public GroupMember getLoginGroupMember(int groupId) {
@@ -201,7 +201,7 @@ public class LoginRepository {
                     "000000"
             );
         }
-        Logger.a("冷却时间提示").a((Object) ("getLoginGroupMember, level=" + groupMember.getStatus()));
+        Logger.t("冷却时间提示").d((Object) ("getLoginGroupMember, level=" + groupMember.getStatus()));
         return groupMember;
     }
 
@@ -282,19 +282,19 @@ public class LoginRepository {
      */
     private JSONObject buildTextMessage(String text, boolean isProtagonistSend) throws org.json.JSONException {
         final JSONObject jo = new JSONObject();
-        jo.b("type", 0);
-        jo.c("text", text);
-        jo.c("value", "");
+        jo.put("type", 0);
+        jo.put("text", text);
+        jo.put("value", "");
         // The flag and the role are inverted on purpose to match the javadoc: true means the
         // costar sends the line.
-        jo.c("template_user", isProtagonistSend ? "costar" : "protagonist");
+        jo.put("template_user", isProtagonistSend ? "costar" : "protagonist");
         // Every scripted message waits 1000 ms before it shows.
-        jo.b("delay_time", 1000);
+        jo.put("delay_time", 1000);
         return jo;
     }
 
     private Flowable<File> compressBitmapToFile(final Bitmap bitmap) {
-        return Flowable.b(bitmap).u(new Function<Bitmap, File>() {
+        return Flowable.just(bitmap).map(new Function<Bitmap, File>() {
             @Override
             public File apply(final Bitmap bitmap) throws Exception {
                 // The file name is the current time in milliseconds, so two compressions within
@@ -332,7 +332,7 @@ public class LoginRepository {
             final long bgId,
             final Bitmap bitmap) {
 
-        return compressBitmapToFile(bitmap).o(new Function<File, org.reactivestreams.Publisher<TopUsers>>() {
+        return compressBitmapToFile(bitmap).flatMap(new Function<File, org.reactivestreams.Publisher<TopUsers>>() {
             @Override
             public org.reactivestreams.Publisher<TopUsers> apply(File jpgCoverFile) throws Exception {
                 return buildTemplate(
@@ -362,15 +362,15 @@ public class LoginRepository {
         // Second image path: the drawable resource coverId is decoded, written as lossless PNG
         // (quality 100) and uploaded; its media URL becomes the IMAGE item in the scripted
         // conversation.
-        Flowable<org.json.JSONArray> contentsArray = Flowable.b(coverId)
-                .u(new Function<Integer, Bitmap>() {
+        Flowable<org.json.JSONArray> contentsArray = Flowable.just(coverId)
+                .map(new Function<Integer, Bitmap>() {
                     @Override
                     public Bitmap apply(Integer integer) throws Exception {
                         // Decodes coverId, not the mapped argument; both carry the same value.
                         return BitmapFactory.decodeResource(appContext.getResources(), coverId);
                     }
                 })
-                .u(new Function<Bitmap, File>() {
+                .map(new Function<Bitmap, File>() {
                     @Override
                     public File apply(final Bitmap bitmap) throws Exception {
                         final File pngCoverFile = new File(cacheDirs.getCoverDir(), "" + System.currentTimeMillis());
@@ -387,13 +387,13 @@ public class LoginRepository {
                         return pngCoverFile;
                     }
                 })
-                .o(new Function<File, Flowable<String>>() {
+                .flatMap(new Function<File, Flowable<String>>() {
                     @Override
                     public Flowable<String> apply(File templateCoverFile) throws Exception {
                         return uploadImage(templateCoverFile);
                     }
                 })
-                .u(new Function<String, org.json.JSONArray>() {
+                .map(new Function<String, org.json.JSONArray>() {
                     @Override
                     public org.json.JSONArray apply(String imageUrl) throws Exception {
                         // Fixed interview script. Order matters, because items play in array
@@ -402,70 +402,70 @@ public class LoginRepository {
                         // and the closing line.
                         final org.json.JSONArray contentsArray = new org.json.JSONArray();
                         // 你的名字是？
-                        contentsArray.a(buildTextMessage("你的名字是？", true));
+                        contentsArray.put(buildTextMessage("你的名字是？", true));
 
                         // 我是 xxx
-                        contentsArray.a(buildTextMessage("我是" + questionAnswerName, false));
+                        contentsArray.put(buildTextMessage("我是" + questionAnswerName, false));
 
                         // 你好，xxx
-                        contentsArray.a(buildTextMessage("你好，" + questionAnswerName, true));
+                        contentsArray.put(buildTextMessage("你好，" + questionAnswerName, true));
 
                         // 评价一下你对套路的理解
-                        contentsArray.a(buildTextMessage("评价一下你对套路的理解？", true));
+                        contentsArray.put(buildTextMessage("评价一下你对套路的理解？", true));
 
                         // xxxx
-                        contentsArray.a(buildTextMessage(questionAnswerValue1, false));
+                        contentsArray.put(buildTextMessage(questionAnswerValue1, false));
 
                         // 你会经常套路身边的好友吗？
-                        contentsArray.a(buildTextMessage("你会经常套路身边的好友吗？", true));
+                        contentsArray.put(buildTextMessage("你会经常套路身边的好友吗？", true));
 
                         // xxxx
-                        contentsArray.a(buildTextMessage(questionAnswerValue2, false));
+                        contentsArray.put(buildTextMessage(questionAnswerValue2, false));
 
                         // 哪种套路是你的拿手好戏？
-                        contentsArray.a(buildTextMessage("哪种套路是你的拿手好戏？", true));
+                        contentsArray.put(buildTextMessage("哪种套路是你的拿手好戏？", true));
 
                         // xxxx
-                        contentsArray.a(buildTextMessage(questionAnswerValue3, false));
+                        contentsArray.put(buildTextMessage(questionAnswerValue3, false));
 
                         // 平时喜欢用什么风格的表情包？
-                        contentsArray.a(buildTextMessage("平时喜欢用什么风格的表情包？", true));
+                        contentsArray.put(buildTextMessage("平时喜欢用什么风格的表情包？", true));
 
                         // 表情包
                         final JSONObject emotionItem = new JSONObject();
                         // The emotion and image items are built by hand because their type comes
                         // from TemplateItem2.ItemType and the value carries an id or URL instead
                         // of text.
-                        emotionItem.b("type", TemplateItem2.ItemType.EMOTION.code);
-                        emotionItem.c("text", "");
+                        emotionItem.put("type", TemplateItem2.ItemType.EMOTION.code);
+                        emotionItem.put("text", "");
                         // The emotion id is sent as a string, for example 42 becomes "42".
-                        emotionItem.c("value", emotionId + "");
-                        emotionItem.c("template_user", "protagonist");
-                        emotionItem.b("delay_time", 1000);
+                        emotionItem.put("value", emotionId + "");
+                        emotionItem.put("template_user", "protagonist");
+                        emotionItem.put("delay_time", 1000);
 
-                        contentsArray.a(emotionItem);
+                        contentsArray.put(emotionItem);
 
                         // 我喜欢用这种多一点
-                        contentsArray.a(buildTextMessage("我喜欢用这种多一点", false));
+                        contentsArray.put(buildTextMessage("我喜欢用这种多一点", false));
 
                         // 你喜欢的音乐是？
-                        contentsArray.a(buildTextMessage("你喜欢的音乐是？", true));
+                        contentsArray.put(buildTextMessage("你喜欢的音乐是？", true));
 
                         // 图片
                         final JSONObject imageItem = new JSONObject();
-                        imageItem.b("type", TemplateItem2.ItemType.IMAGE.code);
-                        imageItem.c("text", "");
-                        imageItem.c("value", imageUrl);
-                        imageItem.c("template_user", "protagonist");
-                        imageItem.b("delay_time", 1000);
+                        imageItem.put("type", TemplateItem2.ItemType.IMAGE.code);
+                        imageItem.put("text", "");
+                        imageItem.put("value", imageUrl);
+                        imageItem.put("template_user", "protagonist");
+                        imageItem.put("delay_time", 1000);
 
-                        contentsArray.a(imageItem);
+                        contentsArray.put(imageItem);
 
                         // 好巧，xxxx
-                        contentsArray.a(buildTextMessage("好巧，现在播放的BGM就是这首歌", false));
+                        contentsArray.put(buildTextMessage("好巧，现在播放的BGM就是这首歌", false));
 
                         // OK，采访结束
-                        contentsArray.a(buildTextMessage("OK，采访结束", true));
+                        contentsArray.put(buildTextMessage("OK，采访结束", true));
 
                         return contentsArray;
                     }
@@ -473,38 +473,38 @@ public class LoginRepository {
 
         // Assembles the template JSON in steps: "cover" from the JPEG upload, then "bgi" and
         // "bgm", then "contents", before submitting it.
-        return Flowable.b(new JSONObject())
-                .b(uploadImage(jpgCoverFile), new io.reactivex.functions.BiFunction<JSONObject, String, JSONObject>() {
+        return Flowable.just(new JSONObject())
+                .zipWith(uploadImage(jpgCoverFile), new io.reactivex.functions.BiFunction<JSONObject, String, JSONObject>() {
                     @Override
                     public JSONObject apply(JSONObject templateJson, String jpgCoverMid) throws Exception {
                         // 设置cover_media
-                        templateJson.b("cover", Long.parseLong(jpgCoverMid));
+                        templateJson.put("cover", Long.parseLong(jpgCoverMid));
                         return templateJson;
                     }
                 })
-                .u(new Function<JSONObject, JSONObject>() {
+                .map(new Function<JSONObject, JSONObject>() {
                     @Override
                     public JSONObject apply(JSONObject i) throws Exception {
-                        i.b("bgi", bgId);
-                        i.b("bgm", musicId);
+                        i.put("bgi", bgId);
+                        i.put("bgm", musicId);
                         return i;
                     }
                 })
-                .b(contentsArray, new io.reactivex.functions.BiFunction<JSONObject, org.json.JSONArray, JSONObject>() {
+                .zipWith(contentsArray, new io.reactivex.functions.BiFunction<JSONObject, org.json.JSONArray, JSONObject>() {
                     @Override
                     public JSONObject apply(JSONObject templateJson, org.json.JSONArray contents) throws Exception {
                         // 设置contents
-                        templateJson.c("contents", contents);
+                        templateJson.put("contents", contents);
                         return templateJson;
                     }
                 })
-                .o(new Function<JSONObject, Flowable<TopUsers>>() {
+                .flatMap(new Function<JSONObject, Flowable<TopUsers>>() {
                     @Override
                     public Flowable<TopUsers> apply(JSONObject jsonObject) throws Exception {
                         final String json = jsonObject.toString();
                         // The JSON is sent as a text/plain body, not as application/json.
-                        final RequestBody requestBody = RequestBody.a(MediaType.a("text/plain"), json);
-                        Logger.a((Object) ("提交模板：" + json));
+                        final RequestBody requestBody = RequestBody.create(MediaType.get("text/plain"), json);
+                        Logger.d((Object) ("提交模板：" + json));
                         return templateApi.submitTemplate(requestBody);
                     }
                 });
@@ -517,7 +517,7 @@ public class LoginRepository {
      */
     private Flowable<String> uploadImage(File image) {
         return imageUploader.uploadImage(image)
-                .h(new Function<MediaResponse, String>() {
+                .map(new Function<MediaResponse, String>() {
                     @Override
                     public String apply(MediaResponse mediaResponse) throws Exception {
                         if (mediaResponse.isSuccess()) {
@@ -527,7 +527,7 @@ public class LoginRepository {
                         }
                     }
                 })
-                .k();
+                .toFlowable();
     }
 
     /**
@@ -540,11 +540,11 @@ public class LoginRepository {
         // Anonymous logins skip both the user load and the chat token request.
         accountStore
                 .loadLoginInfo()
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(new Consumer<LoginInfo2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<LoginInfo2>() {
                     @Override
                     public void accept(LoginInfo2 loginInfo) throws Exception {
-                        Logger.a((Object) ("当前登陆信息：" + loginInfo));
+                        Logger.d((Object) ("当前登陆信息：" + loginInfo));
                         if (loginInfo.loginType != AccountType.ANONYMOUS) {
                             loadUserInfo(loginInfo.userId);
                             checkToken(loginInfo.userId);
@@ -553,7 +553,7 @@ public class LoginRepository {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a((Object) "没有登陆用户");
+                        Logger.d((Object) "没有登陆用户");
                     }
                 });
     }
@@ -566,17 +566,17 @@ public class LoginRepository {
     public Flowable<Object> updateUserName(final String userName) {
         return accountStore
                 .loadLoginInfo()
-                .a(new Function<LoginInfo2, SingleSource<Object>>() {
+                .flatMap(new Function<LoginInfo2, SingleSource<Object>>() {
                     @Override
                     public SingleSource<Object> apply(LoginInfo2 loginInfo2) throws Exception {
                         loginInfo2.mobile = userName;
-                        Logger.a("登陆调试").a(loginInfo2);
+                        Logger.t("登陆调试").d(loginInfo2);
                         accountStore.update(loginInfo2);
                         currentUser = loginInfo2;
-                        return Single.a("");
+                        return Single.just("");
                     }
                 })
-                .k();
+                .toFlowable();
     }
 
     public String getSsoUserName() {
@@ -593,11 +593,11 @@ public class LoginRepository {
 
     public Flowable<Resource<LoginStatus>> operatorLogin(final String operatorId, final String password) {
         return loginApi.operatorLogin(operatorId, password)
-                .o(new Function<OperatorLogin, org.reactivestreams.Publisher<Resource<LoginStatus>>>() {
+                .flatMap(new Function<OperatorLogin, org.reactivestreams.Publisher<Resource<LoginStatus>>>() {
                     @Override
                     public org.reactivestreams.Publisher<Resource<LoginStatus>> apply(OperatorLogin operatorLogin) throws Exception {
                         if (operatorLogin.isSuccess()) {
-                            Logger.a(TAG).a((Object) ("运营登陆。 id: " + operatorId));
+                            Logger.t(TAG).d((Object) ("运营登陆。 id: " + operatorId));
                             operatorStore.insert(new Operator(operatorId, password));
 
                             // Operator logins store the id parsed from operatorId (a non-numeric
@@ -613,9 +613,9 @@ public class LoginRepository {
                                     true
                             ));
 
-                            return Flowable.b(Resource.success(LoginStatus.DONE));
+                            return Flowable.just(Resource.success(LoginStatus.DONE));
                         } else {
-                            return Flowable.b(Resource.error(operatorLogin.getMessage(), null));
+                            return Flowable.just(Resource.error(operatorLogin.getMessage(), null));
                         }
                     }
                 });
@@ -644,11 +644,11 @@ public class LoginRepository {
         // ANDROID_ID is passed with the ticket so the server can associate the login with this
         // device.
         return loginApi.login(type.code, ticket, Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID))
-                .o(new Function<UserInfo2, org.reactivestreams.Publisher<Resource<LoginStatus>>>() {
+                .flatMap(new Function<UserInfo2, org.reactivestreams.Publisher<Resource<LoginStatus>>>() {
                     @Override
                     public org.reactivestreams.Publisher<Resource<LoginStatus>> apply(UserInfo2 userInfo2) throws Exception {
                         if (userInfo2.isSuccess()) {
-                            Logger.a(TAG).a((Object) ("登陆. id: " + userInfo2.getUserId() + ", type: " + String.valueOf(type)));
+                            Logger.t(TAG).d((Object) ("登陆. id: " + userInfo2.getUserId() + ", type: " + String.valueOf(type)));
 
                             final Integer status = userInfo2.getStatus();
                             // A null status or one below 0 means the profile is not set; for
@@ -690,9 +690,9 @@ public class LoginRepository {
                             checkToken(user.userId);
                             reportStartUp();
 
-                            return Flowable.b(Resource.success(loginStatus));
+                            return Flowable.just(Resource.success(loginStatus));
                         } else {
-                            return Flowable.b(Resource.error(userInfo2.getMessage(), null));
+                            return Flowable.just(Resource.error(userInfo2.getMessage(), null));
                         }
                     }
                 });
@@ -706,7 +706,7 @@ public class LoginRepository {
     public Flowable<String> logout() {
         return accountStore
                 .loadLoginInfo()
-                .h(new Function<LoginInfo2, String>() {
+                .map(new Function<LoginInfo2, String>() {
                     @Override
                     public String apply(LoginInfo2 info) throws Exception {
                         switch (info.loginType) {
@@ -767,16 +767,16 @@ public class LoginRepository {
                         // Only the type is reset; the ticket, mobile and user id stay in the
                         // stored record.
                         info.loginType = AccountType.ANONYMOUS;
-                        Logger.a(TAG).a((Object) ("logout. id: " + info));
+                        Logger.t(TAG).d((Object) ("logout. id: " + info));
                         accountStore.update(info);
                         return "";
                     }
                 })
-                .k();
+                .toFlowable();
     }
 
     private void checkToken(final long userId) {
-        Logger.a(TAG).a((Object) ("checkToken. userId: " + userId));
+        Logger.t(TAG).d((Object) ("checkToken. userId: " + userId));
 
         final String account = "" + userId;
 
@@ -785,15 +785,15 @@ public class LoginRepository {
                 .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(KEY_CHAT_ACCOUNT, "");
 
-        if (tokenSubscription == null || tokenSubscription.b()) {
+        if (tokenSubscription == null || tokenSubscription.isDisposed()) {
             // 检查一下网络请求是否已经发出，否则会随机发出多个登陆请求
 
             tokenSubscription = loginApi
                     .getNeteaseToken()
-                    .b(new Consumer<ImToken>() {
+                    .subscribe(new Consumer<ImToken>() {
                         @Override
                         public void accept(ImToken imToken) throws Exception {
-                            Logger.a("登陆云信_LoginRepository").a((Object) ("getNeteaseToken:" + imToken.isSuccess()));
+                            Logger.t("登陆云信_LoginRepository").d((Object) ("getNeteaseToken:" + imToken.isSuccess()));
                             if (imToken.isSuccess()) {
                                 final String newToken = imToken.getToken();
                                 appContext
@@ -805,9 +805,9 @@ public class LoginRepository {
 
                                 // The account and token are stored before they are emitted, so a
                                 // later read of the preferences matches what subscribers got.
-                                loginInfoSubject.a_(new LoginInfo(account, newToken));
+                                loginInfoSubject.onNext(new LoginInfo(account, newToken));
                             } else {
-                                Logger.a("登陆云信_LoginRepository").b(imToken.getMessage());
+                                Logger.t("登陆云信_LoginRepository").e(imToken.getMessage());
                                 // Both a failed response and a thrown error retry after 5 seconds,
                                 // with no upper limit, until a token arrives.
                                 retryCheckToken(userId);
@@ -816,7 +816,7 @@ public class LoginRepository {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            Logger.a("登陆云信_LoginRepository").a(throwable, "" + throwable.getMessage());
+                            Logger.t("登陆云信_LoginRepository").e(throwable, "" + throwable.getMessage());
                             retryCheckToken(userId);
                         }
                     });
@@ -826,9 +826,9 @@ public class LoginRepository {
     private void retryCheckToken(final long userId) {
         // Waits on the computation scheduler; the previous subscription has finished by then, so
         // checkToken's guard lets a new request through.
-        Flowable.b(5L, TimeUnit.SECONDS)
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .k(new Consumer<Long>() {
+        Flowable.timer(5L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         checkToken(userId);
@@ -845,13 +845,13 @@ public class LoginRepository {
         // the read fails, this falls back to the server.
         userInfoStore
                 .getUser(userId)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .a(new Consumer<User>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
                         userInfo = user;
-                        Logger.a((Object) ("当前登陆用户信息：" + userInfo));
+                        Logger.d((Object) ("当前登陆用户信息：" + userInfo));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -867,7 +867,7 @@ public class LoginRepository {
     @SuppressLint("CheckResult")
     private void fetchUserInfo() {
         userApi.getUserDetail()
-                .b(new Consumer<UserDetailResponse>() {
+                .subscribe(new Consumer<UserDetailResponse>() {
                     @Override
                     public void accept(UserDetailResponse userDetailResponse) throws Exception {
                         if (userDetailResponse.isSuccess()) {
@@ -900,18 +900,18 @@ public class LoginRepository {
     }
 
     private void reportStartUp() {
-        Logger.a(TAG).a((Object) "startUp");
+        Logger.t(TAG).d((Object) "startUp");
         loginApi
                 .startUp()
-                .b(new Consumer<TopUsers>() {
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers topUsers) throws Exception {
-                        Logger.a((Object) ("汇报程序启动：" + topUsers.isSuccess()));
+                        Logger.d((Object) ("汇报程序启动：" + topUsers.isSuccess()));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.b("汇报程序启动出错：" + throwable.getMessage());
+                        Logger.e("汇报程序启动出错：" + throwable.getMessage());
                     }
                 });
     }

@@ -33,7 +33,7 @@ public class BadgeManager {
      * sent. The count is passed on without any range check.
      */
     public void setBadgeCount(int count) {
-        badgeCount.a(count);
+        badgeCount.postValue(count);
         sendBadgeBroadcast(count);
     }
 

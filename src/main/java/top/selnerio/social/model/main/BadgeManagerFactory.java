@@ -25,7 +25,7 @@ public final class BadgeManagerFactory implements dagger.internal.Factory {
   }
 
   public static BadgeManager provideInstance(Provider<Application> applicationProvider) {
-    return new BadgeManager(applicationProvider.a());
+    return new BadgeManager(applicationProvider.get());
   }
 
   public static BadgeManagerFactory create(Provider<Application> applicationProvider) {

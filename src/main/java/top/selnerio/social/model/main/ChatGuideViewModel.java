@@ -55,7 +55,7 @@ public class ChatGuideViewModel extends BaseViewModel {
         // subscriptions.
         listenLoginInfo();
         addDisposable(topicGuideManager.observe()
-                .b(
+                .subscribe(
                         event -> {
                             // Only events whose show flag is true trigger a request; all others
                             // are ignored.
@@ -63,17 +63,17 @@ public class ChatGuideViewModel extends BaseViewModel {
                                 loadChatGuide();
                             }
                         },
-                        e -> Logger.a(e, "\u76d1\u542c\u627e\u4eba\u804a\u5929\u5f15\u5bfc\u51fa\u9519")
+                        e -> Logger.e(e, "\u76d1\u542c\u627e\u4eba\u804a\u5929\u5f15\u5bfc\u51fa\u9519")
                 )
         );
 
         // Unread counts pass straight through. On any error the count is set to 0 instead of being
         // left at its last value.
         addDisposable(notificationRepository.observeUnreadCount()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(
-                        unreadCount::a,
-                        e -> unreadCount.a(0)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(
+                        unreadCount::postValue,
+                        e -> unreadCount.postValue(0)
 
                 )
         );
@@ -90,17 +90,17 @@ public class ChatGuideViewModel extends BaseViewModel {
         // The tab bar, title and skipped mark are applied together and only after a successful
         // fetch, so a failed fetch leaves the topic guide unmarked.
         addDisposable(fetchGuideText()
-                .b(s -> {
+                .subscribe(s -> {
                     mainViewModel.setTabBarVisible(true);
                     mainViewModel.setTitle(s);
                     topicGuideManager.markTopicSkipped();
-                }, e -> Logger.a(e, "\u83b7\u53d6\u627e\u4eba\u804a\u5929\u5f15\u5bfc\u6587\u6848\u51fa\u9519"))
+                }, e -> Logger.e(e, "\u83b7\u53d6\u627e\u4eba\u804a\u5929\u5f15\u5bfc\u6587\u6848\u51fa\u9519"))
         );
     }
 
     private Flowable<String> fetchGuideText() {
         return chatApi.getTakeOffGuidance()
-                .u(resp -> {
+                .map(resp -> {
                     // An unsuccessful response becomes an exception carrying the server message.
                     // It then reaches the error branch in loadChatGuide and never produces a
                     // title.
@@ -123,8 +123,8 @@ public class ChatGuideViewModel extends BaseViewModel {
     public LiveData<Long> getUserLiveData() {
         // Each call wraps a new source from the repository. The lambda passes 0L to the subscriber
         // it receives.
-        return LiveDataReactiveStreams.a(userRepository.getCooldownSubject()
-                .o((org.reactivestreams.Subscriber<? super Long> o) -> o.a_(0L)));
+        return LiveDataReactiveStreams.fromPublisher(userRepository.getCooldownSubject()
+                .onErrorResumeNext((org.reactivestreams.Subscriber<? super Long> o) -> o.onNext(0L)));
     }
 
     public void logout() {
@@ -139,10 +139,10 @@ public class ChatGuideViewModel extends BaseViewModel {
 
     private void listenLoginInfo() {
         addDisposable(loginRepository.observeCurrentUser()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(
-                        loginInfoLiveData::a,
-                        e -> Logger.a(e, "listenLoginInfo")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(
+                        loginInfoLiveData::postValue,
+                        e -> Logger.e(e, "listenLoginInfo")
                 )
         );
     }

@@ -72,7 +72,7 @@ public final class ChatGuideViewModelFactory implements dagger.internal.Factory 
       Provider<MainViewModel> mainViewModelProvider, Provider<ChatApi> chatApiProvider,
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<MainTabHolder> mainTabHolderProvider) {
-    return new ChatGuideViewModel(loginRepositoryProvider.a(), userRepositoryProvider.a(), chatRepositoryProvider.a(), topicGuideManagerProvider.a(), mainViewModelProvider.a(), chatApiProvider.a(), notificationRepositoryProvider.a(), mainTabHolderProvider.a());
+    return new ChatGuideViewModel(loginRepositoryProvider.get(), userRepositoryProvider.get(), chatRepositoryProvider.get(), topicGuideManagerProvider.get(), mainViewModelProvider.get(), chatApiProvider.get(), notificationRepositoryProvider.get(), mainTabHolderProvider.get());
   }
 
   /**

@@ -78,8 +78,8 @@ public class GuidePrefs {
     public LiveData<Boolean> loadCommentGuide() {
         ObservableValue<Boolean> result = new ObservableValue<>();
         fetchCommentGuide()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(result::setValue, e -> Logger.a(e, e + ""));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(result::setValue, e -> Logger.e(e, e + ""));
 
         return result;
     }
@@ -88,11 +88,11 @@ public class GuidePrefs {
         // The stored time is read when this method runs, not when the result is consumed. It holds
         // the earliest moment, in milliseconds, at which the server may be asked again, and the
         // default 0 means the first call always queries.
-        return Flowable.b(prefs.getLong(KEY_COMMENT, 0L))
-                .o(lastQuery -> {
+        return Flowable.just(prefs.getLong(KEY_COMMENT, 0L))
+                .flatMap(lastQuery -> {
                     if (System.currentTimeMillis() > lastQuery) {
                         return appConfApi.getAppComment()
-                                .u(resp -> {
+                                .map(resp -> {
                                     if (resp != null && resp.isSuccess()) {
                                         if (resp.getCacheTime() != null) {
                                             // The cache time is taken as seconds: 3600 moves the
@@ -109,11 +109,11 @@ public class GuidePrefs {
                                         // new time, so the next call queries again.
                                         return false;
                                     }
-                                }).w(e -> false);
+                                }).onErrorReturn(e -> false);
                     } else {
                         // Inside the cache window the answer is always false, not the last switch
                         // value.
-                        return Flowable.b(false);
+                        return Flowable.just(false);
                     }
                 });
     }

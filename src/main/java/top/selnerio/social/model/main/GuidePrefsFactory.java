@@ -32,7 +32,7 @@ public final class GuidePrefsFactory implements dagger.internal.Factory {
 
   public static GuidePrefs provideInstance(Provider<Application> applicationProvider,
       Provider<AppConfApi> appConfApiProvider) {
-    return new GuidePrefs(applicationProvider.a(), appConfApiProvider.a());
+    return new GuidePrefs(applicationProvider.get(), appConfApiProvider.get());
   }
 
   public static GuidePrefsFactory create(Provider<Application> applicationProvider,

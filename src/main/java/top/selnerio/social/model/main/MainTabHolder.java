@@ -30,6 +30,6 @@ public class MainTabHolder {
     }
 
     public void setLoginState(MainViewModel.MainTab tab) {
-        loginState.a(tab);
+        loginState.postValue(tab);
     }
 }

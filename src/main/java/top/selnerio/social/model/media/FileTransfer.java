@@ -42,8 +42,8 @@ public class FileTransfer {
    * Sends the file as is under the form field "image", keeping its file name.
    */
   public Single<MediaResponse> upload(File file) {
-    RequestBody requestFile = RequestBody.a(MediaType.a("image/*"), file);
-    MultipartBody.Part part = MultipartBody.Part.a("image", file.getName(), requestFile);
+    RequestBody requestFile = RequestBody.create(MediaType.get("image/*"), file);
+    MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
     return api.uploadImage(part);
   }
 
@@ -54,14 +54,14 @@ public class FileTransfer {
    */
   public Single<MediaResponse> uploadCompressed(File file, boolean more) {
 
-    return Single.a(new Callable<SingleSource<MediaResponse>>() {
+    return Single.defer(new Callable<SingleSource<MediaResponse>>() {
       @Override
       public SingleSource<MediaResponse> call() throws Exception {
         File compressed = ImageCompressor.compress(file, more);
 
-        RequestBody requestFile = RequestBody.a(MediaType.a("image/*"), compressed);
+        RequestBody requestFile = RequestBody.create(MediaType.get("image/*"), compressed);
         MultipartBody.Part part = MultipartBody.Part
-            .a("image", compressed.getName(), requestFile);
+            .createFormData("image", compressed.getName(), requestFile);
         return api.uploadImage(part);
       }
     });
@@ -71,16 +71,16 @@ public class FileTransfer {
    * Same as uploadCompressed but returned as a Flowable-style stream of one item.
    */
   public Flowable<MediaResponse> uploadSingle(File file, boolean more) {
-    return Flowable.a(new Callable<org.reactivestreams.Publisher<? extends MediaResponse>>() {
+    return Flowable.defer(new Callable<org.reactivestreams.Publisher<? extends MediaResponse>>() {
 
       @Override
       public org.reactivestreams.Publisher<? extends MediaResponse> call() throws Exception {
         File compressed = ImageCompressor.compress(file, more);
 
-        RequestBody requestFile = RequestBody.a(MediaType.a("image/*"), compressed);
+        RequestBody requestFile = RequestBody.create(MediaType.get("image/*"), compressed);
         MultipartBody.Part part = MultipartBody.Part
-            .a("image", compressed.getName(), requestFile);
-        return api.uploadImage(part).k();
+            .createFormData("image", compressed.getName(), requestFile);
+        return api.uploadImage(part).toFlowable();
       }
     });
   }
@@ -90,7 +90,7 @@ public class FileTransfer {
    * overwritten.
    */
   public Flowable<File> download(File toFile, String url) {
-    return api.downloadFile(url).u(new Function<ResponseBody, File>() {
+    return api.downloadFile(url).map(new Function<ResponseBody, File>() {
       @Override
       public File apply(ResponseBody response) throws Exception {
         writeResponse(response, toFile);
@@ -105,7 +105,7 @@ public class FileTransfer {
   public Flowable<File> copyFile(File fromFile, File toFile) {
     // Copy errors become an error stream, but a failure in close() during finally is still thrown
     // out of the callable.
-    return Flowable.a(new Callable<Flowable<? extends File>>() {
+    return Flowable.defer(new Callable<Flowable<? extends File>>() {
       @Override
       public Flowable<? extends File> call() throws Exception {
         FileInputStream fosfrom = null;
@@ -119,9 +119,9 @@ public class FileTransfer {
           while ((c = fosfrom.read(bt)) != -1) {
             fosto.write(bt, 0, c);
           }
-          return Flowable.b(toFile);
+          return Flowable.just(toFile);
         } catch (Exception ex) {
-          return Flowable.b(ex);
+          return Flowable.error(ex);
         } finally {
           if (fosfrom != null) {
             fosfrom.close();
@@ -143,8 +143,8 @@ public class FileTransfer {
     try {
       byte[] buff = new byte[1024 * 4];
       // The returned length is not used; the body is read until the stream ends with -1.
-      responseBody.b();
-      is = responseBody.d();
+      responseBody.contentLength();
+      is = responseBody.byteStream();
       os = new FileOutputStream(file);
       while (true) {
         int read = is.read(buff);
@@ -155,7 +155,7 @@ public class FileTransfer {
       }
       // Flushes before the log line so the message marks a complete file.
       os.flush();
-      Logger.a("FileDownload").a((Object) ("file download finish: " + file.getPath()));
+      Logger.t("FileDownload").d((Object) ("file download finish: " + file.getPath()));
     } finally {
       if (is != null) {
         is.close();

@@ -13,11 +13,6 @@ public final class FileTransferFactory implements Factory {
 
   private final Provider<UploadApi> apiProvider;
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   /**
    * constructor.
    */
@@ -33,7 +28,7 @@ public final class FileTransferFactory implements Factory {
    * The api provider is read once for each instance built.
    */
   public static FileTransfer provideInstance(Provider<UploadApi> apiProvider) {
-    return new FileTransfer(apiProvider.a());
+    return new FileTransfer(apiProvider.get());
   }
 
   public static FileTransferFactory create(Provider<UploadApi> apiProvider) {

@@ -13,11 +13,6 @@ public final class StorageDirsFactory implements Factory {
 
   private final Provider<SocialApplication> applicationProvider;
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   /**
    * constructor.
    */
@@ -33,7 +28,7 @@ public final class StorageDirsFactory implements Factory {
    * The application provider is read once for each instance built.
    */
   public static StorageDirs provideInstance(Provider<SocialApplication> applicationProvider) {
-    return new StorageDirs(applicationProvider.a());
+    return new StorageDirs(applicationProvider.get());
   }
 
   public static StorageDirsFactory create(Provider<SocialApplication> applicationProvider) {

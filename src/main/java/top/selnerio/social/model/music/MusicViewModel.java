@@ -65,14 +65,14 @@ public class MusicViewModel extends BaseViewModel {
     public LiveData<Resource<List<Tag>>> loadTags() {
         // Loading is posted before the request, so observers see a spinner before the result or
         // error arrives.
-        tagsState.a(Resource.loading(null));
+        tagsState.postValue(Resource.loading(null));
         addDisposable(api
                 .getMusicTags()
-                .c(Schedulers.b())
-                .b(new Consumer<MusicTagList>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<MusicTagList>() {
                     @Override
                     public void accept(MusicTagList tagList) {
-                        com.orhanobut.logger.Logger.a((Object) "accept");
+                        com.orhanobut.logger.Logger.d((Object) "accept");
                         // Tag models are turned into Tag objects in the order the server sent
                         // them.
                         if (tagList.isSuccess()) {
@@ -80,15 +80,15 @@ public class MusicViewModel extends BaseViewModel {
                             for (TagNetModel2 tagModel : tagList.getTags()) {
                                 tags.add(tagModel.toImageModel());
                             }
-                            tagsState.a(Resource.success(tags));
+                            tagsState.postValue(Resource.success(tags));
                         } else {
-                            tagsState.a(Resource.error(tagList.getMessage(), null));
+                            tagsState.postValue(Resource.error(tagList.getMessage(), null));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        tagsState.a(Resource.error(e, null));
+                        tagsState.postValue(Resource.error(e, null));
                     }
                 }));
         return tagsState;
@@ -101,10 +101,10 @@ public class MusicViewModel extends BaseViewModel {
      */
     public LiveData<Resource<List<Music>>> loadMusics(long tagId, long templateId, boolean templateMusic) {
         // The network callback has no explicit thread switch before it makes blocking DAO calls.
-        musicsState.a(Resource.loading(null));
+        musicsState.postValue(Resource.loading(null));
         addDisposable(api
                 .getTagMusic(tagId)
-                .b(new Consumer<MusicList>() {
+                .subscribe(new Consumer<MusicList>() {
                     @Override
                     public void accept(MusicList musicList) {
                         if (musicList.isSuccess()) {
@@ -139,13 +139,13 @@ public class MusicViewModel extends BaseViewModel {
                             }
                             // A response that is not successful sends nothing, so observers stay
                             // in the loading state.
-                            musicsState.a(Resource.success(musics));
+                            musicsState.postValue(Resource.success(musics));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        musicsState.a(Resource.error(e, null));
+                        musicsState.postValue(Resource.error(e, null));
                     }
                 }));
         return musicsState;
@@ -155,16 +155,16 @@ public class MusicViewModel extends BaseViewModel {
 
         // Reads the template, keeps it for selectMusic, and emits its musicId. Any error emits -1.
         return LiveDataReactiveStreams.fromPublisher(templateRepository.findByIdSingle(projectId)
-                .k()
-                .c(Schedulers.b())
-                .u(new Function<TemplateProject, Long>() {
+                .toFlowable()
+                .subscribeOn(Schedulers.io())
+                .map(new Function<TemplateProject, Long>() {
                     @Override
                     public Long apply(TemplateProject project) {
                         MusicViewModel.this.selectedTemplate = project;
                         return (long) project.getMusicId();
                     }
                 })
-                .w(new Function<Throwable, Long>() {
+                .onErrorReturn(new Function<Throwable, Long>() {
                     @Override
                     public Long apply(Throwable throwable) {
                         return -1L;
@@ -181,8 +181,8 @@ public class MusicViewModel extends BaseViewModel {
         if (selectedTemplate != null) {
             // Emits success straight away, then after the database writes emits success again on
             // the io scheduler.
-            return LiveDataReactiveStreams.fromPublisher(Flowable.b(Resource.success(""))
-                    .l(Flowable.a(new Callable<Publisher<? extends Resource<String>>>() {
+            return LiveDataReactiveStreams.fromPublisher(Flowable.just(Resource.success(""))
+                    .concatWith(Flowable.defer(new Callable<Publisher<? extends Resource<String>>>() {
                         @Override
                         public Publisher<? extends Resource<String>> call() throws Exception {
                             // Saves the Music row first, so a later findByAudioId for the
@@ -197,13 +197,13 @@ public class MusicViewModel extends BaseViewModel {
 
                             templateRepository.insert(selectedTemplate);
 
-                            return Flowable.b(Resource.success(""));
+                            return Flowable.just(Resource.success(""));
                         }
                     }))
-                    .c(Schedulers.a()));
+                    .subscribeOn(Schedulers.computation()));
         } else {
             // With no template loaded, success is reported and nothing is saved.
-            return LiveDataReactiveStreams.fromPublisher(Flowable.b(Resource.success("")));
+            return LiveDataReactiveStreams.fromPublisher(Flowable.just(Resource.success("")));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class OperatorDaoImpl implements OperatorDao {
         this.__db = __db;
         this.__insertionAdapterOfOperator = new EntityInsertionAdapter<Operator>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // Column order here must match the bind indexes 1 and 2 below.
                 return "INSERT OR REPLACE INTO `Operator`(`userId`,`password`) VALUES (?,?)";
             }
@@ -54,12 +54,12 @@ public final class OperatorDaoImpl implements OperatorDao {
     public void insert(Operator operator) {
         // Begin, mark successful, end: the insert is committed only if it did not throw; otherwise
         // the finally block rolls it back.
-        __db.h();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfOperator.a(operator);
-            __db.k();
+            __insertionAdapterOfOperator.insert(operator);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
@@ -68,7 +68,7 @@ public final class OperatorDaoImpl implements OperatorDao {
         // The statement is built once and reused on every re-query, so it is released only in
         // finalize, not after each call.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT userId FROM Operator", 0);
-        return RxRoom.a(__db, new String[]{"Operator"}, new Callable<List<String>>() {
+        return RxRoom.createFlowable(__db, new String[]{"Operator"}, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -89,7 +89,7 @@ public final class OperatorDaoImpl implements OperatorDao {
 
             @Override
             protected void finalize() {
-                _statement.a();
+                _statement.release();
             }
         });
     }
@@ -105,7 +105,7 @@ public final class OperatorDaoImpl implements OperatorDao {
         } else {
             _statement.bindString(_argIndex, userId);
         }
-        return RxRoom.a(__db, new String[]{"Operator"}, new Callable<String>() {
+        return RxRoom.createFlowable(__db, new String[]{"Operator"}, new Callable<String>() {
             @Override
             public String call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -127,7 +127,7 @@ public final class OperatorDaoImpl implements OperatorDao {
 
             @Override
             protected void finalize() {
-                _statement.a();
+                _statement.release();
             }
         });
     }

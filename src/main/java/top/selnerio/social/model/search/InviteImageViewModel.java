@@ -69,7 +69,7 @@ public class InviteImageViewModel extends BaseViewModel {
      * falls back to the bundled default invite drawable URI.
      */
     public LiveData<String> getInviteImage() {
-        return LiveDataReactiveStreams.a(
+        return LiveDataReactiveStreams.fromPublisher(
                 chatService.getLiaoPicture()
                         .map(new Function<MessageSenderNetModel, String>() {
                             @Override
@@ -98,7 +98,7 @@ public class InviteImageViewModel extends BaseViewModel {
         addDisposable(
                 Flowable.just(bitmap)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .b(new Consumer<Bitmap>() {
+                        .subscribe(new Consumer<Bitmap>() {
                             @Override
                             public void accept(Bitmap bitmap1) throws Exception {
                                 File dir = fileStorage.getExternalCacheDir();

@@ -9,7 +9,7 @@ import top.selnerio.social.model.media.StorageDirs;
 import top.selnerio.social.network.chat.ChatApi;
 
 /**
- * Generated provider for InviteImageViewModel; a() creates a new instance per call.
+ * Generated provider for InviteImageViewModel; get() creates a new instance per call.
  */
 public final class InviteImageViewModelFactory implements Factory {
   private final Provider<LoginRepository> repositoryProvider;
@@ -17,7 +17,7 @@ public final class InviteImageViewModelFactory implements Factory {
   private final Provider<StorageDirs> fileStorageProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return create();
   }
 

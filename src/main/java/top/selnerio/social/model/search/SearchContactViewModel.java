@@ -47,7 +47,7 @@ public class SearchContactViewModel extends FollowUserItemViewModel {
     public void setTargetUserId(long targetUserId) {
         this.targetUserId = targetUserId;
         // 通知界面刷新绑定属性
-        a(335);
+        notifyPropertyChanged(335);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
         // 延迟1秒后发送请求，新的搜索会取消尚未完成的请求
         searchDisposable = Flowable.timer(1L, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-                .o(new Function<Long, org.reactivestreams.Publisher<GroupRecommendNetModel>>() {
+                .flatMap(new Function<Long, org.reactivestreams.Publisher<GroupRecommendNetModel>>() {
                     @Override
                     public org.reactivestreams.Publisher<GroupRecommendNetModel> apply(Long aLong) throws Exception {
                         Logger.d((Object) ("开始发送搜索请求:" + keyword));
@@ -99,8 +99,8 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
                         searchResults.postValue(Resource.loading(null));
                         return chatService.getUserByLiaoId(keyword);
                     }
-                }).c(io.reactivex.schedulers.Schedulers.io())
-                .b(new Consumer<GroupRecommendNetModel>() {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<GroupRecommendNetModel>() {
                     @Override
                     public void accept(GroupRecommendNetModel groupRecommendNetModel) throws Exception {
                         // A successful response always yields exactly one item; it is hidden later
@@ -144,7 +144,7 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
     public void onFollow(final long userId) {
         addDisposable(userRepository.followUser(userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new Consumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         Logger.d((Object) ("关注成功：" + userId));
@@ -159,7 +159,7 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
                         // end of the conversation.
                         NIMClient.getService(MsgService.class).saveMessageToLocalEx(message, true, System.currentTimeMillis());
 
-                        followedIds.a(userId);
+                        followedIds.postValue(userId);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -176,7 +176,7 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
     public void onUnfollow(final long userId) {
         addDisposable(userRepository.unfollowUser(userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new Consumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         Logger.d((Object) ("关注成功：" + userId));
@@ -202,7 +202,7 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
      */
     @Override
     public void onUserClicked(long userId) {
-        followRequests.a(userId);
+        followRequests.postValue(userId);
     }
 
 }

@@ -9,7 +9,7 @@ import top.selnerio.social.model.user.UserRepository;
 import top.selnerio.social.network.chat.ChatApi;
 
 /**
- * Generated provider for SearchViewModel; a() returns a new instance with dependencies read from
+ * Generated provider for SearchViewModel; get() returns a new instance with dependencies read from
  * the providers.
  */
 public final class SearchViewModelFactory implements Factory {
@@ -18,7 +18,7 @@ public final class SearchViewModelFactory implements Factory {
   private final Provider<LoginRepository> repositoryProvider;
 
   @Override
-  public Object a() {
+  public Object get() {
     return create();
   }
 

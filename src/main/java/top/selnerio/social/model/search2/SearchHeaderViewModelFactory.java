@@ -8,7 +8,7 @@ public final class SearchHeaderViewModelFactory implements dagger.internal.Facto
   private static final SearchHeaderViewModelFactory INSTANCE = new SearchHeaderViewModelFactory();
 
   @Override
-  public Object a() {
+  public Object get() {
     return createViewModel();
   }
 

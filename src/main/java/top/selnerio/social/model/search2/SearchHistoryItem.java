@@ -41,7 +41,7 @@ public class SearchHistoryItem implements TypedItem {
         // its result is not tracked or disposed.
         Flowable.just("")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-                .k(new io.reactivex.functions.Consumer<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // Deletes every row with this text, since history may hold duplicates.

@@ -28,7 +28,7 @@ public class SearchHistoryTitleItem implements TypedItem {
         // kept.
         Flowable.just("")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-                .k(new io.reactivex.functions.Consumer<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // Removes all rows; the view model's history observer then receives an

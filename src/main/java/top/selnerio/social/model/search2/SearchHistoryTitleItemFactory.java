@@ -13,7 +13,7 @@ public final class SearchHistoryTitleItemFactory implements dagger.internal.Fact
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return createItem();
   }
 

@@ -64,7 +64,7 @@ public class SearchResultItem implements TypedItem {
     // 在用户点击这个项目的时候，跳转到对应模板
     public void onClick(View view) {
         // The second argument to createArguments is always true from this item.
-        Navigation.findNavController(view).b(R.id.action_global_singleTemplateFragment,
+        Navigation.findNavController(view).navigate(R.id.action_global_singleTemplateFragment,
                 TemplateFragment.createArguments(template.getId(), true));
     }
 

@@ -57,7 +57,7 @@ public class SearchViewModel extends BaseViewModel {
         // 初始化搜索历史记录，有变化及时回调
         addDisposable(historyDao.selectHistory()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new io.reactivex.functions.Consumer<List<String>>() {
+                .subscribe(new io.reactivex.functions.Consumer<List<String>>() {
                     @Override
                     public void accept(List<String> strings) throws Exception {
                         // Posts the new list straight through; an empty table gives an empty list.
@@ -99,7 +99,7 @@ public class SearchViewModel extends BaseViewModel {
         // 将当前关键字保存到数据库
         addDisposable(Flowable.just(keyword)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-                .k(new io.reactivex.functions.Consumer<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String MutableLiveData) throws Exception {
                         historyDao.insert(new SearchHistoryEntity(MutableLiveData));
@@ -132,7 +132,7 @@ public class SearchViewModel extends BaseViewModel {
                                     results.add(new SearchResultItem(template));
                                 }
 
-                                searchResults.a(Resource.success(results));
+                                searchResults.postValue(Resource.success(results));
                             }
 
                         } else {
@@ -157,8 +157,8 @@ public class SearchViewModel extends BaseViewModel {
     private void loadDefaultTemplates() {
         // The true argument is passed through to the repository; its effect lies there.
         addDisposable(templateRepository.loadRecommendedTemplates(true)
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .b(new io.reactivex.functions.Consumer<Resource<List<Template>>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<Resource<List<Template>>>() {
                     @Override
                     public void accept(Resource<List<Template>> result) throws Exception {
 

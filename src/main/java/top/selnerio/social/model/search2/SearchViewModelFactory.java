@@ -7,7 +7,7 @@ import top.selnerio.social.model.template.TemplateRepository;
 import top.selnerio.social.network.hotword.TemplateService;
 
 /**
- * Stores providers only; a() builds a new view model with fresh dependencies each time.
+ * Stores providers only; get() builds a new view model with fresh dependencies each time.
  */
 public final class SearchViewModelFactory implements dagger.internal.Factory {
   private final Provider<TemplateService> searchServiceProvider;
@@ -32,7 +32,7 @@ public final class SearchViewModelFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return createViewModel();
   }
 
@@ -55,7 +55,7 @@ public final class SearchViewModelFactory implements dagger.internal.Factory {
       Provider<TemplateRepository> templateRepositoryProvider,
       Provider<SearchHeaderViewModel> headerViewModelProvider,
       Provider<SearchHistoryDao> historyDaoProvider, Provider<StatisticManager> trackerProvider) {
-    // Wraps the providers without resolving any of them; nothing is created until a() or
+    // Wraps the providers without resolving any of them; nothing is created until get() or
     // createViewModel is called.
     return new SearchViewModelFactory(searchServiceProvider, templateRepositoryProvider, headerViewModelProvider, historyDaoProvider, trackerProvider);
   }

@@ -130,7 +130,7 @@ public class StatisticManager {
                     public void accept(Throwable throwable) throws Exception {
                         // An error here terminates the whole timer stream. Resetting canUpload
                         // does not restart the interval.
-                        Logger.a(throwable, "" + throwable.getMessage());
+                        Logger.e(throwable, "" + throwable.getMessage());
                         canUpload = true;
                     }
                 });
@@ -157,14 +157,14 @@ public class StatisticManager {
                         }else {
                             // If the server returns a failure, canUpload stays false, and every
                             // later tick is filtered out.
-                            Logger.b(topUsers.getMessage(), new Object[0]);
+                            Logger.e(topUsers.getMessage(), new Object[0]);
                         }
                     }
                 },
                 new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, "" + throwable.getMessage());
+                        Logger.e(throwable, "" + throwable.getMessage());
                         canUpload = true;
                     }
                 });

@@ -268,30 +268,30 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
         setLiked(newState);
         if (newState) {
             likeApi.likeComment(comment.getId())
-                    .c(Schedulers.b())
-                    .b(new Consumer<TopUsers>() {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers result) throws Exception {
-                            com.orhanobut.logger.Logger.a((Object) ("点赞结果：" + result));
+                            com.orhanobut.logger.Logger.d((Object) ("点赞结果：" + result));
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable t) throws Exception {
-                            com.orhanobut.logger.Logger.a(t, t.getMessage());
+                            com.orhanobut.logger.Logger.e(t, t.getMessage());
                         }
                     });
         } else {
             likeApi.dislikeComment(comment.getId())
-                    .c(Schedulers.b())
-                    .b(new Consumer<TopUsers>() {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers result) throws Exception {
-                            com.orhanobut.logger.Logger.a((Object) ("点赞结果：" + result));
+                            com.orhanobut.logger.Logger.d((Object) ("点赞结果：" + result));
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable t) throws Exception {
-                            com.orhanobut.logger.Logger.a(t, t.getMessage());
+                            com.orhanobut.logger.Logger.e(t, t.getMessage());
                         }
                     });
         }

@@ -209,7 +209,7 @@ public class IntroTemplateViewModel extends BaseObservable {
             // The null check on mediaGroup is not repeated inside the callback, which runs later.
             if(mediaGroup != null && mediaGroup.getNotices().size() > position - 1) {
                 Flowable.b(Uri.parse(mediaGroup.getNotices().get(position - 1).getFullUrl())).c(
-                        Schedulers.b()).b(new Consumer<Uri>() {
+                        Schedulers.io()).subscribe(new Consumer<Uri>() {
                     @Override
                     public void accept(Uri uri) throws Exception {
                         try {
@@ -238,7 +238,7 @@ public class IntroTemplateViewModel extends BaseObservable {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage() + "");
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage() + "");
                     }
                 });
             }
@@ -456,10 +456,10 @@ public class IntroTemplateViewModel extends BaseObservable {
         if(mediaGroup != null && mediaGroup.isSuccess() && mediaGroup.getBanners() != null
                 && mediaGroup.getBanners().size() > 0)  {
             String url = mediaGroup.getBanners().get(0).getFullUrl();
-            com.orhanobut.logger.Logger.a("采访图片").a(url);
+            com.orhanobut.logger.Logger.t("采访图片").d(url);
             return url;
         } else {
-            com.orhanobut.logger.Logger.a("采访图片").a("");
+            com.orhanobut.logger.Logger.t("采访图片").d("");
             return "";
         }
     }

@@ -184,7 +184,7 @@ public class MessageActions extends BaseObservable {
         ClipData data = ClipData.newPlainText("", message.getText());
         clipboardManager.setPrimaryClip(data);
         Toast.makeText(view.getContext(), "已复制文字", Toast.LENGTH_SHORT).show();
-        com.orhanobut.logger.Logger.a("复制文字:" + message.getText());
+        com.orhanobut.logger.Logger.d("复制文字:" + message.getText());
     }
 
     @Bindable
@@ -207,9 +207,9 @@ public class MessageActions extends BaseObservable {
         // The image is downloaded into the app directory; on success the file is handed to the
         // media scanner so it appears in the gallery.
         cacheManager.downloadToDir(message.getValue(), storageDirs.getAppDir())
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new io.reactivex.functions.Consumer<File>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<File>() {
                     @Override
                     public void accept(File file) throws Exception {
                         mediaScanner.scanFile(file.getAbsolutePath());
@@ -276,6 +276,6 @@ public class MessageActions extends BaseObservable {
      */
     public void openWeChat(View view) {
         setActionsVisible(false);
-        com.orhanobut.logger.Logger.a("打开微信");
+        com.orhanobut.logger.Logger.d("打开微信");
     }
 }

@@ -13,7 +13,7 @@ import top.selnerio.social.model.user.User;
  */
 public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
     private io.reactivex.disposables.Disposable disposable;
-    private io.reactivex.processors.BehaviorProcessor<TemplateItemViewEvent> subject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<TemplateItemViewEvent> subject = io.reactivex.processors.BehaviorProcessor.create();
     private TemplateItemViewEvent latestListEvent;
     private final TemplateItemResolver loader;
 
@@ -34,12 +34,12 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
     public void reloadItems(List<TemplateItem> items) {
         // A previous load still in progress is disposed first, so only the newest list pushes to
         // the subject.
-        if (this.disposable != null && !this.disposable.b()) {
-            this.disposable.q_();
+        if (this.disposable != null && !this.disposable.isDisposed()) {
+            this.disposable.dispose();
         }
         this.disposable = this.loader.resolveItems(items)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<List<TemplateItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<TemplateItem>>() {
                           @Override
                           public void accept(List<TemplateItem> items) throws Exception {
                               RxTemplateItemsBuilder.super.setItems(items);
@@ -48,7 +48,7 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
                               // An empty list still sends one empty list event, held for 1000, so
                               // subscribers do not wait forever.
                               if (items.size() == 0) {
-                                  RxTemplateItemsBuilder.this.subject.a_(TemplateItemViewEvent.ofList(new ArrayList<>(), 1000));
+                                  RxTemplateItemsBuilder.this.subject.onNext(TemplateItemViewEvent.ofList(new ArrayList<>(), 1000));
                                   return;
                               }
 
@@ -58,14 +58,14 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
                                   RxTemplateItemsBuilder.super.buildNext();
                               }
                               if (RxTemplateItemsBuilder.this.latestListEvent != null) {
-                                  subject.a_(latestListEvent);
+                                  subject.onNext(latestListEvent);
                               }
                           }
                       },
                         new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                com.orhanobut.logger.Logger.a(throwable, "预处理模板组件失败：" + throwable);
+                                com.orhanobut.logger.Logger.e(throwable, "预处理模板组件失败：" + throwable);
                             }
                         }
                 );
@@ -94,7 +94,7 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
         return Flowable.a((Callable<org.reactivestreams.Publisher<? extends TemplateItemViewEvent>>) () -> {
             // The items are resolved here, and reloadItems resolves the result again before
             // emitting.
-            return RxTemplateItemsBuilder.this.loader.resolveItems(items).o(new io.reactivex.functions.Function<List<TemplateItem>, org.reactivestreams.Publisher<TemplateItemViewEvent>>() {
+            return RxTemplateItemsBuilder.this.loader.resolveItems(items).flatMap(new io.reactivex.functions.Function<List<TemplateItem>, org.reactivestreams.Publisher<TemplateItemViewEvent>>() {
                 @Override
                 public org.reactivestreams.Publisher<TemplateItemViewEvent> apply(List<TemplateItem> items) throws Exception {
                     RxTemplateItemsBuilder.this.reloadItems(items);

@@ -129,30 +129,30 @@ public class SubCommentItemViewModel extends BaseObservable implements TypedItem
         setLiked(liked);
         if(liked){
             apiService.likeAnswer(commentBean.getId())
-                    .c(io.reactivex.schedulers.Schedulers.b())
-                    .b(new Consumer<TopUsers>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers topUsers) throws Exception {
-                            com.orhanobut.logger.Logger.a((Object) ("点赞结果："+ topUsers));
+                            com.orhanobut.logger.Logger.d((Object) ("点赞结果："+ topUsers));
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                            com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                         }
                     });
         } else {
             apiService.dislikeAnswer(commentBean.getId())
-                    .c(io.reactivex.schedulers.Schedulers.b())
-                    .b(new Consumer<TopUsers>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers topUsers) throws Exception {
-                            com.orhanobut.logger.Logger.a((Object) ("点赞结果："+ topUsers));
+                            com.orhanobut.logger.Logger.d((Object) ("点赞结果："+ topUsers));
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                            com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                         }
                     });
         }

@@ -97,12 +97,12 @@ public class SubCommentViewModel extends BaseViewModel {
     public void loadComments(long templateId, long commentId){
         // A new first-page load cancels any running load, so stale results cannot overwrite the
         // fresh list.
-        if(loadDisposable != null && !loadDisposable.b()){
-            loadDisposable.q_();
+        if(loadDisposable != null && !loadDisposable.isDisposed()){
+            loadDisposable.dispose();
         }
         loadDisposable = commentRepository.loadPageElements(templateId, commentId, true)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<ListPair<TemplateComment>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<ListPair<TemplateComment>>() {
                     @Override
                     public void accept(ListPair<TemplateComment> templateCommentListPair) throws Exception {
                         // The first page replaces both lists instead of appending, so reloading
@@ -131,8 +131,8 @@ public class SubCommentViewModel extends BaseViewModel {
         // Tracked by addDisposable rather than loadDisposable, so a reload does not cancel this
         // fetch.
         addDisposable(commentRepository.loadElement(commentId)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<TemplateComment>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<TemplateComment>() {
                     @Override
                     public void accept(TemplateComment comment) throws Exception {
                         topComment = comment;
@@ -143,7 +143,7 @@ public class SubCommentViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         // A failed top-comment fetch is only logged; the list is published without
                         // it.
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                     }
                 }));
     }
@@ -151,12 +151,12 @@ public class SubCommentViewModel extends BaseViewModel {
     public void loadMoreComments(long templateId, long commentId){
         // Unlike loadComments, a running load is not cancelled here; the call is ignored, so only
         // one page request is in flight at a time.
-        if(loadDisposable != null && !loadDisposable.b()){
+        if(loadDisposable != null && !loadDisposable.isDisposed()){
             return;
         }
         loadDisposable = commentRepository.loadPageElements(templateId, commentId, false)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<ListPair<TemplateComment>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<ListPair<TemplateComment>>() {
                     @Override
                     public void accept(ListPair<TemplateComment> templateCommentListPair) throws Exception {
                         comments.addAll(templateCommentListPair.getSecond());
@@ -188,15 +188,15 @@ public class SubCommentViewModel extends BaseViewModel {
             return;
         }
         // A new submit cancels the previous one so only the latest result reaches submitResult.
-        if(submitDisposable != null && !submitDisposable.b()){
-            submitDisposable.q_();
+        if(submitDisposable != null && !submitDisposable.isDisposed()){
+            submitDisposable.dispose();
         }
         submitResult.a(Resource.loading(null));
 
         if(image == null){
             submitDisposable = apiService.postComment(templateId, null, text)
-                    .c(io.reactivex.schedulers.Schedulers.b())
-                    .b(new Consumer<TopUsers>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers topUsers) throws Exception {
                             if(topUsers.isSuccess()){
@@ -216,7 +216,7 @@ public class SubCommentViewModel extends BaseViewModel {
             // text in one chained request.
             submitDisposable = userManager.upload(image)
                     .k()
-                    .o(new Function<MediaResponse, Flowable<TopUsers>>() {
+                    .flatMap(new Function<MediaResponse, Flowable<TopUsers>>() {
                         @Override
                         public Flowable<TopUsers> apply(MediaResponse mediaResponse) throws Exception {
                             if(mediaResponse.isSuccess()){
@@ -228,8 +228,8 @@ public class SubCommentViewModel extends BaseViewModel {
                             }
                         }
                     })
-                    .c(io.reactivex.schedulers.Schedulers.b())
-                    .b(new Consumer<TopUsers>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers topUsers) throws Exception {
                             if(topUsers.isSuccess()){
@@ -252,14 +252,14 @@ public class SubCommentViewModel extends BaseViewModel {
         // Despite the name, this emits the template's comment count; any error yields 0 instead of
         // an error state.
         return LiveDataReactiveStreams.a(commentRepository.fetchAndCacheTemplate(templateId)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .u(new Function<Template, Integer>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<Template, Integer>() {
                     @Override
                     public Integer apply(Template template) throws Exception {
                         return template.getCommentCount();
                     }
                 })
-                .w(new Function<Throwable, Integer>() {
+                .onErrorReturn(new Function<Throwable, Integer>() {
                     @Override
                     public Integer apply(Throwable throwable) throws Exception {
                         return 0;
@@ -287,8 +287,8 @@ public class SubCommentViewModel extends BaseViewModel {
         ObservableValue<Object> result = new ObservableValue<>();
         result.a(Resource.loading(null));
         addDisposable(apiService.deleteComment(commentId)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<TopUsers>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers topUsers) throws Exception {
                         if(topUsers.isSuccess()){
@@ -311,11 +311,11 @@ public class SubCommentViewModel extends BaseViewModel {
         super.onCleared();
         // Only the two reassigned subscriptions need manual disposal; those passed to
         // addDisposable are left to the base class.
-        if(submitDisposable != null && !submitDisposable.b()){
-            submitDisposable.q_();
+        if(submitDisposable != null && !submitDisposable.isDisposed()){
+            submitDisposable.dispose();
         }
-        if(loadDisposable != null && !loadDisposable.b()){
-            loadDisposable.q_();
+        if(loadDisposable != null && !loadDisposable.isDisposed()){
+            loadDisposable.dispose();
         }
     }
 }

@@ -11,7 +11,7 @@ import top.selnerio.social.model.user.User;
  */
 public class SubjectTemplateItemsBuilder extends TemplateItemsBuilder {
 
-    private io.reactivex.processors.BehaviorProcessor<TemplateItemViewEvent> eventSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private io.reactivex.processors.BehaviorProcessor<TemplateItemViewEvent> eventSubject = io.reactivex.processors.BehaviorProcessor.create();
 
     public SubjectTemplateItemsBuilder(List<TemplateItem> items, User user, User otherUser, boolean isLeft, ImageSizer emotionStyle, EmojiParser textStyle) {
         super(items, user, otherUser, isLeft, null, emotionStyle, textStyle);
@@ -35,6 +35,6 @@ public class SubjectTemplateItemsBuilder extends TemplateItemsBuilder {
     @Override
     protected void onEvent(int cursorIndex, TemplateItemViewEvent event) {
         // Every event is forwarded at once, image events included.
-        this.eventSubject.a_(event);
+        this.eventSubject.onNext(event);
     }
 }

@@ -231,16 +231,16 @@ public class TemplateDetailViewModel extends BaseObservable {
             this.template.setLikeCount(this.template.getLikeCount() - 1);
             notifyPropertyChanged(520);
             likeApi.unlikeTemplate(this.template.getId())
-                    .c(Schedulers.b())
-                    .b(new Consumer<TopUsers>() {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers result) throws Exception {
-                            com.orhanobut.logger.Logger.a((Object) "取消赞成功");
+                            com.orhanobut.logger.Logger.d((Object) "取消赞成功");
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable e) throws Exception {
-                            com.orhanobut.logger.Logger.a(e, "取消赞失败");
+                            com.orhanobut.logger.Logger.e(e, "取消赞失败");
                         }
                     });
         } else {
@@ -248,16 +248,16 @@ public class TemplateDetailViewModel extends BaseObservable {
             this.template.setLikeCount(this.template.getLikeCount() + 1);
             notifyPropertyChanged(520);
             likeApi.likeTemplate(this.template.getId())
-                    .c(Schedulers.b())
-                    .b(new Consumer<TopUsers>() {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<TopUsers>() {
                         @Override
                         public void accept(TopUsers result) throws Exception {
-                            com.orhanobut.logger.Logger.a((Object) "点赞成功");
+                            com.orhanobut.logger.Logger.d((Object) "点赞成功");
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable e) throws Exception {
-                            com.orhanobut.logger.Logger.a(e, "点赞失败");
+                            com.orhanobut.logger.Logger.e(e, "点赞失败");
                         }
                     });
         }

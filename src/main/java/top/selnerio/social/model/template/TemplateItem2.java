@@ -7,7 +7,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-@Entity(a = "template_item")
+@Entity(tableName = "template_item")
 public class TemplateItem2 {
   // 是否显示item对应的详情
   private boolean showDetail = false;
@@ -22,7 +22,7 @@ public class TemplateItem2 {
   /**
    * itemType is stored through TemplateConverters, as an int on the write side.
    */
-  @TypeConverters(a = TemplateConverters.class)
+  @TypeConverters(value = TemplateConverters.class)
   private ItemType itemType;
 
   // 以下数据存在于model层，与DB无关

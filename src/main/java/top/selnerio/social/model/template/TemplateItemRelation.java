@@ -7,10 +7,10 @@ import androidx.room.PrimaryKey;
  * This is a join row linking one template to one item. The same pair may appear more than once
  * because nothing here enforces uniqueness.
  */
-@Entity(a = "template_item_relation")
+@Entity(tableName = "template_item_relation")
 public class TemplateItemRelation {
 
-  @PrimaryKey(a = true)
+  @PrimaryKey(autoGenerate = true)
   private long id;
   private long templateId;
   private long itemId;

@@ -16,16 +16,16 @@ public interface TemplateItemRelationDao {
   @Insert
   void insert(TemplateItemRelation... r);
 
-  @Query(a = "SELECT itemId FROM template_item_relation WHERE templateId = :templateId")
+  @Query(value = "SELECT itemId FROM template_item_relation WHERE templateId = :templateId")
   Single<long[]> observeItemIds(long templateId);
 
   /**
    * Gives the item ids to pass to TemplateItemDao.getByIds. An unknown template gives an empty
    * array.
    */
-  @Query(a = "SELECT itemId FROM template_item_relation WHERE templateId = :templateId")
+  @Query(value = "SELECT itemId FROM template_item_relation WHERE templateId = :templateId")
   Long[] getItemIds(long templateId);
 
-  @Query(a = "DELETE FROM template_item_relation WHERE templateId = :templateId")
+  @Query(value = "DELETE FROM template_item_relation WHERE templateId = :templateId")
   void deleteByTemplateId(long templateId);
 }

@@ -31,7 +31,7 @@ public class TemplateItemResolver {
         // Mutates the passed item in place. The order matters: value is first set to the position
         // and copied to tag, and is then overwritten with the url. After this, tag holds the
         // position and value holds the url.
-        resolvedItem = networkClient.loadEmotion(item.getValue()).u(new Function<Emotion, TemplateItem2>() {
+        resolvedItem = networkClient.loadEmotion(item.getValue()).map(new Function<Emotion, TemplateItem2>() {
           @Override
           public TemplateItem2 apply(Emotion emotion) throws Exception {
             item.setText(emotion.getCategory());
@@ -74,7 +74,7 @@ public class TemplateItemResolver {
   public Flowable<Template> resolveTemplate(Template template) {
     // Each resolved item is handed back to the template through updateItem. Since resolveItem
     // mutates the same objects, the template's items already carry the new values.
-    return resolveItems(template.getItems()).u(new Function<List<TemplateItem2>, Template>() {
+    return resolveItems(template.getItems()).map(new Function<List<TemplateItem2>, Template>() {
       @Override
       public Template apply(List<TemplateItem2> o) throws Exception {
         for (TemplateItem2 item : o) {

@@ -71,22 +71,22 @@ public class TemplateLoadViewModel extends BaseViewModel {
                 Flowable.b(Resource.loading(null))
                         .l(
                                 uploadApi.downloadToDir(currentTemplate.getBackground(), config.getAppDir())
-                                        .u(new Function<File, Resource<File>>() {
+                                        .map(new Function<File, Resource<File>>() {
                                             @Override
                                             public Resource<File> apply(File file) throws Exception {
                                                 fileCache.scanFile(file.getAbsolutePath());
                                                 return Resource.success(file);
                                             }
                                         })
-                                        .w(new Function<Throwable, Resource<File>>() {
+                                        .onErrorReturn(new Function<Throwable, Resource<File>>() {
                                             @Override
                                             public Resource<File> apply(Throwable throwable) throws Exception {
                                                 return Resource.error(throwable, null);
                                             }
                                         })
                         )
-                        .c(Schedulers.b())
-                        .b(new Consumer<Resource<File>>() {
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Consumer<Resource<File>>() {
                             @Override
                             public void accept(Resource<File> resourceFile) throws Exception {
                                 result.a(resourceFile);
@@ -109,8 +109,8 @@ public class TemplateLoadViewModel extends BaseViewModel {
         addDisposable(
                 Flowable.b(Resource.loading(null))
                         .l(combinePermissions())
-                        .c(Schedulers.b())
-                        .b(new Consumer<Resource<Boolean>>() {
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Consumer<Resource<Boolean>>() {
                             @Override
                             public void accept(Resource<Boolean> resourceBoolean) throws Exception {
                                 result.a(resourceBoolean);
@@ -147,13 +147,13 @@ public class TemplateLoadViewModel extends BaseViewModel {
     }
 
     private Flowable<Resource<Boolean>> downloadFile(String url) {
-        return uploadApi.downloadToDir(url, config.getAppDir()).u(new Function<File, Resource<Boolean>>() {
+        return uploadApi.downloadToDir(url, config.getAppDir()).map(new Function<File, Resource<Boolean>>() {
             @Override
             public Resource<Boolean> apply(File file) throws Exception {
                 fileCache.scanFile(file.getAbsolutePath());
                 return Resource.success(true);
             }
-        }).w(new Function<Throwable, Resource<Boolean>>() {
+        }).onErrorReturn(new Function<Throwable, Resource<Boolean>>() {
             @Override
             public Resource<Boolean> apply(Throwable throwable) throws Exception {
                 return Resource.error(throwable, null);
@@ -166,16 +166,16 @@ public class TemplateLoadViewModel extends BaseViewModel {
         // 上报下载事件
         addDisposable(
                 templateApi.likeTemplate(id)
-                        .c(Schedulers.b())
-                        .b(new Consumer<Boolean>() {
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
-                                com.orhanobut.logger.Logger.a((Object) "上报下载事件成功");
+                                com.orhanobut.logger.Logger.d((Object) "上报下载事件成功");
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                com.orhanobut.logger.Logger.a((Object) "上报下载事件失败");
+                                com.orhanobut.logger.Logger.d((Object) "上报下载事件失败");
                             }
                         })
         );
@@ -183,8 +183,8 @@ public class TemplateLoadViewModel extends BaseViewModel {
         // 下载套路组件
         return LiveDataReactiveStreams.fromPublisher(
                 templateApi.fetchAndCacheTemplate(id)
-                        .c(Schedulers.b())
-                        .u(new Function<Template, Resource<Template>>() {
+                        .subscribeOn(Schedulers.io())
+                        .map(new Function<Template, Resource<Template>>() {
                             @Override
                             public Resource<Template> apply(Template template) throws Exception {
                                 currentTemplate = template;
@@ -192,7 +192,7 @@ public class TemplateLoadViewModel extends BaseViewModel {
                                 return Resource.success(template);
                             }
                         })
-                        .w(new Function<Throwable, Resource<Template>>() {
+                        .onErrorReturn(new Function<Throwable, Resource<Template>>() {
                             @Override
                             public Resource<Template> apply(Throwable throwable) throws Exception {
                                 return Resource.error(throwable, null);
@@ -204,7 +204,7 @@ public class TemplateLoadViewModel extends BaseViewModel {
 
     // 加工模板组件
     private void broadcastComponent(Template template) {
-        com.orhanobut.logger.Logger.a((Object) ("加工模板组件：" + template));
+        com.orhanobut.logger.Logger.d((Object) ("加工模板组件：" + template));
         RxTemplateItemsBuilder builder = new RxTemplateItemsBuilder(
                 template.getItems(),
                 template.getSelf(),
@@ -216,17 +216,17 @@ public class TemplateLoadViewModel extends BaseViewModel {
         // The subscription is not added to the disposables, so it outlives the view model's
         // cleanup.
         builder.loadEvents(template.getItems())
-                .c(Schedulers.b())
-                .b(new Consumer<TemplateItemViewEvent>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<TemplateItemViewEvent>() {
                     @Override
                     public void accept(TemplateItemViewEvent templateItemViewEvent) throws Exception {
-                        com.orhanobut.logger.Logger.a((Object) "广播模板组件事件");
+                        com.orhanobut.logger.Logger.d((Object) "广播模板组件事件");
                         componentResult.a(Resource.success(templateItemViewEvent));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                     }
                 });
     }

@@ -75,7 +75,7 @@ public class TemplatePlayer {
     private io.reactivex.disposables.Disposable keeperDisposable;
 
     private TemplateItemViewEvent state;
-    private final io.reactivex.processors.BehaviorProcessor<Resource<TemplateItemViewEvent>> stateSubject = io.reactivex.processors.BehaviorProcessor.b();
+    private final io.reactivex.processors.BehaviorProcessor<Resource<TemplateItemViewEvent>> stateSubject = io.reactivex.processors.BehaviorProcessor.create();
     private io.reactivex.disposables.Disposable delayDisposable;
     /**
      * Starts true so that the first event after setTemplate starts the music and schedules the
@@ -116,16 +116,16 @@ public class TemplatePlayer {
         resumed = true;
         // Emits loading right away so observers clear the previous template's state before music
         // and items are ready.
-        stateSubject.a_(Resource.<TemplateItemViewEvent>loading(null));
+        stateSubject.onNext(Resource.<TemplateItemViewEvent>loading(null));
 
         prepareDisposable = prepareMusic(template)
-                .h(new io.reactivex.functions.Consumer<org.reactivestreams.Subscription>() {
+                .doOnSubscribe(new io.reactivex.functions.Consumer<org.reactivestreams.Subscription>() {
                     @Override
                     public void accept(org.reactivestreams.Subscription subscription) throws Exception {
                         log("prepareOnSubscribe");
                     }
                 })
-                .o(new io.reactivex.functions.Function<Template, org.reactivestreams.Publisher<Template>>() {
+                .flatMap(new io.reactivex.functions.Function<Template, org.reactivestreams.Publisher<Template>>() {
                     @Override
                     public org.reactivestreams.Publisher<Template> apply(Template prepared) throws Exception {
                         log("musicPrepared");
@@ -134,8 +134,8 @@ public class TemplatePlayer {
                         return musicLoader.resolve(prepared);
                     }
                 })
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<Template>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<Template>() {
                     @Override
                     public void accept(Template prepared) throws Exception {
                         log("new keeper");
@@ -147,8 +147,8 @@ public class TemplatePlayer {
                         keeper.setOffset(offset);
                         // subscribe
                         keeperDisposable = keeper.getEvents()
-                                .c(io.reactivex.schedulers.Schedulers.b())
-                                .b(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .subscribe(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
                                     @Override
                                     public void accept(TemplateItemViewEvent event) throws Exception {
                                         state = event;
@@ -158,8 +158,8 @@ public class TemplatePlayer {
                                         if (resumed && !player.isPlaying()) {
                                             player.start();
                                         }
-                                        Logger.a((Object) "status: onNext success");
-                                        stateSubject.a_(Resource.success(state));
+                                        Logger.d((Object) "status: onNext success");
+                                        stateSubject.onNext(Resource.success(state));
                                         // While paused the state is still published, but no
                                         // refresh is scheduled; resume schedules it from the
                                         // stored remaining time.
@@ -170,8 +170,8 @@ public class TemplatePlayer {
                                 }, new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable error) throws Exception {
-                                        Logger.a((Object) "status: onNext error");
-                                        stateSubject.a_(Resource.<TemplateItemViewEvent>error(error, null));
+                                        Logger.d((Object) "status: onNext error");
+                                        stateSubject.onNext(Resource.<TemplateItemViewEvent>error(error, null));
                                     }
                                 });
 
@@ -181,7 +181,7 @@ public class TemplatePlayer {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
-                        stateSubject.a_(Resource.<TemplateItemViewEvent>error(error, null));
+                        stateSubject.onNext(Resource.<TemplateItemViewEvent>error(error, null));
                     }
                 });
     }
@@ -194,7 +194,7 @@ public class TemplatePlayer {
 
 
     public void resume() {
-        Logger.a((Object) "resume");
+        Logger.d((Object) "resume");
         // Resume is not tied to an owner and applies to whichever template is current.
         player.start();
         resumed = true;
@@ -202,7 +202,7 @@ public class TemplatePlayer {
     }
 
     public void pause() {
-        Logger.a((Object) "pause");
+        Logger.d((Object) "pause");
         player.pause();
         resumed = false;
     }
@@ -231,8 +231,8 @@ public class TemplatePlayer {
         // rather than adding a second build.
         cancelDelay();
         delayDisposable = Flowable.b(time, TimeUnit.MILLISECONDS)
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .k(new io.reactivex.functions.Consumer<Long>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long n) throws Exception {
                         // Checked again when the timer fires, because pause may have happened
@@ -251,7 +251,7 @@ public class TemplatePlayer {
         log("prepareMusic:" + template.getTitle());
         return resourceLoader
                 .getCachedUri(template.getMusic())
-                .o(new io.reactivex.functions.Function<Uri, org.reactivestreams.Publisher<Template>>() {
+                .flatMap(new io.reactivex.functions.Function<Uri, org.reactivestreams.Publisher<Template>>() {
                     @Override
                     public org.reactivestreams.Publisher<Template> apply(Uri uri) throws Exception {
                         // The lock on the class serializes access to the shared player across
@@ -276,37 +276,37 @@ public class TemplatePlayer {
                         return Flowable.b(template);
                     }
                 })
-                .w(new io.reactivex.functions.Function<Throwable, Template>() {
+                .onErrorReturn(new io.reactivex.functions.Function<Throwable, Template>() {
                     @Override
                     public Template apply(Throwable error) throws Exception {
                         // A music failure is logged and swallowed, so the template still plays,
                         // silently, rather than reporting an error.
-                        Logger.b("准备音乐出错：" + error, new Object[0]);
+                        Logger.e("准备音乐出错：" + error, new Object[0]);
                         return template;
                     }
                 });
     }
 
     private void cancelPrepare() {
-        if (prepareDisposable!=null && !prepareDisposable.b()) {
-            prepareDisposable.q_();
+        if (prepareDisposable!=null && !prepareDisposable.isDisposed()) {
+            prepareDisposable.dispose();
         }
     }
 
     private void cancelDelay() {
-        if (delayDisposable != null && !delayDisposable.b()) {
-            delayDisposable.q_();
+        if (delayDisposable != null && !delayDisposable.isDisposed()) {
+            delayDisposable.dispose();
         }
     }
 
     private void cancelKeeper() {
-        if (keeperDisposable != null && !keeperDisposable.b()) {
-            keeperDisposable.q_();
+        if (keeperDisposable != null && !keeperDisposable.isDisposed()) {
+            keeperDisposable.dispose();
         }
     }
 
     private void log(String log) {
-        Logger.a("TemplatePlayer").a((Object) log);
+        Logger.t("TemplatePlayer").d((Object) log);
     }
 
     public void setOffset(int offset) {

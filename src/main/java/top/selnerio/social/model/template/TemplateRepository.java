@@ -113,7 +113,7 @@ public class TemplateRepository {
 
         return templateApi.getUserLikedTemplates(userId, cursor)
                 //对网络更新的数据进行处理
-                .o(new io.reactivex.functions.Function<TemplateLikeListResponse, Publisher<Resource<PageList<Template>>>>() {
+                .flatMap(new io.reactivex.functions.Function<TemplateLikeListResponse, Publisher<Resource<PageList<Template>>>>() {
                     @Override
                     public Publisher<Resource<PageList<Template>>> apply(final TemplateLikeListResponse templateListResponse) throws Exception {
                         if (templateListResponse.isSuccess()) {
@@ -135,7 +135,7 @@ public class TemplateRepository {
                         }
                     }
                 })
-                .w(new io.reactivex.functions.Function<Throwable, Resource<PageList<Template>>>() {
+                .onErrorReturn(new io.reactivex.functions.Function<Throwable, Resource<PageList<Template>>>() {
                     @Override
                     public Resource<PageList<Template>> apply(final Throwable throwable) throws Exception {
                         return Resource.error("" + throwable.getMessage(), null);
@@ -148,7 +148,7 @@ public class TemplateRepository {
 
         return templateApi.getUserTemplates(userId, cursor)
                 //对网络更新的数据进行处理
-                .o(new io.reactivex.functions.Function<TemplateUserListResponse, Publisher<Resource<PageList<Template>>>>() {
+                .flatMap(new io.reactivex.functions.Function<TemplateUserListResponse, Publisher<Resource<PageList<Template>>>>() {
                     @Override
                     public Publisher<Resource<PageList<Template>>> apply(final TemplateUserListResponse templateListResponse) throws Exception {
                         if (templateListResponse.isSuccess()) {
@@ -166,7 +166,7 @@ public class TemplateRepository {
                         }
                     }
                 })
-                .w(new io.reactivex.functions.Function<Throwable, Resource<PageList<Template>>>() {
+                .onErrorReturn(new io.reactivex.functions.Function<Throwable, Resource<PageList<Template>>>() {
                     @Override
                     public Resource<PageList<Template>> apply(final Throwable throwable) throws Exception {
                         // Unlike the liked list, this passes the throwable itself to the error
@@ -178,7 +178,7 @@ public class TemplateRepository {
 
     public Flowable<Template> loadTemplate(long templateId) {
         return templateApi.getUserIntroduce(templateId)
-                .u(new io.reactivex.functions.Function<TemplateDetailResponse, Template>() {
+                .map(new io.reactivex.functions.Function<TemplateDetailResponse, Template>() {
                     @Override
                     public Template apply(TemplateDetailResponse response) throws Exception {
                         return response.getTemplate().toTemplateModel();
@@ -196,7 +196,7 @@ public class TemplateRepository {
 
         //构建网络请求，
         return templateApi.getClassificationTemplates(classification, cursor)
-                .o(new io.reactivex.functions.Function<ElementListResponse, Publisher<Resource<List<Template>>>>() {
+                .flatMap(new io.reactivex.functions.Function<ElementListResponse, Publisher<Resource<List<Template>>>>() {
                     @Override
                     public Publisher<Resource<List<Template>>> apply(final ElementListResponse elementListResponse) throws Exception {
                         if (elementListResponse.isSuccess()) {
@@ -212,11 +212,11 @@ public class TemplateRepository {
                         }
                     }
                 })
-                .w(new io.reactivex.functions.Function<Throwable, Resource<List<Template>>>() {
+                .onErrorReturn(new io.reactivex.functions.Function<Throwable, Resource<List<Template>>>() {
                     @Override
                     public Resource<List<Template>> apply(final Throwable throwable) throws Exception {
                         // The failure is logged before it is turned into an error Resource.
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                         return Resource.error("" + throwable.getMessage(), null);
                     }
                 });
@@ -274,7 +274,7 @@ public class TemplateRepository {
 
         //构建网络请求，
         return templateApi.getTemplates(cursor)
-                .o(new io.reactivex.functions.Function<ElementListResponse, Publisher<Resource<List<Template>>>>() {
+                .flatMap(new io.reactivex.functions.Function<ElementListResponse, Publisher<Resource<List<Template>>>>() {
                     @Override
                     public Publisher<Resource<List<Template>>> apply(final ElementListResponse elementListResponse) throws Exception {
                         if (elementListResponse.isSuccess()) {
@@ -290,10 +290,10 @@ public class TemplateRepository {
                         }
                     }
                 })
-                .w(new io.reactivex.functions.Function<Throwable, Resource<List<Template>>>() {
+                .onErrorReturn(new io.reactivex.functions.Function<Throwable, Resource<List<Template>>>() {
                     @Override
                     public Resource<List<Template>> apply(final Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                         return Resource.error("" + throwable.getMessage(), null);
                     }
                 });
@@ -309,7 +309,7 @@ public class TemplateRepository {
 
         //构建网络请求，
         return templateApi.getFavoriteTemplates(cursor)
-                .o(new io.reactivex.functions.Function<ElementListResponse, Publisher<Resource<List<Template>>>>() {
+                .flatMap(new io.reactivex.functions.Function<ElementListResponse, Publisher<Resource<List<Template>>>>() {
                     @Override
                     public Publisher<Resource<List<Template>>> apply(final ElementListResponse elementListResponse) throws Exception {
                         if (elementListResponse.isSuccess()) {
@@ -325,10 +325,10 @@ public class TemplateRepository {
                         }
                     }
                 })
-                .w(new io.reactivex.functions.Function<Throwable, Resource<List<Template>>>() {
+                .onErrorReturn(new io.reactivex.functions.Function<Throwable, Resource<List<Template>>>() {
                     @Override
                     public Resource<List<Template>> apply(final Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                         return Resource.error("" + throwable.getMessage(), null);
                     }
                 });
@@ -337,7 +337,7 @@ public class TemplateRepository {
 
     public Flowable<TemplateComment> loadElement(long commentId) {
         return templateApi.getComment(commentId)
-                .o(new io.reactivex.functions.Function<CommentResponse2, Publisher<TemplateComment>>() {
+                .flatMap(new io.reactivex.functions.Function<CommentResponse2, Publisher<TemplateComment>>() {
                     @Override
                     public Publisher<TemplateComment> apply(final CommentResponse2 commentResponse) throws Exception {
                         if (commentResponse.isSuccess()) {
@@ -352,7 +352,7 @@ public class TemplateRepository {
 
     public Flowable<TemplateItem> loadMaterial(long materialId) {
         return templateApi.getAnswer(materialId)
-                .o(new io.reactivex.functions.Function<PayloadResponse, Publisher<TemplateItem>>() {
+                .flatMap(new io.reactivex.functions.Function<PayloadResponse, Publisher<TemplateItem>>() {
                     @Override
                     public Publisher<TemplateItem> apply(final PayloadResponse answerResponse) throws Exception {
                         if (answerResponse.isSuccess()) {
@@ -371,7 +371,7 @@ public class TemplateRepository {
     public Flowable<Template> getTemplate(long templateId, boolean refresh) {
         if (refresh) {
             return templateApi.getTemplate(templateId)
-                    .u(new io.reactivex.functions.Function<TemplateDetailResponse, Template>() {
+                    .map(new io.reactivex.functions.Function<TemplateDetailResponse, Template>() {
                         @Override
                         public Template apply(final TemplateDetailResponse templateDetailResponse) throws Exception {
                             return templateDetailResponse.getTemplate().toTemplateModel();
@@ -388,7 +388,7 @@ public class TemplateRepository {
             @Override
             public Publisher<? extends Template> call() throws Exception {
                 return templateApi.getTemplate(templateId)
-                        .u(new io.reactivex.functions.Function<TemplateDetailResponse, Template>() {
+                        .map(new io.reactivex.functions.Function<TemplateDetailResponse, Template>() {
                             @Override
                             public Template apply(final TemplateDetailResponse templateDetailResponse) throws Exception {
                                 if (templateDetailResponse.isSuccess()) {
@@ -413,8 +413,8 @@ public class TemplateRepository {
      */
     private void saveUser(User info) {
         Flowable.b(info)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<User>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<User>() {
                     @Override
                     public void accept(final User u) throws Exception {
                         userStore.update(u);
@@ -422,7 +422,7 @@ public class TemplateRepository {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(final Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 });
     }
@@ -430,7 +430,7 @@ public class TemplateRepository {
     public io.reactivex.Single<TemplateProject> loadTemplateWithItems(final long templateId) {
         // Joins the project's items with the project row. Stats are attached afterwards from the
         // draft store by project id.
-        return io.reactivex.Single.a(loadItems(templateId),
+        return io.reactivex.Single.zip(loadItems(templateId),
                 templateDao.findByIdSingle(templateId),
                 new io.reactivex.functions.BiFunction<List<TemplateItem2>, TemplateProject, TemplateProject>() {
                     @Override
@@ -439,7 +439,7 @@ public class TemplateRepository {
                         return project;
                     }
                 })
-                .h(new io.reactivex.functions.Function<TemplateProject, TemplateProject>() {
+                .map(new io.reactivex.functions.Function<TemplateProject, TemplateProject>() {
                     @Override
                     public TemplateProject apply(final TemplateProject templateProject) throws Exception {
                         templateProject.setStats(templateResolver.findByProjectId(templateProject.getId()));
@@ -452,12 +452,12 @@ public class TemplateRepository {
         // Each emission of the project row reloads its items, so item lists follow project
         // updates.
         return templateDao.findByIdFlowable(templateId)
-                .o(new io.reactivex.functions.Function<TemplateProject, Publisher<TemplateProject>>() {
+                .flatMap(new io.reactivex.functions.Function<TemplateProject, Publisher<TemplateProject>>() {
                     @Override
                     public Publisher<TemplateProject> apply(final TemplateProject templateProject) throws Exception {
                         return loadItems(templateId)
                                 .k()
-                                .u(new io.reactivex.functions.Function<List<TemplateItem2>, TemplateProject>() {
+                                .map(new io.reactivex.functions.Function<List<TemplateItem2>, TemplateProject>() {
                                     @Override
                                     public TemplateProject apply(List<TemplateItem2> elements) throws Exception {
                                         templateProject.setElements(elements);
@@ -466,7 +466,7 @@ public class TemplateRepository {
                                 });
                     }
                 })
-                .u(new io.reactivex.functions.Function<TemplateProject, TemplateProject>() {
+                .map(new io.reactivex.functions.Function<TemplateProject, TemplateProject>() {
                     @Override
                     public TemplateProject apply(final TemplateProject templateProject) throws Exception {
                         templateProject.setStats(templateResolver.findByProjectId(templateProject.getId()));
@@ -477,7 +477,7 @@ public class TemplateRepository {
 
     public Flowable<Boolean> likeTemplate(long templateId) {
         return templateApi.downloadTemplate(templateId)
-                .u(new io.reactivex.functions.Function<TopUsers, Boolean>() {
+                .map(new io.reactivex.functions.Function<TopUsers, Boolean>() {
                     @Override
                     public Boolean apply(final TopUsers likeResponse) throws Exception {
                         return true;
@@ -490,7 +490,7 @@ public class TemplateRepository {
      */
     public Flowable<Boolean> unlikeTemplate(long templateId) {
         return templateApi.shareTemplate(templateId)
-                .u(new io.reactivex.functions.Function<TopUsers, Boolean>() {
+                .map(new io.reactivex.functions.Function<TopUsers, Boolean>() {
                     @Override
                     public Boolean apply(final TopUsers likeResponse) throws Exception {
                         return true;
@@ -503,7 +503,7 @@ public class TemplateRepository {
      */
     private io.reactivex.Single<List<TemplateItem2>> loadItems(final long projectId) {
         return taskQueue.observeItemIds(projectId)
-                .a(new io.reactivex.functions.Function<Long[], io.reactivex.SingleSource<List<TemplateItem2>>>() {
+                .flatMap(new io.reactivex.functions.Function<Long[], io.reactivex.SingleSource<List<TemplateItem2>>>() {
                     @Override
                     public io.reactivex.SingleSource<List<TemplateItem2>> apply(final Long[] l) throws Exception {
                         return elementStore.observeByIds(l);
@@ -540,7 +540,7 @@ public class TemplateRepository {
         // unchanged.
         Long loadId = commentCacheKey.takeLastId(update);
         return templateApi.getTemplateComments(templateId, loadId, lastCommentId)
-                .o(new io.reactivex.functions.Function<CommentListResponse, Publisher<ListPair<TemplateComment>>>() {
+                .flatMap(new io.reactivex.functions.Function<CommentListResponse, Publisher<ListPair<TemplateComment>>>() {
                     @Override
                     public Publisher<ListPair<TemplateComment>> apply(final CommentListResponse pageResponse) throws Exception {
                         if (pageResponse.isSuccess()) {
@@ -577,7 +577,7 @@ public class TemplateRepository {
         // Answers use their own cursor, tagCacheKey, which is separate from the comment cursor.
         Long loadId = tagCacheKey.takeLastId(update);
         return templateApi.getCommentAnswers(pageId, loadId, lastId)
-                .o(new io.reactivex.functions.Function<AnswerListResponse, Publisher<List<TemplateItem>>>() {
+                .flatMap(new io.reactivex.functions.Function<AnswerListResponse, Publisher<List<TemplateItem>>>() {
                     @Override
                     public Publisher<List<TemplateItem>> apply(final AnswerListResponse answerListResponse) throws Exception {
                         if (answerListResponse.isSuccess()) {
@@ -619,11 +619,11 @@ public class TemplateRepository {
     public Flowable<TemplateComment> loadElementWithFallback(final long commentId) {
         return pageStore.findById(commentId)
                 .k()
-                .v(new io.reactivex.functions.Function<Throwable, Publisher<? extends TemplateComment>>() {
+                .onErrorResumeNext(new io.reactivex.functions.Function<Throwable, Publisher<? extends TemplateComment>>() {
                     @Override
                     public Publisher<? extends TemplateComment> apply(final Throwable throwable) throws Exception {
                         return templateApi.getComment(commentId)
-                                .o(new io.reactivex.functions.Function<CommentResponse2, Publisher<TemplateComment>>() {
+                                .flatMap(new io.reactivex.functions.Function<CommentResponse2, Publisher<TemplateComment>>() {
                                     @Override
                                     public Publisher<TemplateComment> apply(final CommentResponse2 commentResponse) throws Exception {
                                         if (commentResponse.isSuccess()) {

@@ -72,7 +72,7 @@ public class TemplateViewModel extends ViewModel {
         flow = repository.loadHotTemplates(true);
       }
       refreshDisposable = flow
-          .c(io.reactivex.schedulers.Schedulers.b())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .subscribe(new Consumer<Resource<List<Template>>>() {
             @Override
             public void accept(Resource<List<Template>> listResource) throws Exception {
@@ -102,7 +102,7 @@ public class TemplateViewModel extends ViewModel {
           flow = repository.loadHotTemplates(true);
         }
         loadMoreDisposable = flow
-            .c(io.reactivex.schedulers.Schedulers.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(new Consumer<Resource<List<Template>>>() {
               @Override
               public void accept(Resource<List<Template>> listResource) throws Exception {

@@ -70,8 +70,8 @@ public class TemplateViewModel3 extends BaseViewModel {
      */
     public void followUser(final long userId) {
         addDisposable(io.reactivex.Flowable.b(userId)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .o(new io.reactivex.functions.Function<Long, org.reactivestreams.Publisher<TopUsers>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(new io.reactivex.functions.Function<Long, org.reactivestreams.Publisher<TopUsers>>() {
                     @Override
                     public org.reactivestreams.Publisher<TopUsers> apply(Long id) throws Exception {
                         // Written before the request so the UI updates at once; both callbacks
@@ -80,7 +80,7 @@ public class TemplateViewModel3 extends BaseViewModel {
                         return followApi.favoriteUser(userId);
                     }
                 })
-                .b(new io.reactivex.functions.Consumer<TopUsers>() {
+                .subscribe(new io.reactivex.functions.Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers users) throws Exception {
                         if (!users.isSuccess()) {
@@ -104,16 +104,16 @@ public class TemplateViewModel3 extends BaseViewModel {
      * 上报模板被分享一次
      */
     public void reportShareCount(long id) {
-        io.reactivex.disposables.Disposable disposable = templateRepository.unlikeTemplate(id).c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<Boolean>() {
+        io.reactivex.disposables.Disposable disposable = templateRepository.unlikeTemplate(id).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        com.orhanobut.logger.Logger.a((Object) ("上报分享数：" + aBoolean));
+                        com.orhanobut.logger.Logger.d((Object) ("上报分享数：" + aBoolean));
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                     }
                 });
 
@@ -128,8 +128,8 @@ public class TemplateViewModel3 extends BaseViewModel {
      */
     public void loadTemplate(long id) {
         io.reactivex.disposables.Disposable disposable =
-                templateRepository.getTemplateDetail(id).c(io.reactivex.schedulers.Schedulers.b())
-                        .b(new io.reactivex.functions.Consumer<Template>() {
+                templateRepository.getTemplateDetail(id).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new io.reactivex.functions.Consumer<Template>() {
                             @Override
                             public void accept(Template template) throws Exception {
                                 TemplateViewModel3.this.templateDetail.a(Resource.success(template));
@@ -165,7 +165,7 @@ public class TemplateViewModel3 extends BaseViewModel {
 
         // A disposed container may not take new subscriptions, so a fresh one replaces it for the
         // next fetchTemplates.
-        this.disposables.q_();
+        this.disposables.dispose();
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
 
         this.templateTracker.endPlay();
@@ -194,8 +194,8 @@ public class TemplateViewModel3 extends BaseViewModel {
                 写在最开始前面，免得漏掉前面推送的数据
              */
             this.disposables.a(this.templateListRepository.getStateSubject()
-                    .c(io.reactivex.schedulers.Schedulers.b())
-                    .b(new io.reactivex.functions.Consumer<Resource<TemplateItemViewEvent>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new io.reactivex.functions.Consumer<Resource<TemplateItemViewEvent>>() {
                         @Override
                         public void accept(Resource<TemplateItemViewEvent> ret) throws Exception {
                             TemplateViewModel3.this.templateList.a(ret);
@@ -231,8 +231,8 @@ public class TemplateViewModel3 extends BaseViewModel {
      * kept in disposables.
      */
     private void loadAuthor(long id) {
-        templateRepository.getTemplate(id, true).c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<Template>() {
+        templateRepository.getTemplate(id, true).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<Template>() {
                     @Override
                     public void accept(Template template) throws Exception {
                         TemplateViewModel3.this.templateState.updateRating(template.getCommentCount());
@@ -240,7 +240,7 @@ public class TemplateViewModel3 extends BaseViewModel {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                     }
                 });
     }
@@ -262,6 +262,6 @@ public class TemplateViewModel3 extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        this.disposables.q_();
+        this.disposables.dispose();
     }
 }

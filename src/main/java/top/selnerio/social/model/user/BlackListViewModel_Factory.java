@@ -30,7 +30,7 @@ public final class BlackListViewModel_Factory implements dagger.internal.Factory
    * Builds a new view model on every call.
    */
   @Override
-  public BlackListViewModel a() {
+  public BlackListViewModel get() {
     return provideInstance(userApiProvider, chatRepositoryProvider, chatListManagerProvider);
   }
 

@@ -40,11 +40,11 @@ public class FollowListViewModel extends BaseViewModel {
         final MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
         result.postValue(Resource.loading(null));
 
-        // The call is subscribed on scheduler b_2.b(); results are posted through s.a.
+        // The call is subscribed on scheduler Schedulers.io(); results are posted through postValue.
         addDisposable(followRepository.queryUserPage(navigation.getReason(), navigation.getContentText(),
                 navigation.getGender(), navigation.getTime())
                 .subscribeOn(Schedulers.io())
-                .b(new Consumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean report) throws Exception {
                         // Success is posted before the refresh, and the returned Boolean is

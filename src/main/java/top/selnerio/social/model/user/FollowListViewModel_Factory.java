@@ -28,7 +28,7 @@ public final class FollowListViewModel_Factory implements dagger.internal.Factor
    * drafts are shared depends on its provider's scope.
    */
   @Override
-  public FollowListViewModel a() {
+  public FollowListViewModel get() {
     return provideInstance(navigationProvider, userSessionProvider, followRepositoryProvider);
   }
 

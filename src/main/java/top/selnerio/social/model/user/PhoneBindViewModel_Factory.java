@@ -24,7 +24,7 @@ public final class PhoneBindViewModel_Factory implements dagger.internal.Factory
    * Builds a new instance on every call.
    */
   @Override
-  public PhoneBindViewModel a() {
+  public PhoneBindViewModel get() {
     return provideInstance(applicationProvider, userApiProvider);
   }
 

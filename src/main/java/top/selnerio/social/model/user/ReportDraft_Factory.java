@@ -7,7 +7,7 @@ public final class ReportDraft_Factory implements dagger.internal.Factory<Report
   private static final ReportDraft_Factory INSTANCE = new ReportDraft_Factory();
 
   @Override
-  public ReportDraft a() {
+  public ReportDraft get() {
     return provideInstance();
   }
 

@@ -7,7 +7,7 @@ public final class ReportViewModel_Factory implements dagger.internal.Factory<Re
   private static final ReportViewModel_Factory INSTANCE = new ReportViewModel_Factory();
 
   @Override
-  public ReportViewModel a() {
+  public ReportViewModel get() {
     return provideInstance();
   }
 

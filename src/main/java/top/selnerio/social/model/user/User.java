@@ -12,7 +12,7 @@ import top.selnerio.youpeng_base.storage.TextDateUtils;
  * columns unknown, and updateProfile keeps the stored value for any null argument.
  */
 @androidx.room.Entity(
-        a = "user"
+        tableName = "user"
 )
 public class User {
     /**

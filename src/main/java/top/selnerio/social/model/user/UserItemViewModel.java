@@ -93,7 +93,7 @@ public class UserItemViewModel extends BaseObservable implements TypedItem {
         // Anonymous sessions are sent to login and the listener is never told.
         if(session.isAnonymous()){
             // 游客
-            androidx.navigation.Navigation.findNavController(view).c(R.id.action_global_SSOLoginFragment);
+            androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_global_SSOLoginFragment);
         } else{
             if(listener!=null) {
                 listener.postResult(this);

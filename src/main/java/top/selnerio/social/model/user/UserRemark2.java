@@ -4,7 +4,7 @@ package top.selnerio.social.model.user;
  * 登录用户给某个用户添加的备注
  */
 @androidx.room.Entity(
-        d = {"userId", "loginUserId"}
+        primaryKeys = {"userId", "loginUserId"}
 )
 public class UserRemark2 {
 

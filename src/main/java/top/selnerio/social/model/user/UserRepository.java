@@ -103,7 +103,7 @@ public class UserRepository {
         // The server value replaces the local estimate only on success. On failure or an error the
         // last estimate stays, and nothing is emitted beyond the one above.
         userApi.fetchRemainTime()
-               .b(new Consumer<RemainTimeLongResponse>() {
+               .subscribe(new Consumer<RemainTimeLongResponse>() {
                    @Override
                    public void accept(RemainTimeLongResponse remainTimeLongResponse) throws Exception {
                        if (remainTimeLongResponse.isSuccess()) {
@@ -132,7 +132,7 @@ public class UserRepository {
         // The page is fetched for whichever user the session emits, so it follows the logged-in
         // account.
         return session.observeLoginInfo()
-                .o(new Function<LoginInfo, org.reactivestreams.Publisher<PageList<User>>>() {
+                .flatMap(new Function<LoginInfo, org.reactivestreams.Publisher<PageList<User>>>() {
                     @Override
                     public org.reactivestreams.Publisher<PageList<User>> apply(LoginInfo loginInfo) throws Exception {
                         return UserRepository.this.fetchFollowing(loginInfo.userId, lastId);
@@ -146,7 +146,7 @@ public class UserRepository {
     public Flowable<PageList<User>> loadFans(boolean isRefresh) {
         final Long lastId = fansSync.takeLastId(isRefresh);
         return session.observeLoginInfo()
-                .o(new Function<LoginInfo, org.reactivestreams.Publisher<PageList<User>>>() {
+                .flatMap(new Function<LoginInfo, org.reactivestreams.Publisher<PageList<User>>>() {
                     @Override
                     public org.reactivestreams.Publisher<PageList<User>> apply(LoginInfo loginInfo) throws Exception {
                         return UserRepository.this.fetchFans(loginInfo.userId, lastId);
@@ -187,7 +187,7 @@ public class UserRepository {
      */
     public Flowable<PageList<User>> fetchFollowing(long userid, @Nullable Long lastId) {
         return userApi.getFollowing(userid, lastId)
-                .u(new Function<UserListResponse3, PageList<User>>() {
+                .map(new Function<UserListResponse3, PageList<User>>() {
                     @Override
                     public PageList<User> apply(UserListResponse3 userListResponse) throws Exception {
                         // The cursor is updated even when the response then throws for failure.
@@ -233,7 +233,7 @@ public class UserRepository {
         // Ids are sent as one comma-joined string. Each user returned overwrites the cached copy.
         // Ids the server leaves out are skipped with no notice.
         userApi.getUsersByIds(TextDateUtils.joinWithComma(userIds))
-               .b(new Consumer<UserDict>() {
+               .subscribe(new Consumer<UserDict>() {
                    @Override
                    public void accept(UserDict userListResponse) throws Exception {
                        if (userListResponse.isSuccess()) {
@@ -258,7 +258,7 @@ public class UserRepository {
      */
     public Flowable<String> setRelation(LoginUserRemark remark) {
         return userApi.setRemark(remark.userId, remark.remark)
-                .u(new Function<TopUsers, String>() {
+                .map(new Function<TopUsers, String>() {
                     @Override
                     public String apply(TopUsers baseResponse) throws Exception {
                         if (!baseResponse.isSuccess()) {
@@ -279,7 +279,7 @@ public class UserRepository {
      */
     public Flowable<List<User>> loadUsersByIds(final List<String> userIds) {
         return userCache.loadByIds(userIds)
-                .u(new Function<List<User>, List<User>>() {
+                .map(new Function<List<User>, List<User>>() {
                     @Override
                     public List<User> apply(List<User> users) throws Exception {
                         // Only a shorter result triggers a refetch. If the cache holds duplicates
@@ -335,7 +335,7 @@ public class UserRepository {
      */
     public Flowable<Boolean> followUser(final long userId) {
         return userApi.follow(userId)
-                .u(new Function<TopUsers, Boolean>() {
+                .map(new Function<TopUsers, Boolean>() {
                     @Override
                     public Boolean apply(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
@@ -357,7 +357,7 @@ public class UserRepository {
      */
     public Flowable<Boolean> unfollowUser(final long userId) {
         return userApi.unfollow(userId)
-                .u(new Function<TopUsers, Boolean>() {
+                .map(new Function<TopUsers, Boolean>() {
                     @Override
                     public Boolean apply(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
@@ -380,13 +380,13 @@ public class UserRepository {
         // The avatar string is resolved to a media id first, and the profile call runs for each id
         // emitted.
         return userIdResolver.resolveMediaId(avatar)
-                .o(new Function<Long, org.reactivestreams.Publisher<TopUsers>>() {
+                .flatMap(new Function<Long, org.reactivestreams.Publisher<TopUsers>>() {
                     @Override
                     public org.reactivestreams.Publisher<TopUsers> apply(Long aLong) throws Exception {
                         return userApi.completeProfile(nickname, aLong, gender, birthday);
                     }
                 })
-                .u(new Function<TopUsers, Boolean>() {
+                .map(new Function<TopUsers, Boolean>() {
                     @Override
                     public Boolean apply(TopUsers topUsers) throws Exception {
                         if (!topUsers.isSuccess()) {
@@ -405,7 +405,7 @@ public class UserRepository {
         // stay off the caller's thread.
         Flowable.just(userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
-                .o(new Function<Long, org.reactivestreams.Publisher<UserDetailResponse>>() {
+                .flatMap(new Function<Long, org.reactivestreams.Publisher<UserDetailResponse>>() {
                     @Override
                     public org.reactivestreams.Publisher<UserDetailResponse> apply(Long aLong) throws Exception {
                         // A request already running for this id makes the new one fail through the
@@ -416,9 +416,9 @@ public class UserRepository {
                         }
                         return userApi.getUserDetail(aLong);
                     }
-                }).b(new Consumer<UserDetailResponse>() {
+                }).subscribe(new Consumer<UserDetailResponse>() {
             @Override
-            public void a(UserDetailResponse userDetailResponse) throws Exception {
+            public void accept(UserDetailResponse userDetailResponse) throws Exception {
                 if (userDetailResponse.isSuccess()) {
                     User user = userDetailResponse.toUserModel();
                     userCache.insert(user);
@@ -434,12 +434,12 @@ public class UserRepository {
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 Logger.t("更新用户信息").e(throwable,throwable.getMessage() + "");
             }
         }, new io.reactivex.functions.Action() {
             @Override
-            public void a() throws Exception {
+            public void run() throws Exception {
                 // This runs only on completion, not on error. An id that fails stays in the
                 // pending set.
                 pendingUserIds.remove(userId);
@@ -464,9 +464,9 @@ public class UserRepository {
         // then success or error.
         statusData.postValue(Resource.loading(null));
         userApi.updateProfile(nickname, null, null, null, null)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Consumer<TopUsers>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
@@ -499,7 +499,7 @@ public class UserRepository {
         // Upload and profile update run as one chain. A failed upload throws, so the profile is
         // never changed to a missing media.
         uploadSubscription = avatarUploader.upload(imageFile, false)
-                .a(new Function<MediaResponse, SingleSource<TopUsers>>() {
+                .flatMap(new Function<MediaResponse, SingleSource<TopUsers>>() {
                     @Override
                     public SingleSource<TopUsers> apply(MediaResponse mediaResponse) throws Exception {
                         if (!mediaResponse.isSuccess()) {
@@ -511,8 +511,8 @@ public class UserRepository {
                         return userApi.updateProfile(null, mediaId, null, null, null);
                     }
                 })
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(new Consumer<TopUsers>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
@@ -566,9 +566,9 @@ public class UserRepository {
         statusData.postValue(Resource.loading(null));
         // Only the signature is set; the nulls leave other fields unchanged.
         userApi.updateProfile(null, null, s, null, null)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Consumer<TopUsers>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
@@ -589,9 +589,9 @@ public class UserRepository {
         statusData.postValue(Resource.loading(null));
         // Only the gender argument is non-null, so only that field is sent for change.
         userApi.updateProfile(null, null, null, gender, null)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Consumer<TopUsers>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
@@ -612,9 +612,9 @@ public class UserRepository {
         statusData.postValue(Resource.loading(null));
         // Only the birthday is sent, in whatever unit the caller uses; nothing converts it.
         userApi.updateProfile(null, null, null, null, timestamp)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Consumer<TopUsers>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {

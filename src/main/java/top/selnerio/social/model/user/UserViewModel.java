@@ -66,8 +66,8 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
         this.userId = userId;
         this.relationType = type;
         addDisposable(userRepository.observeCurrentUser()
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .b(new Consumer<LoginInfo2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<LoginInfo2>() {
                     @Override
                     public void accept(LoginInfo2 loginInfo2) throws Exception {
                         following = loginInfo2.userId == userId;
@@ -105,7 +105,7 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
     public void loadUsers(boolean refresh) {
         buildRequest(refresh)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new Consumer<UserListResponse3>() {
+                .subscribe(new Consumer<UserListResponse3>() {
                     @Override
                     public void accept(UserListResponse3 userListResponse3) throws Exception {
                         if (userListResponse3.isSuccess()) {

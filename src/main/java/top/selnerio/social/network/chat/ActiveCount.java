@@ -17,7 +17,7 @@ public abstract class ActiveCount implements BaseResponse {
    * The adapter is built with the given gson.
    */
   static public TypeAdapter<ActiveCount> createAdapter(Gson gson) {
-    return new AutoValue_AutoChatCountResult.AutoChatCountResultTypeAdapter(gson);
+    return new AutoChatCountResult.AutoChatCountResultTypeAdapter(gson);
   }
 
   /**

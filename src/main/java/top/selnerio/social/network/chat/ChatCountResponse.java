@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Concrete response built by ChatCountResponseAdapter.read; all state lives in GroupCountNetModel.
  */
-final class ChatCountResponse extends GroupCountNetModel {
+final class ChatCountResponse extends AutoValue_TopicCountRepository {
     ChatCountResponse(boolean rt, @Nullable String message,
                       @Nullable Long lastId,
                       int errorCode,
@@ -22,10 +22,10 @@ final class ChatCountResponse extends GroupCountNetModel {
     }
 
     /**
-     * Gson adapter for GroupCountResponse with keys rt, message, last_id, error_code and count.
+     * Gson adapter for GroupCountNetModel with keys rt, message, last_id, error_code and count.
      * Adapters are cached by value type, not by field, so error_code and count share intAdapter.
      */
-    public final static class ChatCountResponseAdapter extends TypeAdapter<GroupCountResponse> {
+    public final static class ChatCountResponseAdapter extends TypeAdapter<GroupCountNetModel> {
         private final Gson gson;
         private volatile TypeAdapter<Long> longAdapter;
         private volatile TypeAdapter<Integer> intAdapter;
@@ -43,7 +43,7 @@ final class ChatCountResponse extends GroupCountNetModel {
         }
 
         @Override
-        public void write(JsonWriter out, GroupCountResponse value) throws IOException {
+        public void write(JsonWriter out, GroupCountNetModel value) throws IOException {
             if (value == null) {
                 out.nullValue();
                 return;
@@ -94,7 +94,7 @@ final class ChatCountResponse extends GroupCountNetModel {
         }
 
         @Override
-        public GroupCountResponse read(JsonReader in) throws IOException {
+        public GroupCountNetModel read(JsonReader in) throws IOException {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 return null;

@@ -58,7 +58,7 @@ abstract class ChatInviteResponseValue extends InviteMessages{
     }
 
     @Override
-    public List<TopicNetModel> getMessages() {
+    public List<TopicNetModel> getTopics() {
         return messages;
     }
 
@@ -83,7 +83,7 @@ abstract class ChatInviteResponseValue extends InviteMessages{
                     && (this.message == null ? that.getMessage() == null : this.message.equals(that.getMessage()))
                     && (this.lastId == null ? that.getLastId() == null : this.lastId.equals(that.getLastId()))
                     && this.errorCode == that.getErrorCode()
-                    && this.messages.equals(that.getMessages());
+                    && this.messages.equals(that.getTopics());
         }
         return false;
     }

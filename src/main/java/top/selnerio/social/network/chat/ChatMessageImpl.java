@@ -15,7 +15,7 @@ import top.selnerio.social.network.EmotionNetModel;
  * Value type read and written by ChatMessageImplAdapter. The constructor passes all seven fields
  * to the superclass in the same order it receives them.
  */
-final class ChatMessageImpl extends $AutoValue_GroupMessageDataMessageNetModelValue {
+final class ChatMessageImpl extends GroupMessageDataMessageNetModelValue {
 
     ChatMessageImpl(long id, @Nullable String text, @Nullable List<EmotionNetModel> emotions, boolean essence, int likeCount, boolean liked, long createdTime) {
         super(id, text, emotions, essence, likeCount, liked, createdTime);

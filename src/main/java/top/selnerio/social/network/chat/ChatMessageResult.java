@@ -13,7 +13,7 @@ import top.selnerio.social.network.EmotionNetModel;
  * Immutable result built by ChatMessageResultAdapter; all state lives in the base class, this type
  * only fixes which concrete class the adapter returns.
  */
-final class ChatMessageResult extends BaseInvitePicResponse {
+final class ChatMessageResult extends InvitePicResponse {
 
     ChatMessageResult(boolean result, @Nullable String message, @Nullable Long lastId, int errorCode, @Nullable EmotionNetModel picture) {
         super(result, message, lastId, errorCode, picture);
@@ -24,7 +24,7 @@ final class ChatMessageResult extends BaseInvitePicResponse {
      * "error_code" and "picture". Fields absent from the JSON fall back to the defaults held in
      * this adapter, which the setters change.
      */
-    public static final class ChatMessageResultAdapter extends TypeAdapter<InvitePicResponse> {
+    public static final class ChatMessageResultAdapter extends TypeAdapter<MessageSenderNetModel> {
         private boolean result = false;
         private String message = null;
         private Long lastId = null;
@@ -47,7 +47,7 @@ final class ChatMessageResult extends BaseInvitePicResponse {
         }
 
         @Override
-        public void write(JsonWriter jsonWriter, InvitePicResponse object) throws IOException {
+        public void write(JsonWriter jsonWriter, MessageSenderNetModel object) throws IOException {
             // A null response is written as JSON null, not as an empty object, so read() turns it
             // back into null.
             if ((object) == null) {
@@ -107,7 +107,7 @@ final class ChatMessageResult extends BaseInvitePicResponse {
         }
 
         @Override
-        public InvitePicResponse read(JsonReader jsonReader) throws IOException {
+        public MessageSenderNetModel read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

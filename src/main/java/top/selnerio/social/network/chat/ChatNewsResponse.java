@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Concrete type built on read. It adds no state and passes everything to NewsResponse.
  */
-final class ChatNewsResponse extends NewsResponse {
+final class ChatNewsResponse extends AutoValue_NewsResponse {
 
     ChatNewsResponse(boolean rt, @Nullable String message, @Nullable Long lastId, int errorCode, @Nullable List<GroupDiscoverNetModel> news) {
         super(rt, message, lastId, errorCode, news);

@@ -12,12 +12,12 @@ import java.util.List;
 
 /**
  * Immutable level-info response built by ChatRoomStatusAdapter; all state is kept by
- * BaseLevelInfoResponse.
+ * LevelInfoResponse.
  */
-final class ChatRoomStatus extends BaseLevelInfoResponse {
+final class ChatRoomStatus extends LevelInfoResponse {
 
 
-    ChatRoomStatus(boolean result, @Nullable String message, @Nullable Long lastId, int errorCode, boolean applyStatus, int level, int role, int likeCount, int barrageCount, int essenceCount, float rate, List<LevelInfoNetModel> levelInfo) {
+    ChatRoomStatus(boolean result, @Nullable String message, @Nullable Long lastId, int errorCode, boolean applyStatus, int level, int role, int likeCount, int barrageCount, int essenceCount, float rate, List<GroupLevelItemNetModel> levelInfo) {
         super(result, message, lastId, errorCode, applyStatus, level, role, likeCount, barrageCount, essenceCount, rate, levelInfo);
     }
 
@@ -25,7 +25,7 @@ final class ChatRoomStatus extends BaseLevelInfoResponse {
      * Gson adapter for LevelInfoResponse. It writes every key on each call, with nulls where a
      * reference is null, and on read accepts the keys in any order, skipping unknown ones.
      */
-    public static final class ChatRoomStatusAdapter extends TypeAdapter<LevelInfoResponse> {
+    public static final class ChatRoomStatusAdapter extends TypeAdapter<GroupLevelInfoNetModel> {
         private boolean result = false;
         private String message = null;
         private Long lastId = null;
@@ -41,7 +41,7 @@ final class ChatRoomStatus extends BaseLevelInfoResponse {
          * The default level list is null; this same list instance is handed to every response that
          * lacks "level_info", so a list set through setLevelInfo is shared by all of them.
          */
-        private List<LevelInfoNetModel> levelInfo = null;
+        private List<GroupLevelItemNetModel> levelInfo = null;
         private volatile TypeAdapter<Boolean> booleanAdapter;
         private volatile TypeAdapter<String> stringAdapter;
         private volatile TypeAdapter<Long> longAdapter;
@@ -51,7 +51,7 @@ final class ChatRoomStatus extends BaseLevelInfoResponse {
          * The List adapter is looked up with a parameterised TypeToken, so the elements are
          * deserialised as LevelInfoNetModel and not as generic maps.
          */
-        private volatile TypeAdapter<List<LevelInfoNetModel>> listAdapter;
+        private volatile TypeAdapter<List<GroupLevelItemNetModel>> listAdapter;
         private final Gson gson;
 
         public ChatRoomStatusAdapter(Gson gson) {
@@ -59,7 +59,7 @@ final class ChatRoomStatus extends BaseLevelInfoResponse {
         }
 
         @Override
-        public void write(JsonWriter jsonWriter, LevelInfoResponse object) throws IOException {
+        public void write(JsonWriter jsonWriter, GroupLevelInfoNetModel object) throws IOException {
             if ((object) == null) {
                 jsonWriter.nullValue();
                 return;
@@ -152,10 +152,10 @@ final class ChatRoomStatus extends BaseLevelInfoResponse {
             if ((object).getLevelInfo() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<List<LevelInfoNetModel>> levelInfoAdapter = this.listAdapter;
+                TypeAdapter<List<GroupLevelItemNetModel>> levelInfoAdapter = this.listAdapter;
                 if (levelInfoAdapter == null) {
                     // The cast is unchecked but matches the type token's List<LevelInfoNetModel>.
-                    levelInfoAdapter = (this.listAdapter = (TypeAdapter<List<LevelInfoNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, LevelInfoNetModel.class)));
+                    levelInfoAdapter = (this.listAdapter = (TypeAdapter<List<GroupLevelItemNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, GroupLevelItemNetModel.class)));
                 }
                 levelInfoAdapter.write(jsonWriter, (object).getLevelInfo());
             }
@@ -163,7 +163,7 @@ final class ChatRoomStatus extends BaseLevelInfoResponse {
         }
 
         @Override
-        public LevelInfoResponse read(JsonReader jsonReader) throws IOException {
+        public GroupLevelInfoNetModel read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;
@@ -182,7 +182,7 @@ final class ChatRoomStatus extends BaseLevelInfoResponse {
             int barrageCount = this.barrageCount;
             int essenceCount = this.essenceCount;
             float rate = this.rate;
-            List<LevelInfoNetModel> levelInfo = this.levelInfo;
+            List<GroupLevelItemNetModel> levelInfo = this.levelInfo;
             while (jsonReader.hasNext()) {
                 String _name = jsonReader.nextName();
                 // The null check must come before the switch, because the primitive locals would
@@ -284,9 +284,9 @@ final class ChatRoomStatus extends BaseLevelInfoResponse {
                         continue;
                     }
                     case "level_info": {
-                        TypeAdapter<List<LevelInfoNetModel>> levelInfoAdapter = this.listAdapter;
+                        TypeAdapter<List<GroupLevelItemNetModel>> levelInfoAdapter = this.listAdapter;
                         if (levelInfoAdapter == null) {
-                            levelInfoAdapter = (this.listAdapter = (TypeAdapter<List<LevelInfoNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, LevelInfoNetModel.class)));
+                            levelInfoAdapter = (this.listAdapter = (TypeAdapter<List<GroupLevelItemNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, GroupLevelItemNetModel.class)));
                         }
                         // The list returned here is passed straight to the response without a copy
                         // at this level.
@@ -363,7 +363,7 @@ final class ChatRoomStatus extends BaseLevelInfoResponse {
             return this;
         }
 
-        public ChatRoomStatusAdapter setLevelInfo(List<LevelInfoNetModel> levelInfo) {
+        public ChatRoomStatusAdapter setLevelInfo(List<GroupLevelItemNetModel> levelInfo) {
             this.levelInfo = levelInfo;
             return this;
         }

@@ -17,7 +17,7 @@ public abstract class ChatSetting implements BaseResponse {
    * The adapter is built with the given gson, which resolves any nested types.
    */
   public static TypeAdapter<ChatSetting> createAdapter(Gson gson) {
-    return new AutoValue_HomeLockResponseValue.HomeLockResponseTypeAdapter(gson);
+    return new HomeLockResponseValue.HomeLockResponseTypeAdapter(gson);
   }
 
   /**

@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Concrete type built on read. It adds no state and passes every field to MessageCdResponse.
  */
-final class ChatStatusResponse extends MessageCdResponse {
+final class ChatStatusResponse extends AutoValue_MessageCdResponse {
 
     ChatStatusResponse(boolean rt, @Nullable String message, @Nullable Long lastId, int errorCode, int messageCd) {
         super(rt, message, lastId, errorCode, messageCd);
@@ -99,7 +99,7 @@ final class ChatStatusResponse extends MessageCdResponse {
                     integerAdapter = this.gson.getAdapter(Integer.class);
                     this.integerAdapter = integerAdapter;
                 }
-                integerAdapter.write(jsonWriter, object.getMessageCd());
+                integerAdapter.write(jsonWriter, object.getMessageCooldown());
             jsonWriter.endObject();
         }
 

@@ -19,7 +19,7 @@ public abstract class ChatTopicBrief {
    * The adapter is built with the given gson, which handles the nested user model.
    */
   public static TypeAdapter<ChatTopicBrief> createAdapter(Gson gson) {
-    return new AutoValue_AutoChatMessageItem.AutoChatMessageItemTypeAdapter(gson);
+    return new AutoChatMessageItem.AutoChatMessageItemTypeAdapter(gson);
   }
 
   /**

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Concrete topic item built by ChatTopicItemAdapter.read; all state lives in TopicTypeNetModel.
  */
-final class ChatTopicItem extends TopicTypeNetModel{
+final class ChatTopicItem extends AutoValue_TopicTypeNetModel{
     ChatTopicItem(int id,
                   String title,
                   String subTitle,
@@ -27,12 +27,12 @@ final class ChatTopicItem extends TopicTypeNetModel{
     }
 
     /**
-     * Gson adapter for TopicTypeItem. JSON keys do not match getter names: id comes from
+     * Gson adapter for TopicTypeNetModel. JSON keys do not match getter names: id comes from
      * getTypeId, title from getName, style from getSort, label from getTitle and annotation from
      * getUrl. read maps them back in the same way, so a change on one side must be made on the
      * other.
      */
-    public final static class ChatTopicItemAdapter extends TypeAdapter<TopicTypeItem>{
+    public final static class ChatTopicItemAdapter extends TypeAdapter<TopicTypeNetModel>{
         private final Gson gson;
         /**
          * One Integer and one String adapter serve every field of that type.
@@ -56,7 +56,7 @@ final class ChatTopicItem extends TopicTypeNetModel{
         }
 
         @Override
-        public void write(JsonWriter out, TopicTypeItem value) throws IOException {
+        public void write(JsonWriter out, TopicTypeNetModel value) throws IOException {
             if (value == null) {
                 out.nullValue();
                 return;
@@ -172,7 +172,7 @@ final class ChatTopicItem extends TopicTypeNetModel{
         }
 
         @Override
-        public TopicTypeItem read(JsonReader in) throws IOException {
+        public TopicTypeNetModel read(JsonReader in) throws IOException {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 return null;

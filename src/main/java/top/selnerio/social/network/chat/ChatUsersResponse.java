@@ -17,7 +17,7 @@ import top.selnerio.social.network.UserNetModel;
 /**
  * Concrete response built by ChatUsersResponseAdapter.read; all state lives in TopicUsersNetModel.
  */
-final class ChatUsersResponse extends TopicUsersNetModel {
+final class ChatUsersResponse extends AutoValue_SubmitChatTopicResponse {
     ChatUsersResponse(boolean rt, @Nullable String message,
                       @Nullable Long lastId,
                       int errorCode,
@@ -27,11 +27,11 @@ final class ChatUsersResponse extends TopicUsersNetModel {
     }
 
     /**
-     * Gson adapter mapping TopicUsersResponse to and from a JSON object with keys rt, message,
+     * Gson adapter mapping TopicUsersNetModel to and from a JSON object with keys rt, message,
      * last_id, error_code, users and topic_id. Delegate adapters are fetched from the Gson
      * instance on first use and cached.
      */
-    public static final class ChatUsersResponseAdapter extends TypeAdapter<TopicUsersResponse> {
+    public static final class ChatUsersResponseAdapter extends TypeAdapter<TopicUsersNetModel> {
         private final Gson gson;
         /**
          * Volatile so a cached delegate written by one thread is seen by others; a race only means
@@ -57,7 +57,7 @@ final class ChatUsersResponse extends TopicUsersNetModel {
         }
 
         @Override
-        public void write(JsonWriter out, TopicUsersResponse value) throws IOException {
+        public void write(JsonWriter out, TopicUsersNetModel value) throws IOException {
             if (value == null) {
                 out.nullValue();
                 return;
@@ -121,7 +121,7 @@ final class ChatUsersResponse extends TopicUsersNetModel {
         }
 
         @Override
-        public TopicUsersResponse read(JsonReader in) throws IOException {
+        public TopicUsersNetModel read(JsonReader in) throws IOException {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 return null;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Concrete item built on read. Every field is handed to NewsNetModel unchanged.
  */
-final class DiscoverChatContent extends NewsNetModel {
+final class DiscoverChatContent extends AutoValue_NewsNetModel {
 
     DiscoverChatContent(int id, int type, long createTime, List<DiscoverChatContentNetModel> content, int permission) {
         super(id, type, createTime, content, permission);
@@ -59,7 +59,7 @@ final class DiscoverChatContent extends NewsNetModel {
                     integerAdapter = this.gson.getAdapter(Integer.class);
                     this.integerAdapter = integerAdapter;
                 }
-                integerAdapter.write(jsonWriter, object.getId());
+                integerAdapter.write(jsonWriter, object.getUserId());
                 jsonWriter.name("type");
                 integerAdapter = this.integerAdapter;
                 if (integerAdapter == null) {
@@ -95,7 +95,7 @@ final class DiscoverChatContent extends NewsNetModel {
                     integerAdapter = this.gson.getAdapter(Integer.class);
                     this.integerAdapter = integerAdapter;
                 }
-                integerAdapter.write(jsonWriter, object.getPermission());
+                integerAdapter.write(jsonWriter, object.getStatus());
             jsonWriter.endObject();
         }
 

@@ -22,7 +22,7 @@ public abstract class DiscoverChatMessage implements BaseResponse {
    * The adapter is created with the given gson, which handles the nested user and content types.
    */
   public static TypeAdapter<DiscoverChatMessage> createAdapter(Gson gson) {
-    return new AutoValue_AutoChatContentResult.AutoChatContentResultTypeAdapter(gson);
+    return new AutoChatContentResult.AutoChatContentResultTypeAdapter(gson);
   }
 
   public abstract long getId();

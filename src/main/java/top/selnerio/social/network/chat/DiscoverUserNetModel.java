@@ -21,6 +21,6 @@ public abstract class DiscoverUserNetModel {
      * adapter.
      */
     public static TypeAdapter<DiscoverUserNetModel> createAdapter(Gson gson) {
-        return new AutoValue_DiscoverUserNetModel.GsonTypeAdapter(gson);
+        return new ChatTextMessage.ChatTextMessageTypeAdapter(gson);
     }
 }

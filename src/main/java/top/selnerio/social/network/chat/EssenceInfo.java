@@ -17,7 +17,7 @@ public abstract class EssenceInfo implements BaseResponse {
    * The adapter is built with the given gson.
    */
   public static TypeAdapter<EssenceInfo> createAdapter(Gson gson) {
-    return new AutoValue_AutoChatEssenceResult.AutoChatEssenceResultTypeAdapter(gson);
+    return new AutoChatEssenceResult.AutoChatEssenceResultTypeAdapter(gson);
   }
 
   /**

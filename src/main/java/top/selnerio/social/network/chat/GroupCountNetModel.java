@@ -19,6 +19,6 @@ public abstract class GroupCountNetModel implements BaseResponse {
      * count.
      */
     public static TypeAdapter<GroupCountNetModel> createAdapter(Gson gson) {
-        return new AutoValue_GroupCountNetModel.GsonTypeAdapter(gson);
+        return new ChatCountResponse.ChatCountResponseAdapter(gson);
     }
 }

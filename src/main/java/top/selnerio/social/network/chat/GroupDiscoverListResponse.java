@@ -24,6 +24,6 @@ public abstract class GroupDiscoverListResponse implements BaseResponse {
     public abstract List<GroupDiscoverNetModel> getItems();
 
     public static TypeAdapter<GroupDiscoverListResponse> createAdapter(Gson gson) {
-        return new AutoValue_GroupDiscoverListResponse.GsonTypeAdapter(gson);
+        return new ChatNewsResponse.ChatNewsResponseTypeAdapter(gson);
     }
 }

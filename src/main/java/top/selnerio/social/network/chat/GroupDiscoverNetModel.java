@@ -29,6 +29,6 @@ public abstract class GroupDiscoverNetModel {
      * createdTime in other models.
      */
     public static TypeAdapter<GroupDiscoverNetModel> createAdapter(Gson gson) {
-        return new AutoValue_GroupDiscoverNetModel.GsonTypeAdapter(gson);
+        return new DiscoverChatContent.DiscoverChatContentTypeAdapter(gson);
     }
 }

@@ -30,6 +30,6 @@ public abstract class GroupKeyInfoNetModel implements BaseResponse{
      * count, for example 30 of 100 likes.
      */
     public static TypeAdapter<GroupKeyInfoNetModel> createAdapter(Gson gson) {
-        return new AutoValue_GroupKeyInfoNetModel.GsonTypeAdapter(gson);
+        return new LikeResponseInfo.LikeResponseInfoAdapter(gson);
     }
 }

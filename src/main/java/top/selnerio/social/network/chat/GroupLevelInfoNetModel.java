@@ -53,6 +53,6 @@ public abstract class GroupLevelInfoNetModel implements BaseResponse{
      * their camelCase keys.
      */
     public static TypeAdapter<GroupLevelInfoNetModel> createAdapter(Gson gson) {
-        return new AutoValue_GroupLevelInfoNetModel.GsonTypeAdapter(gson);
+        return new ChatRoomStatus.ChatRoomStatusAdapter(gson);
     }
 }

@@ -28,6 +28,6 @@ public abstract class GroupLevelItemNetModel {
      * name text.
      */
     public static TypeAdapter<GroupLevelItemNetModel> createAdapter(Gson gson) {
-        return new AutoValue_GroupLevelItemNetModel.GsonTypeAdapter(gson);
+        return new LevelStats.LevelStatsAdapter(gson);
     }
 }

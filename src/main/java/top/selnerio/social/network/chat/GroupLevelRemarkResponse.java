@@ -23,6 +23,6 @@ public abstract class GroupLevelRemarkResponse implements BaseResponse {
      * example "1" mapping to its remark text.
      */
     public static TypeAdapter<GroupLevelRemarkResponse> createAdapter(Gson gson) {
-        return new AutoValue_GroupLevelRemarkResponse.GsonTypeAdapter(gson);
+        return new ChatResponse.ChatResponseTypeAdapter(gson);
     }
 }

@@ -21,6 +21,6 @@ public abstract class GroupLikedRankNetModel implements BaseResponse{
      * keys.
      */
     public static TypeAdapter<GroupLikedRankNetModel> createAdapter(Gson gson) {
-        return new AutoValue_GroupLikedRankNetModel.GsonTypeAdapter(gson);
+        return new RateResponse.RateResponseTypeAdapter(gson);
     }
 }

@@ -25,6 +25,6 @@ public abstract class GroupListResponse implements BaseResponse {
      * server sends it, with no sorting or filtering here.
      */
     public static TypeAdapter<GroupListResponse> createAdapter(Gson gson) {
-        return new AutoValue_GroupListResponse.GsonTypeAdapter(gson);
+        return new ChatGroupsValue.GroupsAdapter(gson);
     }
 }

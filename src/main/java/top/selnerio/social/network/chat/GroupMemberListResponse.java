@@ -24,6 +24,6 @@ public abstract class GroupMemberListResponse implements BaseResponse {
      * the response.
      */
     public static TypeAdapter<GroupMemberListResponse> createAdapter(Gson gson) {
-        return new AutoValue_GroupMemberListResponse.GsonTypeAdapter(gson);
+        return new ChatMembersResponse.ChatMembersResponseTypeAdapter(gson);
     }
 }

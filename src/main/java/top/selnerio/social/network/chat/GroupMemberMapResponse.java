@@ -24,6 +24,6 @@ public abstract class GroupMemberMapResponse implements BaseResponse {
      * callers look members up by the string form of the id.
      */
     public static TypeAdapter<GroupMemberMapResponse> createAdapter(Gson gson) {
-        return new AutoValue_GroupMemberMapResponse.GsonTypeAdapter(gson);
+        return new ChatMembersValue.MembersAdapter(gson);
     }
 }

@@ -48,6 +48,6 @@ public abstract class GroupMemberNetModel {
      * filled in from JSON.
      */
     public static TypeAdapter<GroupMemberNetModel> createAdapter(Gson gson) {
-        return new AutoValue_GroupMemberNetModel.GsonTypeAdapter(gson);
+        return new ChatMemberData.MemberAdapter(gson);
     }
 }

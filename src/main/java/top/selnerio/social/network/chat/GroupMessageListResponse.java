@@ -20,6 +20,6 @@ public abstract class GroupMessageListResponse implements BaseResponse {
      * order.
      */
     public static TypeAdapter<GroupMessageListResponse> createAdapter(Gson gson) {
-        return new AutoValue_GroupMessageListResponse.GsonTypeAdapter(gson);
+        return new ResponseImpl.ResponseImplAdapter(gson);
     }
 }

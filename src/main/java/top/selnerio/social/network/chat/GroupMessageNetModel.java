@@ -62,6 +62,6 @@ public abstract class GroupMessageNetModel {
 
 
     public static TypeAdapter<GroupMessageNetModel> createAdapter(Gson gson) {
-        return new AutoValue_GroupMessageNetModel.GsonTypeAdapter(gson);
+        return new PostImpl.PostImplAdapter(gson);
     }
 }

@@ -17,6 +17,6 @@ public abstract class GroupMessageResponse implements MessageCooldownConfig, Bas
      * and cooldown endpoints all return this type.
      */
     public static TypeAdapter<GroupMessageResponse> createAdapter(Gson gson) {
-        return new AutoValue_GroupMessageResponse.GsonTypeAdapter(gson);
+        return new ChatStatusResponse.ChatStatusResponseTypeAdapter(gson);
     }
 }

@@ -31,6 +31,6 @@ public abstract class GroupRandomBarrageResponse implements BaseResponse {
      * DiscoverUserNetModel entries, next to a single system message.
      */
     public static TypeAdapter<GroupRandomBarrageResponse> createAdapter(Gson gson) {
-        return new AutoValue_GroupRandomBarrageResponse.GsonTypeAdapter(gson);
+        return new BarageResponse.BarageResponseTypeAdapter(gson);
     }
 }

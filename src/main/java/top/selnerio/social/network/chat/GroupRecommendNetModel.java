@@ -18,6 +18,6 @@ public abstract class GroupRecommendNetModel implements UserProfile, BaseRespons
      * BaseResponse.
      */
     public static TypeAdapter<GroupRecommendNetModel> createAdapter(Gson gson) {
-        return new AutoValue_GroupRecommendNetModel.GsonTypeAdapter(gson);
+        return new UserProfileResponse.UserProfileResponseTypeAdapter(gson);
     }
 }

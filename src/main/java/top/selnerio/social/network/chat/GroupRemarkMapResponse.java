@@ -24,6 +24,6 @@ public abstract class GroupRemarkMapResponse implements BaseResponse {
      * Gson reads this response through the generated adapter. Map keys stay as JSON strings.
      */
     public static TypeAdapter<GroupRemarkMapResponse> createAdapter(Gson gson) {
-        return new AutoValue_GroupRemarkMapResponse.GsonTypeAdapter(gson);
+        return new RemarksResponse.RemarksResponseTypeAdapter(gson);
     }
 }

@@ -27,6 +27,6 @@ public abstract class GroupTopicListResponse implements BaseResponse {
      * Topics may be null, so callers must treat null like an empty list.
      */
     public static TypeAdapter<GroupTopicListResponse> createAdapter(Gson gson) {
-        return new AutoValue_GroupTopicListResponse.GsonTypeAdapter(gson);
+        return new TopicListResponse.TopicListResponseTypeAdapter(gson);
     }
 }

@@ -43,6 +43,6 @@ public abstract class GroupUnreadStatus implements BaseResponse {
     public abstract int getBanStatus();
 
     public static TypeAdapter<GroupUnreadStatus>  createAdapter(Gson gson) {
-        return new AutoValue_GroupUnreadStatus.GsonTypeAdapter(gson);
+        return new ChatSummaryValue.SummaryAdapter(gson);
     }
 }

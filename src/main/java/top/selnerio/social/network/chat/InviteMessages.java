@@ -18,7 +18,7 @@ public abstract class InviteMessages implements BaseResponse {
    * The adapter is created with the given gson, which supplies the adapters for the list elements.
    */
   public static TypeAdapter<InviteMessages> createAdapter(Gson gson) {
-    return new AutoValue_TopicMessagesResponseValue.TopicMessagesResponseTypeAdapter(gson);
+    return new TopicMessagesResponseValue.TopicMessagesResponseTypeAdapter(gson);
   }
 
   /**

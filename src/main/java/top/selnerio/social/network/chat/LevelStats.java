@@ -11,7 +11,7 @@ import java.io.IOException;
  * Immutable level entry built by LevelStatsAdapter; it only fixes the concrete type read()
  * returns.
  */
-final class LevelStats extends BaseLevelInfoNetModel {
+final class LevelStats extends LevelInfoNetModel {
 
     LevelStats(int level, int likeCount, int barrageCount, String des, int cd) {
         super(level, likeCount, barrageCount, des, cd);
@@ -21,7 +21,7 @@ final class LevelStats extends BaseLevelInfoNetModel {
      * Gson adapter for LevelInfoNetModel using the keys "level", "like_count", "barrage_count",
      * "des" and "cd". All integer fields share one cached Integer adapter.
      */
-    public static final class LevelStatsAdapter extends TypeAdapter<LevelInfoNetModel> {
+    public static final class LevelStatsAdapter extends TypeAdapter<GroupLevelItemNetModel> {
         private int level = 0;
         private int likeCount = 0;
         private int barrageCount = 0;
@@ -36,7 +36,7 @@ final class LevelStats extends BaseLevelInfoNetModel {
         }
 
         @Override
-        public void write(JsonWriter jsonWriter, LevelInfoNetModel object) throws IOException {
+        public void write(JsonWriter jsonWriter, GroupLevelItemNetModel object) throws IOException {
             if ((object) == null) {
                 jsonWriter.nullValue();
                 return;
@@ -86,7 +86,7 @@ final class LevelStats extends BaseLevelInfoNetModel {
         }
 
         @Override
-        public LevelInfoNetModel read(JsonReader jsonReader) throws IOException {
+        public GroupLevelItemNetModel read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

@@ -24,7 +24,7 @@ final class LikeResponseInfo extends GroupTaskInfoResponse {
      * Gson adapter for a response with the common keys "rt", "message", "last_id" and "error_code"
      * plus four integer counters. All five integer keys share one cached Integer delegate.
      */
-    public static final class LikeResponseInfoAdapter extends TypeAdapter<MessageContentNetModel> {
+    public static final class LikeResponseInfoAdapter extends TypeAdapter<GroupKeyInfoNetModel> {
 
         private final Gson gson;
         private volatile TypeAdapter<Boolean> booleanTypeAdapter;
@@ -46,7 +46,7 @@ final class LikeResponseInfo extends GroupTaskInfoResponse {
 
         @Override
 
-        public void write(JsonWriter out, MessageContentNetModel value) throws IOException {
+        public void write(JsonWriter out, GroupKeyInfoNetModel value) throws IOException {
             if (value == null) {
                 out.nullValue();
                 return;
@@ -132,7 +132,7 @@ final class LikeResponseInfo extends GroupTaskInfoResponse {
          * its default, zero unless set.
          */
         @Override
-        public MessageContentNetModel read(JsonReader in) throws IOException {
+        public GroupKeyInfoNetModel read(JsonReader in) throws IOException {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 return null;

@@ -42,6 +42,6 @@ public abstract class MessageContentNetModel {
      * snake_case keys.
      */
     public static TypeAdapter<MessageContentNetModel> createAdapter(Gson gson) {
-        return new AutoValue_MessageContentNetModel.GsonTypeAdapter(gson);
+        return new ChatMessageImpl.ChatMessageImplAdapter(gson);
     }
 }

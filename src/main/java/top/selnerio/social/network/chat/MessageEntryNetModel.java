@@ -21,6 +21,6 @@ public abstract class MessageEntryNetModel  {
      * the string type inside the message item.
      */
     public static TypeAdapter<MessageEntryNetModel> createAdapter(Gson gson) {
-        return new AutoValue_MessageEntryNetModel.GsonTypeAdapter(gson);
+        return new ChatMessageInfo.ChatMessageInfoAdapter(gson);
     }
 }

@@ -31,6 +31,6 @@ public abstract class MessageItemNetModel {
      * Gson reads this model through the generated adapter.
      */
     public static TypeAdapter<MessageItemNetModel> createAdapter(Gson gson) {
-        return new AutoValue_MessageItemNetModel.GsonTypeAdapter(gson);
+        return new ReportRequest.ReportRequestAdapter(gson);
     }
 }

@@ -21,6 +21,6 @@ public abstract class MessagePageResponse implements BaseResponse {
      * for pages that span all groups.
      */
     public static TypeAdapter<MessagePageResponse> createAdapter(Gson gson) {
-        return new AutoValue_MessagePageResponse.GsonTypeAdapter(gson);
+        return new MessagesResponseInfo.MessagesResponseInfoAdapter(gson);
     }
 }

@@ -26,6 +26,6 @@ public abstract class MessageSenderNetModel implements BaseResponse {
      * Gson reads this response through the generated adapter.
      */
     public static TypeAdapter<MessageSenderNetModel> createAdapter(Gson gson) {
-        return new AutoValue_MessageSenderNetModel.GsonTypeAdapter(gson);
+        return new ChatMessageResult.ChatMessageResultAdapter(gson);
     }
 }

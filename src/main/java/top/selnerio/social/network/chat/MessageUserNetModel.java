@@ -20,6 +20,6 @@ public abstract class MessageUserNetModel {
      * Gson reads this model through the generated adapter. Name and avatar are read directly.
      */
     public static TypeAdapter<MessageUserNetModel> createAdapter(Gson gson) {
-        return new AutoValue_MessageUserNetModel.GsonTypeAdapter(gson);
+        return new ChannelInfo.ChannelInfoTypeAdapter(gson);
     }
 }

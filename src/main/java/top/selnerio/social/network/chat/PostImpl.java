@@ -14,7 +14,7 @@ import top.selnerio.social.network.EmotionNetModel;
  * Value type read and written by PostImplAdapter. It carries nine fields, passed to the superclass
  * in the order the constructor receives them.
  */
-final class PostImpl extends $AutoValue_GroupMessageNetModel2 {
+final class PostImpl extends GroupMessageNetModel2 {
 
     PostImpl(long id, GroupMemberNetModel sender, String content, List<EmotionNetModel> emotions, boolean is_deleted, int likeCount, boolean is_liked, long createdTime, boolean isFirst) {
         super(id, sender, content, emotions, is_deleted, likeCount, is_liked, createdTime, isFirst);

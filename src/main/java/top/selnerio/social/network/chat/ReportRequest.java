@@ -12,7 +12,7 @@ import java.io.IOException;
  * Value type read and written by ReportRequestAdapter. Its four fields are passed to the
  * superclass unchanged.
  */
-final class ReportRequest extends $AutoValue_GroupMessageDataNetModelValue {
+final class ReportRequest extends GroupMessageDataNetModelValue {
 
     ReportRequest(String type, @Nullable MessageContentNetModel message, @Nullable MessageUserNetModel group, @Nullable String url) {
         super(type, message, group, url);

@@ -14,7 +14,7 @@ import java.util.List;
  * Value type read and written by ResponseImplAdapter. Here lastId is a boxed Long, so it can be
  * absent, while result and errorCode are primitives.
  */
-final class ResponseImpl extends $AutoValue_GroupMessagesResponse {
+final class ResponseImpl extends GroupMessagesResponse {
 
     ResponseImpl(boolean result, @Nullable String message, @Nullable Long lastId, int errorCode, List<GroupMessageNetModel> messages) {
         super(result, message, lastId, errorCode, messages);

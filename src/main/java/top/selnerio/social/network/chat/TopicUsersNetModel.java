@@ -31,6 +31,6 @@ public abstract class TopicUsersNetModel implements BaseResponse {
      * Gson reads this response through the generated adapter. topic_id is read as a long.
      */
     public static TypeAdapter<TopicUsersNetModel> createAdapter(Gson gson) {
-        return new AutoValue_TopicUsersNetModel.GsonTypeAdapter(gson);
+        return new ChatUsersResponse.ChatUsersResponseAdapter(gson);
     }
 }

@@ -153,7 +153,7 @@ final class UserProfileResponse extends LiaoIdSearchResponse {
             // The key order here fixes the output order only. read accepts keys in any order.
             idTypeAdapter.write(jsonWriter, user.getId());
             jsonWriter.name("name");
-            if (user.getName() == null) {
+            if (user.getNickname() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringTypeAdapter = this.string_adapter;
@@ -161,7 +161,7 @@ final class UserProfileResponse extends LiaoIdSearchResponse {
                     stringTypeAdapter = this.gson.getAdapter(String.class);
                     this.string_adapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(jsonWriter, user.getName());
+                stringTypeAdapter.write(jsonWriter, user.getNickname());
             }
             jsonWriter.name("avatar");
             if (user.getAvatar() == null) {

@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
  */
 public interface ClassifyApi {
 
-    @retrofit2.http.GET(a = "/template/classification/")
+    @retrofit2.http.GET(value = "/template/classification/")
     Flowable<ClassifyResponse> fetchClassifications();
 
 }

@@ -94,8 +94,8 @@ public abstract class BaseActivity extends CoreActivity {
      */
     private LiveData<StatusCode> observeLoginStatus() {
         return LiveDataReactiveStreams.fromPublisher(userRepository.observeLoginStatus()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .w(new Function() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorReturn(new Function() {
                     @Override
                     public Object apply(Object o) throws Exception {
                         return toInvalidStatus((Throwable) o);

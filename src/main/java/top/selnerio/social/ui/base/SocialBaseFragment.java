@@ -58,26 +58,26 @@ public abstract class SocialBaseFragment extends CoreFragment {
         if (context instanceof BooleanCallback) {
             fitSystemWindowHandler = (BooleanCallback) context;
         }
-        Logger.a("LifeCycle").a((Object) (this + " onAttach"));
+        Logger.t("LifeCycle").d((Object) (this + " onAttach"));
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.a("LifeCycle").a((Object) (this + " onCreate"));
+        Logger.t("LifeCycle").d((Object) (this + " onCreate"));
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Logger.a("LifeCycle").a((Object) (this + " onCreateView"));
+        Logger.t("LifeCycle").d((Object) (this + " onCreateView"));
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Logger.a("LifeCycle").a((Object) (this + " onActivityCreated"));
+        Logger.t("LifeCycle").d((Object) (this + " onActivityCreated"));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class SocialBaseFragment extends CoreFragment {
             // Hides any open keyboard each time the fragment becomes visible again.
             KeyboardUtils.hideKeyboard(getContext(), view);
         }
-        Logger.a("LifeCycle").a((Object) (this + " onStart"));
+        Logger.t("LifeCycle").d((Object) (this + " onStart"));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class SocialBaseFragment extends CoreFragment {
         if (isPageTrackingEnabled()) {
             MobclickAgent.onPageStart(getClass().getName());
         }
-        Logger.a("LifeCycle").a((Object) (this + " onResume"));
+        Logger.t("LifeCycle").d((Object) (this + " onResume"));
     }
 
     @Override
@@ -108,31 +108,31 @@ public abstract class SocialBaseFragment extends CoreFragment {
         if (isPageTrackingEnabled()) {
             MobclickAgent.onPageEnd(getClass().getName());
         }
-        Logger.a("LifeCycle").a((Object) (this + " onPause"));
+        Logger.t("LifeCycle").d((Object) (this + " onPause"));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Logger.a("LifeCycle").a((Object) (this + " onStop"));
+        Logger.t("LifeCycle").d((Object) (this + " onStop"));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger.a("LifeCycle").a((Object) (this + " onDestroyView"));
+        Logger.t("LifeCycle").d((Object) (this + " onDestroyView"));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.a("LifeCycle").a((Object) (this + " onDestroy"));
+        Logger.t("LifeCycle").d((Object) (this + " onDestroy"));
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        Logger.a("LifeCycle").a((Object) (this + " onDetach"));
+        Logger.t("LifeCycle").d((Object) (this + " onDetach"));
     }
 
     /**
@@ -195,7 +195,7 @@ public abstract class SocialBaseFragment extends CoreFragment {
         try {
             // A SecurityException here shows a toast and returns null instead of reaching the
             // caller.
-            return com.ipaulpro.afilechooser.utils.FileUtils.c(getActivity(), data.getData());
+            return com.ipaulpro.afilechooser.utils.FileUtils.getFile(getActivity(), data.getData());
         } catch (SecurityException e) {
             Toast.makeText(getActivity(), R.string.no_read_storage_permission, Toast.LENGTH_SHORT).show();
             return null;
@@ -213,24 +213,24 @@ public abstract class SocialBaseFragment extends CoreFragment {
     }
 
     protected boolean checkLoginStatus() {
-        Logger.a("注册登陆调试").a((Object) "checkLoginStatus");
+        Logger.t("注册登陆调试").d((Object) "checkLoginStatus");
         // Same order as LoginRouteFragment.navigateByLoginStatus, but beforeNavigate runs in all
         // three branches.
         LoginRepository loginRepository = getLoginStatus();
         if (loginRepository != null) {
             NavController navController = Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment);
             if (loginRepository.isAnonymous()) {
-                Logger.a("注册登陆调试").a((Object) "显示SSO");
+                Logger.t("注册登陆调试").d((Object) "显示SSO");
                 beforeNavigate();
                 navController.navigate(R.id.action_global_SSOLoginFragment);
                 return true;
             } else if (loginRepository.isUserNameEmpty()) {
-                Logger.a("注册登陆调试").a((Object) "显示绑定手机");
+                Logger.t("注册登陆调试").d((Object) "显示绑定手机");
                 beforeNavigate();
                 navController.navigate(R.id.action_global_bindPhoneFragment);
                 return true;
             } else if (loginRepository.isNotVerified()) {
-                Logger.a("注册登陆调试").a((Object) "显示填写信息");
+                Logger.t("注册登陆调试").d((Object) "显示填写信息");
                 beforeNavigate();
                 navController.navigate(R.id.action_global_initUserInfoFragment);
                 return true;

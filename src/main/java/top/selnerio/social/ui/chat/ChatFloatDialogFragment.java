@@ -132,12 +132,12 @@ public class ChatFloatDialogFragment extends LoginRouteFragment {
     chatService.shareTakeOff().subscribe(new Consumer<TopUsers>() {
       @Override
       public void accept(TopUsers topUsers) throws Exception {
-        com.orhanobut.logger.Logger.a((Object) ("分享增加飞机次数：" + topUsers));
+        com.orhanobut.logger.Logger.d((Object) ("分享增加飞机次数：" + topUsers));
       }
     }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Exception {
-        com.orhanobut.logger.Logger.b("分享增加飞机次数：" + throwable.getMessage(), new Object[0]);
+        com.orhanobut.logger.Logger.e("分享增加飞机次数：" + throwable.getMessage(), new Object[0]);
       }
     });
   }

@@ -161,9 +161,9 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
             // Guide steps are observed off the main thread and delivered on the main thread, where
             // the adapter items are changed.
             subscription = chatManager.observeGuideStep()
-                    .c(io.reactivex.schedulers.Schedulers.b())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .k(new io.reactivex.functions.Consumer<GuideStep>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<GuideStep>() {
                         @Override
                         public void accept(GuideStep state) throws Exception {
 
@@ -181,10 +181,10 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                                 // STEP_2 slides the first row open; any other step closes it
                                 // again.
                                 if (state == GuideStep.STEP_2) {
-                                    com.orhanobut.logger.Logger.a((Object) "划出第一条");
+                                    com.orhanobut.logger.Logger.d((Object) "划出第一条");
                                     firstContact.setSlideState(1);
                                 } else {
-                                    com.orhanobut.logger.Logger.a((Object) "收回第一条");
+                                    com.orhanobut.logger.Logger.d((Object) "收回第一条");
                                     firstContact.setSlideState(0);
                                 }
                             }
@@ -192,7 +192,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                         }
                     });
             Intent intent = new Intent(getActivity(), GuideActivity.class);
-            com.orhanobut.logger.Logger.a("引导界面").a((Object) "显示引导Activity");
+            com.orhanobut.logger.Logger.t("引导界面").d((Object) "显示引导Activity");
             // While guideLaunched is true refreshNotice leaves the notice alone, so no notice
             // appears over the guide; onResume clears the flag.
             guideLaunched = true;
@@ -525,7 +525,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 new ChatFloatDialogFragment().showDialog(getChildFragmentManager(), "");
             }
         });
-        com.orhanobut.logger.Logger.a("引导界面").a((Object) "onCreateView");
+        com.orhanobut.logger.Logger.t("引导界面").d((Object) "onCreateView");
         viewDestroyed = false;
         return binding.getRoot();
     }
@@ -585,15 +585,15 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
     public void onDestroyView() {
         super.onDestroyView();
         viewDestroyed = true;
-        com.orhanobut.logger.Logger.a("引导界面").a((Object) "onDestroyView");
+        com.orhanobut.logger.Logger.t("引导界面").d((Object) "onDestroyView");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // The guide subscription is disposed only if it exists and is not already disposed.
-        if (subscription != null && !subscription.b()) {
-            subscription.q_();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
     }
 

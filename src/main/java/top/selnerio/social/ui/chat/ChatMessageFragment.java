@@ -324,7 +324,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                 showEmotionDetail(emotion.getUrl(), (int) emotion.getId(), panelViewModel.getEmotionItem().getCaption(), panelViewModel.getEmotionItem().getTitle());
             }
         });
-        binding.listView.a(new RecyclerView.OnScrollListener() {
+        binding.listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -467,9 +467,9 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
     private void updatePanelVisibility() {
         for (PickerMode mode : PickerMode.values()) {
             if (mode == currentPanel) {
-                getChildFragmentManager().a().c(getPanelFragment(mode)).i();
+                getChildFragmentManager().beginTransaction().show(getPanelFragment(mode)).commit();
             } else {
-                getChildFragmentManager().a().b(getPanelFragment(mode)).i();
+                getChildFragmentManager().beginTransaction().hide(getPanelFragment(mode)).commit();
             }
         }
         // Only the emoji panel keeps the emoji-showing flag. Switching to any other panel clears
@@ -485,19 +485,19 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
             case EMOJI:
                 if (emojiFragment == null) {
                     emojiFragment = new EmotionPagerFragment();
-                    getChildFragmentManager().a().a(R.id.emotion_picker_container, emojiFragment).i();
+                    getChildFragmentManager().beginTransaction().add(R.id.emotion_picker_container, emojiFragment).commit();
                 }
                 return emojiFragment;
             case EMOTION:
                 if (emotionFragment == null) {
                     emotionFragment = new EmotionFragment();
-                    getChildFragmentManager().a().a(R.id.emotion_picker_container, emotionFragment).i();
+                    getChildFragmentManager().beginTransaction().add(R.id.emotion_picker_container, emotionFragment).commit();
                 }
                 return emotionFragment;
             case GENERATE:
                 if (generateFragment == null) {
                     generateFragment = new EmotionPagerFragment2();
-                    getChildFragmentManager().a().a(R.id.emotion_picker_container, generateFragment).i();
+                    getChildFragmentManager().beginTransaction().add(R.id.emotion_picker_container, generateFragment).commit();
                 }
                 return generateFragment;
             default:
@@ -611,7 +611,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
     }
 
     private void registerObservers(boolean register) {
-        Logger.a(TAG).a((Object) ("registerObservers. register: " + register + ", isRegistered: " + observersRegistered));
+        Logger.t(TAG).d((Object) ("registerObservers. register: " + register + ", isRegistered: " + observersRegistered));
         // Registering twice is ignored so observers are never added twice. Unregistering always
         // runs, and the flag is never reset.
         if (observersRegistered && register) {
@@ -635,7 +635,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
      * 在本地插入一条关注提醒消息
      */
     private void sendAttentionMessage(long time) {
-        Logger.a(TAG).a((Object) (this + " sendAttentionMessage"));
+        Logger.t(TAG).d((Object) (this + " sendAttentionMessage"));
         PagedListModel model = new PagedListModel();
         IMMessage message = MessageBuilder.createCustomMessage(account, SessionTypeEnum.P2P, model);
         CustomMessageConfig config = new CustomMessageConfig();
@@ -658,7 +658,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         public void onEvent(List<IMMessage> messages) {
             handleIncomingMessages(messages); // 数据更新
             if (!isAdded()) {
-                Logger.a(TAG).b("不应该打印这句话");
+                Logger.t(TAG).e("不应该打印这句话");
             }
         }
 
@@ -671,7 +671,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                 // only when the view model agrees to count this send. That keeps reminders from
                 // being inserted for other sessions or for failed sends.
                 if (message.getSessionId().equals(account) && chatViewModel.tryUpdateSendCount()) {
-                    Logger.a(TAG).a((Object) ("关注消息在消息" + message.getUuid() + "的下面"));
+                    Logger.t(TAG).d((Object) ("关注消息在消息" + message.getUuid() + "的下面"));
                     // Adding one to the message time places the reminder just below the message
                     // that triggered it.
                     sendAttentionMessage(message.getTime() + 1);
@@ -757,7 +757,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
 
                         public void handleSent(Void param) {
                             unreadRepository.addMessageCount(account, 1);
-                            Logger.a((Object) "onSuccess");
+                            Logger.d((Object) "onSuccess");
                         }
 
                         @Override
@@ -767,7 +767,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
 
                         @Override
                         public void onException(Throwable exception) {
-                            Logger.a((Object) "onException");
+                            Logger.d((Object) "onException");
                         }
                     });
                     messageListPanel.onMsgSend(clip); // 更新消息列表
@@ -790,7 +790,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
 
                 public void handleSent(Void param) {
                     unreadRepository.addMessageCount(account, 1);
-                    Logger.a((Object) "onSuccess");
+                    Logger.d((Object) "onSuccess");
                 }
 
                 @Override
@@ -800,7 +800,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
 
                 @Override
                 public void onException(Throwable exception) {
-                    Logger.a((Object) "onException");
+                    Logger.d((Object) "onException");
                 }
             });
             messageListPanel.onMsgSend(message); // 更新消息列表
@@ -1015,7 +1015,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
     }
 
     private void sendRatePhotoMessage() {
-        Logger.a(TAG).a((Object) "sendRatePhotoMessage");
+        Logger.t(TAG).d((Object) "sendRatePhotoMessage");
         String path = RatePhotoTask.getInstance().getLabel();
         IMMessage message = MessageBuilder.createImageMessage(account, SessionTypeEnum.P2P, new File(path));
         NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(new RequestCallback() {
@@ -1025,7 +1025,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
             }
 
             public void handleSent(Void v) {
-                Logger.a(TAG).a((Object) "发送打分文字消息");
+                Logger.t(TAG).d((Object) "发送打分文字消息");
                 unreadRepository.addMessageCount(account, 1);
                 // The text message is only sent after the image succeeds, so the text always
                 // follows the image. If the fragment is detached, it is sent straight through the
@@ -1042,12 +1042,12 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
 
             @Override
             public void onFailed(int i) {
-                Logger.a(TAG).a((Object) ("发送图片打分消息失败: " + i));
+                Logger.t(TAG).d((Object) ("发送图片打分消息失败: " + i));
             }
 
             @Override
             public void onException(Throwable throwable) {
-                Logger.a(TAG).a((Object) ("发送图片打分消息失败: " + throwable));
+                Logger.t(TAG).d((Object) ("发送图片打分消息失败: " + throwable));
             }
         });
         messageListPanel.onMsgSend(message); // 更新消息列表
@@ -1130,7 +1130,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         // emotions from photos and to find their source panel.
         extension.put("isEmotion", true);
         extension.put("keyboardEmotionOrigin", emotion.getType().value);
-        Logger.a("图片来源").a((Object) ("设置来源：" + emotion.getType()));
+        Logger.t("图片来源").d((Object) ("设置来源：" + emotion.getType()));
         // A missing URI means the emotion is a local file, so it is sent as an image. A missing
         // file only shows a toast. Online emotions with no Emotion object are skipped, but the
         // recent list is still updated.
@@ -1180,7 +1180,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                     // avatar. Modes 1, 5 and 7 show the same dialog without them.
                     MessageButtonDialogFragment.Builder fragmentBuilder = new MessageButtonDialogFragment.Builder(buttonState.getMode()).setUserName(user.name).setUserAvatar(user.avatar);
                     MessageButtonDialogFragment fragment = fragmentBuilder.build();
-                    fragment.a(getFragmentManager(), "");
+                    fragment.show(getFragmentManager(), "");
                     break;
                 case 1:
                 case 5:
@@ -1188,7 +1188,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                     hideKeyboard();
                     fragmentBuilder = new MessageButtonDialogFragment.Builder(buttonState.getMode());
                     fragment = fragmentBuilder.build();
-                    fragment.a(getFragmentManager(), "");
+                    fragment.show(getFragmentManager(), "");
                     break;
                 case 3: // 去打分
                     // The message is remembered before the rating screen opens, so the result can
@@ -1258,7 +1258,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         long previous = lastClickTime;
         lastClickTime = current;
         if (current - previous < DOUBLE_CLICK_INTERVAL) {
-            Logger.a((Object) "过滤聊天组件双击");
+            Logger.d((Object) "过滤聊天组件双击");
             return;
         }
         // View tags are checked before the attachment, so button, rate again, source and follow
@@ -1283,7 +1283,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         // on the same message.
         pendingMessage = message;
         MsgAttachment attachment = message.getAttachment();
-        Logger.a((Object) ("聊天组件点击：" + attachment));
+        Logger.d((Object) ("聊天组件点击：" + attachment));
         if (attachment == null) {
             return;
         }
@@ -1297,9 +1297,9 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                 isEmotion = (Boolean) extension.get("isEmotion");
                 try {
                     int typeValue = (Integer) extension.get("keyboardEmotionOrigin");
-                    Logger.a("图片来源").a(KeyboardEmotionOrigin.fromValue(typeValue));
+                    Logger.t("图片来源").d(KeyboardEmotionOrigin.fromValue(typeValue));
                 } catch (Exception e) {
-                    Logger.a("图片来源").a((Object) "没有来源信息");
+                    Logger.t("图片来源").d((Object) "没有来源信息");
                 }
             }
             // Messages marked as emotions open the plain image detail. Everything else either
@@ -1495,7 +1495,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         public void onSave() {
             // The file is resolved on a background scheduler and handled on the main thread,
             // because the toast and scan need the UI thread.
-            imageDownloader.resolveImageFile(longClickedMessage).c(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).b(new io.reactivex.functions.Consumer<File>() {
+            imageDownloader.resolveImageFile(longClickedMessage).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<File>() {
                 @Override
                 public void accept(File file) throws Exception {
                     String extension = MimeTypeMap.getFileExtensionFromUrl(file.getPath());
@@ -1558,7 +1558,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
     };
 
     private void deleteAllAttentionMessages() {
-        Logger.a(TAG).a((Object) "deleteAllAttentionMessage");
+        Logger.t(TAG).d((Object) "deleteAllAttentionMessage");
         IMMessage sample = MessageBuilder.createEmptyMessage(account, sessionType, 0);
         // Every custom message in the session is queried with no practical limit, because
         // reminders can be anywhere in the history. The filter below keeps only the reminder
@@ -1577,7 +1577,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                                 filtered.add(message);
                             }
                         }
-                        Logger.a(TAG).a((Object) ("找到" + filtered.size() + "个提醒关注消息"));
+                        Logger.t(TAG).d((Object) ("找到" + filtered.size() + "个提醒关注消息"));
                         for (IMMessage message : filtered) {
                             NIMClient.getService(MsgService.class).deleteChattingHistory(message); // 删除数据库
                         }

@@ -99,7 +99,7 @@ public class OnlineChatFragment extends SocialBaseFragment {
         adapter.setTagFilter(new ChatTagItem.TagClickListener() {
             @Override
             public void onTagClick(int tagId) {
-                DiscoverChatHelpDialog.newInstance(tagId).a(getFragmentManager(), "");
+                DiscoverChatHelpDialog.newInstance(tagId).show(getFragmentManager(), "");
             }
         });
         adapter.setTopic(topic);
@@ -146,7 +146,7 @@ public class OnlineChatFragment extends SocialBaseFragment {
         view.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
@@ -165,7 +165,7 @@ public class OnlineChatFragment extends SocialBaseFragment {
                 // The topic id is recorded for both like and dislike, so it counts as handled
                 // whichever button is pressed.
                 markTopicHandled();
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
@@ -195,7 +195,7 @@ public class OnlineChatFragment extends SocialBaseFragment {
 
         setRequesting(false);
         chatApi.meetYou(topic.getId(), 1)
-                .b(new io.reactivex.functions.Consumer<TopUsers>() {
+                .subscribe(new io.reactivex.functions.Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers t) throws Exception {
                         finishRequesting();
@@ -218,9 +218,9 @@ public class OnlineChatFragment extends SocialBaseFragment {
     @SuppressLint("CheckResult")
     private void loadTopicDetail(int topicType) {
         topicRepository.loadTopic(topicType)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(new io.reactivex.functions.Consumer<Attachment>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Attachment>() {
                     @Override
                     public void accept(Attachment attachment) throws Exception {
                         showTopicDetail(attachment);
@@ -228,7 +228,7 @@ public class OnlineChatFragment extends SocialBaseFragment {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 });
     }

@@ -105,7 +105,7 @@ public class ChatInviteFragment extends SocialBaseFragment {
         titleBar.setBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.a(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
         // 修改标题为“新聊天邀请”
@@ -123,13 +123,13 @@ public class ChatInviteFragment extends SocialBaseFragment {
                 BottomDialogItem disturbMenuItem = new BottomDialogItem(disturbTitle, DISTURB_OPTION_ID);
                 // 创建一个免打扰选项控制的底部弹框，标题可变
                 BottomMenuDialog.newInstance(disturbMenuItem)
-                        .a(getChildFragmentManager(), "");
+                        .show(getChildFragmentManager(), "");
             }
         });
 
         // 初始化RecyclerView的布局管理器和分割线
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.a(new ChatInviteDividerDecoration());
+        recyclerView.addItemDecoration(new ChatInviteDividerDecoration());
         recyclerView.setAdapter(adapter);
 
         // 加载新聊天邀请的列表数据，在聊天邀请列表为空时，加载数据，否则只刷新界面
@@ -151,9 +151,9 @@ public class ChatInviteFragment extends SocialBaseFragment {
         // Asks for at most 15 invites in one page. Results are handled on the main thread, and the
         // adapter is only touched there.
         chatApi.getInviteMessages(null ,15)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new Consumer<InviteMessages>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<InviteMessages>() {
                     @Override
                     public void accept(InviteMessages inviteMessages) throws Exception {
                         inviteItems = new ArrayList<>();

@@ -31,9 +31,9 @@ public final class ChatInviteFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(ChatInviteFragment instance) {
-    injectChatApi(instance, chatApiProvider.a());
-    injectUserModel(instance, userModelProvider.a());
-    injectChatInviteRepository(instance, chatInviteRepositoryProvider.a());
+    injectChatApi(instance, chatApiProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectChatInviteRepository(instance, chatInviteRepositoryProvider.get());
   }
 
   /**

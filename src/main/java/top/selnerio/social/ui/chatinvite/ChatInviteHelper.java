@@ -62,7 +62,7 @@ public class ChatInviteHelper {
     public ChatInviteHelper(Context context, long newUserId) {
         // 每一个账号都可以分配一个SP文件，确保账号信息的隔离性
         if (userId != newUserId) {
-            Logger.a(TAG).a((Object) ("constructor. userId: " + newUserId));
+            Logger.t(TAG).d((Object) ("constructor. userId: " + newUserId));
             userId = newUserId;
             // The file name depends on the user, for example chat_invite_42 for user 42.
             preferences = context.getSharedPreferences("chat_invite_" + newUserId, Context.MODE_PRIVATE);
@@ -72,8 +72,8 @@ public class ChatInviteHelper {
 
     // 将数据转化为json格式存入缓存，并通知监听者
     public void saveData(ChatInviteSimpleData data) {
-        Logger.a(TAG).a((Object) ("save. " + gson.b(data)));
-        preferences.edit().putString(DATA_KEY, gson.b(data)).apply();
+        Logger.t(TAG).d((Object) ("save. " + gson.toJson(data)));
+        preferences.edit().putString(DATA_KEY, gson.toJson(data)).apply();
 
         if (listener != null) {
             listener.isVisible2();
@@ -82,7 +82,7 @@ public class ChatInviteHelper {
 
     // 直接存入json字符串格式的数据
     public void saveDataJson(String json) {
-        Logger.a(TAG).a((Object) ("setData. json: " + json));
+        Logger.t(TAG).d((Object) ("setData. json: " + json));
         // Stores the string exactly as given and does not notify the listener, unlike saveData.
         preferences.edit().putString(DATA_KEY, json).apply();
     }
@@ -95,11 +95,11 @@ public class ChatInviteHelper {
     @Nullable
     public ChatInviteSimpleData getData() {
         String json = preferences.getString(DATA_KEY, null);
-        Logger.a(TAG).a((Object) ("getData1. " + json));
+        Logger.t(TAG).d((Object) ("getData1. " + json));
         // Both a missing value and an empty string count as no data.
         if (!TextUtils.isEmpty(json)) {
-            ChatInviteSimpleData data = gson.a(json, ChatInviteSimpleData.class);
-            Logger.a(TAG).a((Object) ("getData2. " + data));
+            ChatInviteSimpleData data = gson.fromJson(json, ChatInviteSimpleData.class);
+            Logger.t(TAG).d((Object) ("getData2. " + data));
             return data;
         }
         else {
@@ -119,7 +119,7 @@ public class ChatInviteHelper {
 
     // 设置免打扰状态
     public void setDoNotDisturb(boolean enable) {
-        Logger.a(TAG).a((Object) ("setDoNotDisturb. enable: " + enable));
+        Logger.t(TAG).d((Object) ("setDoNotDisturb. enable: " + enable));
         preferences.edit().putBoolean(DND_KEY, enable).apply();
     }
 
@@ -149,7 +149,7 @@ public class ChatInviteHelper {
     }
 
     public void addTopicId(long topicId) {
-        Logger.a(TAG).a((Object) ("addTopicId. id: " + topicId));
+        Logger.t(TAG).d((Object) ("addTopicId. id: " + topicId));
         // 数据存入SharedPreference
         List<String> topicIds = getTopicIds();
         String topicIdString = String.valueOf(topicId);

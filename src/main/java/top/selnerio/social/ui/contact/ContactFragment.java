@@ -60,7 +60,7 @@ public class ContactFragment extends SocialBaseFragment implements FollowTabView
         // rely on the same order.
         pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 switch (position) {
                     case 0:
                         return ContactListFragment.newInstance(RelationType.FOLLOW);
@@ -109,7 +109,7 @@ public class ContactFragment extends SocialBaseFragment implements FollowTabView
         // swipes.
         binding.pager.setOffscreenPageLimit(3);
 
-        binding.pager.a(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The indicator follows the swipe using the page position plus the fraction

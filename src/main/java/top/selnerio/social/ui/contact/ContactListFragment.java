@@ -136,10 +136,10 @@ public class ContactListFragment extends SocialBaseFragment implements LoadMoreI
 
     // Starts observing the list only once, the first time this page's tab is selected.
     private void isVisible2() {
-        Logger.a((Object) ("observeData():" + tab));
+        Logger.d((Object) ("observeData():" + tab));
         // This flag keeps repeated selections from adding a second set of observers.
         if (!dataObserved) {
-            Logger.a((Object) ("observeData:" + tab));
+            Logger.d((Object) ("observeData:" + tab));
             dataObserved = true;
             viewModel.getItems().observe(this, new Observer<Resource<List<TypedItem>>>() {
                 @Override

@@ -86,7 +86,7 @@ public class EmotionPagerFragment2 extends SocialBaseFragment {
             }
 
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 // Returns no page until a state has arrived.
                 if (null == emotionPack) {
                     return null;
@@ -168,7 +168,7 @@ public class EmotionPagerFragment2 extends SocialBaseFragment {
         binding.viewPager.setAdapter(pagerAdapter);
 
         // Keeps the indicator's selected dot in step with swipes.
-        binding.viewPager.a(new ViewPager.SimpleOnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 pagerSettings.setSelectedIndex(position);

@@ -177,7 +177,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 .addLayout(R.layout.item_simple_system_message, 519)
                 .build();
         viewModel.init(groupId, roomId);
-        viewModel.getEnterRoomResult().a(this, new Observer<Resource<EnterChatRoomResultData>>() {
+        viewModel.getEnterRoomResult().observe(this, new Observer<Resource<EnterChatRoomResultData>>() {
             @Override
             public void onChanged(Resource<EnterChatRoomResultData> resource) {
                 switch (resource.status) {
@@ -194,7 +194,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 }
             }
         });
-        viewModel.getGroupUpdateStatus().a(this, new Observer<ResourceStatus>() {
+        viewModel.getGroupUpdateStatus().observe(this, new Observer<ResourceStatus>() {
             @Override
             public void onChanged(ResourceStatus status) {
                 switch (status) {
@@ -210,7 +210,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 }
             }
         });
-        viewModel.getSimpleMessages().a(this, new Observer<List<TypedItem>>() {
+        viewModel.getSimpleMessages().observe(this, new Observer<List<TypedItem>>() {
             @Override
             public void onChanged(List<TypedItem> items) {
                 simpleMessageAdapter.setItems(items);
@@ -218,7 +218,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
             }
         });
 
-        viewModel.getAutoScroll().a(this, new Observer<Boolean>() {
+        viewModel.getAutoScroll().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 autoScroll = value;
@@ -226,7 +226,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
             }
         });
 
-        viewModel.getPickImageEvent().a(this, new Observer<Integer>() {
+        viewModel.getPickImageEvent().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer remainingSize) {
                 // The picker allows up to 9 images in total. For example, with 3 already chosen it
@@ -239,14 +239,14 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
             }
         });
 
-        viewModel.getScrollToBottomEvent().a(this, new Observer<Boolean>() {
+        viewModel.getScrollToBottomEvent().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.groupMessageList.g(0);
+                binding.groupMessageList.smoothScrollToPosition(0);
             }
         });
 
-        viewModel.getMemberClickEvent().a(this, new Observer<Integer>() {
+        viewModel.getMemberClickEvent().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer memberId) {
                 GroupMemberDialogFragment.newInstance(memberId, groupId).showDialog(getChildFragmentManager(), "");
@@ -262,7 +262,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 .addLayout(R.layout.item_group_ban_message, 519)
                 .addLayout(R.layout.item_group_dis_ban_message, 519)
                 .build();
-        viewModel.getChatListState().a(this, new Observer<GroupChatViewModel.ChatListState>() {
+        viewModel.getChatListState().observe(this, new Observer<GroupChatViewModel.ChatListState>() {
             @Override
             public void onChanged(GroupChatViewModel.ChatListState state) {
                 List<TypedItem> items = state.getItems();
@@ -276,15 +276,15 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                             // The list state is saved before the older page is appended and
                             // restored right after, so appending does not move the rows the user
                             // is looking at.
-                            savedRecyclerState = binding.groupMessageList.getLayoutManager().g();
+                            savedRecyclerState = binding.groupMessageList.getLayoutManager().onSaveInstanceState();
                             groupMessageAdapter.appendItems(items);
-                            binding.groupMessageList.getLayoutManager().a(savedRecyclerState);
+                            binding.groupMessageList.getLayoutManager().onRestoreInstanceState(savedRecyclerState);
                             break;
 
                         case 3: {
                             groupMessageAdapter.insertItems(0, items, true);
                             // 如果设置了新消息自动滚动，则滚动到末尾；否则仍然显示在当前消息列表中
-                            int visibleItem = layoutManager.t();
+                            int visibleItem = layoutManager.findFirstVisibleItemPosition();
                             if (state.isAutoScroll()) {
                                 visibleItem = 0;
                             }
@@ -308,21 +308,21 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
             }
         });
 
-        viewModel.getToastMessage().a(this, new Observer<String>() {
+        viewModel.getToastMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
             }
         });
 
-        viewModel.getLevelUpgradeEvent().a(this, new Observer<String>() {
+        viewModel.getLevelUpgradeEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 checkLevelUpgrade();
             }
         });
 
-        viewModel.getHintVisible().a(this, new Observer<Boolean>() {
+        viewModel.getHintVisible().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 binding.hintView.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -337,12 +337,12 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
      */
 
     private void handleFirstVisibleItem(int position, int newMessageSize) {
-        com.orhanobut.logger.Logger.a("群聊自动滚动").a((Object) ("first visible item:" + position));
+        com.orhanobut.logger.Logger.t("群聊自动滚动").d((Object) ("first visible item:" + position));
         // Position 0 means the newest message is showing, so the list follows it and the unread
         // count resets. A negative position (no visible item) leaves the count unchanged.
         if (position == 0) {
             // 如果当前展示的是最底部的消息，滚动到底部并清空未读消息数量
-            binding.groupMessageList.g(0);
+            binding.groupMessageList.smoothScrollToPosition(0);
             unreadCount = 0;
             updateUnreadView();
         } else if (position > 0) {
@@ -371,7 +371,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
     private void scrollSimpleMessagesToEnd() {
         if (autoScroll) {
-            binding.simpleMessageList.g(simpleMessageAdapter.getItemCount());
+            binding.simpleMessageList.smoothScrollToPosition(simpleMessageAdapter.getItemCount());
         }
     }
 
@@ -379,7 +379,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         // Going back to the normal bar also resets the send mode and hides the keyboard.
         TransitionManager.go(normalBarScene, new androidx.transition.AutoTransition());
         viewModel.getSendMessageViewModel().setSendMode(GroupSendMessageViewModel.SendMode.NORMAL);
-        KeyboardUtils.hideKeyboard(getContext(), binding.j());
+        KeyboardUtils.hideKeyboard(getContext(), binding.getRoot());
     }
 
     @Nullable
@@ -392,7 +392,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         binding.setGroupConfig(viewModel.getGroupConfig());
 
         // 监听键盘弹起的操作，以便调整消息列表的位置
-        binding.j().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
         initInputBindings(inflater, container);
 
@@ -457,7 +457,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 }
 
                 // 退出键盘
-                KeyboardUtils.hideKeyboard(getContext(), binding.j());
+                KeyboardUtils.hideKeyboard(getContext(), binding.getRoot());
 
                 // 检查是否应该收起键盘区域
                 String a = simpleMessageBinding.input.getEditableText().toString();
@@ -488,7 +488,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 // Members who have not joined get the join dialog instead of the essence page.
                 // Settings below follows the same rule.
                 if (viewModel.isJoined()) {
-                    Navigation.findNavController(view).a(GroupChatFragmentDirections.toGroupEssenceFragment().setGroupId(viewModel.getGroupId()));
+                    Navigation.findNavController(view).navigate(GroupChatFragmentDirections.toGroupEssenceFragment().setGroupId(viewModel.getGroupId()));
                     viewModel.onEssenceOpened();
                 } else {
                     prepareForDialog();
@@ -507,7 +507,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                     if (announcement == null) {
                         announcement = "";
                     }
-                    Navigation.findNavController(view).a(GroupChatFragmentDirections.toGroupSettingsFragment(viewModel.getGroupData()).setGroupName(viewModel.getGroupName()).setGroupId(viewModel.getGroupId()).setAnnouncement(announcement));
+                    Navigation.findNavController(view).navigate(GroupChatFragmentDirections.toGroupSettingsFragment(viewModel.getGroupData()).setGroupName(viewModel.getGroupName()).setGroupId(viewModel.getGroupId()).setAnnouncement(announcement));
                 } else {
                     prepareForDialog();
                     new JoinGroupDialogFragment().showDialog(getChildFragmentManager(), "");
@@ -534,7 +534,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
             @Override
             public void onClick(View view) {
                 String text = binding.editorInput.getText().toString();
-                viewModel.sendMessage(text).a(GroupChatFragment.this, new Observer<Resource<String>>() {
+                viewModel.sendMessage(text).observe(GroupChatFragment.this, new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> resource) {
                         switch (resource.status) {
@@ -548,7 +548,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                             case ERROR:
                                 hideLoading();
                                 Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
-                                com.orhanobut.logger.Logger.a((Object) ("群聊发送消息失败：" + resource.message));
+                                com.orhanobut.logger.Logger.d((Object) ("群聊发送消息失败：" + resource.message));
                                 break;
                         }
                     }
@@ -561,14 +561,14 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
         binding.groupMessageList.setAdapter(groupMessageAdapter);
         layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.c(true);
-        layoutManager.a(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
         binding.groupMessageList.setLayoutManager(layoutManager);
-        binding.groupMessageList.a(new RecyclerView.OnScrollListener() {
+        binding.groupMessageList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                GroupChatFragment.this.firstVisiblePosition = layoutManager.t();
-                View firstVisibleView = layoutManager.c(firstVisiblePosition);
+                GroupChatFragment.this.firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                View firstVisibleView = layoutManager.findViewByPosition(firstVisiblePosition);
                 if (firstVisibleView != null) {
                     // The offset is the gap from the bottom of the first visible item to the list
                     // bottom, minus the bottom padding. For example, a height of 1000, an item top
@@ -589,11 +589,11 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         binding.unreadCountText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.groupMessageList.g(0);
+                binding.groupMessageList.smoothScrollToPosition(0);
             }
         });
 
-        viewModel.getCurrentMember().a(this, new Observer<GroupMember>() {
+        viewModel.getCurrentMember().observe(this, new Observer<GroupMember>() {
             @Override
             public void onChanged(GroupMember groupMember) {
                 if (groupMember != null) {
@@ -611,7 +611,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                     binding.roleLabel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Navigation.findNavController(view).a(NavGlobalDirections.groupLevelAction().setGroupId(viewModel.getGroupId()));
+                            Navigation.findNavController(view).navigate(NavGlobalDirections.groupLevelAction().setGroupId(viewModel.getGroupId()));
                         }
                     });
                 }
@@ -620,7 +620,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
         updateUnreadView();
 
-        return binding.j();
+        return binding.getRoot();
     }
 
     @Override
@@ -652,13 +652,13 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         super.onDestroyView();
         // The layout listener is removed here so the old view tree does not keep calling into this
         // fragment after its view is destroyed.
-        binding.j().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
     private void onMessageSent() {
         hideLoading();
         showNormalBar();
-        KeyboardUtils.hideKeyboard(getContext(), binding.j());
+        KeyboardUtils.hideKeyboard(getContext(), binding.getRoot());
 
         // The input is cleared only after a successful send, so text from a failed send stays in
         // place.
@@ -669,30 +669,30 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         @Override
         public void onClick(View view) {
             Transition t = new androidx.transition.AutoTransition();
-            t.a(new Transition.TransitionListener() {
+            t.addListener(new Transition.TransitionListener() {
                 @Override
-                public void a(@NonNull Transition transition) {
+                public void onTransitionStart(@NonNull Transition transition) {
 
                 }
 
                 @Override
-                public void b(@NonNull Transition transition) {
+                public void onTransitionEnd(@NonNull Transition transition) {
                     simpleMessageBinding.input.requestFocus();
                     KeyboardUtils.showKeyboard(getContext(), simpleMessageBinding.input);
                 }
 
                 @Override
-                public void c(@NonNull Transition transition) {
+                public void onTransitionCancel(@NonNull Transition transition) {
 
                 }
 
                 @Override
-                public void d(@NonNull Transition transition) {
+                public void onTransitionPause(@NonNull Transition transition) {
 
                 }
 
                 @Override
-                public void e(@NonNull Transition transition) {
+                public void onTransitionResume(@NonNull Transition transition) {
 
                 }
             });
@@ -716,30 +716,30 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 } else {
                     // 切换到文字发送界面
                     Transition t = new androidx.transition.AutoTransition();
-                    t.a(new Transition.TransitionListener() {
+                    t.addListener(new Transition.TransitionListener() {
                         @Override
-                        public void a(@NonNull Transition transition) {
+                        public void onTransitionStart(@NonNull Transition transition) {
 
                         }
 
                         @Override
-                        public void b(@NonNull Transition transition) {
+                        public void onTransitionEnd(@NonNull Transition transition) {
                             messageBinding.input.requestFocus();
                             KeyboardUtils.showKeyboard(getContext(), messageBinding.input);
                         }
 
                         @Override
-                        public void c(@NonNull Transition transition) {
+                        public void onTransitionCancel(@NonNull Transition transition) {
 
                         }
 
                         @Override
-                        public void d(@NonNull Transition transition) {
+                        public void onTransitionPause(@NonNull Transition transition) {
 
                         }
 
                         @Override
-                        public void e(@NonNull Transition transition) {
+                        public void onTransitionResume(@NonNull Transition transition) {
 
                         }
                     });
@@ -773,7 +773,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         normalBarBinding.setInput(viewModel.getSendMessageViewModel());
         normalBarBinding.simpleMessageButton.setOnClickListener(showSimpleInputListener);
         normalBarBinding.messageButton.setOnClickListener(showInputListener);
-        normalBarScene = new Scene(messageContainer, normalBarBinding.j());
+        normalBarScene = new Scene(messageContainer, normalBarBinding.getRoot());
 
         simpleMessageBinding = GroupChatSendSimpleMessageBinding.inflate(inflater, container, false);
         simpleMessageBinding.setSimpleMessage(viewModel.getSendMessageViewModel());
@@ -814,19 +814,19 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 }
             }
         });
-        simpleMessageScene = new Scene(messageContainer, simpleMessageBinding.j());
+        simpleMessageScene = new Scene(messageContainer, simpleMessageBinding.getRoot());
 
         messageBinding = GroupChatInputSendMessageBinding.inflate(inflater, container, false);
         // The send-message bar's root uses the same empty listener to catch clicks that miss its
         // controls.
-        messageBinding.j().setOnClickListener(noopClickListener);
+        messageBinding.getRoot().setOnClickListener(noopClickListener);
         messageBinding.setInput(viewModel.getSendMessageViewModel());
         messageBinding.closeButton.setOnClickListener(hideInputListener);
         messageBinding.sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String editable = messageBinding.input.getText().toString();
-                viewModel.sendMessage(editable).a(GroupChatFragment.this, new Observer<Resource<String>>() {
+                viewModel.sendMessage(editable).observe(GroupChatFragment.this, new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> resource) {
                         switch (resource.status) {
@@ -839,7 +839,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                             case ERROR:
                                 hideLoading();
                                 Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
-                                com.orhanobut.logger.Logger.a((Object) ("群聊发送消息失败：" + resource.message));
+                                com.orhanobut.logger.Logger.d((Object) ("群聊发送消息失败：" + resource.message));
                                 break;
                         }
                     }
@@ -852,20 +852,20 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 openEditor();
             }
         });
-        messageScene = new Scene(messageContainer, messageBinding.j());
+        messageScene = new Scene(messageContainer, messageBinding.getRoot());
 
         // 加载当前需要显示的场景
         switch (viewModel.getSendMessageViewModel().getSendMode()) {
             case NORMAL:
-                binding.inputContainer.addView(normalBarBinding.j());
+                binding.inputContainer.addView(normalBarBinding.getRoot());
                 break;
 
             case SEND_MESSAGE:
-                binding.inputContainer.addView(messageBinding.j());
+                binding.inputContainer.addView(messageBinding.getRoot());
                 break;
 
             case SEND_SIMPLE_MESSAGE:
-                binding.inputContainer.addView(simpleMessageBinding.j());
+                binding.inputContainer.addView(simpleMessageBinding.getRoot());
                 break;
         }
 
@@ -892,13 +892,13 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                     lastViewportHeight = currentViewportHeight;
 
                     // 根据之前第一个元素位置和底部的偏移（有输入区域的存在，实际底部元素都显示不全），重新定位到之前的位置
-                    layoutManager.b(firstVisiblePosition, bottomOffset);
+                    layoutManager.scrollToPositionWithOffset(firstVisiblePosition, bottomOffset);
                 }
             } else {
-                binding.j().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
 
-            com.orhanobut.logger.Logger.a("输入文字弹起").a(this);
+            com.orhanobut.logger.Logger.t("输入文字弹起").d(this);
         }
     };
 
@@ -1143,7 +1143,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         if (binding.editorLayout.getVisibility() == View.VISIBLE) {
             closeEditor();
         } else {
-            Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).c();
+            Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).navigateUp();
         }
     }
 

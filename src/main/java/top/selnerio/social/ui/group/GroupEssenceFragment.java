@@ -109,7 +109,7 @@ public class GroupEssenceFragment extends SocialBaseFragment {
         viewModel.getEventLiveData().observe(this, new Observer<EssenceMessageItem>() {
             @Override
             public void onChanged(@Nullable EssenceMessageItem item) {
-                com.orhanobut.logger.Logger.a((Object) "刷新组件精华item");
+                com.orhanobut.logger.Logger.d((Object) "刷新组件精华item");
                 // The item is declared @Nullable but is dereferenced directly, so the ViewModel
                 // has to emit non-null items.
                 item.refresh();

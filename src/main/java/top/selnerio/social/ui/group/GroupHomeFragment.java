@@ -170,8 +170,8 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<Integer> isVisible2() {
         // Any error in the unread stream is replaced by 0, so the badge shows no unread items
         // instead of the stream ending.
-        return LiveDataReactiveStreams.fromPublisher(inviteRepository.getUnreadCount().c(
-                io.reactivex.schedulers.Schedulers.b()).w(v -> 0));
+        return LiveDataReactiveStreams.fromPublisher(inviteRepository.getUnreadCount().subscribeOn(
+                io.reactivex.schedulers.Schedulers.io()).onErrorReturn(v -> 0));
     }
 
     @Nullable
@@ -184,7 +184,7 @@ public class GroupHomeFragment extends SocialBaseFragment {
         binding.btnGroupMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c(R.id.action_global_allGroupMessageFragment);
+                Navigation.findNavController(v).navigate(R.id.action_global_allGroupMessageFragment);
             }
         });
 
@@ -295,7 +295,7 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<Integer> getFightCount() {
         return LiveDataReactiveStreams.fromPublisher(
                 chatRepository.getMemberCount(FIGHT_GROUP_ID)
-                        .u(new io.reactivex.functions.Function<ActiveCount, Integer>() {
+                        .map(new io.reactivex.functions.Function<ActiveCount, Integer>() {
                             @Override
                             public Integer apply(ActiveCount response) throws Exception {
                                 // An unsuccessful response shows 0 members, just as a network
@@ -303,12 +303,12 @@ public class GroupHomeFragment extends SocialBaseFragment {
                                 return response.isSuccess() ? response.getCount() : 0;
                             }
                         })
-                        .w(new io.reactivex.functions.Function<Throwable, Integer>() {
+                        .onErrorReturn(new io.reactivex.functions.Function<Throwable, Integer>() {
                             @Override
                             public Integer apply(Throwable throwable) throws Exception {
                                 // The error is logged and replaced with 0 so the LiveData keeps
                                 // its last useful state and does not fail.
-                                com.orhanobut.logger.Logger.a(throwable, "获取斗图群人数失败");
+                                com.orhanobut.logger.Logger.e(throwable, "获取斗图群人数失败");
                                 return 0;
                             }
                         }));
@@ -317,16 +317,16 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<Integer> getFunnyCount() {
         return LiveDataReactiveStreams.fromPublisher(
                 chatRepository.getMemberCount(FUNNY_GROUP_ID)
-                        .u(new io.reactivex.functions.Function<ActiveCount, Integer>() {
+                        .map(new io.reactivex.functions.Function<ActiveCount, Integer>() {
                             @Override
                             public Integer apply(ActiveCount response) throws Exception {
                                 return response.isSuccess() ? response.getCount() : 0;
                             }
                         })
-                        .w(new io.reactivex.functions.Function<Throwable, Integer>() {
+                        .onErrorReturn(new io.reactivex.functions.Function<Throwable, Integer>() {
                             @Override
                             public Integer apply(Throwable throwable) throws Exception {
-                                com.orhanobut.logger.Logger.a(throwable, "获取斗图群人数失败");
+                                com.orhanobut.logger.Logger.e(throwable, "获取斗图群人数失败");
                                 return 0;
                             }
                         }));
@@ -335,16 +335,16 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<Integer> getKuakuaCount() {
         return LiveDataReactiveStreams.fromPublisher(
                 chatRepository.getMemberCount(KUAKUA_GROUP_ID)
-                        .u(new io.reactivex.functions.Function<ActiveCount, Integer>() {
+                        .map(new io.reactivex.functions.Function<ActiveCount, Integer>() {
                             @Override
                             public Integer apply(ActiveCount response) throws Exception {
                                 return response.isSuccess() ? response.getCount() : 0;
                             }
                         })
-                        .w(new io.reactivex.functions.Function<Throwable, Integer>() {
+                        .onErrorReturn(new io.reactivex.functions.Function<Throwable, Integer>() {
                             @Override
                             public Integer apply(Throwable throwable) throws Exception {
-                                com.orhanobut.logger.Logger.a(throwable, "获取斗图群人数失败");
+                                com.orhanobut.logger.Logger.e(throwable, "获取斗图群人数失败");
                                 return 0;
                             }
                         }));
@@ -353,16 +353,16 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<Integer> getPkCount() {
         return LiveDataReactiveStreams.fromPublisher(
                 chatRepository.getMemberCount(PK_GROUP_ID)
-                        .u(new io.reactivex.functions.Function<ActiveCount, Integer>() {
+                        .map(new io.reactivex.functions.Function<ActiveCount, Integer>() {
                             @Override
                             public Integer apply(ActiveCount response) throws Exception {
                                 return response.isSuccess() ? response.getCount() : 0;
                             }
                         })
-                        .w(new io.reactivex.functions.Function<Throwable, Integer>() {
+                        .onErrorReturn(new io.reactivex.functions.Function<Throwable, Integer>() {
                             @Override
                             public Integer apply(Throwable throwable) throws Exception {
-                                com.orhanobut.logger.Logger.a(throwable, "获取斗图群人数失败");
+                                com.orhanobut.logger.Logger.e(throwable, "获取斗图群人数失败");
                                 return 0;
                             }
                         }));
@@ -371,7 +371,7 @@ public class GroupHomeFragment extends SocialBaseFragment {
     private LiveData<List<GroupInfoNetModel>> getGroupList() {
         return LiveDataReactiveStreams.fromPublisher(
                 chatRepository.getGroups()
-                        .u(new io.reactivex.functions.Function<GroupListResponse, List<GroupInfoNetModel>>() {
+                        .map(new io.reactivex.functions.Function<GroupListResponse, List<GroupInfoNetModel>>() {
                             @Override
                             public List<GroupInfoNetModel> apply(
                                     GroupListResponse response) throws Exception {
@@ -380,15 +380,15 @@ public class GroupHomeFragment extends SocialBaseFragment {
                                 if (response.isSuccess()) {
                                     return response.getGroups();
                                 } else {
-                                    com.orhanobut.logger.Logger.b("拉取群信息失败：" + response.getMessage());
+                                    com.orhanobut.logger.Logger.e("拉取群信息失败：" + response.getMessage());
                                     return new ArrayList<>();
                                 }
                             }
                         })
-                        .w(new io.reactivex.functions.Function<Throwable, List<GroupInfoNetModel>>() {
+                        .onErrorReturn(new io.reactivex.functions.Function<Throwable, List<GroupInfoNetModel>>() {
                             @Override
                             public List<GroupInfoNetModel> apply(Throwable throwable) throws Exception {
-                                com.orhanobut.logger.Logger.b("拉取群信息失败：" + throwable.getMessage());
+                                com.orhanobut.logger.Logger.e("拉取群信息失败：" + throwable.getMessage());
                                 return new ArrayList<>();
                             }
                         }));

@@ -72,7 +72,7 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
      */
     private OnViewTapListener tapListener = (view, x, y) -> {
         NavController navController = Navigation.findNavController(view);
-        if (navController.h().i() == R.id.groupMessageImageDetailFragment) {
+        if (navController.getCurrentDestination().getId() == R.id.groupMessageImageDetailFragment) {
             toggleBars();
         }
     };
@@ -178,7 +178,7 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
         // screen's flags.
         binding.btnBack.setOnClickListener(v -> {
             restoreSystemUi();
-            Navigation.findNavController(v).c();
+            Navigation.findNavController(v).navigateUp();
         });
         binding.btnMore.setOnClickListener(v -> {
             // The menu item ids come back through onConfirmClick as the event data.
@@ -188,9 +188,9 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
                     new BottomDialogItem("保存到相册", saveImageId),
                     new BottomDialogItem("分享", shareId),
                     new BottomDialogItem("举报", reportId, 0xFFFF615F)
-            ).a(getChildFragmentManager(), "");
+            ).show(getChildFragmentManager(), "");
         });
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -240,7 +240,7 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
                 // runs on completion.
                 case saveEmotionId: {
                     Emotion emotion = message.getEmotions().get(position);
-                    viewModel.uploadImage(emotion.getUrl()).a(this, new Observer<Resource<String>>() {
+                    viewModel.uploadImage(emotion.getUrl()).observe(this, new Observer<Resource<String>>() {
                         @Override
                         public void onChanged(Resource<String> resource) {
                             switch (resource.status) {
@@ -258,7 +258,7 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
                 break;
                 case saveImageId: {
                     Emotion emotion = message.getEmotions().get(position);
-                    viewModel.downloadAndSave(emotion.getUrl()).a(this, new Observer<Resource<String>>() {
+                    viewModel.downloadAndSave(emotion.getUrl()).observe(this, new Observer<Resource<String>>() {
                         @Override
                         public void onChanged(Resource<String> resource) {
                             switch (resource.status) {
@@ -324,11 +324,11 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
 
     private void restoreSystemUi() {
         resetStatusBar();
-        com.orhanobut.logger.Logger.a((Object) ("restoreSystemUI(), " + savedSystemUiVisibility));
+        com.orhanobut.logger.Logger.d((Object) ("restoreSystemUI(), " + savedSystemUiVisibility));
         // The saved flags are written back only on API 23 and later, matching where onStart
         // changed them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            com.orhanobut.logger.Logger.a((Object) ("restoreSystemUI() >=, " + savedSystemUiVisibility));
+            com.orhanobut.logger.Logger.d((Object) ("restoreSystemUI() >=, " + savedSystemUiVisibility));
             View view = getActivity().getWindow().getDecorView();
             view.setSystemUiVisibility(savedSystemUiVisibility);
         }
@@ -336,10 +336,10 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
 
     private void toggleSystemUi() {
         if (isSystemUiVisible()) {
-            com.orhanobut.logger.Logger.a((Object) ("hideSystemUI(), " + savedSystemUiVisibility));
+            com.orhanobut.logger.Logger.d((Object) ("hideSystemUI(), " + savedSystemUiVisibility));
             hideSystemUi();
         } else {
-            com.orhanobut.logger.Logger.a((Object) ("showSystemUI(), " + savedSystemUiVisibility));
+            com.orhanobut.logger.Logger.d((Object) ("showSystemUI(), " + savedSystemUiVisibility));
             showSystemUi();
         }
     }
@@ -414,14 +414,14 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
         //show or hide the bottom bar
         TransitionManager.beginDelayedTransition(binding.rootLayout);
         ConstraintSet set = new ConstraintSet();
-        set.a(binding.rootLayout);
-        set.e(R.id.bottom_bg, visibility);
-        set.e(R.id.like_count, visibility);
-        set.e(R.id.icon_like, visibility);
-        set.e(R.id.divider, visibility);
-        set.e(R.id.btn_like, visibility);
-        set.e(R.id.ep, visibility);
-        set.b(binding.rootLayout);
+        set.clone(binding.rootLayout);
+        set.setVisibility(R.id.bottom_bg, visibility);
+        set.setVisibility(R.id.like_count, visibility);
+        set.setVisibility(R.id.icon_like, visibility);
+        set.setVisibility(R.id.divider, visibility);
+        set.setVisibility(R.id.btn_like, visibility);
+        set.setVisibility(R.id.ep, visibility);
+        set.applyTo(binding.rootLayout);
     }
 
 }

@@ -24,8 +24,8 @@ import top.selnerio.social.model.group.GroupMessageListViewModel;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.youpeng_base.ViewModelFactory;
 import top.selnerio.youpeng_base.network.Resource;
-import top.selnerio.youpeng_base.view.LoadMore.LoadMoreCallback;
-import top.selnerio.youpeng_base.view.LoadMore.LoadMoreStatus;
+import top.selnerio.youpeng_base.view.LoadMoreItem.LoadMoreCallback;
+import top.selnerio.youpeng_base.view.LoadMoreItem.LoadMoreStatus;
 import top.selnerio.youpeng_base.view.LoadMoreAdapter;
 import top.selnerio.youpeng_base.view.TypedItem;
 

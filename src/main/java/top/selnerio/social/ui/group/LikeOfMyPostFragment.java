@@ -45,7 +45,7 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
         injectDependencies();
         // The factory is injected on the line above, so the view model can only be built after
         // injection.
-        viewModel = ViewModelProviders.a(this, viewModelFactory).a(GroupFeedViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(GroupFeedViewModel.class);
         super.onAttach(context);
 
         LikeOfMyPostArgs args = LikeOfMyPostArgs.fromBundle(getArguments());
@@ -68,13 +68,13 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
 
         // Observers are tied to the fragment lifecycle, not the view's, so they outlive a
         // recreated view and keep updating the same adapter.
-        viewModel.getLoadMoreStatus().a(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
+        viewModel.getLoadMoreStatus().observe(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
             @Override
             public void onChanged(LoadMoreItem.LoadMoreStatus loadMoreStatus) {
                 adapter.setLoadMoreStatus(loadMoreStatus);
             }
         });
-        viewModel.getItems().a(this, new Observer<Resource<List<TypedItem>>>() {
+        viewModel.getItems().observe(this, new Observer<Resource<List<TypedItem>>>() {
             @Override
             public void onChanged(Resource<List<TypedItem>> resource) {
                 // Any other status is ignored, and the loading indicator stays as it was.
@@ -104,7 +104,7 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.a(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
@@ -112,7 +112,7 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
         // The adapter is built in onCreate, so a recreated view reuses it along with its items.
         binding.recyclerView.setAdapter(this.adapter);
 
-        return binding.j();
+        return binding.getRoot();
     }
 
     @Override

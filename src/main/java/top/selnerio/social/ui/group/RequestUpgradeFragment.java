@@ -59,7 +59,7 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.a(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
@@ -71,7 +71,7 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
                 showLoading(false);
                 String reason = viewModel.getReason();
 
-                submitRequest(reason).a(RequestUpgradeFragment.this, new Observer<TopUsers>() {
+                submitRequest(reason).observe(RequestUpgradeFragment.this, new Observer<TopUsers>() {
                     @Override
                     public void onChanged(TopUsers topUsers) {
                         hideLoading();
@@ -79,7 +79,7 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
                         if (topUsers.isSuccess()) {
                             Toast.makeText(getContext(), "已成功提交升级申请", Toast.LENGTH_SHORT).show();
                             // On success, leaves this screen through the activity's nav host.
-                            Navigation.a(getActivity(), R.id.my_nav_host_fragment).c();
+                            Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).navigateUp();
                         } else {
                             Toast.makeText(getContext(), "提交升级申请失败", Toast.LENGTH_SHORT).show();
                         }
@@ -93,13 +93,13 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
 
         // Each call to onCreateView starts a new request and a new observer; the messages replace
         // what the view model already holds.
-        isVisible2().a(this, new Observer<List<GroupMessage>>() {
+        isVisible2().observe(this, new Observer<List<GroupMessage>>() {
             @Override
             public void onChanged(List<GroupMessage> groupMessages) {
                 viewModel.setMessages(groupMessages);
             }
         });
-        return binding.j();
+        return binding.getRoot();
     }
 
     /**
@@ -109,9 +109,9 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
     private LiveData<List<GroupMessage>> isVisible2() {
         RequestUpgradeFragmentArgs args = RequestUpgradeFragmentArgs.fromBundle(getArguments());
         // The user id is narrowed from long to int; the current user must exist, or this throws.
-        return LiveDataReactiveStreams.a(
+        return LiveDataReactiveStreams.fromPublisher(
                 chatService.getGroupMessages(args.getGroupId(), (int) userRepository.getCurrentUser().id)
-                        .u(new Function<GroupMessageListResponse, List<GroupMessage>>() {
+                        .map(new Function<GroupMessageListResponse, List<GroupMessage>>() {
                             @Override
                             public List<GroupMessage> apply(GroupMessageListResponse response) throws Exception {
                                 List<GroupMessage> list = new ArrayList<>();
@@ -122,7 +122,7 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
                                 }
                                 return list;
                             }
-                        }).w(new Function<Throwable, List<GroupMessage>>() {
+                        }).onErrorReturn(new Function<Throwable, List<GroupMessage>>() {
                     @Override
                     public List<GroupMessage> apply(Throwable throwable) throws Exception {
                         return new ArrayList<>();
@@ -136,8 +136,8 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
      */
     private LiveData<TopUsers> submitRequest(String reason) {
         int groupId = RequestUpgradeFragmentArgs.fromBundle(getArguments()).getGroupId();
-        return LiveDataReactiveStreams.a(chatService.applyToJoin(groupId, reason)
-            .w(new Function<Throwable, TopUsers>() {
+        return LiveDataReactiveStreams.fromPublisher(chatService.applyToJoin(groupId, reason)
+            .onErrorReturn(new Function<Throwable, TopUsers>() {
                 @Override
                 public TopUsers apply(Throwable throwable) throws Exception {
                     // 如果出现服务器网络异常了，也应该认为请求失败

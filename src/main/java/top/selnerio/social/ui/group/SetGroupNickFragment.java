@@ -48,7 +48,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
     @Override
     public void onAttach(Context context) {
         injectDependencies();
-        viewModel = ViewModelProviders.a(this, viewModelFactory).a(GroupBanRepository.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(GroupBanRepository.class);
         super.onAttach(context);
 
         SetGroupNickFragmentArgs args =  SetGroupNickFragmentArgs.fromBundle(getArguments());
@@ -85,10 +85,10 @@ public class SetGroupNickFragment extends SocialBaseFragment {
             int color = Integer.parseInt(remark, 16);
             defaultColor = color | 0xff000000;
         } catch (Exception e) {
-            Logger.b("解析群昵称颜色失败：" + remark);
+            Logger.e("解析群昵称颜色失败：" + remark);
         }
         binding.editText.setTextColor(defaultColor);
-        return binding.j();
+        return binding.getRoot();
     }
 
     private View.OnClickListener colorClickListener = new View.OnClickListener() {
@@ -97,7 +97,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
             final int id = v.getId();
             switch (id) {
                 case R.id.btn_cancel: {
-                    Navigation.a(v).c();
+                    Navigation.findNavController(v).navigateUp();
                     break;
                 }
                 case R.id.btn_clear_color: {
@@ -141,7 +141,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
                         nickName = userRepository.getUserInfo().nickName;
                     }
                     final String nick = nickName;
-                    viewModel.unbanMember(nickName).a(SetGroupNickFragment.this, new Observer<Resource<String>>() {
+                    viewModel.unbanMember(nickName).observe(SetGroupNickFragment.this, new Observer<Resource<String>>() {
                         @Override
                         public void onChanged(Resource<String> stringResource) {
                             switch (stringResource.status) {
@@ -156,7 +156,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
                                     member.setAlias(nick);
                                     userRepository.saveLoginGroupMember(1, member);
 
-                                    Navigation.a(v).c();
+                                    Navigation.findNavController(v).navigateUp();
                                     break;
                                 }
                                 case LOADING: {
@@ -185,7 +185,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
             dialog.show(getChildFragmentManager(), "");
             return;
         }
-        viewModel.banMember(color).a(this, new Observer<Resource<String>>() {
+        viewModel.banMember(color).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> stringResource) {
                 switch (stringResource.status) {

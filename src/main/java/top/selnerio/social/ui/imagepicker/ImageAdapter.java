@@ -64,13 +64,13 @@ public class ImageAdapter extends ItemAdapter {
     }
 
     void setImageSize(int size) {
-        com.orhanobut.logger.Logger.a(TAG).a((Object) (this + " setImageSize. size: " + size));
+        com.orhanobut.logger.Logger.t(TAG).d((Object) (this + " setImageSize. size: " + size));
 
         imageSize = size;
     }
 
     public void setAmount(int amount) {
-        com.orhanobut.logger.Logger.a(TAG).a((Object) (this + " setAmount. amount: " + amount));
+        com.orhanobut.logger.Logger.t(TAG).d((Object) (this + " setAmount. amount: " + amount));
 
         maxAmount = amount;
     }
@@ -80,7 +80,7 @@ public class ImageAdapter extends ItemAdapter {
     }
 
     void updateImage(Image image) {
-        com.orhanobut.logger.Logger.a(TAG).a((Object) (this + " update. " + image));
+        com.orhanobut.logger.Logger.t(TAG).d((Object) (this + " update. " + image));
 
         ImageItem imageItem = itemsById.get(image.getImageId());
         if (imageItem != null) {
@@ -94,7 +94,7 @@ public class ImageAdapter extends ItemAdapter {
      * because each new cell reads them.
      */
     void setImages(List<Image> images) {
-        com.orhanobut.logger.Logger.a(TAG).a((Object) (this + " setImages. size: " + images.size()));
+        com.orhanobut.logger.Logger.t(TAG).d((Object) (this + " setImages. size: " + images.size()));
 
         items.clear();
 
@@ -123,7 +123,7 @@ public class ImageAdapter extends ItemAdapter {
     }
 
     public void takePhoto() {
-        com.orhanobut.logger.Logger.a(TAG).a((Object) (this + " takePhoto"));
+        com.orhanobut.logger.Logger.t(TAG).d((Object) (this + " takePhoto"));
 
         if (takePhotoListener != null) {
             takePhotoListener.onTakePhoto();

@@ -136,7 +136,7 @@ public class ImagePickerActivity extends BaseActivity implements BackPressHandle
             @Override
             public void onChanged(List<Image> images) {
                 // com.c.a.k.a is called with a plain string on each image list update.
-                com.orhanobut.logger.Logger.a((Object) "imageAdapter.setItems");
+                com.orhanobut.logger.Logger.d((Object) "imageAdapter.setItems");
                 imageAdapter.setImages(images);
             }
         });

@@ -99,7 +99,7 @@ public class DownloadTemplateFragment extends SocialBaseFragment
                   case SUCCESS:
                     hideLoading();
                     TemplateItemViewEvent event = resource.data;
-                    com.orhanobut.logger.Logger.a("显示列表:" + event);
+                    com.orhanobut.logger.Logger.d("显示列表:" + event);
                     if (event.getType() == TemplateItemViewEvent.EventType.LIST) {
                       // Each item gets this fragment as its click and URL listener before the
                       // adapter shows it, so taps open the popup or the large image.
@@ -124,7 +124,7 @@ public class DownloadTemplateFragment extends SocialBaseFragment
               public void onChanged(@Nullable Resource<Template> resource) {
                 switch (resource.status) {
                   case SUCCESS:
-                    com.orhanobut.logger.Logger.a(resource.data);
+                    com.orhanobut.logger.Logger.d(resource.data);
                     // The loaded template goes to the component repository, which produces the
                     // component results observed above.
                     viewModel.getComponentRepository().setTemplate(resource.data);
@@ -309,7 +309,7 @@ public class DownloadTemplateFragment extends SocialBaseFragment
         messageActions.setPopupVisible(true);
         break;
       default:
-        com.orhanobut.logger.Logger.a("没有弹窗");
+        com.orhanobut.logger.Logger.d("没有弹窗");
         break;
     }
   }

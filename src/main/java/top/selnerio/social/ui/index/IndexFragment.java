@@ -91,7 +91,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
      * only live pages are present.
      */
     private Map<Integer, TemplateFragment> pageFragments = new HashMap<>();
-    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.f() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -147,7 +147,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
         // notifyDataSetChanged.
         pagerAdapter = new androidx.fragment.app.FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 TemplateFragment pageFragment = TemplateFragment.newInstance(templates.get(position).getId(), tabType != 1);
                 pageFragments.put(position, pageFragment);
                 // The pager does not call onPageSelected for the initial page, so position 0 is
@@ -193,7 +193,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
             }
         };
 
-        viewModel.getRefreshResult().a(this, new Observer<Resource<List<Template>>>() {
+        viewModel.getRefreshResult().observe(this, new Observer<Resource<List<Template>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<Template>> listResource) {
                 if (listResource != null) {
@@ -239,7 +239,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
                 }
             }
         });
-        viewModel.getLoadMoreResult().a(this, new Observer<Resource<List<Template>>>() {
+        viewModel.getLoadMoreResult().observe(this, new Observer<Resource<List<Template>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<Template>> listResource) {
                 if (listResource != null) {
@@ -273,7 +273,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentIndexBinding.inflate(inflater, container, false);
         binding.verticalViewPager.setAdapter(pagerAdapter);
-        binding.verticalViewPager.a(new ViewPager.f() {
+        binding.verticalViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -322,12 +322,12 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
                 true);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         binding.listRecyclerView.setLayoutManager(layoutManager);
-        binding.listRecyclerView.a(spaceDecoration);
+        binding.listRecyclerView.addItemDecoration(spaceDecoration);
         binding.listRecyclerView.setAdapter(adapter);
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.navigation.Navigation.a(v).c();
+                androidx.navigation.Navigation.findNavController(v).navigateUp();
             }
         });
         return binding.getRoot();
@@ -365,7 +365,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
         }
         // The listener is added on resume and removed on pause, so page callbacks only fire while
         // the fragment is resumed.
-        binding.verticalViewPager.a(pageChangeListener);
+        binding.verticalViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
         if (pageFragment != null) {
             pageFragment.onPageHidden();
         }
-        binding.verticalViewPager.b(pageChangeListener);
+        binding.verticalViewPager.removeOnPageChangeListener(pageChangeListener);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
                 .addType(R.layout.item_sub_comment_divider, 519)
                 .addType(R.layout.item_sub_comment, 519)
                 .build();
-        viewModel.getTemplateList().a(this, new Observer<Resource<List<TemplateItem>>>() {
+        viewModel.getTemplateList().observe(this, new Observer<Resource<List<TemplateItem>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<TemplateItem>> listResource) {
                 // A successful result replaces all replies, and load more results arrive through
@@ -109,7 +109,7 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
                 }
             }
         });
-        viewModel.loadComment(commentId).a(this, new Observer<TemplateComment>() {
+        viewModel.loadComment(commentId).observe(this, new Observer<TemplateComment>() {
             @Override
             public void onChanged(@Nullable TemplateComment templateComment) {
                 comment = templateComment;
@@ -122,13 +122,13 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
                 refreshList();
             }
         });
-        viewModel.getLoadMoreStatus().a(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
+        viewModel.getLoadMoreStatus().observe(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
             @Override
             public void onChanged(@Nullable LoadMoreItem.LoadMoreStatus loadMoreStatus) {
                 adapter.setLoadMoreStatus(loadMoreStatus);
             }
         });
-        viewModel.getPostResult().a(this, new Observer<Resource<TopUsers>>() {
+        viewModel.getPostResult().observe(this, new Observer<Resource<TopUsers>>() {
             @Override
             public void onChanged(@Nullable Resource<TopUsers> topUsersResource) {
 
@@ -206,11 +206,11 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
         // Anonymous users go to login, and users with an empty name go to phone binding; neither
         // posts.
         if (userManager.isAnonymous()) {
-            androidx.navigation.Navigation.a(view).c(R.id.action_global_SSOLoginFragment);
+            androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_global_SSOLoginFragment);
             return;
         }
         if (userManager.isUserNameEmpty()) {
-            androidx.navigation.Navigation.a(view).c(R.id.action_global_bindPhoneFragment);
+            androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_global_bindPhoneFragment);
             return;
         }
         analytics.addCountEvent("answer");
@@ -247,7 +247,7 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
         if (R.id.comment_edit == event.getId()) {
             ItemAction action = (ItemAction) event.getData();
             // A new observer is added for each confirm, tied to this fragment's lifecycle.
-            viewModel.likeTemplate(action.getId()).a(this, new Observer<Resource<Object>>() {
+            viewModel.likeTemplate(action.getId()).observe(this, new Observer<Resource<Object>>() {
                 @Override
                 public void onChanged(@Nullable Resource<Object> objectResource) {
 

@@ -194,7 +194,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
             }
         });
 
-        viewModel.getTemplateDetail().a(this, new Observer<Resource<Template>>() {
+        viewModel.getTemplateDetail().observe(this, new Observer<Resource<Template>>() {
             @Override
             public void onChanged(@Nullable Resource<Template> templateResource) {
                 // Statuses other than SUCCESS and ERROR fall through, so a LOADING template leaves
@@ -206,7 +206,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
                         // while the setting allows it.
                         if (settings.shouldShowDownloadGuide()) {
                             DownloadGuideDialogFragment.newInstance(template.getLoadCount())
-                                    .a(getChildFragmentManager(), "");
+                                    .show(getChildFragmentManager(), "");
                         }
                         bindAuthor(template.getAuthorId());
                         ImageRequest microRequest = ImageRequest.fromUri(template.getBackground());
@@ -222,7 +222,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
                                         public void onGenerated(Palette palette) {
                                             // White is the fallback when the palette yields no
                                             // swatch for this lookup.
-                                            int color = palette.g(Color.WHITE);
+                                            int color = palette.getDominantColor(Color.WHITE);
                                             viewModel.getTemplateListRepository().setBackgroundColor(color);
                                         }
                                     });
@@ -249,10 +249,10 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
             }
         });
 
-        viewModel.getTemplateList().a(this, new Observer<Resource<TemplateItemViewEvent>>() {
+        viewModel.getTemplateList().observe(this, new Observer<Resource<TemplateItemViewEvent>>() {
             @Override
             public void onChanged(@Nullable Resource<TemplateItemViewEvent> event) {
-                com.orhanobut.logger.Logger.a((Object) ("status:" + event.status));
+                com.orhanobut.logger.Logger.d((Object) ("status:" + event.status));
                 switch (event.status) {
                     case SUCCESS:
                         viewModel.getTemplateState().setToggleEnabled(true);
@@ -331,7 +331,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
 
                     // The flag passed in is true when the current user authored this template.
                     ShareDialogFragment.newInstance(getActivity(), url, title,
-                            imgUrl, desc, template.getAuthorId() == accountManager.getCurrentUser().id, templateId).a(getActivity().getSupportFragmentManager(), "");
+                            imgUrl, desc, template.getAuthorId() == accountManager.getCurrentUser().id, templateId).show(getActivity().getSupportFragmentManager(), "");
                 }
             }
         });
@@ -341,7 +341,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
             public void onClick(View v) {
                 // Anonymous users are sent to login instead of following.
                 if (accountManager.isAnonymous()) {
-                    Navigation.findNavController(v).c(R.id.action_global_SSOLoginFragment);
+                    Navigation.findNavController(v).navigate(R.id.action_global_SSOLoginFragment);
                 } else {
                     // 点击事件统计
                     analytics.addCountEvent("favorite");
@@ -371,7 +371,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
      */
     private void bindAuthor(long authorId) {
         if (viewModel != null) {
-            viewModel.getUserLiveData(authorId).a(this, new Observer<User>() {
+            viewModel.getUserLiveData(authorId).observe(this, new Observer<User>() {
                 @Override
                 public void onChanged(@Nullable User user) {
                     if (user != null) {
@@ -387,7 +387,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
      */
     private void scrollToBottom() {
         if (adapter.getItemCount() > 0) {
-            binding.recyclerView.g(adapter.getItemCount() - 1);
+            binding.recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
         }
     }
 
@@ -406,7 +406,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
         animatorSet.setInterpolator(new OvershootInterpolator());
         animatorSet.start();
 
-        Flowable.b(1, TimeUnit.SECONDS).c(io.reactivex.schedulers.Schedulers.a()).a(AndroidSchedulers.mainThread()).k(new Consumer<Long>() {
+        Flowable.timer(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 hideFavoriteAnimation();
@@ -471,7 +471,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.orhanobut.logger.Logger.a("TemplateFragment").a((Object) ("onDestroy:" + templateId));
+        com.orhanobut.logger.Logger.t("TemplateFragment").d((Object) ("onDestroy:" + templateId));
     }
 
     /**
@@ -483,7 +483,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
             viewModel.fetchTemplates();
         }
 
-        com.orhanobut.logger.Logger.a((Object) ("play: " + templateId));
+        com.orhanobut.logger.Logger.d((Object) ("play: " + templateId));
     }
 
     @Override
@@ -492,7 +492,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
             viewModel.resetState();
         }
 
-        com.orhanobut.logger.Logger.a((Object) ("stop play: " + templateId));
+        com.orhanobut.logger.Logger.d((Object) ("stop play: " + templateId));
     }
 
     /**

@@ -23,7 +23,7 @@ public class UseTemplateHelpFragment extends SocialBaseFragment {
         view.findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.navigation.Navigation.a(view).c();
+                androidx.navigation.Navigation.findNavController(view).navigateUp();
             }
         });
         return view;

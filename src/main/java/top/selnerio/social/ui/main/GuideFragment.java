@@ -30,7 +30,7 @@ public class GuideFragment extends SocialBaseFragment {
         ViewPager viewPager = view.findViewById(R.id.view_pager);
         viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 switch (position) {
                     case 0:
                         return GuidePageFragment.newInstance(R.drawable.guide_1);

@@ -23,7 +23,7 @@ public class GuideLastFragment extends SocialBaseFragment {
         view.findViewById(R.id.btn_enter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.a(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
         return view;

@@ -101,7 +101,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
     @Override
     public void onAttach(Context context) {
         inject();
-        sharedViewModel = ViewModelProviders.a(this, viewModelFactory).a(SharedViewModel.class);
+        sharedViewModel = ViewModelProviders.of(this, viewModelFactory).get(SharedViewModel.class);
         viewModel = sharedViewModel.getMainViewModel();
         viewModel.setTabListener(this);
         super.onAttach(context);
@@ -114,18 +114,18 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             //恢复Fragment实例
             isVisible2();
         }
-        com.orhanobut.logger.Logger.a("退出登陆调试").a((Object) "onCreate()");
-        sharedViewModel.getTabRequests().a(this, new Observer<MainViewModel.MainTab>() {
+        com.orhanobut.logger.Logger.t("退出登陆调试").d((Object) "onCreate()");
+        sharedViewModel.getTabRequests().observe(this, new Observer<MainViewModel.MainTab>() {
             @Override
             public void onChanged(@Nullable MainViewModel.MainTab tabDateData) {
 
-                com.orhanobut.logger.Logger.a("退出登陆调试").a((Object) ("tabDateData:" + tabDateData));
+                com.orhanobut.logger.Logger.t("退出登陆调试").d((Object) ("tabDateData:" + tabDateData));
                 viewModel.setCurrentTab(tabDateData);
 
             }
         });
 
-        sharedViewModel.getPendingChatUserId().a(this, new Observer<Long>() {
+        sharedViewModel.getPendingChatUserId().observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long id) {
                 pendingChatUserId = id;
@@ -136,7 +136,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
         });
 
         //游客登陆时，检查登录状态
-        sharedViewModel.getLoginInfo().a(this, new Observer<LoginInfo2>() {
+        sharedViewModel.getLoginInfo().observe(this, new Observer<LoginInfo2>() {
             @Override
             public void onChanged(LoginInfo2 info) {
                 if (info.loginType == AccountType.ANONYMOUS) {
@@ -145,7 +145,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             }
         });
 
-        badgeCounter.getNewGroupId().a(this, new Observer<Integer>() {
+        badgeCounter.getNewGroupId().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer count) {
                 if (count > 0) {
@@ -166,10 +166,10 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
         binding = MainBinding.inflate(inflater, container, false);
 
         //展示未读消息数量
-        unreadMessages.getUnreadCount().a(this, new Observer<Integer>() {
+        unreadMessages.getUnreadCount().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer unread) {
-                com.orhanobut.logger.Logger.a("未读消息调试").a((Object) ("未读数量：" + unread));
+                com.orhanobut.logger.Logger.t("未读消息调试").d((Object) ("未读数量：" + unread));
                 if (unread == 0) {
                     binding.tabLabel.setVisibility(View.INVISIBLE);
                 } else {
@@ -179,7 +179,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             }
         });
 
-        sharedViewModel.getBadgeCount().a(this, new Observer<Integer>() {
+        sharedViewModel.getBadgeCount().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer count) {
                 if (count == 0) {
@@ -208,7 +208,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
                 viewModel.setIndicatorVisible(false);
                 binding.actionText.performClick();
                 hideNavigationBar();
-                new NewUserDialogFragment().a(getChildFragmentManager(), "");
+                new NewUserDialogFragment().show(getChildFragmentManager(), "");
             }
         });
 
@@ -237,7 +237,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             hideNavigationBar();
 
             //处理启动页
-            navigate(Navigation.a(view), R.id.action_global_splashFragment);
+            navigate(Navigation.findNavController(view), R.id.action_global_splashFragment);
         }
 
     }
@@ -262,8 +262,8 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
         if (requestId == R.id.request_sso_login || requestId == R.id.request_init_user_info) {
             viewModel.setCurrentTab(MainViewModel.MainTab.CHAT);
         } else if (requestId == R.id.action_send_new_user_post) {
-            Navigation.a(getActivity(), R.id.my_nav_host_fragment)
-                    .a(MainFragmentDirections.toSubmitChatTopic()
+            Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
+                    .navigate(MainFragmentDirections.toSubmitChatTopic()
                             .setType(9));
         }
 
@@ -294,7 +294,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
 
             if (newTab == MainViewModel.MainTab.CHAT || newTab == MainViewModel.MainTab.GROUP || newTab == MainViewModel.MainTab.SEND) {
                 BlackHouseDialogFragment.newInstance(pendingChatUserId)
-                        .a(getChildFragmentManager(), "");
+                        .show(getChildFragmentManager(), "");
 
                 //这个值只使用一次
                 sharedViewModel.clearPendingRequests();
@@ -326,7 +326,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
      * @param tab 要显示的Tab
      */
     private void showTab(MainViewModel.MainTab tab) {
-        final androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().a();
+        final androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         for (MainViewModel.MainTab t : MainViewModel.MainTab.values()) {
             if (tab == t) {
@@ -336,7 +336,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             }
         }
 
-        transaction.i();
+        transaction.commit();
     }
 
     private Fragment getTabFragment(MainViewModel.MainTab tab) {
@@ -360,37 +360,37 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             switch (tab) {
                 case CHAT:
                     chatFragment = new ChatListFragment();
-                    transaction.a(R.id.fragment_container, chatFragment, MainViewModel.MainTab.CHAT.name());
+                    transaction.add(R.id.fragment_container, chatFragment, MainViewModel.MainTab.CHAT.name());
                     break;
                 case GROUP:
                     groupFragment = new GroupFragment();
-                    transaction.a(R.id.fragment_container, groupFragment, MainViewModel.MainTab.GROUP.name());
+                    transaction.add(R.id.fragment_container, groupFragment, MainViewModel.MainTab.GROUP.name());
                     break;
                 case SEND:
                     sendFragment = new SendTabFragment();
-                    transaction.a(R.id.fragment_container, sendFragment, MainViewModel.MainTab.SEND.name());
+                    transaction.add(R.id.fragment_container, sendFragment, MainViewModel.MainTab.SEND.name());
                     break;
                 case PROFILE:
                     profileFragment = new ProfileFragment();
-                    transaction.a(R.id.fragment_container, profileFragment, MainViewModel.MainTab.PROFILE.name());
+                    transaction.add(R.id.fragment_container, profileFragment, MainViewModel.MainTab.PROFILE.name());
                     break;
             }
         } else {
-            transaction.c(fragment);
+            transaction.show(fragment);
         }
     }
 
     private void isVisible2() {
         final androidx.fragment.app.FragmentManager fm = getChildFragmentManager();
-        chatFragment = (ChatListFragment) fm.a(MainViewModel.MainTab.CHAT.name());
-        groupFragment = (GroupFragment) fm.a(MainViewModel.MainTab.GROUP.name());
-        sendFragment = (SendTabFragment) fm.a(MainViewModel.MainTab.SEND.name());
-        profileFragment = (ProfileFragment) fm.a(MainViewModel.MainTab.PROFILE.name());
+        chatFragment = (ChatListFragment) fm.findFragmentByTag(MainViewModel.MainTab.CHAT.name());
+        groupFragment = (GroupFragment) fm.findFragmentByTag(MainViewModel.MainTab.GROUP.name());
+        sendFragment = (SendTabFragment) fm.findFragmentByTag(MainViewModel.MainTab.SEND.name());
+        profileFragment = (ProfileFragment) fm.findFragmentByTag(MainViewModel.MainTab.PROFILE.name());
     }
 
     private void hideFragment(androidx.fragment.app.FragmentTransaction transaction, Fragment fragment) {
         if (fragment != null) {
-            transaction.b(fragment);
+            transaction.hide(fragment);
         }
     }
 
@@ -400,7 +400,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
      */
     private void observeTabRequests() {
 
-        actionEvents.getEvents().a(this, new Observer<ChatNavigator.ChatTarget>() {
+        actionEvents.getEvents().observe(this, new Observer<ChatNavigator.ChatTarget>() {
 
             @Override
             public void onChanged(@Nullable ChatNavigator.ChatTarget tabId) {
@@ -428,7 +428,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             }
         });
 
-        if (getChildFragmentManager().a(R.id.fragment_container) == null) {
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
             viewModel.setCurrentTab(MainViewModel.MainTab.CHAT);
         }
     }

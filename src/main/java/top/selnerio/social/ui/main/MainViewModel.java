@@ -87,7 +87,7 @@ public class MainViewModel extends BaseObservable {
     public void setCurrentTab(MainTab newTab) {
         //尝试切换
         if (newTab != currentTab) {
-            com.orhanobut.logger.Logger.a("退出登陆调试").a((Object) "before notifyPropertyChanged");
+            com.orhanobut.logger.Logger.t("退出登陆调试").d((Object) "before notifyPropertyChanged");
             final TabSwitchListener listener = tabListener;
             if (listener != null && listener.shouldSwitchTo(newTab)) {
                 currentTab = newTab;
@@ -96,7 +96,7 @@ public class MainViewModel extends BaseObservable {
                 notifyPropertyChanged(354);
                 notifyPropertyChanged(481);
                 notifyPropertyChanged(676);
-                com.orhanobut.logger.Logger.a((Object) "after notifyPropertyChanged");
+                com.orhanobut.logger.Logger.d((Object) "after notifyPropertyChanged");
             }
         }
     }
@@ -148,7 +148,7 @@ public class MainViewModel extends BaseObservable {
 
     @Bindable
     public boolean isChatTab() {
-        com.orhanobut.logger.Logger.a((Object) ("聊天tab状态？" + (currentTab == MainTab.CHAT)));
+        com.orhanobut.logger.Logger.d((Object) ("聊天tab状态？" + (currentTab == MainTab.CHAT)));
         return currentTab == MainTab.CHAT;
     }
 

@@ -40,13 +40,13 @@ public class SplashFragment extends SocialBaseFragment {
 
         //触发启动页流程
         final LiveData<Long> onSucceed = delayedResult(2);
-        onSucceed.a(this, new Observer<Long>() {
+        onSucceed.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(@Nullable Long result) {
                 //告诉MainFragment启动页流程完成
                 sendEvent(new Event(MainFragment.PendingAction.SPLASH, REQUEST_SPLASH_ID));
                 //不再需要启动页
-                Navigation.a(view).c();
+                Navigation.findNavController(view).navigateUp();
             }
         });
     }
@@ -56,10 +56,10 @@ public class SplashFragment extends SocialBaseFragment {
      * @return 延时目标
      */
     private LiveData<Long> delayedResult(final int seconds) {
-        return LiveDataReactiveStreams.a(Flowable.b(seconds, TimeUnit.SECONDS).w(new Function<Throwable, Long>() {
+        return LiveDataReactiveStreams.fromPublisher(Flowable.timer(seconds, TimeUnit.SECONDS).onErrorReturn(new Function<Throwable, Long>() {
             @Override
             public Long apply(Throwable throwable) throws Exception {
-                com.orhanobut.logger.Logger.a(throwable, "" + throwable);
+                com.orhanobut.logger.Logger.e(throwable, "" + throwable);
                 return 1L;
             }
         }));

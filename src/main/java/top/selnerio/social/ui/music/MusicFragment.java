@@ -101,7 +101,7 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
                             MusicTagItem item = new MusicTagItem(tag, MusicFragment.this, first);
                             tagItems.add(item);
                             tagBinding.setItem(item);
-                            binding.tagsLayout.addView(tagBinding.j());
+                            binding.tagsLayout.addView(tagBinding.getRoot());
                             if (first) {
                                 //默认选中第一个标签
                                 item.setSelected(true);
@@ -109,7 +109,7 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
                                 first = false;
                             }
                         }
-                        com.orhanobut.logger.Logger.a("成功获取音乐标签：" + listResource.data);
+                        com.orhanobut.logger.Logger.d("成功获取音乐标签：" + listResource.data);
                         break;
                     case ERROR:
                         hideLoading();
@@ -139,10 +139,10 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
             @Override
             public void onClick(View v) {
                 // Leaves this screen by popping the navigation back stack.
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
-        return binding.j();
+        return binding.getRoot();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
             }
         });
 
-        com.orhanobut.logger.Logger.a("读取音乐列表：" + id);
+        com.orhanobut.logger.Logger.d("读取音乐列表：" + id);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
                         Toast.makeText(getContext(), "选择音乐出错：" + stringResource.message, Toast.LENGTH_SHORT).show();
                         break;
                 }
-                Navigation.findNavController(button).c();
+                Navigation.findNavController(button).navigateUp();
             }
         });
     }

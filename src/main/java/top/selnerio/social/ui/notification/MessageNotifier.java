@@ -116,8 +116,8 @@ public class MessageNotifier {
 
         // 实时更新屏蔽列表
         muteDisposable = settingsRepository.getNoDisturbUserIdsSubject()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<Set<String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<Set<String>>() {
                     @Override
                     public void accept(Set<String> s) throws Exception {
                         // The set is replaced each time, so accounts taken off the list are no
@@ -136,14 +136,14 @@ public class MessageNotifier {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, "消息免打扰");
+                        Logger.e(throwable, "消息免打扰");
                     }
                 });
 
         // 实时更新最近对话列表，实际上消息列表有变化就会更新
         recentContactDisposable = imRepository.getRecentContacts()
                 // 过滤出p2p的未读消息
-                .u(new Function<List<RecentContact>, List<RecentContact>>() {
+                .map(new Function<List<RecentContact>, List<RecentContact>>() {
                     @Override
                     public List<RecentContact> apply(List<RecentContact> recentContacts) throws Exception {
                         return filterNewContacts(recentContacts);
@@ -177,8 +177,8 @@ public class MessageNotifier {
                         return newList;
                     }
                 })
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<List<RecentContact>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<List<RecentContact>>() {
                     @Override
                     public void accept(List<RecentContact> recentContacts) throws Exception {
                         // 在后台发通知
@@ -191,14 +191,14 @@ public class MessageNotifier {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, "监听新消息");
+                        Logger.e(throwable, "监听新消息");
                     }
                 });
 
         // 实时监听系统通知，因为有点特殊，不过滤了
         imRepository.getGroupMessages()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new Consumer<GroupMessage2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<GroupMessage2>() {
                     @Override
                     public void accept(GroupMessage2 groupMessage) throws Exception {
                         if (!isAppInForeground()) {
@@ -210,7 +210,7 @@ public class MessageNotifier {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.a(throwable, "监听系统通知");
+                        Logger.e(throwable, "监听系统通知");
                     }
                 });
     }
@@ -223,17 +223,17 @@ public class MessageNotifier {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, groupMessage.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         return new NotificationCompat.Builder(context, "default")
-                .a(R.mipmap.ic_launcher)
-                .a(groupMessage.b())
-                .e(groupMessage.b())
-                .a(groupMessage.d())
-                .c(false)
-                .f(true)
-                .a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .b(groupMessage.c())
-                .a(pendingIntent)
-                .d(1)
-                .c();
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(groupMessage.b())
+                .setTicker(groupMessage.b())
+                .setWhen(groupMessage.d())
+                .setOngoing(false)
+                .setAutoCancel(true)
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
+                .setContentText(groupMessage.c())
+                .setContentIntent(pendingIntent)
+                .setPriority(1)
+                .build();
 
     }
 
@@ -259,17 +259,17 @@ public class MessageNotifier {
         }
 
         return new NotificationCompat.Builder(context, "default")
-                .a(R.mipmap.ic_launcher)
-                .a(title)//set name
-                .e(title)
-                .a(contact.getTime())//时间 毫秒
-                .c(false)//点完之后是否消失
-                .f(true)//设置时间
-                .a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .b(messageRepository.format(contact).b())//消息在第二行
-                .a(pendingIntent)//设置跳转
-                .d(1)//设置五个等级:PRIORITY_MIN，PRIORITY_LOW，PRIORITY_DEFAULT，PRIORITY_HIGH，PRIORITY_MAX
-                .c();
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(title)//set name
+                .setTicker(title)
+                .setWhen(contact.getTime())//时间 毫秒
+                .setOngoing(false)//点完之后是否消失
+                .setAutoCancel(true)//设置时间
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
+                .setContentText(messageRepository.format(contact).b())//消息在第二行
+                .setContentIntent(pendingIntent)//设置跳转
+                .setPriority(1)//设置五个等级:PRIORITY_MIN，PRIORITY_LOW，PRIORITY_DEFAULT，PRIORITY_HIGH，PRIORITY_MAX
+                .build();
     }
 
     private int notificationIdFor(String userId) {

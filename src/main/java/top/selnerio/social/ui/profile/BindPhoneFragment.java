@@ -76,15 +76,15 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
         bindPhoneModel.setCountdownSeconds(60);
         // Ticks once per second and stops after 60 emissions; the tick index c runs 0..59, so the
         // shown value goes 59 down to 0.
-        io.reactivex.disposables.Disposable disposable = Flowable.a(1L, TimeUnit.SECONDS).g(60L).c(io.reactivex.schedulers.Schedulers.a())
-                .b(c -> {
+        io.reactivex.disposables.Disposable disposable = Flowable.interval(1L, TimeUnit.SECONDS).take(60L).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(c -> {
                     bindPhoneModel.setCountdownSeconds((int) (59 - c));
                 }, e -> {
                     // On a timer error the countdown is set to zero so the user can ask for a code
                     // again.
                     bindPhoneModel.setCountdownSeconds(0);
                 });
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     @Nullable
@@ -100,9 +100,9 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
             // thread, where toasts and model updates are made; it is tracked so onDestroy can
             // dispose it.
             io.reactivex.disposables.Disposable disposable = phoneService.bindMobile(Build.SERIAL, bindPhoneModel.getPhone())
-                    .b(io.reactivex.schedulers.Schedulers.b())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .a(res -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(res -> {
                         if (res.isSuccess()) {
                             startCountdown();
                         } else {
@@ -113,7 +113,7 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
                         bindPhoneModel.setCodeSending(false);
                         Toast.makeText(getContext(), "获取验证码失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     });
-            disposables.a(disposable);
+            disposables.add(disposable);
         });
 
         binding.btnBack.setOnClickListener(v -> {
@@ -124,9 +124,9 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
             showLoading(false);
             // This subscription is not added to disposables, so it is not disposed in onDestroy.
             phoneService.confirmMobile(Build.SERIAL, bindPhoneModel.getCode())
-                    .b(io.reactivex.schedulers.Schedulers.b())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .a(res -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(res -> {
                         if (res.isSuccess()) {
                             // The phone number is stored only after the server confirms the code;
                             // on failure the loading view is hidden so the form can be used again.
@@ -179,16 +179,16 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
 
     private void bindPhone(String phone) {
         accountRepository.updateUserName(phone)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(o -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(o -> {
                     hideLoading();
                     accountRepository.updateUserName(bindPhoneModel.getPhone());
                     // Other screens are told about the binding before this fragment leaves the
                     // back stack.
                     postEvent(new Event("", requestBindPhone));
                     Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
-                            .c();
+                            .navigateUp();
                     Toast.makeText(getContext(), "绑定成功", Toast.LENGTH_SHORT).show();
                 }, e -> {
                     hideLoading();
@@ -215,7 +215,7 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
         super.onDestroy();
         // Disposing here stops the countdown and pending code requests from touching the model
         // after the fragment is gone.
-        disposables.q_();
+        disposables.dispose();
         // The shared view model is reset so a later visit starts with an empty phone, code and
         // countdown.
         bindPhoneModel.reset();
@@ -246,7 +246,7 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
                 }
             });
         } else {
-            Navigation.findNavController(binding.btnBack).c();
+            Navigation.findNavController(binding.btnBack).navigateUp();
         }
     }
 
@@ -256,8 +256,8 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
 
     private Flowable<Resource<String>> buildResultObservable() {
         return accountRepository.logout()
-                .u(s -> Resource.success(s))
-                .w(t -> Resource.error(t, ""))
-                .c(io.reactivex.schedulers.Schedulers.b());
+                .map(s -> Resource.success(s))
+                .onErrorReturn(t -> Resource.error(t, ""))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

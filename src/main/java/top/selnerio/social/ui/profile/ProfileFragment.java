@@ -106,13 +106,13 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
                 .build();
         adapter.setLayoutId(R.layout.item_load_more_empty_no_more);
 
-        viewModel.getLoadState().a(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
+        viewModel.getLoadState().observe(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
             @Override
             public void onChanged(@Nullable LoadMoreItem.LoadMoreStatus loadMoreStatus) {
                 adapter.setLoadMoreStatus(loadMoreStatus);
             }
         });
-        viewModel.getComments().a(this, new Observer<Resource<List<TypedItem>>>() {
+        viewModel.getComments().observe(this, new Observer<Resource<List<TypedItem>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<TypedItem>> listResource) {
                 if (listResource.status == ResourceStatus.SUCCESS) {
@@ -123,27 +123,27 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
             }
         });
 
-        viewModel.getOwnIdEvent().a(this, new Observer<Long>() {
+        viewModel.getOwnIdEvent().observe(this, new Observer<Long>() {
             @Override
             public void onChanged(@Nullable Long userId) {
                 ProfileFragment.this.currentUserId = userId;
                 beforeShowDialog();
                 new MyProfileMenuDialog()
-                        .a(getChildFragmentManager(), "");
+                        .show(getChildFragmentManager(), "");
             }
         });
 
-        viewModel.getOtherIdEvent().a(this, new Observer<Long>() {
+        viewModel.getOtherIdEvent().observe(this, new Observer<Long>() {
             @Override
             public void onChanged(@Nullable Long userId) {
                 ProfileFragment.this.currentUserId = userId;
                 beforeShowDialog();
                 new OtherProfileMenuDialog()
-                        .a(getChildFragmentManager(), "");
+                        .show(getChildFragmentManager(), "");
             }
         });
 
-        viewModel.getChatEvent().a(this, new Observer<ProfileEvent>() {
+        viewModel.getChatEvent().observe(this, new Observer<ProfileEvent>() {
             @Override
             public void onChanged(@Nullable ProfileEvent profileEvent) {
                 // 已拉黑时只弹出更多操作
@@ -166,12 +166,12 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
                                     .a(true);
 
                     Navigation.findNavController(binding.contactView)
-                            .a(action);
+                            .navigate(action);
                 }
             }
         });
 
-        viewModel.getSavedImage().a(this, new Observer<Resource<File>>() {
+        viewModel.getSavedImage().observe(this, new Observer<Resource<File>>() {
             @Override
             public void onChanged(Resource<File> fileResource) {
                 switch (fileResource.status) {
@@ -193,7 +193,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
             }
         });
 
-        viewModel.getClickedComment().a(this, new Observer<NewsContentItem>() {
+        viewModel.getClickedComment().observe(this, new Observer<NewsContentItem>() {
             @Override
             public void onChanged(NewsContentItem newsContentItem) {
                 NavGlobalDirections.ImageDetailAction action = NavGlobalDirections.imageDetailAction();
@@ -209,23 +209,23 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
 
         // 收到刷新事件时，回到顶部并刷新列表
         if (getParentFragment() instanceof MainFragment) {
-            activityViewModel.getEvents().a(this, new Observer<ProfileViewModel.Event>() {
+            activityViewModel.getEvents().observe(this, new Observer<ProfileViewModel.Event>() {
                 @Override
                 public void onChanged(ProfileViewModel.Event event) {
                     if (event.getType() == ProfileViewModel.EventType.REFRESH_MY_PROFILE) {
-                        binding.recyclerView.g(0);
-                        binding.appBarLayout.a(true, true);
+                        binding.recyclerView.smoothScrollToPosition(0);
+                        binding.appBarLayout.setExpanded(true, true);
                         viewModel.refresh();
                     }
                 }
             });
         }
 
-        viewModel.getClearInputEvent().a(this, new Observer<Object>() {
+        viewModel.getClearInputEvent().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
-                        .a(NavGlobalDirections.submitChatTopicAction().a(7));
+                        .navigate(NavGlobalDirections.submitChatTopicAction().a(7));
             }
         });
 
@@ -240,8 +240,8 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
         if (statusBarHeight == 0) {
             statusBarHeight = getActivity().getWindow().getDecorView().findViewById(R.id.container).getPaddingTop();
         }
-        com.orhanobut.logger.Logger.a(TAG)
-                .a((Object) (this + " onCreateView. paddingTop: " + statusBarHeight));
+        com.orhanobut.logger.Logger.t(TAG)
+                .d((Object) (this + " onCreateView. paddingTop: " + statusBarHeight));
         binding.titleBar.setPadding(0, statusBarHeight, 0, 0);
 
         binding.setProfile(viewModel.getSettings());
@@ -251,11 +251,11 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
         params.topMargin = statusBarHeight + DisplayUtils.dpToPx(6, getContext());
         binding.topContent.setLayoutParams(params);
 
-        binding.appBarLayout.a(new AppBarLayout.c_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
 
             @Override
-            public void a(AppBarLayout appBarLayout, int offset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 float scale = (float) offset / scrollRange;
                 viewModel.setScale(scale);
 
@@ -307,7 +307,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
     private void showMoreDialog() {
         beforeShowDialog();
         new ProfileMoreDialog()
-                .a(getChildFragmentManager(), "");
+                .show(getChildFragmentManager(), "");
     }
 
     @Override
@@ -321,7 +321,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
      */
     private void deleteNews(long contactId) {
         viewModel.deleteNews(contactId)
-                .a(this, new Observer<Resource<Boolean>>() {
+                .observe(this, new Observer<Resource<Boolean>>() {
                     @Override
                     public void onChanged(@Nullable Resource<Boolean> booleanResource) {
                         if (booleanResource != null) {
@@ -349,7 +349,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
         switch (event.getCode()) {
             case R.id.unblock:
                 // 解除黑名单
-                viewModel.unblock().a(this, new Observer<Resource<String>>() {
+                viewModel.unblock().observe(this, new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> stringResource) {
                         switch (stringResource.status) {
@@ -382,7 +382,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
             case R.id.report_news:
                 // 举报动态
                 viewModel.reportNews(currentUserId)
-                        .a(this, new Observer<Resource<Boolean>>() {
+                        .observe(this, new Observer<Resource<Boolean>>() {
                             @Override
                             public void onChanged(@Nullable Resource<Boolean> booleanResource) {
                                 if (booleanResource != null) {
@@ -412,8 +412,8 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        com.orhanobut.logger.Logger.a(TAG)
-                .a((Object) (this + " onHiddenChanged. hidden: " + hidden));
+        com.orhanobut.logger.Logger.t(TAG)
+                .d((Object) (this + " onHiddenChanged. hidden: " + hidden));
         if (hidden) {
             onHide();
         } else {
@@ -449,8 +449,8 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
      * 把paddingTop改为0。
      */
     private void onShow() {
-        com.orhanobut.logger.Logger.a(TAG)
-                .a((Object) (this + " onShow. paddingTop: " + statusBarHeight));
+        com.orhanobut.logger.Logger.t(TAG)
+                .d((Object) (this + " onShow. paddingTop: " + statusBarHeight));
         View container = getActivity().getWindow().getDecorView()
                 .findViewById(R.id.container);
         container.setFitsSystemWindows(false);
@@ -464,8 +464,8 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
      * paddingTop改为statusBarHeight。
      */
     private void onHide() {
-        com.orhanobut.logger.Logger.a(TAG)
-                .a((Object) (this + " onHide. paddingTop: " + statusBarHeight));
+        com.orhanobut.logger.Logger.t(TAG)
+                .d((Object) (this + " onHide. paddingTop: " + statusBarHeight));
         View container = getActivity().getWindow().getDecorView()
                 .findViewById(R.id.container);
         container.setFitsSystemWindows(true);

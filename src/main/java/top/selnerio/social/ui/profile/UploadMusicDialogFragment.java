@@ -74,10 +74,10 @@ public class UploadMusicDialogFragment extends LoginRouteFragment {
                 }
 
                 // No file is sent here; the dialog closes after a fixed 3 second delay
-                Flowable.b(3L, TimeUnit.SECONDS)
-                    .c(io.reactivex.schedulers.Schedulers.a())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .k(new io.reactivex.functions.Consumer<Long>() {
+                Flowable.timer(3L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<Long>() {
                         @Override
                         public void accept(Long couter) throws Exception {
                             loadingDialog.dismiss();
@@ -114,7 +114,7 @@ public class UploadMusicDialogFragment extends LoginRouteFragment {
         try {
             // If the content Uri resolves to null, musicFile becomes null and the shown file name
             // stays as it was, so submit will ask for a file again.
-            musicFile = com.ipaulpro.afilechooser.utils.FileUtils.c(getActivity(), data.getData());
+            musicFile = com.ipaulpro.afilechooser.utils.FileUtils.getFile(getActivity(), data.getData());
             if (musicFile != null) {
                 fileNameView.setText("《" + musicFile.getName() + "》");
             }

@@ -91,7 +91,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 加载话题
-        viewModel.getTopicList().a(this, new Observer<Resource<List<TypedItem>>>() {
+        viewModel.getTopicList().observe(this, new Observer<Resource<List<TypedItem>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<TypedItem>> resource) {
                 // resource is dereferenced without a null check, so a null emission would throw
@@ -114,7 +114,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
         });
 
         // 成功后跳转到提交聊天话题页面
-        viewModel.getFollowState().a(this, new Observer<Resource<Integer>>() {
+        viewModel.getFollowState().observe(this, new Observer<Resource<Integer>>() {
             @Override
             public void onChanged(@Nullable Resource<Integer> resource) {
                 switch (resource.status) {
@@ -125,10 +125,10 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
                         // first so the new one is not stacked on top of another.
                         if (resource.errorCode == 1002) {
                             dismissDialogs();
-                            ShareAddCountDialogFragment.newInstance(resource.errorCode).a(SendTabFragment.this.getChildFragmentManager(), "");
+                            ShareAddCountDialogFragment.newInstance(resource.errorCode).show(SendTabFragment.this.getChildFragmentManager(), "");
                         } else if (resource.errorCode == 1001) {
                             dismissDialogs();
-                            new ChatLimitDialog().a(getChildFragmentManager(), "");
+                            new ChatLimitDialog().show(getChildFragmentManager(), "");
                         } else {
                             Toast.makeText(getContext(), "请求数据错误：" + resource.message, Toast.LENGTH_SHORT).show();
                         }
@@ -147,22 +147,22 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
         });
 
         // 显示提交话题弹窗
-        viewModel.getDone().a(this, new Observer<Boolean>() {
+        viewModel.getDone().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // 这里跳转一个提交聊天主题的弹窗
                 SubmitTopicDialog submitTopicDialog = new SubmitTopicDialog();
                 submitTopicDialog.setSubmitListener(SendTabFragment.this);
-                submitTopicDialog.a(SendTabFragment.this.getChildFragmentManager(), "");
+                submitTopicDialog.show(SendTabFragment.this.getChildFragmentManager(), "");
             }
         });
 
-        viewModel.getLoadState().a(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
+        viewModel.getLoadState().observe(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
             @Override
             public void onChanged(LoadMoreItem.LoadMoreStatus loadMoreStatus) {
                 com.orhanobut.logger.Logger
-                        .a("找人聊天调试")
-                        .a(loadMoreStatus);
+                        .t("找人聊天调试")
+                        .d(loadMoreStatus);
                 // adapter is created in onCreateView, so an emission that reaches this observer
                 // before the first view exists would hit a null adapter.
                 adapter.setLoadMoreStatus(loadMoreStatus);
@@ -170,7 +170,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
         });
 
         // 加载推荐动态
-        viewModel.getDataState().a(this, new Observer<Resource<List<DiscoverFeedItem>>>() {
+        viewModel.getDataState().observe(this, new Observer<Resource<List<DiscoverFeedItem>>>() {
             @Override
             public void onChanged(Resource<List<DiscoverFeedItem>> discoverFeedItems) {
                 // LOADING is ignored here; the swipe spinner is only cleared on ERROR or SUCCESS.
@@ -182,13 +182,13 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
                     case SUCCESS:
                         binding.swipeRefresh.setRefreshing(false);
                         adapter.setRecommendations(discoverFeedItems.data);
-                        com.orhanobut.logger.Logger.a("找人聊天调试").a((Object) "setItems");
+                        com.orhanobut.logger.Logger.t("找人聊天调试").d((Object) "setItems");
                         break;
                 }
             }
         });
 
-        messageCounter.getLastReportedTopic().a(this, new Observer<Long>() {
+        messageCounter.getLastReportedTopic().observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 // The value is looked up in the adapter's map, which is keyed by the feed item's
@@ -222,7 +222,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
             }
         });
 
-        binding.appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // Crossing collapseThreshold fades the small title in, and dropping below it fades
@@ -320,7 +320,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
         super.onConfirmClick(confirmed);
         switch (confirmed.getId()) {
             case R.id.cannot_take_off:
-                Navigation.findNavController(rootView).c(R.id.discoverChatFragment2);
+                Navigation.findNavController(rootView).navigate(R.id.discoverChatFragment2);
                 break;
             case R.id.shareAddCountDialog:
                 // The dialog's event data is cast to int, so it must be a non-null Integer. 1002
@@ -338,7 +338,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
     @Override
     public void onSubmit(String topic) {
         // A new observer is added for each submit, on whatever LiveData searchTopic returns.
-        viewModel.searchTopic(topic).a(this, new Observer<Resource<Boolean>>() {
+        viewModel.searchTopic(topic).observe(this, new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(@Nullable Resource<Boolean> booleanResource) {
                 switch (booleanResource.status) {
@@ -376,7 +376,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
 
     @Override
     public void onOpen(final DiscoverFeedItem feedItem) {
-        viewModel.fetchFollowStatus().a(this, new Observer<Resource<Integer>>() {
+        viewModel.fetchFollowStatus().observe(this, new Observer<Resource<Integer>>() {
             @Override
             public void onChanged(Resource<Integer> integerResource) {
                 switch (integerResource.status) {
@@ -386,13 +386,13 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
                         // the switch, so a null data here throws.
                         switch (integerResource.data) {
                             case 1005:
-                                new NoChatRequestDialog().a(getChildFragmentManager(), "");
+                                new NoChatRequestDialog().show(getChildFragmentManager(), "");
                                 break;
                             case 1006:
                                 // The 1006 code passed to the share dialog comes back through
                                 // onConfirmClick as addShareCount.
                                 dismissDialogs();
-                                ShareAddCountDialogFragment.newInstance(integerResource.data).a(SendTabFragment.this.getChildFragmentManager(), "");
+                                ShareAddCountDialogFragment.newInstance(integerResource.data).show(SendTabFragment.this.getChildFragmentManager(), "");
                                 break;
                             default:
                                 Toast.makeText(getContext(), "出错了", Toast.LENGTH_SHORT).show();

@@ -304,25 +304,25 @@ public class ShareDialogFragment extends LoginRouteFragment {
     private UMShareListener shareListener = new UMShareListener() {
         @Override
         public void onStart(SHARE_MEDIA share_media) {
-            Logger.a((Object)("onStart:" + share_media));
+            Logger.d((Object)("onStart:" + share_media));
             ShareDialogFragment.this.dismiss();
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            Logger.a((Object)("onResule:" + share_media));
+            Logger.d((Object)("onResule:" + share_media));
             ShareDialogFragment.this.dismiss();
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            Logger.a((Object)("onError:" + share_media));
+            Logger.d((Object)("onError:" + share_media));
             ShareDialogFragment.this.dismiss();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            Logger.a((Object)("onCancel:" + share_media));
+            Logger.d((Object)("onCancel:" + share_media));
             ShareDialogFragment.this.dismiss();
         }
     };

@@ -37,7 +37,7 @@ public class ShareViewModel extends BaseViewModel {
 
         // The subscription is registered with the base class so it can be disposed with the
         // ViewModel.
-        addDisposable(repository.deleteTemplate(templateId).b(
+        addDisposable(repository.deleteTemplate(templateId).subscribe(
                 new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers response) throws Exception {
@@ -69,7 +69,7 @@ public class ShareViewModel extends BaseViewModel {
         final ObservableValue<Resource<Object>> result = new ObservableValue<>();
         result.setValue(Resource.loading(null));
 
-        addDisposable(repository.updatePermission(templateId, p).b(
+        addDisposable(repository.updatePermission(templateId, p).subscribe(
                 new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers topUsers) throws Exception {

@@ -74,15 +74,15 @@ public class ThumbnailRenderer {
     itemViewEventList.toArray(events);
     // Only events of type LIST produce a bitmap; every other event type is dropped, so an input
     // without LIST events yields an empty stream.
-    return Flowable.a(events)
-        .c(new io.reactivex.functions.Predicate() {
+    return Flowable.fromArray(events)
+        .filter(new io.reactivex.functions.Predicate() {
           @Override
           public boolean test(Object object) throws Exception {
             TemplateItemViewEvent templateItemViewEvent = (TemplateItemViewEvent) object;
             return templateItemViewEvent.getType() == TemplateItemViewEvent.EventType.LIST;
           }
         })
-        .u(new io.reactivex.functions.Function() {
+        .map(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object object) throws Exception {
             TemplateItemViewEvent templateItemViewEvent = (TemplateItemViewEvent) object;

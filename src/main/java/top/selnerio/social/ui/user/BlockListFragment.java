@@ -109,7 +109,7 @@ public class BlockListFragment extends SocialBaseFragment {
         rootView.findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
         RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
@@ -120,7 +120,7 @@ public class BlockListFragment extends SocialBaseFragment {
         recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                com.orhanobut.logger.Logger.a((Object) "recyclerview on touch");
+                com.orhanobut.logger.Logger.d((Object) "recyclerview on touch");
                 for (TypedItem item : adapter.getItems()) {
                     if (item instanceof BlackListItemViewModel) {
                         ((BlackListItemViewModel) item).refresh(419);

@@ -63,9 +63,9 @@ public class DatePickerDialogFragment extends LoginRouteFragment {
 
         datePicker.setShowLabel(false);
         datePicker.setAutoFitTextSize(true);
-        datePicker.a(18f,true);
-        datePicker.c(33f,true);
-        datePicker.b(32f,true);
+        datePicker.setTextSize(18f,true);
+        datePicker.setLineSpacing(33f,true);
+        datePicker.setTextBoundaryMargin(32f,true);
         datePicker.setCurvedRefractRatio(1.0f);
         datePicker.setCurvedArcDirectionFactor(0.1f);
         datePicker.setCurvedArcDirection(1);
@@ -81,7 +81,7 @@ public class DatePickerDialogFragment extends LoginRouteFragment {
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePickerDialogFragment.this.a();
+                DatePickerDialogFragment.this.dismiss();
             }
         });
 
@@ -104,7 +104,7 @@ public class DatePickerDialogFragment extends LoginRouteFragment {
                 instance.set(selectedYear, selectedMonth, selectedDay);
 
                 DatePickerDialogFragment.this.b(new Event(instance, SELECT_DATE_ACTION_ID));
-                DatePickerDialogFragment.this.a();
+                DatePickerDialogFragment.this.dismiss();
             }
         });
 
@@ -114,7 +114,7 @@ public class DatePickerDialogFragment extends LoginRouteFragment {
     public void setupPicker() {
         Calendar instance = Calendar.getInstance();
         // Years go from 1900 to the current year, so no future year can be picked.
-        datePicker.a(1900, instance.get(Calendar.YEAR));
+        datePicker.setYearRange(1900, instance.get(Calendar.YEAR));
         datePicker.setSelectedYear(selectedYear);
         // Fields keep Calendar's 0-based month while the picker uses 1-12; this adds one and the
         // listener takes it away.
@@ -122,8 +122,8 @@ public class DatePickerDialogFragment extends LoginRouteFragment {
         datePicker.setSelectedDay(selectedDay);
         datePicker.setOnDateSelectedListener(new DatePickerView.OnDateSelectedListener() { //日期选择监听
             @Override
-            public void a(DatePickerView view, int year, int month, int day, @Nullable Date datetime) {
-                com.orhanobut.logger.Logger.a((Object) ("year:" + year + ", month:" + month + ", day:" + day));
+            public void onDateSelected(DatePickerView view, int year, int month, int day, @Nullable Date datetime) {
+                com.orhanobut.logger.Logger.d((Object) ("year:" + year + ", month:" + month + ", day:" + day));
                 selectedYear = year;
                 selectedMonth = month - 1;
                 selectedDay = day;

@@ -98,7 +98,7 @@ public class GuideActivity extends BaseActivity {
      * The layout params of s1_window must be MarginLayoutParams, or the cast throws.
      */
     private void setS1WindowMarginTop(int desiredMargin) {
-        com.orhanobut.logger.Logger.a(TAG).a((Object) ("setS1WindowMarginTop. marginTop: " + desiredMargin));
+        com.orhanobut.logger.Logger.t(TAG).d((Object) ("setS1WindowMarginTop. marginTop: " + desiredMargin));
         View s1 = findViewById(R.id.s1_window);
         ViewGroup.MarginLayoutParams layout = (ViewGroup.MarginLayoutParams) s1.getLayoutParams();
         // The top margin is the desired value minus getAngle(). For example, 300 and 60 give 240

@@ -64,8 +64,8 @@ public class CoverEditViewModel extends ViewModel {
 
     if(bitmap != null) {
       Flowable.b(bitmap)
-          .c(Schedulers.b())
-          .k(new Consumer<Bitmap>() {
+          .subscribeOn(Schedulers.io())
+          .subscribe(new Consumer<Bitmap>() {
             @Override
             public void accept(Bitmap bitmap) throws Exception {
               if (!coverDir.exists()) {
@@ -119,7 +119,7 @@ public class CoverEditViewModel extends ViewModel {
     coversResult.a(Resource.loading(null));
     pageSubscription = repository.loadTemplateWithItems(templateId)
         .k()
-        .o(new Function<TemplateProject, org.reactivestreams.Publisher<List<TemplateItemViewEvent>>>() {
+        .flatMap(new Function<TemplateProject, org.reactivestreams.Publisher<List<TemplateItemViewEvent>>>() {
           @Override
           public org.reactivestreams.Publisher<List<TemplateItemViewEvent>> apply(TemplateProject templateProject)
               throws Exception {
@@ -143,8 +143,8 @@ public class CoverEditViewModel extends ViewModel {
             return itemsProvider.collectViews();
           }
         })
-        .c(Schedulers.b())
-        .b(new Consumer<List<TemplateItemViewEvent>>() {
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Consumer<List<TemplateItemViewEvent>>() {
           @Override
           public void accept(List<TemplateItemViewEvent> t) throws Exception {
             // pages stays null until this callback runs, so showNextPage must not be called from
@@ -155,7 +155,7 @@ public class CoverEditViewModel extends ViewModel {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable t) throws Exception {
-            com.orhanobut.logger.Logger.a(t, t.getMessage());
+            com.orhanobut.logger.Logger.e(t, t.getMessage());
           }
         });
   }
@@ -165,8 +165,8 @@ public class CoverEditViewModel extends ViewModel {
   public LiveData<Resource<File>> uploadCover(final File coverFile) {
     uploadResult.a(Resource.loading(null));
     Flowable.b(coverFile)
-        .c(Schedulers.b())
-        .k(new Consumer<File>() {
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Consumer<File>() {
           @Override
           public void accept(File t) throws Exception {
             // The cover is stored as a file URI string and the template is saved with it before
@@ -193,8 +193,8 @@ public class CoverEditViewModel extends ViewModel {
     super.onCleared();
     // Disposes only the template-loading subscription; save and upload work already started is not
     // cancelled.
-    if (pageSubscription != null && !pageSubscription.b()) {
-      pageSubscription.q_();
+    if (pageSubscription != null && !pageSubscription.isDisposed()) {
+      pageSubscription.dispose();
     }
   }
 

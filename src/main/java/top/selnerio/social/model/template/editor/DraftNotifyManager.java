@@ -34,8 +34,8 @@ public class DraftNotifyManager {
         this.prefs = application.getSharedPreferences("DraftNotify", Context.MODE_PRIVATE);
         this.draftDao = draftDao;
         draftDao.observeAllDrafts()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<List<Draft>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<Draft>>() {
                     @Override
                     public void accept(List<Draft> drafts) throws Exception {
                         if (drafts != null) {
@@ -52,7 +52,7 @@ public class DraftNotifyManager {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable);
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable);
                     }
                 });
     }

@@ -33,7 +33,7 @@ public class DraftRepository extends BaseViewModel {
         // Loading is published synchronously, before any database emission arrives.
         value.a(Resource.loading(null));
         addDisposable(draftDao.observeAllDrafts()
-                .o(new io.reactivex.functions.Function<List<Draft>, org.reactivestreams.Publisher<List<TemplateProject>>>() {
+                .flatMap(new io.reactivex.functions.Function<List<Draft>, org.reactivestreams.Publisher<List<TemplateProject>>>() {
                     @Override
                     public org.reactivestreams.Publisher<List<TemplateProject>> apply(List<Draft> drafts) throws Exception {
                         // Combining zero sources would emit nothing, so an empty draft list is
@@ -47,7 +47,7 @@ public class DraftRepository extends BaseViewModel {
                                 templateFlows.add(
                                         templateRepository.loadTemplateWithItems(draft.getProjectId())
                                                 .k()
-                                                .u(new io.reactivex.functions.Function<TemplateProject, TemplateProject>() {
+                                                .map(new io.reactivex.functions.Function<TemplateProject, TemplateProject>() {
                                                     @Override
                                                     public TemplateProject apply(TemplateProject templateProject) throws Exception {
                                                         // Attaches the draft row so callers can read step
@@ -73,8 +73,8 @@ public class DraftRepository extends BaseViewModel {
                         }
                     }
                 })
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<List<TemplateProject>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<TemplateProject>>() {
                     @Override
                     public void accept(List<TemplateProject> templateProjects) throws Exception {
                         value.a(Resource.success(templateProjects));
@@ -96,8 +96,8 @@ public class DraftRepository extends BaseViewModel {
         if (draft != null) {
             addDisposable(
                     Flowable.b(draft)
-                            .c(io.reactivex.schedulers.Schedulers.a())
-                            .k(new io.reactivex.functions.Consumer<Draft>() {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                            .subscribe(new io.reactivex.functions.Consumer<Draft>() {
                                 @Override
                                 public void accept(Draft draft) throws Exception {
                                     draftDao.delete(draft);

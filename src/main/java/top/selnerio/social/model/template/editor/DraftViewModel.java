@@ -75,8 +75,8 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
     public void restoreDraft() {
         if (currentDraft != null) {
             Flowable.b(currentDraft)
-                    .c(io.reactivex.schedulers.Schedulers.a())
-                    .k(new io.reactivex.functions.Consumer<Draft>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .subscribe(new io.reactivex.functions.Consumer<Draft>() {
                         @Override
                         public void accept(Draft draft) throws Exception {
                             draft.setDeleted(false);
@@ -88,11 +88,11 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
 
     public void loadProject(long projectId) {
         projectSubscription = templateRepository.loadTemplateFull(projectId)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<TemplateProject>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
                     public void accept(TemplateProject templateProject) throws Exception {
-                        com.orhanobut.logger.Logger.a((Object) ("projectDraft step:" + templateProject.getStats().getStep()));
+                        com.orhanobut.logger.Logger.d((Object) ("projectDraft step:" + templateProject.getStats().getStep()));
                         // Each emission of the full project replaces the cached draft.
                         currentDraft = templateProject.getStats();
 
@@ -112,13 +112,13 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, "" + throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, "" + throwable.getMessage());
                     }
                 });
         // Events are delivered on the background scheduler used by restoreDraft and deleteDraft.
         templateSubscription = editSession.getData().observeViewEvents()
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .b(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
                     @Override
                     public void accept(TemplateItemViewEvent event) throws Exception {
                         templateInfoLiveData.a(event);
@@ -126,7 +126,7 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                     }
                 });
 
@@ -139,8 +139,8 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
     public LiveData<Resource<Object>> sendDraft(boolean notify) {
         // Any save still running is cancelled, so only the latest call's result reaches its
         // LiveData.
-        if (sendSubscription != null && !sendSubscription.b()) {
-            sendSubscription.q_();
+        if (sendSubscription != null && !sendSubscription.isDisposed()) {
+            sendSubscription.dispose();
         }
         ObservableValue<Resource<Object>> value = new ObservableValue<>();
         List<TemplateItem2> chats = editSession.getData().getItems();
@@ -154,7 +154,7 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
         if (template != null) {
             value.a(Resource.loading(null));
             sendSubscription = templateRepository.saveElements(template.getId(), editSession.getData().getItems())
-                    .c(io.reactivex.schedulers.Schedulers.b()).b(
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(
                             new io.reactivex.functions.Consumer<Resource<Object>>() {
                                 @Override
                                 public void accept(Resource<Object> objectResource) throws Exception {
@@ -184,11 +184,11 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (projectSubscription != null && !projectSubscription.b()) {
-            projectSubscription.q_();
+        if (projectSubscription != null && !projectSubscription.isDisposed()) {
+            projectSubscription.dispose();
         }
-        if (templateSubscription != null && !templateSubscription.b()) {
-            templateSubscription.q_();
+        if (templateSubscription != null && !templateSubscription.isDisposed()) {
+            templateSubscription.dispose();
         }
     }
 

@@ -61,7 +61,7 @@ public class MessageEditor {
    */
   private int cursor = -1;
   private PublishProcessor<TemplateItemViewEvent> subject =
-      PublishProcessor.b();
+      PublishProcessor.create();
   private final EmojiParser uploader;
   private RxTemplateItemsBuilder itemsBuilder;
   private final Context context;
@@ -247,7 +247,7 @@ public class MessageEditor {
     }
 
     itemsBuilder.collectViews()
-        .u(new Function<TemplateItemViewEvent, TemplateItemViewEvent>() {
+        .map(new Function<TemplateItemViewEvent, TemplateItemViewEvent>() {
           @Override
           public TemplateItemViewEvent apply(TemplateItemViewEvent event) throws Exception {
             if (cursor >= 0) {

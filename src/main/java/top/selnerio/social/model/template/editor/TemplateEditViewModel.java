@@ -89,7 +89,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         result.a(Resource.loading(null));
         // Subscribed without a scheduler switch, so the callbacks run on whatever thread
         // fetchClassifications emits on.
-        addDisposable(classifyApi.fetchClassifications().b(new io.reactivex.functions.Consumer<ClassifyResponse>() {
+        addDisposable(classifyApi.fetchClassifications().subscribe(new io.reactivex.functions.Consumer<ClassifyResponse>() {
             @Override
             public void accept(ClassifyResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -121,8 +121,8 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
     public void loadTemplate(long id) {
         templateResult.a(Resource.loading(null));
         addDisposable(repository_.loadTemplateWithItems(id)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(new io.reactivex.functions.Consumer<TemplateProject>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
                     public void accept(TemplateProject templateProject) throws Exception {
                         template = templateProject;
@@ -131,11 +131,11 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                             if (draft.getStep() != EditMode.SUBMIT) {
                                 draft.setStep(EditMode.SUBMIT);
                                 // Marks the draft as already at the submit step; the write goes to
-                                // the io.reactivex.schedulers.Schedulers.a() scheduler so the DAO update stays off the
+                                // the io.reactivex.schedulers.Schedulers.computation() scheduler so the DAO update stays off the
                                 // subscribing thread.
                                 addDisposable(Flowable.b(draft)
-                                        .c(io.reactivex.schedulers.Schedulers.a())
-                                        .k(new io.reactivex.functions.Consumer<Draft>() {
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                                        .subscribe(new io.reactivex.functions.Consumer<Draft>() {
                                             @Override
                                             public void accept(Draft draft) throws Exception {
                                                 draftDao.update(draft);
@@ -168,8 +168,8 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         // This stream is not added to the disposables, so the DAO write can still run after the
         // view model is cleared.
         Flowable.b(template)
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .k(new io.reactivex.functions.Consumer<TemplateProject>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
                     public void accept(TemplateProject templateProject) throws Exception {
                         projectDao.update(template);
@@ -193,95 +193,95 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         // handler instead of sending a partial request.
         addDisposable(Flowable.b(new org.json.JSONObject())
                 // show real name or not
-                .u(new io.reactivex.functions.Function<org.json.JSONObject, org.json.JSONObject>() {
+                .map(new io.reactivex.functions.Function<org.json.JSONObject, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject body) throws Exception {
                         body.b("show_nickname", template.isShowUserName());
                         return body;
                     }
                 })
-                .b(titleOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
+                .zipWith(titleOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, String s) throws Exception {
                         json.c("title", s);
                         return json;
                     }
                 })
-                .b(category(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
+                .zipWith(category(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, String s) throws Exception {
                         json.c("class_name", s);
                         return json;
                     }
                 })
-                .b(descriptionOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
+                .zipWith(descriptionOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, String s) throws Exception {
                         json.c("description", s);
                         return json;
                     }
                 })
-                .b(permissionOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Integer, org.json.JSONObject>() {
+                .zipWith(permissionOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Integer, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, Integer integer) throws Exception {
                         json.c("permission", integer);
                         return json;
                     }
                 })
-                .b(protagonistOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONObject, org.json.JSONObject>() {
+                .zipWith(protagonistOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONObject, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, org.json.JSONObject user) throws Exception {
                         json.c("protagonist", user);
                         return json;
                     }
                 })
-                .b(costarOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONObject, org.json.JSONObject>() {
+                .zipWith(costarOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONObject, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, org.json.JSONObject user) throws Exception {
                         json.c("costar", user);
                         return json;
                     }
                 })
-                .b(bgiOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
+                .zipWith(bgiOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, Long aLong) throws Exception {
                         json.c("bgi", aLong);
                         return json;
                     }
                 })
-                .b(coverOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
+                .zipWith(coverOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, Long aLong) throws Exception {
                         json.c("cover", aLong);
                         return json;
                     }
                 })
-                .b(bgmOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
+                .zipWith(bgmOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, Long aLong) throws Exception {
                         json.c("bgm", aLong);
                         return json;
                     }
                 })
-                .b(contentsOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONArray, org.json.JSONObject>() {
+                .zipWith(contentsOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONArray, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, org.json.JSONArray contents) throws Exception {
                         json.c("contents", contents);
                         return json;
                     }
                 })
-                .o(new io.reactivex.functions.Function<org.json.JSONObject, Flowable<TemplateCreateResponse>>() {
+                .flatMap(new io.reactivex.functions.Function<org.json.JSONObject, Flowable<TemplateCreateResponse>>() {
                     @Override
                     public Flowable<TemplateCreateResponse> apply(org.json.JSONObject body) throws Exception {
                         String str = body.toString();
                         // The body is sent as text/plain holding the JSON text.
                         okhttp3.RequestBody requestBody = okhttp3.RequestBody.a(okhttp3.MediaType.a("text/plain"), str);
-                        com.orhanobut.logger.Logger.a((Object) ("提交模板：" + str));
+                        com.orhanobut.logger.Logger.d((Object) ("提交模板：" + str));
                         return templateApi_.createTemplate(requestBody);
                     }
                 })
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<TemplateCreateResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<TemplateCreateResponse>() {
                     @Override
                     public void accept(TemplateCreateResponse response) throws Exception {
                         // The draft is removed only after the server accepts the template, so a
@@ -340,7 +340,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         // A null avatar path would make new File throw here, while the chain is being built,
         // instead of producing an error stream.
         return fileTransfer_.upload(new File(avatar))
-                .h(new io.reactivex.functions.Function<MediaResponse, org.json.JSONObject>() {
+                .map(new io.reactivex.functions.Function<MediaResponse, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(MediaResponse response) throws Exception {
                         org.json.JSONObject user = new org.json.JSONObject();
@@ -356,7 +356,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         final String name = cover.getOthersName();
         final String avatar = cover.getOthersAvatarFilePath();
         return fileTransfer_.upload(new File(avatar))
-                .h(new io.reactivex.functions.Function<MediaResponse, org.json.JSONObject>() {
+                .map(new io.reactivex.functions.Function<MediaResponse, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(MediaResponse response) throws Exception {
                         org.json.JSONObject user = new org.json.JSONObject();
@@ -381,12 +381,12 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                     Uri uri = Uri.parse(project.getBackgroundUri());
                     return Flowable.b(new File(uri.getPath()));
                 }
-            }).o(new io.reactivex.functions.Function<File, org.reactivestreams.Publisher<MediaResponse>>() {
+            }).flatMap(new io.reactivex.functions.Function<File, org.reactivestreams.Publisher<MediaResponse>>() {
                 @Override
                 public org.reactivestreams.Publisher<MediaResponse> apply(File file) throws Exception {
                     return fileTransfer_.upload(file).k();
                 }
-            }).u(new io.reactivex.functions.Function<MediaResponse, Long>() {
+            }).map(new io.reactivex.functions.Function<MediaResponse, Long>() {
                 @Override
                 public Long apply(MediaResponse response) throws Exception {
                     // An unsuccessful upload response becomes an ApiException so onDone reports
@@ -407,7 +407,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         Uri uri = Uri.parse(cover.getCoverUri());
         File file = new File(uri.getPath());
         return fileTransfer_.upload(file)
-                .h(new io.reactivex.functions.Function<MediaResponse, Long>() {
+                .map(new io.reactivex.functions.Function<MediaResponse, Long>() {
                     @Override
                     public Long apply(MediaResponse response) throws Exception {
                         return response.getId();
@@ -460,7 +460,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
     }
 
     private Flowable<org.json.JSONObject> buildPageItem(final TemplateItem2 item) {
-        return resolveContent(item).u(new io.reactivex.functions.Function<String, org.json.JSONObject>() {
+        return resolveContent(item).map(new io.reactivex.functions.Function<String, org.json.JSONObject>() {
             @Override
             public org.json.JSONObject apply(String value) throws Exception {
                 org.json.JSONObject json = new org.json.JSONObject();
@@ -495,7 +495,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
 
     private Flowable<String> uploadImage(File file) {
         return fileTransfer_.upload(file)
-                .h(new io.reactivex.functions.Function<MediaResponse, String>() {
+                .map(new io.reactivex.functions.Function<MediaResponse, String>() {
                     @Override
                     public String apply(MediaResponse response) throws Exception {
                         if (response.isSuccess()) {

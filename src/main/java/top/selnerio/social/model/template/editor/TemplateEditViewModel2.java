@@ -300,13 +300,13 @@ public class TemplateEditViewModel2 extends BaseObservable implements KeyboardCa
         // 显示键盘的时候就弹出选项。
         pickerVisible = true;
         notifyPropertyChanged(457);
-        com.orhanobut.logger.Logger.a((Object) "显示键盘");
+        com.orhanobut.logger.Logger.d((Object) "显示键盘");
     }
 
     @Override
     public void onKeyboardClosed(int areaHeight) {
         this.keyboardVisible = false;
-        com.orhanobut.logger.Logger.a((Object) "隐藏键盘");
+        com.orhanobut.logger.Logger.d((Object) "隐藏键盘");
     }
 
     /**

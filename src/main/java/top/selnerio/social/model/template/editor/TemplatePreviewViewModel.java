@@ -122,7 +122,7 @@ public class TemplatePreviewViewModel extends BaseViewModel {
         result.a(Resource.loading(null));
         // No subscribeOn is set, so the file and DAO work run on the calling thread; only delivery
         // of the result is moved.
-        Flowable.b(bitmap).u(new io.reactivex.functions.Function<Bitmap, File>() {
+        Flowable.b(bitmap).map(new io.reactivex.functions.Function<Bitmap, File>() {
             @Override
             public File apply(Bitmap bitmap) throws Exception {
                 File dir = application.getDir("covers", Context.MODE_PRIVATE);
@@ -149,8 +149,8 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                 return file;
             }
         })
-                .c(io.reactivex.schedulers.Schedulers.a())
-                .b(new io.reactivex.functions.Consumer<File>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new io.reactivex.functions.Consumer<File>() {
                     @Override
                     public void accept(File file) throws Exception {
                         result.a(Resource.success(file));
@@ -170,8 +170,8 @@ public class TemplatePreviewViewModel extends BaseViewModel {
         previewSubscription = new RxTemplateItemsBuilder(draft.getItems(), draft.getSelf(),
                 draft.getOthers(), draft.isShowUserName(), null, imageSizer, resolver, emojiParser)
                 .loadEvents(draft.getItems())
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
                     @Override
                     public void accept(TemplateItemViewEvent event) throws Exception {
                         result.a(event);
@@ -179,7 +179,7 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                         result.a((TemplateItemViewEvent) null);
                     }
                 });
@@ -197,8 +197,8 @@ public class TemplatePreviewViewModel extends BaseViewModel {
         cancelRequests();
         // load the template with its items
         loadSubscription  = repository.loadTemplateWithItems(id)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(new io.reactivex.functions.Consumer<TemplateProject>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
                     public void accept(TemplateProject project) throws Exception {
                         templateData.a(project);
@@ -207,14 +207,14 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.a(throwable, throwable.getMessage());
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                     }
                 });
         // This second stream is tracked through addDisposable rather than a field, so
         // cancelRequests does not stop it.
         addDisposable(repository.loadTemplateFull(id)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .k(new io.reactivex.functions.Consumer<TemplateProject>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
                     public void accept(TemplateProject templateProject) throws Exception {
                         Draft draft = templateProject.getStats();
@@ -226,8 +226,8 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                             if (mode == EditMode.EDIT) {
                                 draft.setStep(EditMode.PREVIEW);
                                 addDisposable(Flowable.b(draft)
-                                        .c(io.reactivex.schedulers.Schedulers.a())
-                                        .k(new io.reactivex.functions.Consumer<Draft>() {
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                                        .subscribe(new io.reactivex.functions.Consumer<Draft>() {
                                             @Override
                                             public void accept(Draft draft) throws Exception {
                                                 draftDao.update(draft);
@@ -249,11 +249,11 @@ public class TemplatePreviewViewModel extends BaseViewModel {
     }
 
     public void cancelRequests() {
-        if (loadSubscription != null && !loadSubscription.b()) {
-            loadSubscription.q_();
+        if (loadSubscription != null && !loadSubscription.isDisposed()) {
+            loadSubscription.dispose();
         }
-        if (previewSubscription != null && !previewSubscription.b()) {
-            previewSubscription.q_();
+        if (previewSubscription != null && !previewSubscription.isDisposed()) {
+            previewSubscription.dispose();
         }
         // Stops the player for the current temporary id before a reload changes that id in
         // bindTemplate.
@@ -264,15 +264,15 @@ public class TemplatePreviewViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        com.orhanobut.logger.Logger.a((Object) ("onCleared, itemListData=" + itemListData));
-        if (loadSubscription != null && !loadSubscription.b()) {
-            loadSubscription.q_();
+        com.orhanobut.logger.Logger.d((Object) ("onCleared, itemListData=" + itemListData));
+        if (loadSubscription != null && !loadSubscription.isDisposed()) {
+            loadSubscription.dispose();
         }
-        if (infoSubscription != null && !infoSubscription.b()) {
-            infoSubscription.q_();
+        if (infoSubscription != null && !infoSubscription.isDisposed()) {
+            infoSubscription.dispose();
         }
-        if (previewSubscription != null && !previewSubscription.b()) {
-            previewSubscription.q_();
+        if (previewSubscription != null && !previewSubscription.isDisposed()) {
+            previewSubscription.dispose();
         }
         player.stop(tempId, this);
     }
@@ -304,8 +304,8 @@ public class TemplatePreviewViewModel extends BaseViewModel {
         draft.setShowUserName(project.isShowUserName());
         player.setTemplate(draft, this);
         infoSubscription = player.getStateSubject()
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .b(new io.reactivex.functions.Consumer<Resource<TemplateItemViewEvent>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<Resource<TemplateItemViewEvent>>() {
                     @Override
                     public void accept(Resource<TemplateItemViewEvent> resource) throws Exception {
                         // Only successful player states reach the list; loading and error states
@@ -317,7 +317,7 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.orhanobut.logger.Logger.b(throwable.getMessage(), throwable);
+                        com.orhanobut.logger.Logger.e(throwable.getMessage(), throwable);
                     }
                 });
     }

@@ -73,7 +73,7 @@ public class TemplateViewModel extends ViewModel {
    * carries a failure.
    */
   public LiveData<String> getName() {
-    return LiveDataReactiveStreams.a(service.getQqGroup().u(new Function<OfficialGroups, String>() {
+    return LiveDataReactiveStreams.a(service.getQqGroup().map(new Function<OfficialGroups, String>() {
       @Override
       public String apply(OfficialGroups group) throws Exception {
         if (group.isSuccess()) {
@@ -82,7 +82,7 @@ public class TemplateViewModel extends ViewModel {
           return "";
         }
       }
-    }).w(new Function<Throwable, String>() {
+    }).onErrorReturn(new Function<Throwable, String>() {
       @Override
       public String apply(Throwable throwable) throws Exception {
         return "";
@@ -94,7 +94,7 @@ public class TemplateViewModel extends ViewModel {
    * The subscription has no error handler, so a missing or failed lookup leaves state unset.
    */
   private void fetchTemplate(long id) {
-    repository.findByIdSingle(id).b(Schedulers.b()).e(new Consumer<TemplateProject>() {
+    repository.findByIdSingle(id).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject template) throws Exception {
         TemplateViewModel.this.template = template;
@@ -108,7 +108,7 @@ public class TemplateViewModel extends ViewModel {
    * publishing before a load or create finishes passes null to b().
    */
   public void publish() {
-    Flowable.b(template).c(Schedulers.b()).k(new Consumer<TemplateProject>() {
+    Flowable.b(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject template) throws Exception {
         Draft draft = Draft.createFromProject(TemplateViewModel.this.template);
@@ -123,7 +123,7 @@ public class TemplateViewModel extends ViewModel {
    */
   @SuppressLint("CheckResult")
   private void createTemplate() {
-    Flowable.b(new TemplateProject()).c(Schedulers.b()).k(new Consumer<TemplateProject>() {
+    Flowable.b(new TemplateProject()).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
         TemplateViewModel.this.template = project;
@@ -137,7 +137,7 @@ public class TemplateViewModel extends ViewModel {
 
   @SuppressLint("CheckResult")
   public void updateAuthor(TemplateOwnerType type, String filePath) {
-    Flowable.b(template).c(Schedulers.b()).k(new Consumer<TemplateProject>() {
+    Flowable.b(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
         // A null type throws inside the switch; there is no break after SELF because it is the
@@ -159,7 +159,7 @@ public class TemplateViewModel extends ViewModel {
 
   @SuppressLint("CheckResult")
   public void updateTitle(TemplateOwnerType type, String title) {
-    Flowable.b(template).c(Schedulers.b()).k(new Consumer<TemplateProject>() {
+    Flowable.b(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
         switch (type) {
@@ -179,7 +179,7 @@ public class TemplateViewModel extends ViewModel {
    * Unlike the other updates, this one saves without pushing a new state value.
    */
   public void setPublic(boolean toPublic) {
-    Flowable.b(template).c(Schedulers.b()).k(new Consumer<TemplateProject>() {
+    Flowable.b(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
         project.setShowUserName(toPublic);

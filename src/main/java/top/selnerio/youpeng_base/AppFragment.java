@@ -1,0 +1,40 @@
+package top.selnerio.youpeng_base;
+
+import androidx.fragment.app.DialogFragment;
+
+import dagger.android.support.AndroidSupportInjection;
+
+/**
+ * Dialog fragment base that takes part in the {@link Event} passing of {@link CoreFragment}.
+ */
+public class AppFragment extends DialogFragment {
+
+    protected void injectDependencies() {
+        AndroidSupportInjection.inject(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        CoreFragment.deliverPendingEvent(this);
+    }
+
+    protected void beforeNavigate() {
+        CoreFragment.listenForEvent(this);
+    }
+
+    protected void postEvent(Event event) {
+        CoreFragment.dispatchEvent(event);
+    }
+
+    protected void onEvent(Event event) {
+        onMessageEvent(event);
+    }
+
+    protected void onMessageEvent(Event event) {
+    }
+
+    protected void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,23 @@
+package top.selnerio.youpeng_base;
+
+/**
+ * A result passed back from one screen to another: a payload and the id of the request it answers.
+ */
+public class Event {
+
+    private final Object data;
+    private final int id;
+
+    public Event(Object data, int id) {
+        this.data = data;
+        this.id = id;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public int getId() {
+        return id;
+    }
+}

@@ -1,0 +1,19 @@
+package top.selnerio.youpeng_base;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * MutableLiveData that can be updated from any thread.
+ */
+public class ObservableValue<T> extends MutableLiveData<T> {
+
+    public void update(T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
+    }
+}

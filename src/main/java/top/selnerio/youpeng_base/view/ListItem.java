@@ -1,0 +1,7 @@
+package top.selnerio.youpeng_base.view;
+
+/**
+ * An element of a list shown by a RecyclerView.
+ */
+public interface ListItem {
+}

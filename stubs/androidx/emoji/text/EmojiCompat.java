@@ -1,0 +1,42 @@
+// Stand-in for androidx.emoji (EmojiCompat), which is not served at any version: emoji are drawn by the platform font as given.
+package androidx.emoji.text;
+
+/** Holds the configuration; text passes through unchanged, the platform font draws the emoji. */
+public class EmojiCompat {
+    private static volatile EmojiCompat instance;
+
+    private final Config config;
+
+    private EmojiCompat(Config config) {
+        this.config = config;
+    }
+
+    public static EmojiCompat init(Config config) {
+        instance = new EmojiCompat(config);
+        return instance;
+    }
+
+    public static EmojiCompat get() {
+        if (instance == null) {
+            throw new IllegalStateException("EmojiCompat is not initialized");
+        }
+        return instance;
+    }
+
+    public CharSequence process(CharSequence text) {
+        return text;
+    }
+
+    public boolean isReplaceAll() {
+        return config.replaceAll;
+    }
+
+    public abstract static class Config {
+        boolean replaceAll;
+
+        public Config setReplaceAll(boolean replaceAll) {
+            this.replaceAll = replaceAll;
+            return this;
+        }
+    }
+}

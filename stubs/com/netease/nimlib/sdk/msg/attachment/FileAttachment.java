@@ -1,0 +1,94 @@
+// Stand-in for the NetEase NIM IM SDK (com.netease.nimlib.sdk), which cannot be had here: works locally through com.netease.nimlib.local.
+package com.netease.nimlib.sdk.msg.attachment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+
+/** A file carried by a message. The local stand-in "uploads" by pointing the url at the file itself. */
+public class FileAttachment implements MsgAttachment {
+    protected String path;
+    protected String thumbPath;
+    protected String url;
+    protected String originalUrl;
+    protected long size;
+    protected String displayName;
+
+    public FileAttachment() {
+    }
+
+    public FileAttachment(File file) {
+        setPath(file.getAbsolutePath());
+        size = file.length();
+        displayName = file.getName();
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+        if (path != null && url == null) {
+            url = android.net.Uri.fromFile(new File(path)).toString();
+        }
+    }
+
+    public String getThumbPath() {
+        return thumbPath;
+    }
+
+    public void setThumbPath(String thumbPath) {
+        this.thumbPath = thumbPath;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getOriginalUrl() {
+        return originalUrl != null ? originalUrl : url;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    protected void save(JSONObject json) throws JSONException {
+        json.put("path", path);
+        json.put("thumbPath", thumbPath);
+        json.put("url", url);
+        json.put("originalUrl", originalUrl);
+        json.put("size", size);
+        json.put("name", displayName);
+    }
+
+    protected void load(JSONObject json) {
+        path = json.optString("path", null);
+        thumbPath = json.optString("thumbPath", null);
+        url = json.optString("url", null);
+        originalUrl = json.optString("originalUrl", null);
+        size = json.optLong("size");
+        displayName = json.optString("name", null);
+    }
+
+    @Override
+    public String toJson(boolean send) {
+        JSONObject json = new JSONObject();
+        try {
+            save(json);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json.toString();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NetEase NIM IM SDK (com.netease.nimlib.sdk), which cannot be had here: works locally through com.netease.nimlib.local.
+package com.netease.nimlib.sdk.uinfo.constant;
+
+public enum GenderEnum {
+    UNKNOWN, MALE, FEMALE
+}

@@ -1,0 +1,12 @@
+// Stand-in for the NetEase NIM IM SDK (com.netease.nimlib.sdk), which cannot be had here: works locally through com.netease.nimlib.local.
+package com.netease.nimlib.sdk.uinfo.model;
+
+import java.io.Serializable;
+
+public interface UserInfo extends Serializable {
+    String getAccount();
+
+    String getName();
+
+    String getAvatar();
+}
