@@ -54,9 +54,14 @@ public final class ImCloud {
 
     // ------------------------- cloud state -------------------------
 
-    /** The one check of an account and token at login. */
-    static synchronized boolean checkToken(String account, String token) {
-        return token != null && token.equals(tokens.get(account));
+    /** The one check of an account and token at login: registered here, or issued by the app's backend stand-in. */
+    static boolean checkToken(String account, String token) {
+        synchronized (ImCloud.class) {
+            if (token != null && token.equals(tokens.get(account))) {
+                return true;
+            }
+        }
+        return top.selnerio.backend.Backend.validImToken(account, token);
     }
 
     static synchronized ChatRoomInfo chatRoom(String roomId) {

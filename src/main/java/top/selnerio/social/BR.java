@@ -742,4 +742,8 @@ public class BR {
   public static final int unreadCount = 735;
   public static final int unreadText = 736;
   public static final int viewModel = 737;
+  public static final int group = 738;
+  public static final int groupConfig = 739;
+  public static final int groupInfo = 740;
+  public static final int groupMemberList = 741;
 }

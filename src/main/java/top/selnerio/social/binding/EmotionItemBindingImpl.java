@@ -110,7 +110,7 @@ public class EmotionItemBindingImpl extends FragmentFavoriteManageBinding {
         // Registers the new model in local field slot 0 and drops the listener on any previous
         // one, so a replaced model no longer triggers rebinds.
         updateRegistration(0, FavoriteState);
-        this.favoriteState = FavoriteState;
+        this.mFavoriteState = FavoriteState;
         synchronized(this) {
             // Bit 0x1 means the whole object changed. Every mask below includes it, so setting a
             // new model refreshes all the bound views.
@@ -177,7 +177,7 @@ public class EmotionItemBindingImpl extends FragmentFavoriteManageBinding {
             mDirtyFlags = 0;
         }
         java.lang.String favoriteStateSelectedCountInt0StringTextTitleAndroidStringFavoriteEmotionCountJavaLangObjectJavaLangInteger = null;
-        top.selnerio.social.model.emotion.EmotionManageViewModel2 favoriteState = this.favoriteState;
+        top.selnerio.social.model.emotion.EmotionManageViewModel2 favoriteState = this.mFavoriteState;
 
         int favoriteStateEditVisibility = 0;
         android.view.View.OnClickListener favoriteStateDeleteClickListenerJavaLangObject = null;

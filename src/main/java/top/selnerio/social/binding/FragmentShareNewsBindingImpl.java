@@ -51,7 +51,7 @@ public class FragmentShareNewsBindingImpl extends FragmentSubmitNewsBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
     @Nullable
-    private final SubmitTopicBtnAtBinding submitTopicBtnAt;
+    private final SubmitTopicBtnBinding submitTopicBtnAt;
 
     // state
     private long mDirtyFlags = -1L;
@@ -87,7 +87,7 @@ public class FragmentShareNewsBindingImpl extends FragmentSubmitNewsBinding  {
         this.hintSync.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.submitTopicBtnAt = (SubmitTopicBtnAtBinding) bindings[2];
+        this.submitTopicBtnAt = (SubmitTopicBtnBinding) bindings[2];
         setContainedBinding(this.submitTopicBtnAt);
         setRootTag(root);
         // This sets bit 0x4, which passes both masks 0x7 and 0x5, so the first bind sets both

@@ -46,7 +46,7 @@ public class FragmentSubmitNewsBindingImpl extends ClassifyPermissionBindingBase
     @NonNull
     private final ConstraintLayout mboundView0;
     @Nullable
-    private final SubmitTopicBtnAtBinding submitTopicBtnAt;
+    private final SubmitTopicBtnBinding submitTopicBtnAt;
     @NonNull
     private final ImageView mboundView1;
 
@@ -83,7 +83,7 @@ public class FragmentSubmitNewsBindingImpl extends ClassifyPermissionBindingBase
         this.descriptionInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.submitTopicBtnAt = (SubmitTopicBtnAtBinding) bindings[7];
+        this.submitTopicBtnAt = (SubmitTopicBtnBinding) bindings[7];
         // Registering the include makes it part of this binding's rebind and pending-state checks.
         setContainedBinding(this.submitTopicBtnAt);
         this.mboundView1 = (android.widget.ImageView) bindings[1];

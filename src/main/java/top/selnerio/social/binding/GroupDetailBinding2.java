@@ -98,7 +98,7 @@ public class GroupDetailBinding2 extends GroupBanUserBinding {
         // Registers the new user in slot 0 so its property changes reach onFieldChange; this
         // happens before the field is stored.
         updateRegistration(0, User);
-        this.user = User;
+        this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class GroupDetailBinding2 extends GroupBanUserBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BanUserItem user = this.user;
+        BanUserItem user = this.mUser;
         java.lang.String buttonText = null;
         java.lang.String name = null;
         java.lang.String avatar = null;

@@ -99,20 +99,20 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
         this.messageText.setTag(null);
         this.separator.setTag(null);
         this.statusIcon.setTag(null);
-        this.zxCustomIv1.setTag(null);
-        this.zxCustomIv10.setTag(null);
-        this.zxCustomIv11.setTag(null);
-        this.zxCustomIv12.setTag(null);
-        this.zxCustomIv13.setTag(null);
-        this.zxCustomIv14.setTag(null);
-        this.zxCustomIv2.setTag(null);
-        this.zxCustomIv3.setTag(null);
-        this.zxCustomIv4.setTag(null);
-        this.zxCustomIv5.setTag(null);
-        this.zxCustomIv6.setTag(null);
-        this.zxCustomIv7.setTag(null);
-        this.zxCustomIv8.setTag(null);
-        this.zxCustomIv9.setTag(null);
+        this.emotionView1.setTag(null);
+        this.emotionView10.setTag(null);
+        this.emotionView11.setTag(null);
+        this.emotionView12.setTag(null);
+        this.emotionView13.setTag(null);
+        this.emotionView14.setTag(null);
+        this.emotionView2.setTag(null);
+        this.emotionView3.setTag(null);
+        this.emotionView4.setTag(null);
+        this.emotionView5.setTag(null);
+        this.emotionView6.setTag(null);
+        this.emotionView7.setTag(null);
+        this.emotionView8.setTag(null);
+        this.emotionView9.setTag(null);
         // root
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -666,138 +666,138 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
             top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.statusIcon, stateIconRes);
         }
         if ((dirtyFlags & 0x8000004001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv1, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv2, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv3, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv4, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv5, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv6, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv7, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv8, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv9, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv10, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv11, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv12, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv13, emotionWidth);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.zxCustomIv14, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView1, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView2, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView3, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView4, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView5, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView6, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView7, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView8, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView9, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView10, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView11, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView12, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView13, emotionWidth);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionWidth(this.emotionView14, emotionWidth);
         }
         if ((dirtyFlags & 0x8000008001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv1, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv2, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv3, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv4, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv5, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv6, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv7, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv8, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv9, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv10, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv11, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv12, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv13, emotionHeight);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.zxCustomIv14, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView1, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView2, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView3, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView4, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView5, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView6, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView7, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView8, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView9, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView10, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView11, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView12, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView13, emotionHeight);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotionHeight(this.emotionView14, emotionHeight);
         }
         // Only zxCustomIv1, 2, 6, 9 and 12 take gridMargin as their start margin. The other views
         // take gridSpacing, and Iv4, Iv9 and Iv12 also get gridSpacing as their top margin. Iv5
         // gets no margin binding here, so it keeps the margins set in its layout.
         if ((dirtyFlags & 0x8000000001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv1, gridMargin);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv2, gridMargin);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv3, gridSpacing);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginTop(this.zxCustomIv4, gridSpacing);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv6, gridMargin);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv7, gridSpacing);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv8, gridSpacing);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv9, gridMargin);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginTop(this.zxCustomIv9, gridSpacing);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv10, gridSpacing);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv11, gridSpacing);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv12, gridMargin);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginTop(this.zxCustomIv12, gridSpacing);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv13, gridSpacing);
-            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.zxCustomIv14, gridSpacing);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView1, gridMargin);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView2, gridMargin);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView3, gridSpacing);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginTop(this.emotionView4, gridSpacing);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView6, gridMargin);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView7, gridSpacing);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView8, gridSpacing);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView9, gridMargin);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginTop(this.emotionView9, gridSpacing);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView10, gridSpacing);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView11, gridSpacing);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView12, gridMargin);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginTop(this.emotionView12, gridSpacing);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView13, gridSpacing);
+            top.selnerio.social.binding2.BindingAdapters.bindMarginStart(this.emotionView14, gridSpacing);
             // When groupMessage is null these calls pass null and clear the click handlers,
             // because the listener locals stay null.
             this.mboundView2.setOnClickListener(itemClickListener);
             this.mboundView7.setOnClickListener(userClickListener);
         }
         if ((dirtyFlags & 0x8000010001L) != 0) {
-            this.zxCustomIv1.setVisibility(emotionVisibility0);
+            this.emotionView1.setVisibility(emotionVisibility0);
         }
         // emotion0 is bound to three views (Iv1, Iv2, Iv6), while each view has its own visibility
         // bit. Which of them shows is decided by the visibility getters, not by the emotion.
         if ((dirtyFlags & 0x8000020001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv1, emotion0);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv2, emotion0);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv6, emotion0);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView1, emotion0);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView2, emotion0);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView6, emotion0);
         }
         if ((dirtyFlags & 0x8000040001L) != 0) {
-            this.zxCustomIv2.setVisibility(emotionVisibility1);
+            this.emotionView2.setVisibility(emotionVisibility1);
         }
         if ((dirtyFlags & 0x8000080001L) != 0) {
-            this.zxCustomIv3.setVisibility(emotionVisibility2);
+            this.emotionView3.setVisibility(emotionVisibility2);
         }
         // emotion1 feeds Iv3 and Iv7, emotion2 feeds Iv4 and Iv8, and emotion3 feeds Iv5 and Iv9.
         // emotion4 to emotion8 each feed one view, Iv10 to Iv14.
         if ((dirtyFlags & 0x8000100001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv3, emotion1);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv7, emotion1);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView3, emotion1);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView7, emotion1);
         }
         if ((dirtyFlags & 0x8000200001L) != 0) {
-            this.zxCustomIv4.setVisibility(emotionVisibility3);
+            this.emotionView4.setVisibility(emotionVisibility3);
         }
         if ((dirtyFlags & 0x8000400001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv4, emotion2);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv8, emotion2);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView4, emotion2);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView8, emotion2);
         }
         if ((dirtyFlags & 0x8000800001L) != 0) {
-            this.zxCustomIv5.setVisibility(emotionVisibility4);
+            this.emotionView5.setVisibility(emotionVisibility4);
         }
         if ((dirtyFlags & 0x8001000001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv5, emotion3);
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv9, emotion3);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView5, emotion3);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView9, emotion3);
         }
         if ((dirtyFlags & 0x8002000001L) != 0) {
-            this.zxCustomIv6.setVisibility(emotionVisibility5);
+            this.emotionView6.setVisibility(emotionVisibility5);
         }
         if ((dirtyFlags & 0x8004000001L) != 0) {
-            this.zxCustomIv7.setVisibility(emotionVisibility6);
+            this.emotionView7.setVisibility(emotionVisibility6);
         }
         if ((dirtyFlags & 0x8008000001L) != 0) {
-            this.zxCustomIv8.setVisibility(emotionVisibility7);
+            this.emotionView8.setVisibility(emotionVisibility7);
         }
         if ((dirtyFlags & 0x8010000001L) != 0) {
-            this.zxCustomIv9.setVisibility(emotionVisibility8);
+            this.emotionView9.setVisibility(emotionVisibility8);
         }
         if ((dirtyFlags & 0x8020000001L) != 0) {
-            this.zxCustomIv10.setVisibility(emotionVisibility9);
+            this.emotionView10.setVisibility(emotionVisibility9);
         }
         if ((dirtyFlags & 0x8040000001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv10, emotion4);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView10, emotion4);
         }
         if ((dirtyFlags & 0x8080000001L) != 0) {
-            this.zxCustomIv11.setVisibility(emotionVisibility10);
+            this.emotionView11.setVisibility(emotionVisibility10);
         }
         if ((dirtyFlags & 0x8100000001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv11, emotion5);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView11, emotion5);
         }
         if ((dirtyFlags & 0x8200000001L) != 0) {
-            this.zxCustomIv12.setVisibility(emotionVisibility11);
+            this.emotionView12.setVisibility(emotionVisibility11);
         }
         if ((dirtyFlags & 0x8400000001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv12, emotion6);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView12, emotion6);
         }
         if ((dirtyFlags & 0x8800000001L) != 0) {
-            this.zxCustomIv13.setVisibility(emotionVisibility12);
+            this.emotionView13.setVisibility(emotionVisibility12);
         }
         if ((dirtyFlags & 0x9000000001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv13, emotion7);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView13, emotion7);
         }
         if ((dirtyFlags & 0xa000000001L) != 0) {
-            this.zxCustomIv14.setVisibility(emotionVisibility13);
+            this.emotionView14.setVisibility(emotionVisibility13);
         }
         if ((dirtyFlags & 0xc000000001L) != 0) {
-            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.zxCustomIv14, emotion8);
+            top.selnerio.social.binding2.BindingAdapters.bindEmotion(this.emotionView14, emotion8);
         }
         if ((dirtyFlags & 0x8000000101L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, labelText);

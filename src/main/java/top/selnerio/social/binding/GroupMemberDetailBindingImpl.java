@@ -140,7 +140,7 @@ public class GroupMemberDetailBindingImpl extends GroupMemberInfoBinding {
         // Slot 0 observes the model; its field ids 186, 241, 168, 336, 177, 61, 189, 396, 502, 143
         // and 331 map in turn to bits 0x2 through 0x800.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -248,7 +248,7 @@ public class GroupMemberDetailBindingImpl extends GroupMemberInfoBinding {
             mDirtyFlags = 0;
         }
         java.lang.String avatarString = null;
-        top.selnerio.social.model.group.GroupMemberSettings model = this.model;
+        top.selnerio.social.model.group.GroupMemberSettings model = this.mModel;
         int countVisibility = 0;
         int modelActionVisibility = 0;
         java.lang.String followTextString = null;

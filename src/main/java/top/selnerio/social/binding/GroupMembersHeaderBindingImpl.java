@@ -105,7 +105,7 @@ public class GroupMembersHeaderBindingImpl extends GroupMembersFragmentBinding  
         // Registering before assignment swaps the change listener from the old model to the new
         // one; a null model just drops the listener.
         updateRegistration(0, MemberList);
-        this.memberList = MemberList;
+        this.mMemberList = MemberList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class GroupMembersHeaderBindingImpl extends GroupMembersFragmentBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        top.selnerio.social.model.group.GroupMembersTabViewModel memberList = this.memberList;
+        top.selnerio.social.model.group.GroupMembersTabViewModel memberList = this.mMemberList;
         java.lang.String memberListTitle = null;
         top.selnerio.social.binding.GroupMembersHeaderBindingImpl.ClickHandler memberListOnBackClickViewsPngAndroidPict = null;
 

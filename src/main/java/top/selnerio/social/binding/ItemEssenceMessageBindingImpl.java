@@ -112,7 +112,7 @@ public class ItemEssenceMessageBindingImpl extends EssenceImageMessageItemBindin
         // Local field 0 is registered as an observer of the new message, so its later changes
         // reach onFieldChange; passing null drops the old registration.
         updateRegistration(0, Message);
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class ItemEssenceMessageBindingImpl extends EssenceImageMessageItemBindin
             mDirtyFlags = 0;
         }
         // variables
-        top.selnerio.social.model.group.EssenceMessageItem message = this.message;
+        top.selnerio.social.model.group.EssenceMessageItem message = this.mMessage;
         java.lang.String messageMoreText = null;
 
         top.selnerio.social.model.template.Emotion messageFourthEmotion = null;

@@ -92,7 +92,7 @@ public class ItemLoadMoreBinding extends LoadMoreAnimateLoadingBinding {
         // Registers the item in slot 0 so its property changes reach onFieldChange; passing null
         // drops the registration.
         updateRegistration(0, Loading);
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized (this) {
             // Bit 0x1 marks a new item, which refreshes the listener as well as the text because
             // it falls in the 0x5 mask.
@@ -140,7 +140,7 @@ public class ItemLoadMoreBinding extends LoadMoreAnimateLoadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoadMoreItem ViewModel = loading;
+        LoadMoreItem ViewModel = mLoading;
         long statusDirty = dirtyFlags & 0x7L;
         LoadMoreClickListener clickListener;
         boolean isError;

@@ -95,7 +95,7 @@ public class ItemPostBinding extends ItemAtPeopleBinding {
         // Moves the observer from the old item to the new one. Without this, property changes on
         // the new item would never reach onFieldChange.
         updateRegistration(0, AtPeople);
-        this.item = AtPeople;
+        this.atPeople = AtPeople;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class ItemPostBinding extends ItemAtPeopleBinding {
         int itemCheckIcon = 0;
         int itemBorderColor = 0;
         int itemBackgroundColor = 0;
-        top.selnerio.social.model.discover.AtPeopleItem item = this.item;
+        top.selnerio.social.model.discover.AtPeopleItem item = this.atPeople;
         android.view.View.OnClickListener itemOnClickListener = null;
         java.lang.String itemDisplayName = null;
         java.lang.String itemAvatarUrl = null;

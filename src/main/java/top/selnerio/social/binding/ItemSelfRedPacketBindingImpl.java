@@ -136,7 +136,7 @@ public class ItemSelfRedPacketBindingImpl extends MoneyPackageBinding  {
         // Moves the change listener from the old item to this one, so later property changes on
         // the old item no longer dirty this row.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Flag 0x1 means the whole item was replaced, which is part of every mask, so all
             // views are refreshed.
@@ -223,7 +223,7 @@ public class ItemSelfRedPacketBindingImpl extends MoneyPackageBinding  {
         java.lang.String coverUri = null;
         User user = null;
         int deleteVisibility = 0;
-        MoneyPackageTemplate Item = mItem;
+        MoneyPackageTemplate Item = item;
         int badgeRes = 0;
         int countTextColor = 0;
         int permanentVisibility = 0;

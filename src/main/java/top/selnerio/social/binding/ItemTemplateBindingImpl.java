@@ -117,7 +117,7 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
         // 448 is the variable id this layout accepts. Any other id leaves the binding unchanged
         // and returns false so the caller can try elsewhere.
         if (448 == variableId) {
-            setModel((OthersEmotionItem) variable);
+            setData((OthersEmotionItem) variable);
         }
         else {
             variableSet = false;
@@ -126,12 +126,12 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
     }
 
     @Override
-    public void setModel(@Nullable OthersEmotionItem Model) {
+    public void setData(@Nullable OthersEmotionItem Model) {
         // The new model is registered in observer slot 0 before it is stored. Property changes it
         // raises then arrive in onFieldChange with localFieldId 0. A null model only drops the old
         // registration.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mData = Model;
         synchronized(this) {
             // Bit 0x1 is part of every mask in executeBindings, so replacing the model refreshes
             // every view.
@@ -204,7 +204,7 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
         java.lang.String templateAvatarUrl = null;
         // The model is read once into a local, so one pass binds a single model even if setModel
         // runs meanwhile.
-        OthersEmotionItem template = model;
+        OthersEmotionItem template = mData;
         BadgeFirstClickForwarder templateBadgeFirstAndroidViewViewOnClickListener = null;
         CountClickForwarder templateOnCountClickAndroidViewViewOnClickListener = null;
         java.lang.String templateEmotionText = null;

@@ -71,7 +71,7 @@ public class ItemTemplateImageBindingImpl extends ItemCoverBinding {
     public void setItem(@Nullable top.selnerio.social.model.template.editor.CoverItemViewModel Item) {
         // Registers the item as observable at slot 0 so its field changes reach onFieldChange.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class ItemTemplateImageBindingImpl extends ItemCoverBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelPath = null;
-        top.selnerio.social.model.template.editor.CoverItemViewModel model = mItem;
+        top.selnerio.social.model.template.editor.CoverItemViewModel model = item;
         top.selnerio.social.binding.ItemTemplateImageBindingImpl.TemplateClickListener modelOnClickAndroidViewViewOnClickListener = null;
 
         // Mask 0x7 covers the whole item, the path and invalidate-all, so the image reloads on any

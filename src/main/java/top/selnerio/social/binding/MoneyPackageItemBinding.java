@@ -141,7 +141,7 @@ public class MoneyPackageItemBinding extends ItemSelfReceiveMoneyBinding {
         // Local field 0 observes the template, so its property changes reach onTemplateChanged.
         // Passing null drops the previous observation.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Bit 0x1 means the whole template was replaced. Every view group is then recomputed,
             // because each mask includes 0x1.
@@ -211,7 +211,7 @@ public class MoneyPackageItemBinding extends ItemSelfReceiveMoneyBinding {
         java.lang.String leftUserNameTemplateGetLeftUserName = null;
         int visibleFlagVisibility = 0;
         java.lang.String StringFormatTitleViewGetResourcesGetStringStr = null;
-        top.selnerio.social.model.template.ReceiveMoneyTemplate template = item;
+        top.selnerio.social.model.template.ReceiveMoneyTemplate template = mItem;
         int templateActionsVisibility = 0;
         top.selnerio.social.model.user.User templateRightUser = null;
         int templateBottomVisibility = 0;

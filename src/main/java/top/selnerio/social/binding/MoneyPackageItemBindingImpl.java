@@ -117,7 +117,7 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
         boolean variableSet = true;
         // 448: the model variable
         if (448 == variableId) {
-            setModel((OthersReceiveMoneyItem) variable);
+            setTemplate((OthersReceiveMoneyItem) variable);
         }
         else {
             variableSet = false;
@@ -126,11 +126,11 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
     }
 
     @Override
-    public void setModel(@androidx.annotation.Nullable OthersReceiveMoneyItem Model) {
+    public void setTemplate(@androidx.annotation.Nullable OthersReceiveMoneyItem Model) {
         // Registering as field 0 stops observation of the previous model and observes the new one.
         // A null model simply leaves nothing observed.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.template = Model;
         synchronized(this) {
             // Bit 0x1 marks the whole model as replaced. It is part of every mask below, so every
             // property is re-read.
@@ -219,7 +219,7 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
         int modelIconVisibility = 0;
         int modelContainerVisibility = 0;
         int modelStatusVisibility = 0;
-        top.selnerio.social.model.template.OthersReceiveMoneyItem model = mModel;
+        top.selnerio.social.model.template.OthersReceiveMoneyItem model = template;
 
         // 0x7f is every bit from 0x1 to 0x40, so model reads are skipped only when nothing is
         // dirty.

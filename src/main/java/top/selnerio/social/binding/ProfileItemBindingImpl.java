@@ -98,7 +98,7 @@ public class ProfileItemBindingImpl extends MyProductBinding {
         boolean variableSet = true;
         // 519 is the generated id of this layout's item variable
         if (519 == variableId) {
-            setItem((ProductTemplateItemViewModel) variable);
+            setProfile((ProductTemplateItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,11 +107,11 @@ public class ProfileItemBindingImpl extends MyProductBinding {
     }
 
     @Override
-    public void setItem(@androidx.annotation.Nullable ProductTemplateItemViewModel Item) {
+    public void setProfile(@androidx.annotation.Nullable ProductTemplateItemViewModel Item) {
         // Registration comes first, so later property changes on the new item reach onChangeItem
         // and the old item is no longer watched.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.profile = Item;
         synchronized(this) {
             // 0x1 is in all three masks, so replacing the item refreshes every view, arrow and
             // colour included.
@@ -164,7 +164,7 @@ public class ProfileItemBindingImpl extends MyProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        top.selnerio.social.ui.profile.ProductTemplateItemViewModel item = this.item;
+        top.selnerio.social.ui.profile.ProductTemplateItemViewModel item = this.profile;
         java.lang.String itemImageUrl = null;
         int itemStatusVisibility = 0;
         top.selnerio.social.binding.ProfileItemBindingImpl.ProfileClickHandler itemClickProfileAndroidViewViewOnClickListener = null;

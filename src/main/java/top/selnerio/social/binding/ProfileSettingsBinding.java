@@ -200,7 +200,7 @@ public class ProfileSettingsBinding extends SettingsBinding  {
         // Moves the property-change observer from the old presenter to the new one, so later field
         // changes reach onFieldChange; a null presenter just drops the observer.
         updateRegistration(0, Presenter);
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // Bit 0x1 means the presenter itself changed, and every mask in executeBindings
             // includes it, so all values are read again.
@@ -300,7 +300,7 @@ public class ProfileSettingsBinding extends SettingsBinding  {
         }
         java.lang.String userNameString = null;
         java.lang.String genderTextString = null;
-        top.selnerio.social.model.cache.AboutViewModel presenter = this.presenter;
+        top.selnerio.social.model.cache.AboutViewModel presenter = this.mPresenter;
         java.lang.String userTagString = null;
         java.lang.String versionTextString = null;
         java.lang.String userDetailString = null;

@@ -108,7 +108,7 @@ public class TemplateActionsBinding extends ItemTemplateHintBinding  {
         // Moves the property-change observer from the old template to the new one; a null template
         // only unregisters.
         updateRegistration(0, Template);
-        this.template = Template;
+        this.mTemplate = Template;
         synchronized(this) {
             // Bit 0x1 is part of every mask, so a new template refreshes listeners, text and all
             // three visibilities.
@@ -169,7 +169,7 @@ public class TemplateActionsBinding extends ItemTemplateHintBinding  {
         // null listeners, which clears the click handlers.
         int templateImageVisibility = 0;
         int templateContainerVisibility = 0;
-        top.selnerio.social.model.template.TemplateHintViewModel template = this.template;
+        top.selnerio.social.model.template.TemplateHintViewModel template = this.mTemplate;
         int templatePriceVisibility = 0;
         java.lang.String templateHintText = null;
         top.selnerio.social.binding.TemplateActionsBinding.ItemClickHandlerH templateActionHAndroidViewViewOnClickListener = null;

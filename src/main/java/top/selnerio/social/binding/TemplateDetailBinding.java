@@ -151,7 +151,7 @@ public class TemplateDetailBinding extends FragmentEditTemplatePreviewBinding  {
         // Observes the new item as local field 0 and drops the previous one. Its changes then
         // arrive through onFieldChange.
         updateRegistration(0, Item);
-        this.Item = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x1 is part of every update mask, so replacing the item refreshes all views and
             // listeners.
@@ -223,7 +223,7 @@ public class TemplateDetailBinding extends FragmentEditTemplatePreviewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CollapsibleViewModel Item = this.Item;
+        CollapsibleViewModel Item = this.item;
         ItemClickListenerA itemMarkFirst = null;
         ItemClickListenerB itemOnItemClick;
         ItemClickListenerC itemMarkLast;

@@ -172,7 +172,7 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
         // Registering before assigning the field moves the property listener from the old model to
         // the new one. Passing null only drops the listener.
         updateRegistration(0, TemplateInfoModel);
-        this.mTemplateInfoModel = TemplateInfoModel;
+        this.templateInfoModel = TemplateInfoModel;
         synchronized(this) {
             // Setting the whole-model bit makes every mask that tests 0x1 re-read from the new
             // object.
@@ -184,7 +184,7 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
     @Override
     public void setTemplateModel(@Nullable top.selnerio.social.model.template.TemplateDownloadState TemplateModel) {
         updateRegistration(1, TemplateModel);
-        this.mTemplateModel = TemplateModel;
+        this.templateModel = TemplateModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -336,8 +336,8 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            top.selnerio.social.model.template.MessageActions templateInfoModel = mTemplateInfoModel;
-            top.selnerio.social.model.template.TemplateDownloadState templateModel = mTemplateModel;
+            top.selnerio.social.model.template.MessageActions templateInfoModel = templateInfoModel;
+            top.selnerio.social.model.template.TemplateDownloadState templateModel = templateModel;
             java.lang.String templateModelName = null;
             TemplateItemClickA templateClickA = null;
             TemplateItemClickD templateClickD = null;

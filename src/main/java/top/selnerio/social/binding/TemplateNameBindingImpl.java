@@ -114,7 +114,7 @@ public class TemplateNameBindingImpl extends FragmentCreateTemplateUserInfoBindi
         // Registering slot 0 makes later property changes on the model reach onFieldChange with
         // localFieldId 0.
         updateRegistration(0, Template);
-        this.template = Template;
+        this.mTemplate = Template;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -167,7 +167,7 @@ public class TemplateNameBindingImpl extends FragmentCreateTemplateUserInfoBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        top.selnerio.social.model.template.editor.TemplateInfoViewModel template = this.template;
+        top.selnerio.social.model.template.editor.TemplateInfoViewModel template = this.mTemplate;
         android.net.Uri templateCoverPathGetter1 = null;
         java.lang.String templateCaptionPathGetter = null;
         TemplateNameClickHandler templateClickHandler = null;

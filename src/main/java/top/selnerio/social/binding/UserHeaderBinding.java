@@ -129,7 +129,7 @@ public class UserHeaderBinding extends FragmentContactBinding {
         // Observes the new model in slot 0 and stops observing the old one, so onFieldChange
         // receives its property changes.
         updateRegistration(0, Contact);
-        this.mContact = Contact;
+        this.contact = Contact;
         synchronized(this) {
             // A new model dirties everything that reads the contact. Bit 0x1 is included in every
             // group mask below.
@@ -272,7 +272,7 @@ public class UserHeaderBinding extends FragmentContactBinding {
         int contactFansTextColor = 0;
         FriendClickListener contactOnFriendTabClick = null;
         int contactFollowTextBold = 0;
-        FollowTabViewModel contact = mContact;
+        FollowTabViewModel contact = contact;
         TitleClickListener contactOnFansTabClick = null;
         FansClickListener contactOnSearchClick = null;
 

@@ -68,7 +68,7 @@ public interface TemplateApi {
      * The RequestBody is sent as it is built, so the caller chooses the content type.
      */
     @POST("/template/")
-    Flowable<TemplateCreateResponse> submitTemplate(@Body RequestBody requestBody);
+    Flowable<TopUsers> submitTemplate(@Body RequestBody requestBody);
 
     @GET("/template/")
     Flowable<ElementListResponse> getTemplates(@Query("last_id") Long lastCreateTime);

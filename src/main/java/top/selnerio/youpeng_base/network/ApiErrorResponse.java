@@ -23,7 +23,7 @@ public class ApiErrorResponse<T extends BaseResponse> extends ApiResponse<T> {
         super(response);
 
         //对统一返回值做进一步处理
-        T body = response.f();
+        T body = response.body();
         if (body == null) {
             errorCode = CODE_EMPTY_BODY;
             errorMessage = "";

@@ -30,22 +30,22 @@ public class ApiResponse<T> {
     }
 
     public ApiResponse(retrofit2.Response<T> response) {
-        errorCode = response.b();
-        if (response.e()) {
-            body = response.f();
+        errorCode = response.code();
+        if (response.isSuccessful()) {
+            body = response.body();
             errorMessage = null;
         } else {
             String msg = null;
-            if (response.g() != null) {
+            if (response.errorBody() != null) {
                 try {
-                    msg = response.g().g();
+                    msg = response.errorBody().string();
                 } catch (IOException e) {
                     com.orhanobut.logger.Logger.e(e, "error while parsing response");
                 }
             }
             // A missing, unreadable or blank error body falls back to the value of response.c().
             if (msg == null || msg.trim().length() == 0) {
-                msg = response.c();
+                msg = response.message();
             }
             errorMessage = msg;
             body = null;

@@ -11,8 +11,8 @@ public abstract class NetworkBoundResource<ResultType> {
      * result wrapped as success after it has been saved.
      */
     public final Flowable<Resource<ResultType>> asFlowable() {
-        return Flowable.b(
-                Flowable.b(Resource.loading(null)),
+        return Flowable.merge(
+                Flowable.just(Resource.loading(null)),
                 loadFromDb().map(new io.reactivex.functions.Function() {
                     @Override
                     public Object apply(Object o) throws Exception {

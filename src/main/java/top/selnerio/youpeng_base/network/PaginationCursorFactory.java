@@ -5,11 +5,6 @@ package top.selnerio.youpeng_base.network;
  */
 public final class PaginationCursorFactory implements dagger.internal.Factory {
 
-    @Override
-    public Object get() {
-        return get();
-    }
-
     public PaginationCursor get() {
         return provideInstance();
     }

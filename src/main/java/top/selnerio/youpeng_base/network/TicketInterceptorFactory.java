@@ -2,11 +2,6 @@ package top.selnerio.youpeng_base.network;
 
 public final class TicketInterceptorFactory implements dagger.internal.Factory {
 
-    @Override
-    public Object get() {
-        return get();
-    }
-
     public TicketInterceptor get() {
         return provideInstance();
     }

@@ -77,7 +77,7 @@ public abstract class SwipeActionHelper extends ItemTouchHelper.SimpleCallback {
       }
       // Raw screen coordinates, so they can be compared with getGlobalVisibleRect.
       Point point = new Point((int) e.getRawX(), (int) e.getRawY());
-      RecyclerView.ViewHolder viewHolder = recyclerView.j(swipedPosition);
+      RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(swipedPosition);
 
       if (null == viewHolder) {
         return false;

@@ -530,8 +530,8 @@ public class ChatRepository {
                     // then never invoked.
                     Long userId = Long.parseLong(accountId);
                     userRepository.findByIdAsync(userId)
-                            .b(null == null ? io.reactivex.schedulers.Schedulers.io() : null)
-                            .a(null == null ? io.reactivex.android.schedulers.AndroidSchedulers.mainThread() : null)
+                            .subscribeOn(null == null ? io.reactivex.schedulers.Schedulers.io() : null)
+                            .observeOn(null == null ? io.reactivex.android.schedulers.AndroidSchedulers.mainThread() : null)
                             .subscribe(new io.reactivex.functions.Consumer<User>() {
                                 @Override
                                 public void accept(final User user) throws Exception {

@@ -183,12 +183,12 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         this.itemActionListener = new MessageItem.MessageActionListener() {
             @Override
             public void onItemClick(String contactId) {
-                userAddEvent.a(contactId);
+                userAddEvent.postValue(contactId);
             }
 
             @Override
             public void onItemLongClick(String contactId) {
-                userRemoveEvent.a(contactId);
+                userRemoveEvent.postValue(contactId);
             }
 
             @Override
@@ -216,7 +216,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 .subscribe(new Consumer<LoginInfo2>() {
                     @Override
                     public void accept(LoginInfo2 login) throws Exception {
-                        sessionEvent.a(login);
+                        sessionEvent.postValue(login);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -230,7 +230,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 .subscribe(new Consumer<Set<String>>() {
                     @Override
                     public void accept(Set<String> ids) throws Exception {
-                        doNotDisturbIds.a(ids);
+                        doNotDisturbIds.postValue(ids);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -259,7 +259,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 .subscribe(new Consumer<Set<String>>() {
                     @Override
                     public void accept(Set<String> ids) throws Exception {
-                        pinnedIds.a(ids);
+                        pinnedIds.postValue(ids);
                         Logger.t("聊天界面数据").d("置顶信息发生变化");
                         rebuildLists();
                     }
@@ -270,7 +270,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 .subscribe(new Consumer<StatusCode>() {
                     @Override
                     public void accept(StatusCode statusCode) throws Exception {
-                        connectionStatus.a(statusCode);
+                        connectionStatus.postValue(statusCode);
                     }
                 }));
 
@@ -278,7 +278,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        unreadCount.a(integer);
+                        unreadCount.postValue(integer);
                     }
                 }));
 
@@ -287,7 +287,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 .subscribe(new Consumer<ChatInviteSimpleData>() {
                     @Override
                     public void accept(ChatInviteSimpleData data) throws Exception {
-                        inviteData.a(data);
+                        inviteData.postValue(data);
                     }
                 }));
     }
@@ -304,7 +304,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                         // Null counts are ignored, so a null neither clears the count nor triggers
                         // a rebuild.
                         if (integer != null) {
-                            expiredCount.a(integer);
+                            expiredCount.postValue(integer);
                             rebuildLists();
                             Logger.t("聊天界面数据").d("过期数据发生变化");
                         }
@@ -420,7 +420,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
             @Override
             public void accept(UserPageResponse response) throws Exception {
                 if (response.isSuccess()) {
-                    onlineCount.a(response);
+                    onlineCount.postValue(response);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -445,7 +445,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                             for (TopicNetModel i : response.getTopics()) {
                                 userRepository.saveUser(i.getUser().toUser());
                             }
-                            topicRecommendations.a(response.getTopics());
+                            topicRecommendations.postValue(response.getTopics());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -491,9 +491,9 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
             Logger.t("补充会话").d("list.size=" + show.size() + ", hideList.size=" + hide.size());
             show.add(hide.remove(0));
         }
-        visibleContacts.a(show);
+        visibleContacts.postValue(show);
         Logger.t("线程调试").d("ViewModel准备数据，总共条数：" + allContacts.size() + ", 显示条数：" + show.size());
-        hiddenContacts.a(hide);
+        hiddenContacts.postValue(hide);
         Logger.t("线程调试").d("ViewModel准备数据，总共条数：" + allContacts.size() + ", 隐藏条数：" + hide.size());
         // Skipped when the list is empty, and when every id was already queried.
         if (queryUser && ids.size() > 0) {
@@ -560,7 +560,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                     @Override
                     public void accept(List<User> users) throws Exception {
                         Logger.t("首页查询用户信息").d("结果个数：" + users.size() + ", 查询ids：" + ids + ", queryTaskId:" + queryTaskId);
-                        userInfos.a(users);
+                        userInfos.postValue(users);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -578,7 +578,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 .subscribe(new Consumer<List<LoginUserRemark>>() {
                     @Override
                     public void accept(List<LoginUserRemark> remarks) throws Exception {
-                        userRemarks.a(remarks);
+                        userRemarks.postValue(remarks);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -597,7 +597,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
             if (relationDisposable != null && !relationDisposable.isDisposed()) {
                 relationDisposable.dispose();
             }
-            relationDisposable = Flowable.b(ids)
+            relationDisposable = Flowable.just(ids)
                     .subscribeOn(Schedulers.from(relationExecutor))
                     .subscribe(new Consumer<List<String>>() {
                         @Override
@@ -611,7 +611,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                                 relationMap.put(id, level);
                                 // A new copy is published for each id, so observers get a snapshot
                                 // while relationMap keeps changing.
-                                relationLiveData.a(new HashMap<>(relationMap));
+                                relationLiveData.postValue(new HashMap<>(relationMap));
                                 sessionManager.updateGreyState(id, level);
                             }
                         }
@@ -642,12 +642,12 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 }
             }
         }
-        openChatId.a(contactId);
+        openChatId.postValue(contactId);
     }
 
     @Override
     public void onItemLongClick(String contactId) {
-        deleteChatId.a(contactId);
+        deleteChatId.postValue(contactId);
     }
 
     @Override
@@ -669,7 +669,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         if (itemViews.containsKey(contactId)) {
             MessageItem view = itemViews.get(contactId);
             if (view != null) {
-                dialogEvent.a(view);
+                dialogEvent.postValue(view);
             }
             RecentContact item = contactMap.get(contactId);
             if (item != null) {
@@ -690,12 +690,12 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
 
     @Override
     public void onEnter() {
-        clearInputEvent.a("");
+        clearInputEvent.postValue("");
     }
 
     @Override
     public void onHideToggled(String contactId, boolean isNowHidden) {
-        toggleEvent.a(new ToggleEvent(contactId, isNowHidden));
+        toggleEvent.postValue(new ToggleEvent(contactId, isNowHidden));
     }
 
     /**

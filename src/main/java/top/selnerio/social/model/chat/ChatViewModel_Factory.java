@@ -64,14 +64,6 @@ public final class ChatViewModel_Factory implements dagger.internal.Factory {
   }
 
   /**
-   * Delegates to get(), so both entry points build the view model the same way.
-   */
-  @Override
-  public Object get() {
-    return get();
-  }
-
-  /**
    * Every call builds a new ChatViewModel2, and so a new set of executors and subscriptions. The
    * providers are read again on each call.
    */

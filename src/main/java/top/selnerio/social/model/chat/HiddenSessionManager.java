@@ -183,7 +183,7 @@ public class HiddenSessionManager {
                 long uid = Long.parseLong(sessionId);
                 io.reactivex.disposables.Disposable disposable = userRepository.getCachedUser(uid)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .b(userInfoConsumer, userInfoErrorConsumer);
+                        .subscribe(userInfoConsumer, userInfoErrorConsumer);
                 userInfoSubscriptions.put(sessionId, disposable);
             } catch (Exception e) {
                 com.orhanobut.logger.Logger.e("关注用户信息出错", e);

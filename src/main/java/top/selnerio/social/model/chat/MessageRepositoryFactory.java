@@ -51,14 +51,6 @@ public final class MessageRepositoryFactory implements Factory {
   }
 
   /**
-   * Satisfies the interface method by building a new repository through get().
-   */
-  @Override
-  public Object get() {
-    return get();
-  }
-
-  /**
    * Each call reads every provider again and creates a new repository. Each new repository also
    * subscribes to login info again in its constructor.
    */

@@ -71,7 +71,7 @@ public class MorePeopleStore {
         // With nothing stored the default is an empty string, so the parse result for a first read
         // decides what callers get; the return is marked nullable.
         String json = prefs.getString(KEY_DATA, "");
-        Type type = new TypeToken<ArrayList<TopicNetModel>>(){}.b();
+        Type type = new TypeToken<ArrayList<TopicNetModel>>(){}.getType();
         List<TopicNetModel> topics = gson.fromJson(json, type);
         return topics;
     }

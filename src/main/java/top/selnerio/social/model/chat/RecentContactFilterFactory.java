@@ -12,11 +12,6 @@ public final class RecentContactFilterFactory implements dagger.internal.Factory
   private final Provider<Application> applicationProvider;
   private final Provider<ChatIgnoreFilter> blacklistProvider;
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public RecentContactFilterFactory(Provider<Application> applicationProvider,
       Provider<ChatIgnoreFilter> blacklistProvider) {
     this.applicationProvider = applicationProvider;

@@ -12,14 +12,6 @@ public final class UserInfoViewModelFactory implements dagger.internal.Factory {
   private final Provider<EmotionItem> userCacheProvider;
   private final Provider<UserRepository> userRepositoryProvider;
 
-  /**
-   * Only forwards to get().
-   */
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public UserInfoViewModelFactory(Provider<EmotionItem> userCacheProvider,
       Provider<UserRepository> userRepositoryProvider) {
     this.userCacheProvider = userCacheProvider;

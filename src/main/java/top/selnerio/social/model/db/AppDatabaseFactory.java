@@ -16,11 +16,6 @@ public final class AppDatabaseFactory
     this.applicationProvider = applicationProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public AppDatabase get() {
     return provideInstance(applicationProvider);
   }

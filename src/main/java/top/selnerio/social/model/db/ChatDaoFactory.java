@@ -16,11 +16,6 @@ public final class ChatDaoFactory
     this.databaseProvider = databaseProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public CountEventDao get() {
     return provideInstance(databaseProvider);
   }

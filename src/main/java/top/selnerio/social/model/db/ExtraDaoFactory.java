@@ -16,11 +16,6 @@ public final class ExtraDaoFactory
     this.databaseProvider = databaseProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public ConversationDao get() {
     return provideInstance(databaseProvider);
   }

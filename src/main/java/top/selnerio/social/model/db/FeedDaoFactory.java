@@ -16,11 +16,6 @@ public final class FeedDaoFactory
     this.databaseProvider = databaseProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public FavoriteEmotionDao get() {
     return provideInstance(databaseProvider);
   }

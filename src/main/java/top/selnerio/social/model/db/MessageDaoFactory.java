@@ -16,11 +16,6 @@ public final class MessageDaoFactory
     this.databaseProvider = databaseProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public ValueEventDao get() {
     return provideInstance(databaseProvider);
   }

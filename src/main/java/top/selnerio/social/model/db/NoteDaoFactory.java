@@ -16,11 +16,6 @@ public final class NoteDaoFactory
     this.databaseProvider = databaseProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public AudioDao get() {
     return provideInstance(databaseProvider);
   }

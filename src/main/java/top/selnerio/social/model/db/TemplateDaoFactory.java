@@ -16,11 +16,6 @@ public final class TemplateDaoFactory
     this.databaseProvider = databaseProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public DraftDao get() {
     return provideInstance(databaseProvider);
   }

@@ -16,11 +16,6 @@ public final class TemplateFactory
     this.databaseProvider = databaseProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public EmotionDao get() {
     return provideInstance(databaseProvider);
   }

@@ -16,11 +16,6 @@ public final class UserDaoFactory
     this.databaseProvider = databaseProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public LoginUserRemarkDao get() {
     return provideInstance(databaseProvider);
   }

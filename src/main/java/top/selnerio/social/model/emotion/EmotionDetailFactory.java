@@ -9,10 +9,6 @@ public final class EmotionDetailFactory implements dagger.internal.Factory {
   private static final EmotionDetailFactory INSTANCE = new EmotionDetailFactory();
 
   @java.lang.Override
-  public Object get() {
-    return get();
-  }
-
   public EmotionDetailModel get() {
     return create();
   }

@@ -43,12 +43,12 @@ public class EmotionDetailModel extends BaseObservable {
 
     public void setFavoriteEnabled(boolean favoriteEnabled) {
         this.favoriteEnabled = favoriteEnabled;
-        a(427);
+        notifyPropertyChanged(427);
     }
 
     public void setHotEnabled(boolean hotEnabled) {
         this.hotEnabled = hotEnabled;
-        a(337);
+        notifyPropertyChanged(337);
     }
 
     public void setListener(EmotionDetailListener listener) {
@@ -71,12 +71,12 @@ public class EmotionDetailModel extends BaseObservable {
         setVisible(true);
         setHotEnabled(showHot);
         setFavoriteEnabled(showFavorite);
-        a(276);
+        notifyPropertyChanged(276);
     }
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        a(24);
+        notifyPropertyChanged(24);
     }
 
     @Bindable

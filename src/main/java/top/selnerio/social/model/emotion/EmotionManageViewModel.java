@@ -115,12 +115,12 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
             item.setSelectable(editing);
         }
         items.addAll(this.items);
-        itemsLiveData.a(items);
+        itemsLiveData.postValue(items);
     }
 
     @Override
     public void onAddClick() {
-        clearSignal.a(new ClearSignal());
+        clearSignal.postValue(new ClearSignal());
     }
 
     /**
@@ -160,7 +160,7 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
     public void moveSelected() {
         // The selection list is wrapped as it is, so the list object that later map step reads is
         // the same one that changes.
-        addDisposable(Flowable.<List<SelectableEmotionViewModel>>b(selectedItems)
+        addDisposable(Flowable.<List<SelectableEmotionViewModel>>just(selectedItems)
                 .map(new Function<List<SelectableEmotionViewModel>, List<KeyboardEmotion>>() {
                     @Override
                     public List<KeyboardEmotion> apply(List<SelectableEmotionViewModel> collectableEmotionViewModels) throws Exception {
@@ -195,7 +195,7 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
     public void deleteSelected() {
         // Emits true once delete completes; the error handler leaves editing mode too, so the
         // screen always exits editing.
-        addDisposable(Flowable.<List<SelectableEmotionViewModel>>b(selectedItems)
+        addDisposable(Flowable.<List<SelectableEmotionViewModel>>just(selectedItems)
                 .map(new Function<List<SelectableEmotionViewModel>, List<KeyboardEmotion>>() {
                     @Override
                     public List<KeyboardEmotion> apply(List<SelectableEmotionViewModel> collectableEmotionViewModels) throws Exception {

@@ -10,10 +10,6 @@ public final class EmotionManageViewModel2Factory implements dagger.internal.Fac
   private static final EmotionManageViewModel2Factory INSTANCE = new EmotionManageViewModel2Factory();
 
   @java.lang.Override
-  public Object get() {
-    return get();
-  }
-
   public EmotionManageViewModel2 get() {
     return create();
   }

@@ -34,7 +34,7 @@ public final class EmotionManageViewModel_Factory implements dagger.internal.Fac
       Provider<EmotionRepository> repositoryProvider,
       Provider<EmotionManageViewModel2> selectionViewProvider,
       Provider<AddFavoriteEmotionViewModel> headerProvider) {
-    return new EmotionManageViewModel(repositoryProvider.a(), selectionViewProvider.a(), headerProvider.a());
+    return new EmotionManageViewModel(repositoryProvider.get(), selectionViewProvider.get(), headerProvider.get());
   }
 
   /**

@@ -8,10 +8,6 @@ public final class EmotionPagerFactory implements dagger.internal.Factory {
   private static final EmotionPagerFactory INSTANCE = new EmotionPagerFactory();
 
   @java.lang.Override
-  public Object get() {
-    return get();
-  }
-
   public EmotionPagerModel get() {
     return create();
   }

@@ -53,7 +53,7 @@ public class EmotionPagerModel extends BaseObservable {
         item5 = pickItem(visible, 5, primary, secondary);
         item6 = pickItem(visible, 6, primary, secondary);
         item7 = pickItem(visible, 7, primary, secondary);
-        a();
+        notifyChange();
     }
 
     @Nullable

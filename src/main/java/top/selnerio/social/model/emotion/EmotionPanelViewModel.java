@@ -71,7 +71,7 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
     public void loadEmotions() {
         // Loading is reported first, with no data, so the state always moves from loading to
         // success or error.
-        this.emotionsState.a(Resource.loading(null));
+        this.emotionsState.postValue(Resource.loading(null));
         addDisposable(navigator.loadEmotions()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new io.reactivex.functions.Consumer<List<Emotion>>() {
@@ -82,12 +82,12 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
                         for (final Emotion emotion : emotions) {
                             items.add(new HotEmotionItem(emotion, EmotionPanelViewModel.this));
                         }
-                        emotionsState.a(Resource.success(items));
+                        emotionsState.postValue(Resource.success(items));
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        emotionsState.a(Resource.error(throwable, null));
+                        emotionsState.postValue(Resource.error(throwable, null));
                     }
                 }));
     }
@@ -141,7 +141,7 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
 
     @Override
     public void onToggleFavorite(Emotion emotion) {
-        selectedEmotion.a(emotion);
+        selectedEmotion.postValue(emotion);
     }
 
     @Override

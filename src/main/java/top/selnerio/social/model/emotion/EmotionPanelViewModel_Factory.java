@@ -47,7 +47,7 @@ public final class EmotionPanelViewModel_Factory implements dagger.internal.Fact
       Provider<EmotionRepository> repositoryProvider,
       Provider<ToastHelper> toasterProvider,
       Provider<EmotionRepository2> recentRepositoryProvider) {
-    return new EmotionPanelViewModel(presenterProvider.a(), navigatorProvider.a(), repositoryProvider.a(), toasterProvider.a(), recentRepositoryProvider.a());
+    return new EmotionPanelViewModel(presenterProvider.get(), navigatorProvider.get(), repositoryProvider.get(), toasterProvider.get(), recentRepositoryProvider.get());
   }
 
   /**

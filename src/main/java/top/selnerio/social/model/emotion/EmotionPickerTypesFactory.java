@@ -9,10 +9,6 @@ public final class EmotionPickerTypesFactory implements dagger.internal.Factory 
   private static final EmotionPickerTypesFactory INSTANCE = new EmotionPickerTypesFactory();
 
   @java.lang.Override
-  public Object get() {
-    return get();
-  }
-
   public EmotionPickerTypes get() {
     return create();
   }

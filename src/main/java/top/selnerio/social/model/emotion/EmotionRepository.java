@@ -57,7 +57,7 @@ public class EmotionRepository {
      * @return 保存后的数据
      */
     public Flowable<KeyboardEmotion> save(KeyboardEmotion toBeSaved) {
-        return Flowable.b(toBeSaved)
+        return Flowable.just(toBeSaved)
                 .map(new Function<KeyboardEmotion, KeyboardEmotion>() {
                     @Override
                     public KeyboardEmotion apply(KeyboardEmotion keyboardEmotion) throws Exception {
@@ -111,7 +111,7 @@ public class EmotionRepository {
      * 删除表情
      */
     public Flowable<Boolean> delete(List<KeyboardEmotion> emotions) {
-        return Flowable.<List<KeyboardEmotion>>b(emotions)
+        return Flowable.<List<KeyboardEmotion>>just(emotions)
                 .map(new Function<List<KeyboardEmotion>, long[]>() {
                     @Override
                     public long[] apply(List<KeyboardEmotion> emotions) throws Exception {
@@ -127,7 +127,7 @@ public class EmotionRepository {
                     @Override
                     public Publisher<Boolean> apply(long[] emotionIds) throws Exception {
                         orderDao.deleteByEmotionIds(emotionIds);
-                        return Flowable.b(true);
+                        return Flowable.just(true);
                     }
                 });
     }
@@ -149,9 +149,9 @@ public class EmotionRepository {
 
         // Both sources take only their first value, so the zip emits once and then completes
         // instead of tracking later changes.
-        return Flowable.b(
-                orderDao.observeFirstPriority().g(1),
-                orderDao.observeByEmotionIds(ids).g(1),
+        return Flowable.zip(
+                orderDao.observeFirstPriority().take(1),
+                orderDao.observeByEmotionIds(ids).take(1),
                 new BiFunction<Long, List<FavoriteEmotion>, Boolean>() {
                     @Override
                     public Boolean apply(Long firstPriority, List<FavoriteEmotion> toBeReorderedEmotions) throws Exception {

@@ -61,7 +61,7 @@ public class EmotionRepository3 {
      */
     public Flowable<List<Emotion>> loadEmotions() {
         if (cachedEmotions != null) {
-            return Flowable.b(new ArrayList<>(cachedEmotions));
+            return Flowable.just(new ArrayList<>(cachedEmotions));
         }
         // Asks for up to 100 hot emotions. Concurrent first calls each fetch, and the last one to
         // finish sets the cache.
@@ -83,7 +83,7 @@ public class EmotionRepository3 {
 
     public Flowable<Long> uploadFile(File file) {
         return uploader.upload(file)
-                .k()
+                .toFlowable()
                 .map(new Function<MediaResponse, Long>() {
                     @Override
                     public Long apply(MediaResponse enn) throws Exception {

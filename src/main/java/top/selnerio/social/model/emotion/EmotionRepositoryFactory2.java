@@ -44,7 +44,7 @@ public final class EmotionRepositoryFactory2 implements dagger.internal.Factory 
       Provider<StorageDirs> dbProvider) {
     // Provider order must match the EmotionRepository3 constructor: service, file transfer, cache
     // manager, storage dirs.
-    return new EmotionRepository3(apiProvider.a(), cacheProvider.a(), networkProvider.a(), dbProvider.a());
+    return new EmotionRepository3(apiProvider.get(), cacheProvider.get(), networkProvider.get(), dbProvider.get());
   }
 
   public static EmotionRepositoryFactory2 create(Provider<EmotionService> apiProvider,

@@ -34,7 +34,7 @@ public final class EmotionRepository_Factory implements dagger.internal.Factory<
       Provider<FavoriteEmotionDao> orderDaoProvider,
       Provider<KeyboardEmotionManager> keyboardEmotionDaoProvider,
       Provider<EmotionDao> templateRepositoryProvider) {
-    return new EmotionRepository(orderDaoProvider.a(), keyboardEmotionDaoProvider.a(), templateRepositoryProvider.a());
+    return new EmotionRepository(orderDaoProvider.get(), keyboardEmotionDaoProvider.get(), templateRepositoryProvider.get());
   }
 
   public static EmotionRepository_Factory create(

@@ -25,9 +25,9 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
         this.__insertionAdapter = new androidx.room.EntityInsertionAdapter<FavoriteEmotion>(database) {
             @Override
             public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, FavoriteEmotion value) {
-                statement.a(1, value.getId());
-                statement.a(2, value.getPriority());
-                statement.a(3, value.getKeyboardEmotionId());
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getPriority());
+                statement.bindLong(3, value.getKeyboardEmotionId());
             }
 
             @Override
@@ -40,12 +40,12 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
         this.__updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<FavoriteEmotion>(database) {
             @Override
             public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, FavoriteEmotion value) {
-                statement.a(1, value.getId());
-                statement.a(2, value.getPriority());
-                statement.a(3, value.getKeyboardEmotionId());
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getPriority());
+                statement.bindLong(3, value.getKeyboardEmotionId());
                 // The fourth parameter is the WHERE key, so update cannot move a row to a
                 // different id.
-                statement.a(4, value.getId());
+                statement.bindLong(4, value.getId());
             }
 
             @Override
@@ -57,16 +57,16 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
 
     @Override
     public long insert(FavoriteEmotion binding) {
-        this.database.h();
+        this.database.beginTransaction();
         long id;
         try {
             // Returns the row id of the inserted or replacing row.
-            id = this.__insertionAdapter.b(binding);
-            this.database.k();
+            id = this.__insertionAdapter.insertAndReturnId(binding);
+            this.database.setTransactionSuccessful();
         } finally {
             // Ends the transaction in all cases; without the commit call above, the change is
             // rolled back.
-            this.database.i();
+            this.database.endTransaction();
         }
 
         return id;
@@ -74,23 +74,23 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
 
     @Override
     public void update(FavoriteEmotion... bindings) {
-        this.database.h();
+        this.database.beginTransaction();
         try {
-            this.__updateAdapter.a(bindings);
-            this.database.k();
+            this.__updateAdapter.handleMultiple(bindings);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Flowable<List<KeyboardEmotion>> observeFavorites() {
-        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a("SELECT KeyboardEmotion.id, KeyboardEmotion.emotionId, KeyboardEmotion.emotionUri, KeyboardEmotion.filePath, KeyboardEmotion.type FROM KeyboardEmotion INNER JOIN FavoriteEmotion ON FavoriteEmotion.keyboardEmotionId = KeyboardEmotion.id ORDER BY FavoriteEmotion.priority", 0);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT KeyboardEmotion.id, KeyboardEmotion.emotionId, KeyboardEmotion.emotionUri, KeyboardEmotion.filePath, KeyboardEmotion.type FROM KeyboardEmotion INNER JOIN FavoriteEmotion ON FavoriteEmotion.keyboardEmotionId = KeyboardEmotion.id ORDER BY FavoriteEmotion.priority", 0);
         // The query is re-run whenever either table changes, because the result joins both tables.
-        return androidx.room.RxRoom.a(this.database, new String[]{"KeyboardEmotion", "FavoriteEmotion"}, new Callable<List<KeyboardEmotion>>() {
+        return androidx.room.RxRoom.createFlowable(this.database, new String[]{"KeyboardEmotion", "FavoriteEmotion"}, new Callable<List<KeyboardEmotion>>() {
             @Override
             public List<KeyboardEmotion> call() throws Exception {
-                final Cursor _cursor = FavoriteEmotionDaoImpl.this.database.a(_statement);
+                final Cursor _cursor = FavoriteEmotionDaoImpl.this.database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
                     final int _cursorIndexOfEmotionId = _cursor.getColumnIndexOrThrow("emotionId");
@@ -135,31 +135,31 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
             protected void finalize() {
                 // Releases the query statement only when the callable is garbage collected, since
                 // each re-run reuses it.
-                _statement.a();
+                _statement.release();
             }
         });
     }
 
     @Override
     public Flowable<List<FavoriteEmotion>> observeByEmotionIds(long[] emotionIds) {
-        StringBuilder _stringBuilder = androidx.room.util.StringUtil.a();
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM FavoriteEmotion WHERE keyboardEmotionId in (");
         // One placeholder is generated per id, so the argument count equals the array length.
         final int _inputSize = emotionIds.length;
-        androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a(_sql, _argCount);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (long _item : emotionIds) {
-            _statement.a(_argIndex, _item);
+            _statement.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        return androidx.room.RxRoom.a(this.database, new String[]{"FavoriteEmotion"}, new Callable<List<FavoriteEmotion>>() {
+        return androidx.room.RxRoom.createFlowable(this.database, new String[]{"FavoriteEmotion"}, new Callable<List<FavoriteEmotion>>() {
             @Override
             public List<FavoriteEmotion> call() throws Exception {
-                final Cursor _cursor = FavoriteEmotionDaoImpl.this.database.a(_statement);
+                final Cursor _cursor = FavoriteEmotionDaoImpl.this.database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
                     final int _cursorIndexOfPriority = _cursor.getColumnIndexOrThrow("priority");
@@ -187,18 +187,18 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
 
             @Override
             protected void finalize() {
-                _statement.a();
+                _statement.release();
             }
         });
     }
 
     @Override
     public Flowable<Long> observeFirstPriority() {
-        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a("SELECT priority FROM FavoriteEmotion ORDER BY priority LIMIT 1", 0);
-        return androidx.room.RxRoom.a(this.database, new String[]{"FavoriteEmotion"}, new Callable<Long>() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT priority FROM FavoriteEmotion ORDER BY priority LIMIT 1", 0);
+        return androidx.room.RxRoom.createFlowable(this.database, new String[]{"FavoriteEmotion"}, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                final Cursor _cursor = FavoriteEmotionDaoImpl.this.database.a(_statement);
+                final Cursor _cursor = FavoriteEmotionDaoImpl.this.database.query(_statement);
                 try {
                     final Long _result;
                     // An empty table gives no row, so the result is null rather than 0.
@@ -219,33 +219,33 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
 
             @Override
             protected void finalize() {
-                _statement.a();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void deleteByEmotionIds(long[] emotionIds) {
-        StringBuilder _stringBuilder = androidx.room.util.StringUtil.a();
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM FavoriteEmotion WHERE keyboardEmotionId in (");
         final int _inputSize = emotionIds.length;
-        androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The statement is compiled and bound before the transaction starts; only its execution is
         // transactional.
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.database.a(_sql);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
         int _argIndex = 1;
         for (long _item : emotionIds) {
-            _stmt.a(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        this.database.h();
+        this.database.beginTransaction();
         try {
-            _stmt.b();
-            this.database.k();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

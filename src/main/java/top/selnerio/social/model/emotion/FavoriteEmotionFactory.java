@@ -8,10 +8,6 @@ public final class FavoriteEmotionFactory implements dagger.internal.Factory {
   private static final FavoriteEmotionFactory INSTANCE = new FavoriteEmotionFactory();
 
   @java.lang.Override
-  public Object get() {
-    return get();
-  }
-
   public FavoriteEmotionModel get() {
     return create();
   }

@@ -54,13 +54,13 @@ public class FavoriteEmotionModel extends BaseObservable {
         item5 = pickItem(size, 5, emotionUris);
         item6 = pickItem(size, 6, emotionUris);
         item7 = pickItem(size, 7, emotionUris);
-        a();
+        notifyChange();
     }
 
     public void setTitle(String title) {
         this.title = title;
         // Notifies only the title field; update notifies everything instead.
-        a(72);
+        notifyPropertyChanged(72);
     }
 
     @Nullable
@@ -105,7 +105,7 @@ public class FavoriteEmotionModel extends BaseObservable {
 
     public void onManageClick(View v) {
         // Navigates through the global action to the favorite management screen.
-        androidx.navigation.Navigation.a(v).c(R.id.action_global_favoriteManageFragment);
+        androidx.navigation.Navigation.findNavController(v).navigate(R.id.action_global_favoriteManageFragment);
     }
 
     @Bindable

@@ -9,10 +9,6 @@ public final class GenerateEmotionFactory implements dagger.internal.Factory {
   private static final GenerateEmotionFactory INSTANCE = new GenerateEmotionFactory();
 
   @java.lang.Override
-  public Object get() {
-    return get();
-  }
-
   public GenerateEmotionModel get() {
     return create();
   }

@@ -38,58 +38,58 @@ public class GenerateEmotionModel extends BaseObservable {
      */
     public void setItem0(KeyboardEmotion item0) {
         this.item0 = item0;
-        a(357);
-        a(458);
-        a(679);
+        notifyPropertyChanged(357);
+        notifyPropertyChanged(458);
+        notifyPropertyChanged(679);
     }
 
     public void setItem1(KeyboardEmotion item1) {
         this.item1 = item1;
-        a(11);
-        a(234);
-        a(681);
+        notifyPropertyChanged(11);
+        notifyPropertyChanged(234);
+        notifyPropertyChanged(681);
     }
 
     public void setItem2(KeyboardEmotion item2) {
         this.item2 = item2;
-        a(397);
-        a(259);
-        a(692);
+        notifyPropertyChanged(397);
+        notifyPropertyChanged(259);
+        notifyPropertyChanged(692);
     }
 
     public void setItem3(KeyboardEmotion item3) {
         this.item3 = item3;
-        a(111);
-        a(29);
-        a(693);
+        notifyPropertyChanged(111);
+        notifyPropertyChanged(29);
+        notifyPropertyChanged(693);
     }
 
     public void setItem4(KeyboardEmotion item4) {
         this.item4 = item4;
-        a(415);
-        a(41);
-        a(689);
+        notifyPropertyChanged(415);
+        notifyPropertyChanged(41);
+        notifyPropertyChanged(689);
     }
 
     public void setItem5(KeyboardEmotion item5) {
         this.item5 = item5;
-        a(583);
-        a(160);
-        a(691);
+        notifyPropertyChanged(583);
+        notifyPropertyChanged(160);
+        notifyPropertyChanged(691);
     }
 
     public void setItem6(KeyboardEmotion item6) {
         this.item6 = item6;
-        a(654);
-        a(516);
-        a(686);
+        notifyPropertyChanged(654);
+        notifyPropertyChanged(516);
+        notifyPropertyChanged(686);
     }
 
     public void setItem7(KeyboardEmotion item7) {
         this.item7 = item7;
-        a(551);
-        a(626);
-        a(687);
+        notifyPropertyChanged(551);
+        notifyPropertyChanged(626);
+        notifyPropertyChanged(687);
     }
 
     /**
@@ -98,8 +98,8 @@ public class GenerateEmotionModel extends BaseObservable {
     public void setMedia(int type, String path) {
         this.mediaType = type;
         this.mediaPath = path;
-        a(401);
-        a(621);
+        notifyPropertyChanged(401);
+        notifyPropertyChanged(621);
     }
 
     @Bindable

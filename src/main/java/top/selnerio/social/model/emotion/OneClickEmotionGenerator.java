@@ -102,7 +102,7 @@ public class OneClickEmotionGenerator {
     public Flowable<KeyboardEmotion> generateEmotion(final OneClickEmotionTemplate template, final int index) {
         final Long templateId = template.getId();
         if (cache.containsKey(templateId)) {
-            return Flowable.b(cache.get(templateId));
+            return Flowable.just(cache.get(templateId));
         }
         // download template
         File templateFile = new File(pathProvider.getCacheDir(), System.currentTimeMillis() + "_" + index);

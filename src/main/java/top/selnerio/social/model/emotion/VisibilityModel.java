@@ -18,7 +18,7 @@ public class VisibilityModel extends BaseObservable {
         this.visible = visible;
         // Fires a change for one bound field id so the layout re-reads the visibility; the label
         // is never notified.
-        a(181);
+        notifyPropertyChanged(181);
     }
 
     @Bindable

@@ -102,8 +102,8 @@ public class LoginRepository {
     private final Application appContext;
 
     /**
-     * Null until the first emission of observeLoginInfo arrives; isAnonymous, isPhoneUnbound and
-     * isInfoNotSet all treat null as "not logged in / not complete".
+     * Null until the first emission of observeLoginInfo arrives; isAnonymous, isUserNameEmpty and
+     * isNotVerified all treat null as "not logged in / not complete".
      */
     private LoginInfo2 currentUser;
 
@@ -149,7 +149,7 @@ public class LoginRepository {
         this.tokenStore = tokenStore;
 
         // Every change of the stored login info (login, logout, markInfoSet, updateUserName)
-        // reloads local user info, refetches from the server and re-runs loadStoredLogin, so
+        // reloads local user info, refetches from the server and re-runs checkLoginState, so
         // currentUser always follows the newest DAO emission.
         accountStore.observeLoginInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -159,7 +159,7 @@ public class LoginRepository {
                         currentUser = loginInfo;
                         LoginRepository.this.loadUserInfo(loginInfo.userId);
                         LoginRepository.this.fetchUserInfo();
-                        LoginRepository.this.loadStoredLogin();
+                        LoginRepository.this.checkLoginState();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -170,11 +170,11 @@ public class LoginRepository {
     }
 
     public io.reactivex.processors.BehaviorProcessor<LoginInfo> getChatLoginInfo() {
-        // A fresh subject per call; loadStoredLogin then triggers checkToken, whose result is
+        // A fresh subject per call; checkLoginState then triggers checkToken, whose result is
         // pushed into this new subject. For an anonymous login no token is requested and the
         // subject never emits.
         loginInfoSubject = io.reactivex.processors.BehaviorProcessor.create();
-        loadStoredLogin();
+        checkLoginState();
         return loginInfoSubject;
     }
 
@@ -220,7 +220,7 @@ public class LoginRepository {
      *
      * @return yes or no
      */
-    public boolean isPhoneUnbound() {
+    public boolean isUserNameEmpty() {
         return currentUser == null
                 || TextUtils.isEmpty(currentUser.mobile);
     }
@@ -230,7 +230,7 @@ public class LoginRepository {
      *
      * @return yes or no
      */
-    public boolean isInfoNotSet() {
+    public boolean isNotVerified() {
         return currentUser == null
                 || !currentUser.hasSetInfo;
     }
@@ -253,7 +253,7 @@ public class LoginRepository {
     /**
      * 获取最近一次登陆的信息
      */
-    public LoginInfo2 getCurrentLoginInfo() {
+    public LoginInfo2 getCurrentUser() {
         return this.currentUser;
     }
 
@@ -268,7 +268,7 @@ public class LoginRepository {
     /**
      * 获得当前登陆信息
      */
-    public Flowable<LoginInfo2> getLoginInfo() {
+    public Flowable<LoginInfo2> observeCurrentUser() {
         return accountStore.observeLoginInfo();
     }
 
@@ -535,7 +535,7 @@ public class LoginRepository {
      * 如果找不到，就是未登陆状态
      */
     @SuppressLint("CheckResult")
-    public void loadStoredLogin() {
+    public void checkLoginState() {
         // An empty result (no stored login) counts as an error here and only logs "没有登陆用户".
         // Anonymous logins skip both the user load and the chat token request.
         accountStore
@@ -560,7 +560,7 @@ public class LoginRepository {
 
     /**
      * The value stored in mobile is the userName argument; this updates mobile, which is what
-     * isPhoneUnbound reads. Emits one empty string when done, or nothing when there is no stored
+     * isUserNameEmpty reads. Emits one empty string when done, or nothing when there is no stored
      * login.
      */
     public Flowable<Object> updateUserName(final String userName) {
@@ -601,7 +601,7 @@ public class LoginRepository {
                             operatorStore.insert(new Operator(operatorId, password));
 
                             // Operator logins store the id parsed from operatorId (a non-numeric
-                            // id throws), a fixed mobile "123" so isPhoneUnbound is false, and
+                            // id throws), a fixed mobile "123" so isUserNameEmpty is false, and
                             // hasSetInfo true, so no binding or info steps follow.
                             accountStore.insert(new LoginInfo2(
                                     Long.valueOf(operatorId),

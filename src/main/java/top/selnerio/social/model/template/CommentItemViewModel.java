@@ -242,7 +242,7 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
         NavController navController = Navigation.findNavController(view);
         NavDirections action = NavGlobalDirections.profileAction()
                 .setRoomId((int) comment.getAuthorId());
-        navController.a(action);
+        navController.navigate(action);
     }
 
     /**
@@ -260,7 +260,7 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
      */
     public void onLikeClick(View view) {
         if (accountManager.isAnonymous()) {
-            Navigation.findNavController(view).c(R.id.action_global_SSOLoginFragment);
+            Navigation.findNavController(view).navigate(R.id.action_global_SSOLoginFragment);
             return;
         }
 
@@ -303,14 +303,14 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
      */
     public void onReplyClick(View view) {
         NavController controller = Navigation.findNavController(view);
-        NavDestination currentDestination = controller.h();
-        int destinationId = currentDestination.i();
+        NavDestination currentDestination = controller.getCurrentDestination();
+        int destinationId = currentDestination.getId();
         if (destinationId != R.id.commentListFragment) {
             return;
         }
         NavDirections action = CommentListFragmentDirections
                 .actionCommentListFragmentToSubCommentListFragment().setCommentId((int) comment.getId());
-        controller.a(action);
+        controller.navigate(action);
     }
 
     /**

@@ -208,7 +208,7 @@ public class IntroTemplateViewModel extends BaseObservable {
             // Only the upper bound is checked; position 0 or below would index before the list.
             // The null check on mediaGroup is not repeated inside the callback, which runs later.
             if(mediaGroup != null && mediaGroup.getNotices().size() > position - 1) {
-                Flowable.b(Uri.parse(mediaGroup.getNotices().get(position - 1).getFullUrl())).c(
+                Flowable.just(Uri.parse(mediaGroup.getNotices().get(position - 1).getFullUrl())).subscribeOn(
                         Schedulers.io()).subscribe(new Consumer<Uri>() {
                     @Override
                     public void accept(Uri uri) throws Exception {
@@ -359,7 +359,7 @@ public class IntroTemplateViewModel extends BaseObservable {
     }
 
     public void onBackClicked(View view) {
-        Navigation.findNavController(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     /**
@@ -420,7 +420,7 @@ public class IntroTemplateViewModel extends BaseObservable {
     }
 
     public void onNextClicked(View view) {
-        Navigation.findNavController(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     /**

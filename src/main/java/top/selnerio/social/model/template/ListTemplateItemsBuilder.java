@@ -21,12 +21,12 @@ public class ListTemplateItemsBuilder extends TemplateItemsBuilder {
     public Flowable<List<TemplateItemViewEvent>> collectViews() {
         // Deferred, so the build runs once per subscription; the events list is never cleared, so
         // a second subscription emits the earlier events again along with the new ones.
-        return Flowable.a((Callable<org.reactivestreams.Publisher<List<TemplateItemViewEvent>>>) () -> {
+        return Flowable.defer((Callable<org.reactivestreams.Publisher<List<TemplateItemViewEvent>>>) () -> {
             // Calls buildNext once for each item, which gives one full pass over the list.
             for (TemplateItem item : items) {
                 ListTemplateItemsBuilder.super.buildNext();
             }
-            return Flowable.b(events);
+            return Flowable.just(events);
         });
     }
 

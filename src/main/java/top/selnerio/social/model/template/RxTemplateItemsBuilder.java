@@ -91,7 +91,7 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
      * @return 数据收集器
      */
     public Flowable<TemplateItemViewEvent> loadEvents(List<TemplateItem> items) {
-        return Flowable.a((Callable<org.reactivestreams.Publisher<? extends TemplateItemViewEvent>>) () -> {
+        return Flowable.defer((Callable<org.reactivestreams.Publisher<? extends TemplateItemViewEvent>>) () -> {
             // The items are resolved here, and reloadItems resolves the result again before
             // emitting.
             return RxTemplateItemsBuilder.this.loader.resolveItems(items).flatMap(new io.reactivex.functions.Function<List<TemplateItem>, org.reactivestreams.Publisher<TemplateItemViewEvent>>() {

@@ -102,8 +102,8 @@ public class SubCommentItemViewModel extends BaseObservable implements TypedItem
     public void onAuthorClick(View view){
         // updateTime is used as the author's user id here and is cast to int for the room id
         // argument.
-        Navigation.a(view)
-                .a(NavGlobalDirections.profileAction()
+        Navigation.findNavController(view)
+                .navigate(NavGlobalDirections.profileAction()
                                 .setRoomId((int) commentBean.getUpdateTime()));
     }
 
@@ -120,7 +120,7 @@ public class SubCommentItemViewModel extends BaseObservable implements TypedItem
     public void onLikeClick(View view){
         // Anonymous users are sent to login and the like state stays as it was.
         if(session.isAnonymous()){
-            Navigation.a(view).c(R.id.action_global_SSOLoginFragment);
+            Navigation.findNavController(view).navigate(R.id.action_global_SSOLoginFragment);
             return;
         }
         // The UI flips before the request; a failed request is only logged, so the shown state is

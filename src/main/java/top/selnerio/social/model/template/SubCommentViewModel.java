@@ -112,12 +112,12 @@ public class SubCommentViewModel extends BaseViewModel {
                         comments.clear();
                         comments.addAll(templateCommentListPair.getSecond());
                         publishComments();
-                        loadState.a(LoadMoreStatus.PREPARE_LOADING);
+                        loadState.postValue(LoadMoreStatus.PREPARE_LOADING);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        commentsLiveData.a(Resource.error(throwable, null));
+                        commentsLiveData.postValue(Resource.error(throwable, null));
                     }
                 });
         // The top comment is fetched once; later reloads reuse it while topComment is set. A
@@ -163,17 +163,17 @@ public class SubCommentViewModel extends BaseViewModel {
                         // An empty page is the end signal: NO_MORE is set and further paging stops
                         // being offered.
                         if(templateCommentListPair.getSecond().size() > 0){
-                            loadState.a(LoadMoreStatus.PREPARE_LOADING);
+                            loadState.postValue(LoadMoreStatus.PREPARE_LOADING);
                         } else {
-                            loadState.a(LoadMoreStatus.NO_MORE);
+                            loadState.postValue(LoadMoreStatus.NO_MORE);
                         }
                         publishComments();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        commentsLiveData.a(Resource.error(throwable, null));
-                        loadState.a(LoadMoreStatus.ERROR);
+                        commentsLiveData.postValue(Resource.error(throwable, null));
+                        loadState.postValue(LoadMoreStatus.ERROR);
                     }
                 });
     }
@@ -184,14 +184,14 @@ public class SubCommentViewModel extends BaseViewModel {
         // A comment needs an image or non-blank text; whitespace-only text without an image is
         // rejected before any request.
         if(image == null && TextUtils.isEmpty(text.trim())){
-            submitResult.a(Resource.error("评论内容不能为空", null));
+            submitResult.postValue(Resource.error("评论内容不能为空", null));
             return;
         }
         // A new submit cancels the previous one so only the latest result reaches submitResult.
         if(submitDisposable != null && !submitDisposable.isDisposed()){
             submitDisposable.dispose();
         }
-        submitResult.a(Resource.loading(null));
+        submitResult.postValue(Resource.loading(null));
 
         if(image == null){
             submitDisposable = apiService.postComment(templateId, null, text)
@@ -200,22 +200,22 @@ public class SubCommentViewModel extends BaseViewModel {
                         @Override
                         public void accept(TopUsers topUsers) throws Exception {
                             if(topUsers.isSuccess()){
-                                submitResult.a(Resource.success(topUsers));
+                                submitResult.postValue(Resource.success(topUsers));
                             } else {
-                                submitResult.a(Resource.error(topUsers.getMessage(), null));
+                                submitResult.postValue(Resource.error(topUsers.getMessage(), null));
                             }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            submitResult.a(Resource.error(throwable, null));
+                            submitResult.postValue(Resource.error(throwable, null));
                         }
                     });
         } else {
             // With an image, the upload must succeed first; its media id is then sent with the
             // text in one chained request.
             submitDisposable = userManager.upload(image)
-                    .k()
+                    .toFlowable()
                     .flatMap(new Function<MediaResponse, Flowable<TopUsers>>() {
                         @Override
                         public Flowable<TopUsers> apply(MediaResponse mediaResponse) throws Exception {
@@ -233,15 +233,15 @@ public class SubCommentViewModel extends BaseViewModel {
                         @Override
                         public void accept(TopUsers topUsers) throws Exception {
                             if(topUsers.isSuccess()){
-                                submitResult.a(Resource.success(topUsers));
+                                submitResult.postValue(Resource.success(topUsers));
                             } else {
-                                submitResult.a(Resource.error(topUsers.getMessage(), null));
+                                submitResult.postValue(Resource.error(topUsers.getMessage(), null));
                             }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            submitResult.a(Resource.error(throwable, null));
+                            submitResult.postValue(Resource.error(throwable, null));
                         }
                     });
         }
@@ -251,7 +251,7 @@ public class SubCommentViewModel extends BaseViewModel {
     public LiveData<Integer> getLikeCount(long templateId){
         // Despite the name, this emits the template's comment count; any error yields 0 instead of
         // an error state.
-        return LiveDataReactiveStreams.a(commentRepository.fetchAndCacheTemplate(templateId)
+        return LiveDataReactiveStreams.fromPublisher(commentRepository.fetchAndCacheTemplate(templateId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new Function<Template, Integer>() {
                     @Override
@@ -278,29 +278,29 @@ public class SubCommentViewModel extends BaseViewModel {
             comments.add(topComment);
         }
         comments.addAll(this.comments);
-        commentsLiveData.a(Resource.success(comments));
+        commentsLiveData.postValue(Resource.success(comments));
     }
 
     public LiveData<Resource<Object>> deleteComment(long commentId){
         // Each call returns its own LiveData; the local lists are not changed on success, so
         // callers must reload to drop the comment.
         ObservableValue<Object> result = new ObservableValue<>();
-        result.a(Resource.loading(null));
+        result.postValue(Resource.loading(null));
         addDisposable(apiService.deleteComment(commentId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers topUsers) throws Exception {
                         if(topUsers.isSuccess()){
-                            result.a(Resource.success(""));
+                            result.postValue(Resource.success(""));
                         } else {
-                            result.a(Resource.error(new ApiException(topUsers.getMessage()), null));
+                            result.postValue(Resource.error(new ApiException(topUsers.getMessage()), null));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        result.a(Resource.error(throwable, null));
+                        result.postValue(Resource.error(throwable, null));
                     }
                 }));
         return result;

@@ -37,53 +37,53 @@ public final class TemplateDaoImpl implements TemplateDao {
       public void bind(final SupportSQLiteStatement stmt, final Template value) {
         // Primitive fields are bound directly. String fields are bound as SQL NULL when null, so
         // the read side gets null back from getString.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getDesc() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getDesc());
+          stmt.bindString(3, value.getDesc());
         }
-        stmt.a(4, value.getAuthorId());
-        stmt.a(5, value.getCreateTime());
-        stmt.a(6, value.getSelfId());
-        stmt.a(7, value.getOthersId());
+        stmt.bindLong(4, value.getAuthorId());
+        stmt.bindLong(5, value.getCreateTime());
+        stmt.bindLong(6, value.getSelfId());
+        stmt.bindLong(7, value.getOthersId());
         if (value.getBackground() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getBackground());
+          stmt.bindString(8, value.getBackground());
         }
         if (value.getMusic() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getMusic());
+          stmt.bindString(9, value.getMusic());
         }
-        stmt.a(10, value.getLikeCount());
-        stmt.a(11, value.getShareCount());
-        stmt.a(12, value.getCommentCount());
-        stmt.a(13, value.getLoadCount());
+        stmt.bindLong(10, value.getLikeCount());
+        stmt.bindLong(11, value.getShareCount());
+        stmt.bindLong(12, value.getCommentCount());
+        stmt.bindLong(13, value.getLoadCount());
         // Booleans are stored as 1 or 0 because SQLite has no boolean type. The read side treats
         // any non-zero value as true.
         final int _tmp;
         _tmp = value.isLiked() ? 1 : 0;
-        stmt.a(14, _tmp);
+        stmt.bindLong(14, _tmp);
         if (value.getCover() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getCover());
+          stmt.bindString(15, value.getCover());
         }
         if (value.getClassify() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getClassify());
+          stmt.bindString(16, value.getClassify());
         }
         final int _tmp_1;
         _tmp_1 = value.isShowUserName() ? 1 : 0;
-        stmt.a(17, _tmp_1);
+        stmt.bindLong(17, _tmp_1);
       }
     };
   }
@@ -95,12 +95,12 @@ public final class TemplateDaoImpl implements TemplateDao {
    */
   @Override
   public void insert(final Template template) {
-    __db.h();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTemplate.a(template);
-      __db.k();
+      __insertionAdapterOfTemplate.insert(template);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -112,22 +112,22 @@ public final class TemplateDaoImpl implements TemplateDao {
   @Override
   public Single<Template> findByIdAsync(final long id) {
     final String _sql = "SELECT * FROM template WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, id);
-    return Single.c(new Callable<Template>() {
+    _statement.bindLong(_argIndex, id);
+    return Single.fromCallable(new Callable<Template>() {
       // The prepared statement is shared by every subscription, so it is released only when the
       // Callable itself is collected, not after each call.
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
 
       @Override
       public Template call() throws Exception {
         // Column indices are resolved by name. A schema that drops or renames any of these columns
         // makes getColumnIndexOrThrow fail before any row is read.
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -211,7 +211,7 @@ public final class TemplateDaoImpl implements TemplateDao {
           // An empty result is turned into an error here. That keeps the single-value contract,
           // because that kind of source cannot emit null.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -227,12 +227,12 @@ public final class TemplateDaoImpl implements TemplateDao {
   @Override
   public Template findByIdSync(final long id) {
     final String _sql = "SELECT * FROM template WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // This runs on the calling thread, so the caller must not be on a thread that forbids database
     // access.
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -315,7 +315,7 @@ public final class TemplateDaoImpl implements TemplateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

@@ -140,7 +140,7 @@ public class TemplateDetailViewModel extends BaseObservable {
 
     public void onBackClick(View view) {
         NavController controller = Navigation.findNavController(view);
-        controller.c();
+        controller.navigateUp();
     }
 
     public int getHintVisibility() {
@@ -218,7 +218,7 @@ public class TemplateDetailViewModel extends BaseObservable {
      */
     public void onLikeClick(View view) {
         if (accountManager.isAnonymous()) {
-            Navigation.findNavController(view).c(R.id.action_global_SSOLoginFragment);
+            Navigation.findNavController(view).navigate(R.id.action_global_SSOLoginFragment);
             return;
         }
 
@@ -277,7 +277,7 @@ public class TemplateDetailViewModel extends BaseObservable {
             notifyPropertyChanged(417);
             NavGlobalDirections.DownloadTemplateAction action = NavGlobalDirections.downloadTemplateAction()
                     .setTemplateId((int) template.getId());
-            Navigation.findNavController(view).a(action);
+            Navigation.findNavController(view).navigate(action);
         }
     }
 
@@ -286,7 +286,7 @@ public class TemplateDetailViewModel extends BaseObservable {
      */
     public void onAuthorClick(View view) {
         if (isOwner) {
-            Navigation.findNavController(view).c();
+            Navigation.findNavController(view).navigateUp();
         } else if (this.template == null) {
             Toast.makeText(view.getContext(), "正在读取套路信息", Toast.LENGTH_SHORT).show();
         } else {

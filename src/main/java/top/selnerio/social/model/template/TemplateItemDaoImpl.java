@@ -36,37 +36,37 @@ public final class TemplateItemDaoImpl implements TemplateItemDao {
       public void bind(final SupportSQLiteStatement stmt, final TemplateItem2 value) {
         // A null text or value is stored as SQL NULL. itemType goes through the converter to an
         // int before binding.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getText() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getText());
+          stmt.bindString(2, value.getText());
         }
         if (value.getValue() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getValue());
+          stmt.bindString(3, value.getValue());
         }
-        stmt.a(4, value.getHoldTime());
-        stmt.a(5, value.getUserId());
+        stmt.bindLong(4, value.getHoldTime());
+        stmt.bindLong(5, value.getUserId());
         final int _tmp;
         _tmp = TemplateConverters.fromItemType(value.getItemType());
-        stmt.a(6, _tmp);
+        stmt.bindLong(6, _tmp);
         final int _tmp_1;
         _tmp_1 = value.getShowDetail() ? 1 : 0;
-        stmt.a(7, _tmp_1);
+        stmt.bindLong(7, _tmp_1);
       }
     };
   }
 
   @Override
   public void insert(final TemplateItem2 item) {
-    __db.h();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTemplateItem2.a(item);
-      __db.k();
+      __insertionAdapterOfTemplateItem2.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -76,37 +76,37 @@ public final class TemplateItemDaoImpl implements TemplateItemDao {
    */
   @Override
   public Single<List<TemplateItem2>> observeByIds(final Long[] ids) {
-    final StringBuilder _stringBuilder = StringUtil.a();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM template_item WHERE id IN (");
     // A null array fails here. An empty array produces an IN clause with no placeholders.
     final int _inputSize = ids.length;
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id DESC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : ids) {
       // A null element is bound as SQL NULL. NULL never equals any id, so that position matches
       // nothing.
       if (_item == null) {
-        _statement.a(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.a(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
     // Deferred and re-runnable: each subscription runs the query again on the shared statement.
     // The statement is released only when the Callable is collected.
-    return Single.c(new Callable<List<TemplateItem2>>() {
+    return Single.fromCallable(new Callable<List<TemplateItem2>>() {
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
 
       @Override
       public List<TemplateItem2> call() throws Exception {
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfText = _cursor.getColumnIndexOrThrow("text");
@@ -164,24 +164,24 @@ public final class TemplateItemDaoImpl implements TemplateItemDao {
    */
   @Override
   public List<TemplateItem2> getByIds(final Long[] ids) {
-    final StringBuilder _stringBuilder = StringUtil.a();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM template_item WHERE id IN (");
     final int _inputSize = ids.length;
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : ids) {
       if (_item == null) {
-        _statement.a(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.a(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfText = _cursor.getColumnIndexOrThrow("text");
@@ -224,7 +224,7 @@ public final class TemplateItemDaoImpl implements TemplateItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -235,8 +235,8 @@ public final class TemplateItemDaoImpl implements TemplateItemDao {
   @Override
   public long getFirstId() {
     final String _sql = "SELECT id FROM template_item ORDER BY id LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final long _result;
       if(_cursor.moveToFirst()) {
@@ -247,7 +247,7 @@ public final class TemplateItemDaoImpl implements TemplateItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

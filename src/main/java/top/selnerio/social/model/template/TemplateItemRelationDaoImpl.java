@@ -24,9 +24,9 @@ public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDa
 
             @Override
             public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, TemplateItemRelation value) {
-                stmt.a(1, value.getId());
-                stmt.a(2, value.getTemplateId());
-                stmt.a(3, value.getItemId());
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getTemplateId());
+                stmt.bindLong(3, value.getItemId());
             }
         };
         this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
@@ -40,12 +40,12 @@ public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDa
     @Override
     public void insert(TemplateItemRelation... relations) {
         // All relations go in one transaction, so if one row fails none of them is kept.
-        this.database.h();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.a(relations);
-            this.database.k();
+            this.insertAdapter.insert(relations);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -53,15 +53,15 @@ public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDa
     public void deleteByTemplateId(long templateId) {
         // The shared delete statement is acquired before the transaction and handed back in
         // finally, so it is returned even when the delete throws.
-        androidx.sqlite.db.SupportSQLiteStatement stmt = deleteStatement.c();
-        this.database.h();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            stmt.a(1, templateId);
-            stmt.b();
-            this.database.k();
+            stmt.bindLong(1, templateId);
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteStatement.a(stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(stmt);
         }
     }
 
@@ -73,14 +73,14 @@ public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDa
      */
     @Override
     public io.reactivex.Single<long[]> observeItemIds(long templateId) {
-        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a("SELECT itemId FROM template_item_relation WHERE templateId = ?", 1);
-        _statement.a(1, templateId);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT itemId FROM template_item_relation WHERE templateId = ?", 1);
+        _statement.bindLong(1, templateId);
         // The query runs on every subscription, not when this method is called; each run returns
         // all item ids for the template and an empty array when there are none.
-        return io.reactivex.Single.c(new Callable<long[]>() {
+        return io.reactivex.Single.fromCallable(new Callable<long[]>() {
             @Override
             public long[] call() throws Exception {
-                Cursor _cursor = TemplateItemRelationDaoImpl.this.database.a(_statement);
+                Cursor _cursor = TemplateItemRelationDaoImpl.this.database.query(_statement);
                 try {
                     // The array is sized from getCount, so it holds exactly one slot per row
                     // returned.
@@ -100,16 +100,16 @@ public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDa
             protected void finalize() {
                 // The bound query is only released when this Callable is garbage collected,
                 // because later subscriptions reuse it.
-                _statement.a();
+                _statement.release();
             }
         });
     }
 
     @Override
     public Long[] getItemIds(long templateId) {
-        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.a("SELECT itemId FROM template_item_relation WHERE templateId = ?", 1);
-        _statement.a(1, templateId);
-        Cursor _cursor = TemplateItemRelationDaoImpl.this.database.a(_statement);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT itemId FROM template_item_relation WHERE templateId = ?", 1);
+        _statement.bindLong(1, templateId);
+        Cursor _cursor = TemplateItemRelationDaoImpl.this.database.query(_statement);
         try {
             final Long[] _result = new Long[_cursor.getCount()];
             int _index = 0;
@@ -126,7 +126,7 @@ public final class TemplateItemRelationDaoImpl implements TemplateItemRelationDa
             return _result;
         } finally {
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
     }
 }

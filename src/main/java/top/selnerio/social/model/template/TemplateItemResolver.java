@@ -44,7 +44,7 @@ public class TemplateItemResolver {
         break;
       default:
         // Non-image types are emitted unchanged, with no lookup.
-        resolvedItem = Flowable.b(item);
+        resolvedItem = Flowable.just(item);
     }
     return resolvedItem;
   }
@@ -52,14 +52,14 @@ public class TemplateItemResolver {
   public Flowable<List<TemplateItem2>> resolveItems(List<TemplateItem2> items) {
     List<Flowable<TemplateItem2>> observables = new ArrayList<>();
     // An empty input short-circuits, because combining zero sources would produce no list at all.
-    if (items.size() == 0) return Flowable.b(new ArrayList<>());
+    if (items.size() == 0) return Flowable.just(new ArrayList<>());
 
     for (TemplateItem2 item : items) {
       observables.add(resolveItem(item));
     }
     // Emits once all per-item sources have emitted. The array keeps the input order, so the output
     // list lines up with items.
-    return Flowable.c(observables, new Function<Object[], List<TemplateItem2>>() {
+    return Flowable.zip(observables, new Function<Object[], List<TemplateItem2>>() {
       @Override
       public List<TemplateItem2> apply(Object[] o) throws Exception {
         List<TemplateItem2> newItems = new ArrayList<>();

@@ -30,7 +30,7 @@ public final class TemplateItemResolverFactory implements Factory<TemplateItemRe
    * that moment.
    */
   public static TemplateItemResolver newInstance(Provider<EmotionCacheManager> provider) {
-    return new TemplateItemResolver(provider.a());
+    return new TemplateItemResolver(provider.get());
   }
 
   public static TemplateItemResolverFactory create(Provider<EmotionCacheManager> provider) {

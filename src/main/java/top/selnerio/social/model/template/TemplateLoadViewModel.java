@@ -68,8 +68,8 @@ public class TemplateLoadViewModel extends BaseViewModel {
         final ObservableValue<Resource<File>> result = new ObservableValue<>();
 
         addDisposable(
-                Flowable.b(Resource.loading(null))
-                        .l(
+                Flowable.just(Resource.loading(null))
+                        .concatWith(
                                 uploadApi.downloadToDir(currentTemplate.getBackground(), config.getAppDir())
                                         .map(new Function<File, Resource<File>>() {
                                             @Override
@@ -89,12 +89,12 @@ public class TemplateLoadViewModel extends BaseViewModel {
                         .subscribe(new Consumer<Resource<File>>() {
                             @Override
                             public void accept(Resource<File> resourceFile) throws Exception {
-                                result.a(resourceFile);
+                                result.postValue(resourceFile);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                result.a(Resource.error(throwable, null));
+                                result.postValue(Resource.error(throwable, null));
                             }
                         })
         );
@@ -107,18 +107,18 @@ public class TemplateLoadViewModel extends BaseViewModel {
         final ObservableValue<Resource<Boolean>> result = new ObservableValue<>();
 
         addDisposable(
-                Flowable.b(Resource.loading(null))
-                        .l(combinePermissions())
+                Flowable.<Resource<Boolean>>just(Resource.loading(null))
+                        .concatWith(combinePermissions())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Consumer<Resource<Boolean>>() {
                             @Override
                             public void accept(Resource<Boolean> resourceBoolean) throws Exception {
-                                result.a(resourceBoolean);
+                                result.postValue(resourceBoolean);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                result.a(Resource.error(throwable, null));
+                                result.postValue(Resource.error(throwable, null));
                             }
                         })
         );
@@ -131,7 +131,7 @@ public class TemplateLoadViewModel extends BaseViewModel {
      * error resources.
      */
     private Flowable<Resource<Boolean>> combinePermissions() {
-        return Flowable.b(downloadFile(currentTemplate.getSelf().avatar), downloadFile(currentTemplate.getOthers().avatar),
+        return Flowable.zip(downloadFile(currentTemplate.getSelf().avatar), downloadFile(currentTemplate.getOthers().avatar),
         new BiFunction<Resource<Boolean>, Resource<Boolean>, Resource<Boolean>>() {
             @Override
             public Resource<Boolean> apply(Resource<Boolean> booleanResource, Resource<Boolean> booleanResource2) throws Exception {
@@ -212,7 +212,7 @@ public class TemplateLoadViewModel extends BaseViewModel {
                 template.isShowUserName(),
                 null,
                 assetStore, resourceStore, settingsStore);
-        componentResult.a(Resource.loading(null));
+        componentResult.postValue(Resource.loading(null));
         // The subscription is not added to the disposables, so it outlives the view model's
         // cleanup.
         builder.loadEvents(template.getItems())
@@ -221,7 +221,7 @@ public class TemplateLoadViewModel extends BaseViewModel {
                     @Override
                     public void accept(TemplateItemViewEvent templateItemViewEvent) throws Exception {
                         com.orhanobut.logger.Logger.d((Object) "广播模板组件事件");
-                        componentResult.a(Resource.success(templateItemViewEvent));
+                        componentResult.postValue(Resource.success(templateItemViewEvent));
                     }
                 }, new Consumer<Throwable>() {
                     @Override

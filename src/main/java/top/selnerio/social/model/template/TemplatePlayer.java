@@ -230,7 +230,7 @@ public class TemplatePlayer {
         // Only one pending delay exists at a time; scheduling again replaces the earlier timer
         // rather than adding a second build.
         cancelDelay();
-        delayDisposable = Flowable.b(time, TimeUnit.MILLISECONDS)
+        delayDisposable = Flowable.timer(time, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
@@ -246,7 +246,7 @@ public class TemplatePlayer {
 
     private Flowable<Template> prepareMusic(final Template template) {
         if (template.getMusic() == null) {
-            return Flowable.b(template);
+            return Flowable.just(template);
         }
         log("prepareMusic:" + template.getTitle());
         return resourceLoader
@@ -273,7 +273,7 @@ public class TemplatePlayer {
                         }
                         // Emits the template even when its music was skipped, so the item pipeline
                         // continues.
-                        return Flowable.b(template);
+                        return Flowable.just(template);
                     }
                 })
                 .onErrorReturn(new io.reactivex.functions.Function<Throwable, Template>() {

@@ -21,11 +21,6 @@ public final class TemplatePlayerFactory implements dagger.internal.Factory {
 
   private final Provider<EmojiParser> clockProvider;
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public TemplatePlayerFactory(
       Provider<Application> applicationProvider,
       Provider<EmotionCacheManager> resourceLoaderProvider,

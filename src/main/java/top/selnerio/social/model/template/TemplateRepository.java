@@ -129,9 +129,9 @@ public class TemplateRepository {
                             // page starts.
                             pageList.setPage(templateListResponse.getNextCursor());
 
-                            return Flowable.b(Resource.success(pageList));
+                            return Flowable.just(Resource.success(pageList));
                         } else {
-                            return Flowable.b(Resource.<PageList<Template>>error(new ApiException(templateListResponse.getMessage()), null));
+                            return Flowable.just(Resource.<PageList<Template>>error(new ApiException(templateListResponse.getMessage()), null));
                         }
                     }
                 })
@@ -160,9 +160,9 @@ public class TemplateRepository {
                             }
                             pageList.setPage(templateListResponse.getNextCursor());
 
-                            return Flowable.b(Resource.success(pageList));
+                            return Flowable.just(Resource.success(pageList));
                         } else {
-                            return Flowable.b(Resource.<PageList<Template>>error(new ApiException(templateListResponse.getMessage()), null));
+                            return Flowable.just(Resource.<PageList<Template>>error(new ApiException(templateListResponse.getMessage()), null));
                         }
                     }
                 })
@@ -206,9 +206,9 @@ public class TemplateRepository {
                             for (StoryNetModel storyNetModel : elementListResponse.getItems()) {
                                 templateList.add(toTemplate(storyNetModel));
                             }
-                            return Flowable.b(Resource.success(templateList));
+                            return Flowable.just(Resource.success(templateList));
                         } else {
-                            return Flowable.b(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
+                            return Flowable.just(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
                         }
                     }
                 })
@@ -284,9 +284,9 @@ public class TemplateRepository {
                             for (StoryNetModel storyNetModel : elementListResponse.getItems()) {
                                 templateList.add(toTemplate(storyNetModel));
                             }
-                            return Flowable.b(Resource.success(templateList));
+                            return Flowable.just(Resource.success(templateList));
                         } else {
-                            return Flowable.b(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
+                            return Flowable.just(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
                         }
                     }
                 })
@@ -319,9 +319,9 @@ public class TemplateRepository {
                             for (StoryNetModel storyNetModel : elementListResponse.getItems()) {
                                 templateList.add(toTemplate(storyNetModel));
                             }
-                            return Flowable.b(Resource.success(templateList));
+                            return Flowable.just(Resource.success(templateList));
                         } else {
-                            return Flowable.b(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
+                            return Flowable.just(Resource.<List<Template>>error(elementListResponse.getMessage(), null));
                         }
                     }
                 })
@@ -341,10 +341,10 @@ public class TemplateRepository {
                     @Override
                     public Publisher<TemplateComment> apply(final CommentResponse2 commentResponse) throws Exception {
                         if (commentResponse.isSuccess()) {
-                            return Flowable.b(commentResponse.getComment().toModel());
+                            return Flowable.just(commentResponse.getComment().toModel());
                         } else {
                             // A failed response becomes an ApiException error, not a null comment.
-                            return Flowable.b(new ApiException(commentResponse.getMessage()));
+                            return Flowable.error(new ApiException(commentResponse.getMessage()));
                         }
                     }
                 });
@@ -356,9 +356,9 @@ public class TemplateRepository {
                     @Override
                     public Publisher<TemplateItem> apply(final PayloadResponse answerResponse) throws Exception {
                         if (answerResponse.isSuccess()) {
-                            return Flowable.b(answerResponse.getPayload().toModel());
+                            return Flowable.just(answerResponse.getPayload().toModel());
                         } else {
-                            return Flowable.b(new ApiException(answerResponse.getMessage()));
+                            return Flowable.error(new ApiException(answerResponse.getMessage()));
                         }
                     }
                 });
@@ -384,7 +384,7 @@ public class TemplateRepository {
 
     public Flowable<Template> fetchAndCacheTemplate(final long templateId) {
         // The request is built inside a Callable, so each subscription sends a fresh request.
-        return Flowable.a(new Callable<Publisher<? extends Template>>() {
+        return Flowable.defer(new Callable<Publisher<? extends Template>>() {
             @Override
             public Publisher<? extends Template> call() throws Exception {
                 return templateApi.getTemplate(templateId)
@@ -412,7 +412,7 @@ public class TemplateRepository {
      * Fire-and-forget update of one user. Errors are only logged and never reach the caller.
      */
     private void saveUser(User info) {
-        Flowable.b(info)
+        Flowable.just(info)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new io.reactivex.functions.Consumer<User>() {
                     @Override
@@ -456,7 +456,7 @@ public class TemplateRepository {
                     @Override
                     public Publisher<TemplateProject> apply(final TemplateProject templateProject) throws Exception {
                         return loadItems(templateId)
-                                .k()
+                                .toFlowable()
                                 .map(new io.reactivex.functions.Function<List<TemplateItem2>, TemplateProject>() {
                                     @Override
                                     public TemplateProject apply(List<TemplateItem2> elements) throws Exception {
@@ -565,9 +565,9 @@ public class TemplateRepository {
                                 pageStore.insert(templateComment);
                                 comments.add(templateComment);
                             }
-                            return Flowable.b(new ListPair<>(feeds, comments));
+                            return Flowable.just(new ListPair<>(feeds, comments));
                         } else {
-                            return Flowable.b(new ApiException(pageResponse.getMessage()));
+                            return Flowable.error(new ApiException(pageResponse.getMessage()));
                         }
                     }
                 });
@@ -588,9 +588,9 @@ public class TemplateRepository {
                                 materialList.add(answerNetModel.toModel());
 
                             }
-                            return Flowable.b((List<TemplateItem>) materialList);
+                            return Flowable.just((List<TemplateItem>) materialList);
                         } else {
-                            return Flowable.b(new ApiException(answerListResponse.getMessage()));
+                            return Flowable.error(new ApiException(answerListResponse.getMessage()));
                         }
                     }
                 });
@@ -618,7 +618,7 @@ public class TemplateRepository {
      */
     public Flowable<TemplateComment> loadElementWithFallback(final long commentId) {
         return pageStore.findById(commentId)
-                .k()
+                .toFlowable()
                 .onErrorResumeNext(new io.reactivex.functions.Function<Throwable, Publisher<? extends TemplateComment>>() {
                     @Override
                     public Publisher<? extends TemplateComment> apply(final Throwable throwable) throws Exception {
@@ -629,9 +629,9 @@ public class TemplateRepository {
                                         if (commentResponse.isSuccess()) {
                                             TemplateComment comment = commentResponse.getComment().toModel();
                                             pageStore.insert(comment);
-                                            return Flowable.b(comment);
+                                            return Flowable.just(comment);
                                         } else {
-                                            return Flowable.d();
+                                            return Flowable.empty();
                                         }
                                     }
                                 });
@@ -644,7 +644,7 @@ public class TemplateRepository {
      * is inserted with a fresh id and linked again in list order.
      */
     public Flowable<Resource<Object>> saveElements(final long projectId, final List<TemplateItem2> items) {
-        return Flowable.a(new Callable<Publisher<? extends Resource<Object>>>() {
+        return Flowable.defer(new Callable<Publisher<? extends Resource<Object>>>() {
             @Override
             public Publisher<? extends Resource<Object>> call() throws Exception {
                 // The old links are cleared first, so the saved order matches items exactly.
@@ -683,7 +683,7 @@ public class TemplateRepository {
                     QueueTask task = new QueueTask(projectId, templateId);
                     taskQueue.insert(task);
                 }
-                return Flowable.b(Resource.success(null));
+                return Flowable.just(Resource.success(null));
             }
         });
     }

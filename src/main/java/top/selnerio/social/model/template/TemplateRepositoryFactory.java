@@ -99,7 +99,7 @@ public final class TemplateRepositoryFactory implements dagger.internal.Factory<
     // cacheKeyProvider is queried once for each cursor parameter. The order follows the
     // constructor: template, page, list, recent, comment and then tag cursor. Whether the six
     // results are separate objects depends on how the provider is scoped.
-    return new TemplateRepository(cacheProvider.a(), elementStoreProvider.a(), bundleStoreProvider.a(), userStoreProvider.a(), templateApiProvider.a(), pageStoreProvider.a(), templateDaoProvider.a(), taskQueueProvider.a(), resolverProvider.a(), cacheKeyProvider.a(), cacheKeyProvider.a(), cacheKeyProvider.a(), cacheKeyProvider.a(), cacheKeyProvider.a(), cacheKeyProvider.a());
+    return new TemplateRepository(cacheProvider.get(), elementStoreProvider.get(), bundleStoreProvider.get(), userStoreProvider.get(), templateApiProvider.get(), pageStoreProvider.get(), templateDaoProvider.get(), taskQueueProvider.get(), resolverProvider.get(), cacheKeyProvider.get(), cacheKeyProvider.get(), cacheKeyProvider.get(), cacheKeyProvider.get(), cacheKeyProvider.get(), cacheKeyProvider.get());
   }
 
   public static TemplateRepository instantiate(

@@ -63,7 +63,7 @@ public class TemplateViewModel extends ViewModel {
    */
   public void refresh() {
     if (refreshDisposable == null || refreshDisposable.isDisposed()) {
-      refreshResult.a(Resource.loading(null));
+      refreshResult.postValue(Resource.loading(null));
       // The recommended flow is created first and then replaced for the other types.
       Flowable<Resource<List<Template>>> flow = repository.loadRecommendedTemplates(true);
       if (listType == TYPE_CATEGORY) {
@@ -76,13 +76,13 @@ public class TemplateViewModel extends ViewModel {
           .subscribe(new Consumer<Resource<List<Template>>>() {
             @Override
             public void accept(Resource<List<Template>> listResource) throws Exception {
-              refreshResult.a(listResource);
+              refreshResult.postValue(listResource);
             }
           }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
               // Errors are delivered as a Resource carrying the throwable's message.
-              refreshResult.a(Resource.error(throwable.getMessage(), null));
+              refreshResult.postValue(Resource.error(throwable.getMessage(), null));
             }
           });
     }
@@ -106,12 +106,12 @@ public class TemplateViewModel extends ViewModel {
             .subscribe(new Consumer<Resource<List<Template>>>() {
               @Override
               public void accept(Resource<List<Template>> listResource) throws Exception {
-                loadMoreResult.a(listResource);
+                loadMoreResult.postValue(listResource);
               }
             }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-                loadMoreResult.a(Resource.error(throwable, null));
+                loadMoreResult.postValue(Resource.error(throwable, null));
               }
             });
       }

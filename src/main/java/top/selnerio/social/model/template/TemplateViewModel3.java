@@ -49,7 +49,7 @@ public class TemplateViewModel3 extends BaseViewModel {
         this.templateState = templateState;
         // Detail starts as loading with no data, so observers see a loading state before
         // loadTemplate reports success or error.
-        this.templateDetail.a(Resource.loading(null));
+        this.templateDetail.postValue(Resource.loading(null));
     }
 
     public LiveData<Resource<TemplateItemViewEvent>> getTemplateList() {
@@ -69,7 +69,7 @@ public class TemplateViewModel3 extends BaseViewModel {
      * the server reports failure or the call throws.
      */
     public void followUser(final long userId) {
-        addDisposable(io.reactivex.Flowable.b(userId)
+        addDisposable(io.reactivex.Flowable.just(userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .flatMap(new io.reactivex.functions.Function<Long, org.reactivestreams.Publisher<TopUsers>>() {
                     @Override
@@ -119,7 +119,7 @@ public class TemplateViewModel3 extends BaseViewModel {
 
         this.templateState.adjustCount(1);
 
-        this.disposables.a(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -132,7 +132,7 @@ public class TemplateViewModel3 extends BaseViewModel {
                         .subscribe(new io.reactivex.functions.Consumer<Template>() {
                             @Override
                             public void accept(Template template) throws Exception {
-                                TemplateViewModel3.this.templateDetail.a(Resource.success(template));
+                                TemplateViewModel3.this.templateDetail.postValue(Resource.success(template));
                                 // remember setting template to TemplateDetailViewModel
                                 TemplateViewModel3.this.templateState.setTemplate(template);
                                 if (TemplateViewModel3.this.pendingLoad) {
@@ -144,10 +144,10 @@ public class TemplateViewModel3 extends BaseViewModel {
                             public void accept(Throwable throwable) throws Exception {
                                 // On failure pendingLoad stays set, so a waiting fetch runs only
                                 // if a later loadTemplate succeeds.
-                                TemplateViewModel3.this.templateDetail.a(Resource.error(throwable, null));
+                                TemplateViewModel3.this.templateDetail.postValue(Resource.error(throwable, null));
                             }
                         });
-        this.disposables.a(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -161,7 +161,7 @@ public class TemplateViewModel3 extends BaseViewModel {
             this.templateListRepository.stop(templateState.getTemplate().getId(), this);
         }
 
-        this.templateList.a(Resource.success(TemplateItemViewEvent.ofList(new ArrayList<>(), 0L)));
+        this.templateList.postValue(Resource.success(TemplateItemViewEvent.ofList(new ArrayList<>(), 0L)));
 
         // A disposed container may not take new subscriptions, so a fresh one replaces it for the
         // next fetchTemplates.
@@ -193,17 +193,17 @@ public class TemplateViewModel3 extends BaseViewModel {
                 首先订阅好模板列表 stateSubject
                 写在最开始前面，免得漏掉前面推送的数据
              */
-            this.disposables.a(this.templateListRepository.getStateSubject()
+            this.disposables.add(this.templateListRepository.getStateSubject()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(new io.reactivex.functions.Consumer<Resource<TemplateItemViewEvent>>() {
                         @Override
                         public void accept(Resource<TemplateItemViewEvent> ret) throws Exception {
-                            TemplateViewModel3.this.templateList.a(ret);
+                            TemplateViewModel3.this.templateList.postValue(ret);
                         }
                     }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            TemplateViewModel3.this.templateList.a(Resource.error(throwable, null));
+                            TemplateViewModel3.this.templateList.postValue(Resource.error(throwable, null));
                         }
                     }));
 

@@ -43,6 +43,6 @@ public class ToggleViewModel extends BaseObservable {
     }
 
     public void onBackClick(View view){
-        Navigation.a(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 }

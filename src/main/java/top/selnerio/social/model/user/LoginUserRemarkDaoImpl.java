@@ -22,9 +22,9 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
         this.database = database;
         // Binding positions 1 to 3 match the column list in the INSERT statement. A null
         // remarkName is bound as SQL NULL.
-        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<UserRemark2>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<LoginUserRemark>(database) {
             @Override
-            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, UserRemark2 value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, LoginUserRemark value) {
                 statement.bindLong(1, value.userId);
                 statement.bindLong(2, value.loginUserId);
                 if (value.remarkName == null) {
@@ -42,7 +42,7 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
     }
 
     @Override
-    public void insert(UserRemark2 remark) {
+    public void insert(LoginUserRemark remark) {
         // The insert runs in a transaction. The success mark must come before the end call in
         // finally, or the write is rolled back.
         database.beginTransaction();
@@ -55,7 +55,7 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
     }
 
     @Override
-    public Flowable<List<UserRemark2>> findRemarks(long loginUserId, List<String> ids) {
+    public Flowable<List<LoginUserRemark>> loadRemarks(long loginUserId, List<String> ids) {
         // Builds one "?" per id, so the argument count is 1 + ids.size(). An empty list produces
         // "in ()", which matches no rows.
         StringBuilder builder = androidx.room.util.StringUtil.newStringBuilder();
@@ -80,18 +80,18 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
         }
         // The query re-runs whenever the UserRemark2 table changes. The statement is released only
         // in finalize, since it is reused for every emission.
-        return RxRoom.createFlowable(database, new String[] {"UserRemark2"}, new Callable<List<UserRemark2>>() {
+        return RxRoom.createFlowable(database, new String[] {"UserRemark2"}, new Callable<List<LoginUserRemark>>() {
             @Override
-            public List<UserRemark2> call() throws Exception {
+            public List<LoginUserRemark> call() throws Exception {
                 final Cursor _cursor = database.query(statement);
                 try {
                     final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
                     final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
                     final int _cursorIndexOfRemarkName = _cursor.getColumnIndexOrThrow("remarkName");
-                    final List<UserRemark2> _result = new ArrayList<UserRemark2>(_cursor.getCount());
+                    final List<LoginUserRemark> _result = new ArrayList<LoginUserRemark>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final UserRemark2 _item;
-                        _item = new UserRemark2();
+                        final LoginUserRemark _item;
+                        _item = new LoginUserRemark();
                         _item.userId = _cursor.getLong(_cursorIndexOfUserId);
                         _item.loginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
                         _item.remarkName = _cursor.getString(_cursorIndexOfRemarkName);
@@ -111,25 +111,25 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
     }
 
     @Override
-    public Flowable<UserRemark2> findRemark(long loginUserId, long userId) {
+    public Flowable<LoginUserRemark> findRemark(long loginUserId, long userId) {
         final String _sql = "SELECT * FROM UserRemark2 WHERE loginUserId = ? AND userId = ?";
         final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         statement.bindLong(_argIndex, loginUserId);
         _argIndex = 2;
         statement.bindLong(_argIndex, userId);
-        return RxRoom.createFlowable(database, new String[] {"UserRemark2"}, new Callable<UserRemark2>() {
+        return RxRoom.createFlowable(database, new String[] {"UserRemark2"}, new Callable<LoginUserRemark>() {
             @Override
-            public UserRemark2 call() throws Exception {
+            public LoginUserRemark call() throws Exception {
                 final Cursor _cursor = database.query(statement);
                 try {
                     final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
                     final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
                     final int _cursorIndexOfRemarkName = _cursor.getColumnIndexOrThrow("remarkName");
-                    final UserRemark2 _result;
+                    final LoginUserRemark _result;
                     // Only the first row is read; if there is none, the result is null.
                     if (_cursor.moveToFirst()) {
-                        _result = new UserRemark2();
+                        _result = new LoginUserRemark();
                         _result.userId = _cursor.getLong(_cursorIndexOfUserId);
                         _result.loginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
                         _result.remarkName = _cursor.getString(_cursorIndexOfRemarkName);
@@ -150,7 +150,7 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
     }
 
     @Override
-    public UserRemark2 findRemarkSync(long loginUserId, long userId) {
+    public LoginUserRemark findRemarkSync(long loginUserId, long userId) {
         final String _sql = "SELECT * FROM UserRemark2 WHERE loginUserId = ? AND userId = ?";
         final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
@@ -162,11 +162,11 @@ public final class LoginUserRemarkDaoImpl implements LoginUserRemarkDao {
             final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
             final int _cursorIndexOfLoginUserId = _cursor.getColumnIndexOrThrow("loginUserId");
             final int _cursorIndexOfRemarkName = _cursor.getColumnIndexOrThrow("remarkName");
-            final UserRemark2 _result;
+            final LoginUserRemark _result;
             // Only the first row is read, and null is returned when nothing matches. The statement
             // is released along with the cursor because it is not reused.
             if (_cursor.moveToFirst()) {
-                _result = new UserRemark2();
+                _result = new LoginUserRemark();
                 _result.userId = _cursor.getLong(_cursorIndexOfUserId);
                 _result.loginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
                 _result.remarkName = _cursor.getString(_cursorIndexOfRemarkName);

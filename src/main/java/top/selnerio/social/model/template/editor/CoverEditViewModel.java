@@ -63,7 +63,7 @@ public class CoverEditViewModel extends ViewModel {
   public void saveCover(final Bitmap bitmap){
 
     if(bitmap != null) {
-      Flowable.b(bitmap)
+      Flowable.just(bitmap)
           .subscribeOn(Schedulers.io())
           .subscribe(new Consumer<Bitmap>() {
             @Override
@@ -116,9 +116,9 @@ public class CoverEditViewModel extends ViewModel {
 
   private void loadTemplate(long templateId) {
     // coversResult reports loading until showNextPage runs past the last page.
-    coversResult.a(Resource.loading(null));
+    coversResult.postValue(Resource.loading(null));
     pageSubscription = repository.loadTemplateWithItems(templateId)
-        .k()
+        .toFlowable()
         .flatMap(new Function<TemplateProject, org.reactivestreams.Publisher<List<TemplateItemViewEvent>>>() {
           @Override
           public org.reactivestreams.Publisher<List<TemplateItemViewEvent>> apply(TemplateProject templateProject)
@@ -139,7 +139,7 @@ public class CoverEditViewModel extends ViewModel {
             ListTemplateItemsBuilder itemsProvider = new ListTemplateItemsBuilder(templateProject.getElements(), right
                 , left, templateProject.isShowUserName()
                 , templateStore, uploader);
-            titleResult.a(templateProject.getBackgroundUri());
+            titleResult.postValue(templateProject.getBackgroundUri());
             return itemsProvider.collectViews();
           }
         })
@@ -163,8 +163,8 @@ public class CoverEditViewModel extends ViewModel {
   private TemplateProject template;
 
   public LiveData<Resource<File>> uploadCover(final File coverFile) {
-    uploadResult.a(Resource.loading(null));
-    Flowable.b(coverFile)
+    uploadResult.postValue(Resource.loading(null));
+    Flowable.just(coverFile)
         .subscribeOn(Schedulers.io())
         .subscribe(new Consumer<File>() {
           @Override
@@ -173,7 +173,7 @@ public class CoverEditViewModel extends ViewModel {
             // success is reported.
             template.setCoverUri(Uri.fromFile(coverFile).toString());
             repository.saveTemplate(template);
-            uploadResult.a(Resource.success(t));
+            uploadResult.postValue(Resource.success(t));
           }
         });
     return uploadResult;
@@ -183,9 +183,9 @@ public class CoverEditViewModel extends ViewModel {
     // pageIndex only ever increases; once it reaches pages.size(), every later call republishes
     // the same uploadedCovers list as success.
     if (pageIndex < pages.size()) {
-      pageResult.a(pages.get(pageIndex++));
+      pageResult.postValue(pages.get(pageIndex++));
     } else {
-      coversResult.a(Resource.success(uploadedCovers));
+      coversResult.postValue(Resource.success(uploadedCovers));
     }
   }
 

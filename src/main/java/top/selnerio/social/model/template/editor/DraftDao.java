@@ -11,7 +11,7 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * Draft table access. Methods returning l_2 re-emit whenever the Draft table changes.
+ * Draft table access. Methods returning Flowable re-emit whenever the Draft table changes.
  */
 @Dao
 public interface DraftDao {

@@ -83,34 +83,34 @@ public final class DraftDaoImpl implements DraftDao {
     public void insert(Draft draft) {
         // Begin, mark successful, then end in finally: if the adapter throws, the success mark is
         // skipped and the transaction ends without committing.
-        database.h();
+        database.beginTransaction();
         try {
-            insertAdapter.a(draft);
-            database.k();
+            insertAdapter.insert(draft);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void delete(Draft draft) {
-        database.h();
+        database.beginTransaction();
         try {
             deleteAdapter.handle(draft);
-            database.k();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void update(Draft draft) {
-        database.h();
+        database.beginTransaction();
         try {
             updateAdapter.handle(draft);
-            database.k();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -119,7 +119,7 @@ public final class DraftDaoImpl implements DraftDao {
         // The statement is acquired once and reused for every re-query of the observable; it is
         // released only in finalize of the Callable.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Draft where deleted = 0 ORDER BY id DESC LIMIT 100", 0);
-        return RxRoom.a(database, new String[]{"Draft"}, new Callable<List<Draft>>() {
+        return RxRoom.createFlowable(database, new String[]{"Draft"}, new Callable<List<Draft>>() {
             @Override
             public List<Draft> call() throws Exception {
                 return queryAll();
@@ -162,7 +162,7 @@ public final class DraftDaoImpl implements DraftDao {
 
             @Override
             protected void finalize() {
-                statement.a();
+                statement.release();
             }
         });
     }
@@ -172,7 +172,7 @@ public final class DraftDaoImpl implements DraftDao {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Draft where projectId = ?", 1);
         int _argIndex = 1;
         statement.bindLong(_argIndex, projectId);
-        return RxRoom.a(database, new String[]{"Draft"}, new Callable<Draft>() {
+        return RxRoom.createFlowable(database, new String[]{"Draft"}, new Callable<Draft>() {
             @Override
             public Draft call() throws Exception {
                 return queryOne();
@@ -216,7 +216,7 @@ public final class DraftDaoImpl implements DraftDao {
 
             @Override
             protected void finalize() {
-                statement.a();
+                statement.release();
             }
         });
     }
@@ -259,14 +259,14 @@ public final class DraftDaoImpl implements DraftDao {
             _cursor.close();
             // This one-shot query releases its statement immediately after the cursor closes,
             // unlike the observable variants.
-            statement.a();
+            statement.release();
         }
     }
 
     @Override
     public Flowable<Integer> countActiveDrafts() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Draft WHERE deleted = 0", 0);
-        return RxRoom.a(database, new String[]{"Draft"}, new Callable<Integer>() {
+        return RxRoom.createFlowable(database, new String[]{"Draft"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return queryCount();
@@ -294,7 +294,7 @@ public final class DraftDaoImpl implements DraftDao {
 
             @Override
             protected void finalize() {
-                statement.a();
+                statement.release();
             }
         });
     }

@@ -31,7 +31,7 @@ public class DraftRepository extends BaseViewModel {
     public LiveData<Resource<List<TemplateProject>>> observeDraftProjects() {
         ObservableValue<Resource<List<TemplateProject>>> value = new ObservableValue<>();
         // Loading is published synchronously, before any database emission arrives.
-        value.a(Resource.loading(null));
+        value.postValue(Resource.loading(null));
         addDisposable(draftDao.observeAllDrafts()
                 .flatMap(new io.reactivex.functions.Function<List<Draft>, org.reactivestreams.Publisher<List<TemplateProject>>>() {
                     @Override
@@ -40,13 +40,13 @@ public class DraftRepository extends BaseViewModel {
                         // answered with an empty result directly.
                         if (drafts.size() == 0) {
                             // 如果空列表，直接返回就行了
-                            return Flowable.b(new ArrayList<TemplateProject>());
+                            return Flowable.just(new ArrayList<TemplateProject>());
                         } else {
                             List<Flowable<TemplateProject>> templateFlows = new ArrayList<>();
                             for (Draft draft : drafts) {
                                 templateFlows.add(
                                         templateRepository.loadTemplateWithItems(draft.getProjectId())
-                                                .k()
+                                                .toFlowable()
                                                 .map(new io.reactivex.functions.Function<TemplateProject, TemplateProject>() {
                                                     @Override
                                                     public TemplateProject apply(TemplateProject templateProject) throws Exception {
@@ -60,7 +60,7 @@ public class DraftRepository extends BaseViewModel {
                             }
                             // Emits only once every project stream has emitted; result order
                             // follows the draft order, newest first.
-                            return Flowable.c(templateFlows, new io.reactivex.functions.Function<Object[], List<TemplateProject>>() {
+                            return Flowable.zip(templateFlows, new io.reactivex.functions.Function<Object[], List<TemplateProject>>() {
                                 @Override
                                 public List<TemplateProject> apply(Object[] objects) throws Exception {
                                     List<TemplateProject> ret = new ArrayList<>();
@@ -77,12 +77,12 @@ public class DraftRepository extends BaseViewModel {
                 .subscribe(new io.reactivex.functions.Consumer<List<TemplateProject>>() {
                     @Override
                     public void accept(List<TemplateProject> templateProjects) throws Exception {
-                        value.a(Resource.success(templateProjects));
+                        value.postValue(Resource.success(templateProjects));
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        value.a(Resource.error(throwable, null));
+                        value.postValue(Resource.error(throwable, null));
                     }
                 })
         );
@@ -95,7 +95,7 @@ public class DraftRepository extends BaseViewModel {
     public void deleteDraft(Draft draft) {
         if (draft != null) {
             addDisposable(
-                    Flowable.b(draft)
+                    Flowable.just(draft)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                             .subscribe(new io.reactivex.functions.Consumer<Draft>() {
                                 @Override

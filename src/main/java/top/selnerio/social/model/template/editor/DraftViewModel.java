@@ -74,7 +74,7 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
      */
     public void restoreDraft() {
         if (currentDraft != null) {
-            Flowable.b(currentDraft)
+            Flowable.just(currentDraft)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                     .subscribe(new io.reactivex.functions.Consumer<Draft>() {
                         @Override
@@ -101,7 +101,7 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
                             // 草稿已过编辑步骤时，只通知一次
                             if (notifyOnReady && step.code > EditMode.EDIT.code && firstDraftReady) {
                                 firstDraftReady = false;
-                                draftProjectLiveData.a(templateProject);
+                                draftProjectLiveData.postValue(templateProject);
                             }
                         }
 
@@ -121,7 +121,7 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
                 .subscribe(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
                     @Override
                     public void accept(TemplateItemViewEvent event) throws Exception {
-                        templateInfoLiveData.a(event);
+                        templateInfoLiveData.postValue(event);
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
@@ -146,13 +146,13 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
         List<TemplateItem2> chats = editSession.getData().getItems();
         // An empty chat list only blocks notifying sends; silent sends proceed.
         if (notify && chats.size() == 0) {
-            value.a(Resource.error("请先添加聊天内容", null));
+            value.postValue(Resource.error("请先添加聊天内容", null));
             return value;
         }
         TemplateProject template = editSession.getData().getProject();
         // Without a bound project nothing is sent and the returned value stays empty.
         if (template != null) {
-            value.a(Resource.loading(null));
+            value.postValue(Resource.loading(null));
             sendSubscription = templateRepository.saveElements(template.getId(), editSession.getData().getItems())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(
                             new io.reactivex.functions.Consumer<Resource<Object>>() {
@@ -161,7 +161,7 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
                                     // With notify false, results and errors are dropped and the
                                     // returned LiveData never changes.
                                     if (notify) {
-                                        value.a(objectResource);
+                                        value.postValue(objectResource);
                                     }
 
                                 }
@@ -169,7 +169,7 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     if (notify) {
-                                        value.a(Resource.error(throwable, null));
+                                        value.postValue(Resource.error(throwable, null));
                                     }
 
                                 }
@@ -194,6 +194,6 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
 
     @Override
     public void onTemplateLoaded(TemplateItem2 item) {
-        chatMessageLiveData.a(item);
+        chatMessageLiveData.postValue(item);
     }
 }

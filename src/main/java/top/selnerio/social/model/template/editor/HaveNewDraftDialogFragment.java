@@ -28,14 +28,14 @@ public class HaveNewDraftDialogFragment extends LoginRouteFragment {
 
     @androidx.annotation.NonNull
     @Override
-    public Dialog a(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_common);
         dialog.setContentView(R.layout.dialog_have_new_draft);
         dialog.findViewById(R.id.btn_cancel)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a();
+                        dismiss();
                     }
                 });
         dialog.findViewById(R.id.btn_to_draft).setOnClickListener(new View.OnClickListener() {
@@ -44,17 +44,17 @@ public class HaveNewDraftDialogFragment extends LoginRouteFragment {
                 // Only this button records the newest draft as seen; cancel and create leave
                 // hasNewDraft unchanged.
                 draftNotifyManager.markNewDraftNotified();
-                androidx.navigation.Navigation.a(getActivity(), R.id.my_nav_host_fragment)
-                        .c(R.id.action_global_draftListFragment);
-                a();
+                androidx.navigation.Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
+                        .navigate(R.id.action_global_draftListFragment);
+                dismiss();
             }
         });
         dialog.findViewById(R.id.btn_create).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.navigation.Navigation.a(getActivity(), R.id.my_nav_host_fragment)
-                        .c(R.id.action_global_createTemplateUserInfoFragment);
-                a();
+                androidx.navigation.Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
+                        .navigate(R.id.action_global_createTemplateUserInfoFragment);
+                dismiss();
             }
         });
         return dialog;

@@ -257,7 +257,7 @@ public class MessageEditor {
             return event;
           }
         })
-        .a(subject);
+        .subscribe(subject);
   }
 
   private final List<TemplateItem2> messages = new MessageList();

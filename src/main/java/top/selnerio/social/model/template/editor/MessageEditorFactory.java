@@ -38,11 +38,6 @@ public final class MessageEditorFactory implements Factory {
     this.uploaderProvider = uploaderProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public MessageEditor get() {
     return provideInstance(templateStoreProvider, settingsProvider, applicationProvider, resourceProvider, uploaderProvider);
   }
@@ -54,7 +49,7 @@ public final class MessageEditorFactory implements Factory {
       Provider<EmojiParser> uploaderProvider) {
     // Arguments must stay in the MessageEditor constructor order: image sizer, item dao,
     // application, resolver, emoji parser.
-    return new MessageEditor(templateStoreProvider.a(), settingsProvider.a(), applicationProvider.a(), resourceProvider.a(), uploaderProvider.a());
+    return new MessageEditor(templateStoreProvider.get(), settingsProvider.get(), applicationProvider.get(), resourceProvider.get(), uploaderProvider.get());
   }
 
   public static MessageEditorFactory create(Provider<ImageSizer> templateStoreProvider,

@@ -86,7 +86,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
      */
     public LiveData<Resource<List<String>>> loadPageTitles() {
         ObservableValue<Resource<List<String>>> result = new ObservableValue<>();
-        result.a(Resource.loading(null));
+        result.postValue(Resource.loading(null));
         // Subscribed without a scheduler switch, so the callbacks run on whatever thread
         // fetchClassifications emits on.
         addDisposable(classifyApi.fetchClassifications().subscribe(new io.reactivex.functions.Consumer<ClassifyResponse>() {
@@ -103,15 +103,15 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                             titles.add(classifyNetModels.get(i).getName());
                         }
                     }
-                    result.a(Resource.success(titles));
+                    result.postValue(Resource.success(titles));
                 } else {
-                    result.a(Resource.error(response.getMessage(), null));
+                    result.postValue(Resource.error(response.getMessage(), null));
                 }
             }
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                result.a(Resource.error(throwable, null));
+                result.postValue(Resource.error(throwable, null));
             }
         }));
         return result;
@@ -119,7 +119,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
 
 
     public void loadTemplate(long id) {
-        templateResult.a(Resource.loading(null));
+        templateResult.postValue(Resource.loading(null));
         addDisposable(repository_.loadTemplateWithItems(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new io.reactivex.functions.Consumer<TemplateProject>() {
@@ -133,7 +133,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                                 // Marks the draft as already at the submit step; the write goes to
                                 // the io.reactivex.schedulers.Schedulers.computation() scheduler so the DAO update stays off the
                                 // subscribing thread.
-                                addDisposable(Flowable.b(draft)
+                                addDisposable(Flowable.just(draft)
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                                         .subscribe(new io.reactivex.functions.Consumer<Draft>() {
                                             @Override
@@ -146,12 +146,12 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                         // The cover must be set before success is posted, because every upload
                         // step in onDone reads its data back through publishViewModel.getCover().
                         publishViewModel.setCover(template);
-                        templateResult.a(Resource.success(templateProject));
+                        templateResult.postValue(Resource.success(templateProject));
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        templateResult.a(Resource.error(throwable, null));
+                        templateResult.postValue(Resource.error(throwable, null));
                     }
                 }));
 
@@ -167,7 +167,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         template.setPermission(privacy);
         // This stream is not added to the disposables, so the DAO write can still run after the
         // view model is cleared.
-        Flowable.b(template)
+        Flowable.just(template)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
@@ -187,86 +187,86 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
 
     @Override
     public void onDone() {
-        idResult.a(Resource.loading(null));
+        idResult.postValue(Resource.loading(null));
         // Each zip step adds one field to the same JSON body. Any failing source, such as an empty
         // title, a missing tag or a failed upload, fails the whole chain and lands in the error
         // handler instead of sending a partial request.
-        addDisposable(Flowable.b(new org.json.JSONObject())
+        addDisposable(Flowable.just(new org.json.JSONObject())
                 // show real name or not
                 .map(new io.reactivex.functions.Function<org.json.JSONObject, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject body) throws Exception {
-                        body.b("show_nickname", template.isShowUserName());
+                        body.put("show_nickname", template.isShowUserName());
                         return body;
                     }
                 })
                 .zipWith(titleOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, String s) throws Exception {
-                        json.c("title", s);
+                        json.put("title", s);
                         return json;
                     }
                 })
                 .zipWith(category(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, String s) throws Exception {
-                        json.c("class_name", s);
+                        json.put("class_name", s);
                         return json;
                     }
                 })
                 .zipWith(descriptionOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, String, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, String s) throws Exception {
-                        json.c("description", s);
+                        json.put("description", s);
                         return json;
                     }
                 })
                 .zipWith(permissionOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Integer, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, Integer integer) throws Exception {
-                        json.c("permission", integer);
+                        json.put("permission", integer);
                         return json;
                     }
                 })
                 .zipWith(protagonistOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONObject, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, org.json.JSONObject user) throws Exception {
-                        json.c("protagonist", user);
+                        json.put("protagonist", user);
                         return json;
                     }
                 })
                 .zipWith(costarOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONObject, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, org.json.JSONObject user) throws Exception {
-                        json.c("costar", user);
+                        json.put("costar", user);
                         return json;
                     }
                 })
                 .zipWith(bgiOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, Long aLong) throws Exception {
-                        json.c("bgi", aLong);
+                        json.put("bgi", aLong);
                         return json;
                     }
                 })
                 .zipWith(coverOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, Long aLong) throws Exception {
-                        json.c("cover", aLong);
+                        json.put("cover", aLong);
                         return json;
                     }
                 })
                 .zipWith(bgmOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, Long, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, Long aLong) throws Exception {
-                        json.c("bgm", aLong);
+                        json.put("bgm", aLong);
                         return json;
                     }
                 })
                 .zipWith(contentsOrError(), new io.reactivex.functions.BiFunction<org.json.JSONObject, org.json.JSONArray, org.json.JSONObject>() {
                     @Override
                     public org.json.JSONObject apply(org.json.JSONObject json, org.json.JSONArray contents) throws Exception {
-                        json.c("contents", contents);
+                        json.put("contents", contents);
                         return json;
                     }
                 })
@@ -275,7 +275,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                     public Flowable<TemplateCreateResponse> apply(org.json.JSONObject body) throws Exception {
                         String str = body.toString();
                         // The body is sent as text/plain holding the JSON text.
-                        okhttp3.RequestBody requestBody = okhttp3.RequestBody.a(okhttp3.MediaType.a("text/plain"), str);
+                        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), str);
                         com.orhanobut.logger.Logger.d((Object) ("提交模板：" + str));
                         return templateApi_.createTemplate(requestBody);
                     }
@@ -287,20 +287,20 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                         // The draft is removed only after the server accepts the template, so a
                         // failed submit keeps it for a retry.
                         if (response.isSuccess()) {
-                            idResult.a(Resource.success(response.getTemplateId()));
+                            idResult.postValue(Resource.success(response.getTemplateId()));
                             // draft is null when the loaded template has no draft state, for
                             // example a new template.
                             if (draft != null) {
                                 draftDao.delete(draft);
                             }
                         } else {
-                            idResult.a(Resource.error(new ApiException(response.getMessage()), null));
+                            idResult.postValue(Resource.error(new ApiException(response.getMessage()), null));
                         }
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        idResult.a(Resource.error(throwable, null));
+                        idResult.postValue(Resource.error(throwable, null));
                     }
                 }));
     }
@@ -318,18 +318,18 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
     private Flowable<String> titleOrError() {
         String title = publishViewModel.getTitle();
         if (TextUtils.isEmpty(title)) {
-            return Flowable.b((Throwable) new IllegalArgumentException("必须填写标题"));
+            return Flowable.error((Throwable) new IllegalArgumentException("必须填写标题"));
         } else {
-            return Flowable.b(publishViewModel.getTitle());
+            return Flowable.just(publishViewModel.getTitle());
         }
     }
 
     private Flowable<String> descriptionOrError() {
-        return Flowable.b(publishViewModel.getDescription());
+        return Flowable.just(publishViewModel.getDescription());
     }
 
     private Flowable<Integer> permissionOrError() {
-        return Flowable.b(Integer.valueOf(publishViewModel.getPermission()));
+        return Flowable.just(Integer.valueOf(publishViewModel.getPermission()));
     }
 
     private Flowable<org.json.JSONObject> protagonistOrError() {
@@ -344,11 +344,11 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                     @Override
                     public org.json.JSONObject apply(MediaResponse response) throws Exception {
                         org.json.JSONObject user = new org.json.JSONObject();
-                        user.c("name", name);
-                        user.c("avatar", response.getId());
+                        user.put("name", name);
+                        user.put("avatar", response.getId());
                         return user;
                     }
-                }).k();
+                }).toFlowable();
     }
 
     private Flowable<org.json.JSONObject> costarOrError() {
@@ -360,11 +360,11 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                     @Override
                     public org.json.JSONObject apply(MediaResponse response) throws Exception {
                         org.json.JSONObject user = new org.json.JSONObject();
-                        user.c("name", name);
-                        user.c("avatar", response.getId());
+                        user.put("name", name);
+                        user.put("avatar", response.getId());
                         return user;
                     }
-                }).k();
+                }).toFlowable();
     }
 
     private Flowable<Long> bgiOrError() {
@@ -372,19 +372,19 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         // A positive id means the background is already on the server; otherwise the local file at
         // the background URI is uploaded and its id is used.
         if (project.getBackgroundId() > 0) {
-            return Flowable.b(Long.valueOf(project.getBackgroundId()));
+            return Flowable.just(Long.valueOf(project.getBackgroundId()));
         } else {
-            return Flowable.a(new Callable<org.reactivestreams.Publisher<File>>() {
+            return Flowable.defer(new Callable<org.reactivestreams.Publisher<File>>() {
                 @Override
                 public org.reactivestreams.Publisher<File> call() throws Exception {
                     // just load local file
                     Uri uri = Uri.parse(project.getBackgroundUri());
-                    return Flowable.b(new File(uri.getPath()));
+                    return Flowable.just(new File(uri.getPath()));
                 }
             }).flatMap(new io.reactivex.functions.Function<File, org.reactivestreams.Publisher<MediaResponse>>() {
                 @Override
                 public org.reactivestreams.Publisher<MediaResponse> apply(File file) throws Exception {
-                    return fileTransfer_.upload(file).k();
+                    return fileTransfer_.upload(file).toFlowable();
                 }
             }).map(new io.reactivex.functions.Function<MediaResponse, Long>() {
                 @Override
@@ -413,11 +413,11 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                         return response.getId();
                     }
                 })
-                .k();
+                .toFlowable();
     }
 
     private Flowable<Long> bgmOrError() {
-        return Flowable.b(Long.valueOf(publishViewModel.getCover().getMusicId()));
+        return Flowable.just(Long.valueOf(publishViewModel.getCover().getMusicId()));
     }
 
 
@@ -425,9 +425,9 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         String tag = publishViewModel.getTag();
         if (TextUtils.isEmpty(tag)) {
             // An empty tag yields an IllegalStateException as the stream's error.
-            return Flowable.b(new IllegalStateException("请添加分类"));
+            return Flowable.error(new IllegalStateException("请添加分类"));
         } else {
-            return Flowable.b(tag);
+            return Flowable.just(tag);
         }
     }
 
@@ -435,7 +435,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
     private Flowable<org.json.JSONArray> contentsOrError() {
         // Deferred so the element list is read only when the stream is subscribed, not when onDone
         // builds the chain.
-        return Flowable.a(new Callable<org.reactivestreams.Publisher<? extends org.json.JSONArray>>() {
+        return Flowable.defer(new Callable<org.reactivestreams.Publisher<? extends org.json.JSONArray>>() {
             @Override
             public org.reactivestreams.Publisher<? extends org.json.JSONArray> call() throws Exception {
                 List<TemplateItem2> items = publishViewModel.getCover().getElements();
@@ -445,12 +445,12 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                 }
                 // The combined results keep element order, so contents line up with the original
                 // element list.
-                return Flowable.c(groups, new io.reactivex.functions.Function<Object[], org.json.JSONArray>() {
+                return Flowable.zip(groups, new io.reactivex.functions.Function<Object[], org.json.JSONArray>() {
                     @Override
                     public org.json.JSONArray apply(Object[] objects) throws Exception {
                         org.json.JSONArray contents = new org.json.JSONArray();
                         for (Object result : objects) {
-                            contents.a(result);
+                            contents.put(result);
                         }
                         return contents;
                     }
@@ -464,14 +464,14 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
             @Override
             public org.json.JSONObject apply(String value) throws Exception {
                 org.json.JSONObject json = new org.json.JSONObject();
-                json.b("type", item.getItemType().code);
-                json.c("text", TextUtils.isEmpty(item.getText()) ? "" : item.getText());
-                json.c("value", value);
+                json.put("type", item.getItemType().code);
+                json.put("text", TextUtils.isEmpty(item.getText()) ? "" : item.getText());
+                json.put("value", value);
                 // A LEFT-side element is sent as costar and any other side as protagonist,
                 // matching the LEFT/RIGHT users built for the preview.
-                json.c("template_user", item.getUserId() == TemplateItem2.Side.LEFT.code ? "costar" : "protagonist");
+                json.put("template_user", item.getUserId() == TemplateItem2.Side.LEFT.code ? "costar" : "protagonist");
                 // Every element gets a fixed delay of 1000 ms.
-                json.b("delay_time", 1000);
+                json.put("delay_time", 1000);
                 return json;
             }
         });
@@ -483,13 +483,13 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
         // An element with no value still gets an entry, with an empty value, and no upload is made
         // for it.
         if (TextUtils.isEmpty(item.getValue())) {
-            return Flowable.b("");
+            return Flowable.just("");
         } else if (item.isLocalFile()) {
             return uploadImage(new File(Uri.parse(item.getValue()).getPath()));
         } else {
             // Non-local values such as voice or effect ids are passed on as text without
             // uploading.
-            return Flowable.b("" + item.getValue());
+            return Flowable.just("" + item.getValue());
         }
     }
 
@@ -506,6 +506,6 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                             throw new Exception("上传图片失败：" + response.getMessage());
                         }
                     }
-                }).k();
+                }).toFlowable();
     }
 }

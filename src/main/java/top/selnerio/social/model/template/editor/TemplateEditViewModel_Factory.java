@@ -56,7 +56,7 @@ public final class TemplateEditViewModel_Factory implements dagger.internal.Fact
       Provider<TemplateProjectDao> projectDaoProvider) {
     // Argument order must match the TemplateEditViewModel constructor, because several parameters
     // would still type-check if two of them were swapped.
-    return new TemplateEditViewModel(repositoryProvider.a(), fileTransferProvider.a(), templateApiProvider.a(), applicationProvider.a(), classifyApiProvider.a(), draftDaoProvider.a(), projectDaoProvider.a());
+    return new TemplateEditViewModel(repositoryProvider.get(), fileTransferProvider.get(), templateApiProvider.get(), applicationProvider.get(), classifyApiProvider.get(), draftDaoProvider.get(), projectDaoProvider.get());
   }
 
   public static TemplateEditViewModel_Factory create(

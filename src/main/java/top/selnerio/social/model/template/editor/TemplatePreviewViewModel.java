@@ -119,10 +119,10 @@ public class TemplatePreviewViewModel extends BaseViewModel {
     // saves the bitmap as cover and emits the file where it is saved
     public LiveData<Resource<File>> saveCover(Bitmap bitmap) {
         final ObservableValue<Resource<File>> result = new ObservableValue<>();
-        result.a(Resource.loading(null));
+        result.postValue(Resource.loading(null));
         // No subscribeOn is set, so the file and DAO work run on the calling thread; only delivery
         // of the result is moved.
-        Flowable.b(bitmap).map(new io.reactivex.functions.Function<Bitmap, File>() {
+        Flowable.just(bitmap).map(new io.reactivex.functions.Function<Bitmap, File>() {
             @Override
             public File apply(Bitmap bitmap) throws Exception {
                 File dir = application.getDir("covers", Context.MODE_PRIVATE);
@@ -153,12 +153,12 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                 .subscribe(new io.reactivex.functions.Consumer<File>() {
                     @Override
                     public void accept(File file) throws Exception {
-                        result.a(Resource.success(file));
+                        result.postValue(Resource.success(file));
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        result.a(Resource.error(throwable, null));
+                        result.postValue(Resource.error(throwable, null));
                     }
                 });
         return result;
@@ -174,13 +174,13 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                 .subscribe(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
                     @Override
                     public void accept(TemplateItemViewEvent event) throws Exception {
-                        result.a(event);
+                        result.postValue(event);
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
-                        result.a((TemplateItemViewEvent) null);
+                        result.postValue((TemplateItemViewEvent) null);
                     }
                 });
         return result;
@@ -201,7 +201,7 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                 .subscribe(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
                     public void accept(TemplateProject project) throws Exception {
-                        templateData.a(project);
+                        templateData.postValue(project);
                         bindTemplate(project);
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
@@ -225,7 +225,7 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                             // mode and only once.
                             if (mode == EditMode.EDIT) {
                                 draft.setStep(EditMode.PREVIEW);
-                                addDisposable(Flowable.b(draft)
+                                addDisposable(Flowable.just(draft)
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                                         .subscribe(new io.reactivex.functions.Consumer<Draft>() {
                                             @Override
@@ -235,7 +235,7 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                                         }));
                             } else if (isPreview && firstLoad && mode == EditMode.SUBMIT) {
                                 firstLoad = false;
-                                editTemplate.a(templateProject);
+                                editTemplate.postValue(templateProject);
                             }
                         }
                         // update flags of the collapsible actions
@@ -311,7 +311,7 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                         // Only successful player states reach the list; loading and error states
                         // are dropped here.
                         if (resource.status == Status.SUCCESS) {
-                            itemListData.a(resource.data);
+                            itemListData.postValue(resource.data);
                         }
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {

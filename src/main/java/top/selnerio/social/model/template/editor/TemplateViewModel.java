@@ -73,7 +73,7 @@ public class TemplateViewModel extends ViewModel {
    * carries a failure.
    */
   public LiveData<String> getName() {
-    return LiveDataReactiveStreams.a(service.getQqGroup().map(new Function<OfficialGroups, String>() {
+    return LiveDataReactiveStreams.fromPublisher(service.getQqGroup().map(new Function<OfficialGroups, String>() {
       @Override
       public String apply(OfficialGroups group) throws Exception {
         if (group.isSuccess()) {
@@ -98,7 +98,7 @@ public class TemplateViewModel extends ViewModel {
       @Override
       public void accept(TemplateProject template) throws Exception {
         TemplateViewModel.this.template = template;
-        TemplateViewModel.this.state.a(Resource.success(template));
+        TemplateViewModel.this.state.postValue(Resource.success(template));
       }
     });
   }
@@ -108,7 +108,7 @@ public class TemplateViewModel extends ViewModel {
    * publishing before a load or create finishes passes null to b().
    */
   public void publish() {
-    Flowable.b(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
+    Flowable.just(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject template) throws Exception {
         Draft draft = Draft.createFromProject(TemplateViewModel.this.template);
@@ -123,7 +123,7 @@ public class TemplateViewModel extends ViewModel {
    */
   @SuppressLint("CheckResult")
   private void createTemplate() {
-    Flowable.b(new TemplateProject()).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
+    Flowable.just(new TemplateProject()).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
         TemplateViewModel.this.template = project;
@@ -137,7 +137,7 @@ public class TemplateViewModel extends ViewModel {
 
   @SuppressLint("CheckResult")
   public void updateAuthor(TemplateOwnerType type, String filePath) {
-    Flowable.b(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
+    Flowable.just(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
         // A null type throws inside the switch; there is no break after SELF because it is the
@@ -152,14 +152,14 @@ public class TemplateViewModel extends ViewModel {
         // insert is used to save changes to an existing project, so the DAO has to replace rows
         // that share the same id.
         repository.insert(project);
-        state.a(Resource.success(project));
+        state.postValue(Resource.success(project));
       }
     });
   }
 
   @SuppressLint("CheckResult")
   public void updateTitle(TemplateOwnerType type, String title) {
-    Flowable.b(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
+    Flowable.just(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
         switch (type) {
@@ -170,7 +170,7 @@ public class TemplateViewModel extends ViewModel {
             project.setSelfName(title);
         }
         repository.insert(project);
-        state.a(Resource.success(project));
+        state.postValue(Resource.success(project));
       }
     });
   }
@@ -179,7 +179,7 @@ public class TemplateViewModel extends ViewModel {
    * Unlike the other updates, this one saves without pushing a new state value.
    */
   public void setPublic(boolean toPublic) {
-    Flowable.b(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
+    Flowable.just(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
         project.setShowUserName(toPublic);

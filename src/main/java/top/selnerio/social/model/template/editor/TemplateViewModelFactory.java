@@ -21,14 +21,6 @@ public final class TemplateViewModelFactory implements Factory {
   private final Provider<AppConfApi> serviceProvider;
 
   /**
-   * Raw entry point of the provider interface; it forwards to the typed get().
-   */
-  @Override
-  public Object get() {
-    return get();
-  }
-
-  /**
    * constructor.
    */
   public TemplateViewModelFactory(
@@ -56,10 +48,10 @@ public final class TemplateViewModelFactory implements Factory {
       Provider<StorageDirs> dirsProvider,
       Provider<AppConfApi> serviceProvider) {
     return new TemplateViewModel(
-        repositoryProvider.a(),
-        storeProvider.a(),
-        dirsProvider.a(),
-        serviceProvider.a());
+        repositoryProvider.get(),
+        storeProvider.get(),
+        dirsProvider.get(),
+        serviceProvider.get());
   }
 
   /**

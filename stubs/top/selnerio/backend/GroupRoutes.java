@@ -1,0 +1,470 @@
+/*
+ * Stands in for the app backend's group chat endpoints (GroupService): groups, membership,
+ * presence, messages, barrages, likes, essence, bans, cooldowns, levels, key info and remarks;
+ * part of the backend stand-in (Backend).
+ */
+package top.selnerio.backend;
+
+import static top.selnerio.backend.Backend.ok;
+import static top.selnerio.backend.Backend.page;
+import static top.selnerio.backend.Backend.route;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class GroupRoutes {
+
+    /** Roles: 0 member, 1 admin, 2 owner. */
+    static final int ADMIN = 1;
+    /** Cooldown between likes and between barrages, seconds. */
+    static final int LIKE_CD = 3;
+    static final int BARRAGE_CD = 5;
+
+    private GroupRoutes() {
+    }
+
+    static void register(Store s) {
+        route("GET", "/imgroup", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Group g : s.groups.values()) {
+                list.add(s.groupJson(g, c.user));
+            }
+            return ok("groups", list);
+        });
+        route("GET", "/imgroup/join", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Group g : s.groups.values()) {
+                if (g.members.containsKey(c.user.id)) {
+                    list.add(s.groupJson(g, c.user));
+                }
+            }
+            return ok("groups", list);
+        });
+        route("POST", "/imgroup/join", c -> {
+            Store.Group g = s.group(Long.parseLong(c.f("group_id")));
+            if (!g.members.containsKey(c.user.id)) {
+                Store.Member m = new Store.Member();
+                m.userId = c.user.id;
+                m.joinTime = System.currentTimeMillis();
+                g.members.put(c.user.id, m);
+                g.applications.remove(c.user.id);
+            }
+            return ok();
+        });
+        route("POST", "/imgroup/quit", c -> {
+            Store.Group g = s.group(Long.parseLong(c.f("group_id")));
+            if (g.ownerId == c.user.id) {
+                throw new Backend.ApiError(1008, "群主不能退群");
+            }
+            g.members.remove(c.user.id);
+            g.online.remove(c.user.id);
+            return ok();
+        });
+        route("POST", "/imgroup/{groupId}/in", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            s.member(g, c.user.id);
+            g.online.add(c.user.id);
+            return ok();
+        });
+        route("POST", "/imgroup/{groupId}/out", c -> {
+            s.group(c.pl("groupId")).online.remove(c.user.id);
+            return ok();
+        });
+        route("POST", "/imgroup/{groupId}/application", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            g.applications.put(c.user.id, c.f("reason"));
+            return ok();
+        });
+        route("GET", "/imgroup/{groupId}/member_count", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            Map<String, Object> m = ok("count", g.members.size());
+            m.put("active_count", g.online.size());
+            return m;
+        });
+        route("GET", "/imgroup/{groupId}/member", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            return page("members", new ArrayList<>(g.members.values()), c.ql("last_id"), 20, m -> s.memberJson(g, m, c.user));
+        });
+        route("GET", "/imgroup/{groupId}/online_member", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            List<Object> list = new ArrayList<>();
+            for (Long id : g.online) {
+                list.add(s.memberJson(g, g.members.get(id), c.user));
+            }
+            return ok("members", list);
+        });
+        route("GET", "/imgroup/{groupId}/user/search", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            String content = c.q("content") == null ? "" : c.q("content");
+            List<Object> list = new ArrayList<>();
+            for (Store.Member m : g.members.values()) {
+                Store.User u = s.users.get(m.userId);
+                if (u.name.contains(content) || (m.remark != null && m.remark.contains(content)) || u.liaoId.equals(content)) {
+                    list.add(s.memberJson(g, m, c.user));
+                }
+            }
+            return ok("members", list);
+        });
+        route("GET", "/imgroup/{groupId}/member_by_id", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (long id : UserRoutes.ids(c.q("user_ids"))) {
+                Store.Member m = g.members.get(id);
+                if (m != null) {
+                    map.put(String.valueOf(id), s.memberJson(g, m, c.user));
+                }
+            }
+            return ok("members", map);
+        });
+        route("GET", "/imgroup/{groupId}/ban/user", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            List<Store.Member> banned = new ArrayList<>();
+            for (Store.Member m : g.members.values()) {
+                if (m.bannedUntil > System.currentTimeMillis()) {
+                    banned.add(m);
+                }
+            }
+            return page("members", banned, c.ql("last_id"), 20, m -> s.memberJson(g, m, c.user));
+        });
+
+        route("GET", "/imgroup/{groupId}/history", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            return page("messages", messages(s, g, m -> true), c.ql("last_id"), c.qi("count", 20), m -> s.messageJson(m, c.user));
+        });
+        route("GET", "/imgroup/{groupId}/essence", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            return page("messages", messages(s, g, m -> m.essence), c.ql("last_id"), 20, m -> s.messageJson(m, c.user));
+        });
+        route("GET", "/imgroup/{groupId}/liked", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            return page("messages", messages(s, g, m -> m.likes.contains(c.user.id)), c.ql("last_id"), 20, m -> s.messageJson(m, c.user));
+        });
+        route("GET", "/imgroup/{groupId}/user/{userId}/message", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            long userId = c.pl("userId");
+            List<Object> list = new ArrayList<>();
+            for (Store.Message m : messages(s, g, m -> m.ownerId == userId)) {
+                list.add(s.messageJson(m, c.user));
+            }
+            return ok("messages", list);
+        });
+        route("GET", "/imgroup/{groupId}/message_in_group", c -> notices(s, c, c.pl("groupId")));
+        route("GET", "/imgroup/all_message_in_group", c -> notices(s, c, 0));
+
+        route("POST", "/imgroup/{groupId}/message", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            Store.Member me = mayTalk(s, g, c.user);
+            int cd = s.cooldownSeconds(g, c.user.id);
+            long wait = me.lastMessage + cd * 1000L - System.currentTimeMillis();
+            if (wait > 0) {
+                throw new Backend.ApiError(1001, "发言太快，请" + (wait / 1000 + 1) + "秒后再试");
+            }
+            Store.Message m = new Store.Message();
+            m.id = s.id();
+            m.groupId = g.id;
+            m.ownerId = c.user.id;
+            m.text = c.fo("text");
+            for (long id : UserRoutes.ids(c.fo("emotion_ids"))) {
+                Store.Upload up = s.uploads.get(id);
+                if (up != null) {
+                    up.uses++;
+                    m.emotionIds.add(id);
+                }
+            }
+            m.time = System.currentTimeMillis();
+            s.messages.put(m.id, m);
+            me.lastMessage = m.time;
+            return ok("message_cd", cd);
+        });
+        route("POST", "/imgroup/{groupId}/barrage", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            Store.Member me = mayTalk(s, g, c.user);
+            long wait = me.lastBarrage + BARRAGE_CD * 1000L - System.currentTimeMillis();
+            if (wait > 0) {
+                throw new Backend.ApiError(1001, "弹幕太快，请" + (wait / 1000 + 1) + "秒后再试");
+            }
+            Store.Barrage b = new Store.Barrage();
+            b.userId = c.user.id;
+            b.text = c.f("text");
+            b.time = System.currentTimeMillis();
+            g.barrages.add(b);
+            me.lastBarrage = b.time;
+            return ok("message_cd", BARRAGE_CD);
+        });
+        route("POST", "/imgroup/message/{messageId}/like", c -> {
+            Store.Message m = s.messages.get(c.pl("messageId"));
+            if (m == null || m.deleted) {
+                throw new Backend.ApiError(1008, "消息不存在");
+            }
+            Store.Group g = s.group(m.groupId);
+            Store.Member me = s.member(g, c.user.id);
+            long wait = me.lastLike + LIKE_CD * 1000L - System.currentTimeMillis();
+            if (wait > 0) {
+                throw new Backend.ApiError(1001, "点赞太快了");
+            }
+            if (m.likes.add(c.user.id)) {
+                me.lastLike = System.currentTimeMillis();
+                if (m.ownerId != c.user.id) {
+                    notice(s, m, 1, "赞了你的消息", null);
+                }
+                if (!m.essence && m.likes.size() >= Store.ESSENCE_LIKES) {
+                    m.essence = true;
+                    m.essenceTime = System.currentTimeMillis();
+                    notice(s, m, 2, "你的消息被选为精华", null);
+                }
+            }
+            return ok("message_cd", LIKE_CD);
+        });
+        route("POST", "/imgroup/{groupId}/message/{messageId}/delete", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            Store.Message m = s.messages.get(c.pl("messageId"));
+            if (m == null || m.groupId != g.id || m.deleted) {
+                throw new Backend.ApiError(1008, "消息不存在");
+            }
+            if (m.ownerId != c.user.id && s.member(g, c.user.id).role < ADMIN) {
+                throw new Backend.ApiError(1008, "没有权限");
+            }
+            m.deleted = true;
+            if (m.ownerId != c.user.id) {
+                notice(s, m, 3, "你的消息被删除", "管理员删除");
+            }
+            return ok();
+        });
+
+        route("POST", "/imgroup/{groupId}/ban", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            admin(s, g, c.user);
+            g.banStatus = Integer.parseInt(c.f("ban_status"));
+            return ok();
+        });
+        route("POST", "/imgroup/{groupId}/user/{userId}/ban", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            admin(s, g, c.user);
+            Store.Member target = s.member(g, c.pl("userId"));
+            if (target.role >= s.member(g, c.user.id).role) {
+                throw new Backend.ApiError(1008, "没有权限");
+            }
+            target.bannedUntil = System.currentTimeMillis() + Long.parseLong(c.f("second")) * 1000L;
+            return ok();
+        });
+        route("GET", "/imgroup/{groupId}/user/{userId}/ban_status", c -> {
+            Store.Member m = s.member(s.group(c.pl("groupId")), c.pl("userId"));
+            return ok("remain_time", (int) Math.max(0, (m.bannedUntil - System.currentTimeMillis()) / 1000));
+        });
+        route("GET", "/imgroup/{groupId}/cd", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            Store.Member me = s.member(g, c.user.id);
+            long wait = me.lastMessage + s.cooldownSeconds(g, c.user.id) * 1000L - System.currentTimeMillis();
+            return ok("message_cd", (int) Math.max(0, (wait + 999) / 1000));
+        });
+
+        route("GET", "/imgroup/{groupId}/user/{userId}/home_lock", c -> ok("home_lock",
+                s.member(s.group(c.pl("groupId")), c.pl("userId")).homeLock));
+        route("POST", "/imgroup/{groupId}/home_lock", c -> {
+            s.member(s.group(c.pl("groupId")), c.user.id).homeLock = bool(c.f("home_lock"));
+            return ok();
+        });
+        route("POST", "/imgroup/{groupId}/remark", c -> {
+            s.member(s.group(c.pl("groupId")), c.user.id).remark = c.f("remark");
+            return ok();
+        });
+        route("POST", "/imgroup/{groupId}/nick_color", c -> {
+            s.member(s.group(c.pl("groupId")), c.user.id).nickColor = c.f("nick_color");
+            return ok();
+        });
+
+        route("GET", "/imgroup/{groupId}/info", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            List<Store.Message> all = messages(s, g, m -> true);
+            int likes = s.likesReceived(g.id, c.user.id);
+            int newLikes = 0;
+            for (Store.Notice n : s.notices) {
+                if (n.userId == c.user.id && n.groupId == g.id && n.type == 1) {
+                    newLikes++;
+                }
+            }
+            Map<String, Object> m = ok("ban_status", g.banStatus);
+            m.put("message_count", all.size());
+            m.put("new_like_count", newLikes);
+            m.put("like_count", likes);
+            m.put("rate", rate(s, g, c.user.id));
+            return m;
+        });
+        route("GET", "/imgroup/{groupId}/level_remark", c -> {
+            s.group(c.pl("groupId"));
+            Map<String, String> remarks = new LinkedHashMap<>();
+            for (Object[] row : s.levels) {
+                remarks.put(String.valueOf(row[0]), (String) row[3]);
+            }
+            return ok("level_remark", remarks);
+        });
+        route("GET", "/imgroup/{groupId}/level_info", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            Store.Member me = g.members.get(c.user.id);
+            int essence = 0;
+            for (Store.Message msg : messages(s, g, x -> x.ownerId == c.user.id && x.essence)) {
+                essence++;
+            }
+            Map<String, Object> m = ok("apply_status", g.applications.containsKey(c.user.id));
+            m.put("level", s.level(g, c.user.id));
+            m.put("role", me == null ? -1 : me.role);
+            m.put("like_count", s.likesReceived(g.id, c.user.id));
+            m.put("barrage_count", s.barragesSent(g, c.user.id));
+            m.put("essence_count", essence);
+            m.put("rate", rate(s, g, c.user.id));
+            List<Object> table = new ArrayList<>();
+            for (Object[] row : s.levels) {
+                table.add(levelJson(row));
+            }
+            m.put("level_info", table);
+            return m;
+        });
+        route("GET", "/imgroup/{groupId}/key_info", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            int level = s.level(g, c.user.id);
+            Object[] next = s.levels.get(Math.min(level, s.levels.size() - 1));
+            Map<String, Object> m = ok("like_count", s.likesReceived(g.id, c.user.id));
+            m.put("goal_like_count", next[1]);
+            m.put("barrage_count", s.barragesSent(g, c.user.id));
+            m.put("goal_barrage_count", next[2]);
+            return m;
+        });
+        route("GET", "/imgroup/{groupId}/liked_rank", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            Map<String, Object> m = ok("count", s.likesReceived(g.id, c.user.id));
+            m.put("rate", rate(s, g, c.user.id));
+            return m;
+        });
+        route("GET", "/imgroup/{groupId}/essence_time", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            long latest = 0;
+            for (Store.Message m : messages(s, g, m -> m.essence)) {
+                latest = Math.max(latest, m.essenceTime);
+            }
+            return ok("essence_time", latest);
+        });
+        route("GET", "/imgroup/{groupId}/barrage/random", c -> {
+            Store.Group g = s.group(c.pl("groupId"));
+            List<Store.Barrage> list = new ArrayList<>(g.barrages);
+            Collections.shuffle(list);
+            List<Object> out = new ArrayList<>();
+            for (Store.Barrage b : list.subList(0, Math.min(10, list.size()))) {
+                Map<String, Object> j = new LinkedHashMap<>();
+                j.put("text", b.text);
+                j.put("user", s.userJson(s.users.get(b.userId), c.user));
+                out.add(j);
+            }
+            Map<String, Object> m = ok("barages", out);
+            m.put("system_message", g.announcement);
+            return m;
+        });
+    }
+
+    private static List<Store.Message> messages(Store s, Store.Group g, java.util.function.Predicate<Store.Message> filter) {
+        List<Store.Message> list = new ArrayList<>();
+        for (Store.Message m : s.messages.values()) {
+            if (m.groupId == g.id && !m.deleted && filter.test(m)) {
+                list.add(0, m);
+            }
+        }
+        return list;
+    }
+
+    private static Store.Member mayTalk(Store s, Store.Group g, Store.User u) {
+        Store.Member me = s.member(g, u.id);
+        if (s.banSeconds(u.id) > 0 || me.bannedUntil > System.currentTimeMillis()) {
+            throw new Backend.ApiError(1001, "你已被禁言");
+        }
+        if (g.banStatus != 0 && me.role < ADMIN) {
+            throw new Backend.ApiError(1001, "全员禁言中");
+        }
+        return me;
+    }
+
+    private static void admin(Store s, Store.Group g, Store.User u) {
+        if (s.member(g, u.id).role < ADMIN) {
+            throw new Backend.ApiError(1008, "没有权限");
+        }
+    }
+
+    private static boolean bool(String v) {
+        return "1".equals(v) || "true".equalsIgnoreCase(v);
+    }
+
+    /** The share of the group's members who received fewer likes than the user. */
+    private static float rate(Store s, Store.Group g, long userId) {
+        int mine = s.likesReceived(g.id, userId);
+        int below = 0;
+        for (Long id : g.members.keySet()) {
+            if (s.likesReceived(g.id, id) < mine) {
+                below++;
+            }
+        }
+        return g.members.isEmpty() ? 0f : (float) below / g.members.size();
+    }
+
+    private static Map<String, Object> levelJson(Object[] row) {
+        Map<String, Object> j = new LinkedHashMap<>();
+        j.put("level", row[0]);
+        j.put("like_count", row[1]);
+        j.put("barrage_count", row[2]);
+        j.put("des", row[3]);
+        j.put("cd", row[4]);
+        return j;
+    }
+
+    private static void notice(Store s, Store.Message m, int type, String text, String reason) {
+        Store.Notice n = new Store.Notice();
+        n.id = s.id();
+        n.userId = m.ownerId;
+        n.groupId = m.groupId;
+        n.type = type;
+        n.text = text;
+        n.reason = reason;
+        n.messageId = m.id;
+        n.time = System.currentTimeMillis();
+        s.notices.add(n);
+    }
+
+    private static Object notices(Store s, Backend.Call c, long groupId) {
+        List<Store.Notice> list = new ArrayList<>();
+        for (Store.Notice n : s.notices) {
+            if (n.userId == c.user.id && (groupId == 0 || n.groupId == groupId)) {
+                list.add(0, n);
+            }
+        }
+        return page("messages", list, c.ql("last_id"), 20, n -> {
+            Store.Message m = s.messages.get(n.messageId);
+            Store.Group g = s.groups.get(n.groupId);
+            Map<String, Object> content = new LinkedHashMap<>();
+            content.put("id", m.id);
+            content.put("text", m.text);
+            List<Object> emotions = new ArrayList<>();
+            for (Long e : m.emotionIds) {
+                emotions.add(s.emotionJson(s.uploads.get(e)));
+            }
+            content.put("emotions", emotions);
+            content.put("essence", m.essence);
+            content.put("like_count", m.likes.size());
+            content.put("liked", m.likes.contains(c.user.id));
+            content.put("created_time", m.time);
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("id", g.id);
+            group.put("name", g.name);
+            group.put("icon", g.icon == null ? null : s.url(s.uploads.get(g.icon)));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("text", n.text);
+            data.put("message", content);
+            data.put("group", group);
+            data.put("reason", n.reason);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("type", n.type);
+            entry.put("data", data);
+            entry.put("time", n.time);
+            return entry;
+        });
+    }
+}
