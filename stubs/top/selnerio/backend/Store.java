@@ -456,8 +456,8 @@ public final class Store {
         j.put("user", userJson(users.get(m.userId), viewer));
         j.put("role", m.role);
         j.put("level", level(g, m.userId));
-        j.put("remark", m.remark);
-        j.put("nick_color", m.nickColor);
+        j.put("remark", m.remark == null ? "" : m.remark);
+        j.put("nick_color", m.nickColor == null ? "" : m.nickColor);
         return j;
     }
 
@@ -471,7 +471,7 @@ public final class Store {
             owner.userId = msg.ownerId;
         }
         j.put("owner", memberJson(g, owner, viewer));
-        j.put("text", msg.text);
+        j.put("text", msg.text == null ? "" : msg.text);
         List<Object> emotions = new ArrayList<>();
         for (Long e : msg.emotionIds) {
             emotions.add(emotionJson(uploads.get(e)));
@@ -572,14 +572,14 @@ public final class Store {
         Map<String, Object> j = new LinkedHashMap<>();
         User owner = users.get(t.ownerId);
         j.put("id", t.id);
-        j.put("title", t.fields.get("title"));
-        j.put("description", t.fields.get("description"));
+        j.put("title", orEmpty(t.fields.get("title")));
+        j.put("description", orEmpty(t.fields.get("description")));
         j.put("user", userJson(owner, viewer));
         j.put("create_time", t.time);
         j.put("protagonist", userJson(owner, viewer));
         j.put("costar", viewer == null ? null : userJson(viewer, viewer));
-        j.put("bgi", str(t.fields.get("bgi")));
-        j.put("bgm", str(t.fields.get("bgm")));
+        j.put("bgi", orEmpty(t.fields.get("bgi")));
+        j.put("bgm", orEmpty(t.fields.get("bgm")));
         Upload cover = uploadOf(str(t.fields.get("cover")));
         j.put("cover", cover == null ? str(t.fields.get("cover")) : url(cover));
         j.put("class_name", t.fields.get("class_name"));
@@ -596,9 +596,9 @@ public final class Store {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", c.get("id"));
             item.put("type", c.get("type"));
-            item.put("text", c.get("text"));
+            item.put("text", orEmpty(c.get("text")));
             item.put("template_user_id", "costar".equals(c.get("template_user")) ? 0L : t.ownerId);
-            item.put("value", str(c.get("value")));
+            item.put("value", orEmpty(c.get("value")));
             item.put("delay_time", c.get("delay_time"));
             contents.add(item);
         }
@@ -640,6 +640,10 @@ public final class Store {
     final Map<Long, Long> imageTagOf = new LinkedHashMap<>();
     final List<Map<String, Object>> ptuTemplates = new ArrayList<>();
     final Map<String, Object> conf = new LinkedHashMap<>();
+
+    static String orEmpty(Object o) {
+        return o == null ? "" : str(o);
+    }
 
     static String str(Object o) {
         if (o == null) {
@@ -735,9 +739,9 @@ public final class Store {
             t.put("sub_title", types[i][1]);
             t.put("icon", url(picture(64, 64, new Color(0x40 * i, 0x90, 0xd0))));
             t.put("left_world", "飞走");
-            t.put("left_icon", null);
+            t.put("left_icon", t.get("icon"));
             t.put("right_world", "遇见");
-            t.put("right_icon", null);
+            t.put("right_icon", t.get("icon"));
             t.put("style", i);
             t.put("label", types[i][0]);
             t.put("annotation", types[i][1]);

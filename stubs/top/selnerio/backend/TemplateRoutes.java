@@ -179,16 +179,13 @@ final class TemplateRoutes {
             cm.id = s.id();
             cm.templateId = t.id;
             cm.userId = c.user.id;
-            cm.text = c.fo("text");
-            String emotion = c.fo("emotion_id");
-            if (emotion != null && !emotion.isEmpty() && !"0".equals(emotion)) {
-                Store.Upload up = s.uploadOf(emotion);
-                if (up == null) {
-                    throw new Backend.ApiError(1008, "表情不存在");
-                }
-                up.uses++;
-                cm.emotionId = up.id;
+            cm.text = c.fo("text") == null ? "" : c.fo("text");
+            Store.Upload up = s.uploadOf(c.fo("emotion_id"));
+            if (up == null) {
+                throw new Backend.ApiError(1008, "评论要配一个表情");
             }
+            up.uses++;
+            cm.emotionId = up.id;
             cm.time = System.currentTimeMillis();
             s.comments.put(cm.id, cm);
             return ok("id", cm.id);

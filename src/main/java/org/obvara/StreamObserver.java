@@ -1,5 +1,7 @@
 package org.obvara;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Callback set for one stream: onSubscribe hands over the Disposable, then onNext per value,
  * ending in onError or onComplete.

@@ -59,7 +59,6 @@ public final class ImClient {
         return INSTANCE;
     }
 
-    private Context context;
     private SDKOptions options = new SDKOptions();
     private volatile String account;
     private volatile StatusCode status = StatusCode.UNLOGIN;
@@ -85,15 +84,10 @@ public final class ImClient {
     }
 
     public void init(Context context, LoginInfo info, SDKOptions options) {
-        this.context = context;
         this.options = options;
         if (info != null) {
             login(info);
         }
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     @SuppressWarnings("unchecked")

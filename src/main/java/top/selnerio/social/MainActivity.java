@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 import top.selnerio.social.application.SocialApplication;
 import top.selnerio.social.binding2.ActivitySize;
-import top.selnerio.social.model.chat.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.login.AccountType;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.statistic.StatisticManager;
@@ -104,9 +104,9 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
 
         // When permissions are missing, the request is made on every onCreate; the result arrives
         // with PERMISSION_REQUEST_CODE.
-        if (!permissionHelper.hasPermissions()) {
+        if (!permissionHelper.hasAllPermissions()) {
             // 请求权限的结果在onRequestPermissionsResult()中。
-            ActivityCompat.requestPermissions(this, permissionHelper.getPermissions(), PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(this, permissionHelper.getDeniedPermissions(), PERMISSION_REQUEST_CODE);
         }
 
         ((SocialApplication)getApplication()).currentActivity = this;
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
                     NavController controller = Navigation.findNavController(this, R.id.my_nav_host_fragment);
                     // Pops back to mainFragment (kept, not inclusive) first, so the report page
                     // sits directly above the main page.
-                    controller.navigate(NavGlobalDirections.reportContactAction().setContactId(contactId),
+                    controller.navigate(NavGlobalDirections.reportContactAction().setUserId(Integer.parseInt(contactId)),
                             new NavOptions.Builder()
                                     .setPopUpTo(R.id.mainFragment, false)
                                     .build()
@@ -260,7 +260,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
     @Override
     protected void onKickedOut() {
         // Anonymous users are not shown the kicked-out dialog.
-        if (userSession.getCurrentUser().accountType == AccountType.ANONYMOUS) {
+        if (userSession.getCurrentUser().loginType == AccountType.ANONYMOUS) {
             // 游客不处理挤号
             return;
         }
@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
 
     @Override
     public void onDismissed() {
-        if (userSession.getCurrentUser().accountType == AccountType.ANONYMOUS) {
+        if (userSession.getCurrentUser().loginType == AccountType.ANONYMOUS) {
             // 游客不处理挤号
             return;
         }

@@ -8,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 import top.selnerio.social.model.chat.ChatRepository;
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.statistic.StatisticManager;
 import top.selnerio.social.network.AccountApi;
@@ -83,7 +83,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     @Override
     public void injectMembers(MainActivity instance) {
         // The base-activity field is filled through the base injector, before any subclass field.
-        BaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        BaseActivityMembersInjector.injectUserRepository(instance, dataManagerProvider.get());
         injectFragmentInjector(instance, fragmentInjectorProvider.get());
         injectAppHelper(instance, appHelperProvider.get());
         injectRouter(instance, routerProvider.get());
@@ -107,14 +107,14 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
     public static void injectAppHelper(MainActivity instance,
             PermissionHelper appHelper) {
-        instance.appHelper = appHelper;
+        instance.permissionHelper = appHelper;
     }
 
     /**
      * The router field has type ActivitySize.
      */
     public static void injectRouter(MainActivity instance, ActivitySize router) {
-        instance.router = router;
+        instance.layoutReporter = router;
     }
 
     public static void injectEventTracker(MainActivity instance,
@@ -124,17 +124,17 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
     public static void injectBackPressHandler(MainActivity instance,
             BackPressHandler backPressHandler) {
-        instance.backPressHandler = backPressHandler;
+        instance.backHandler = backPressHandler;
     }
 
     public static void injectApiClient(MainActivity instance,
             AccountApi apiClient) {
-        instance.apiClient = apiClient;
+        instance.startupReporter = apiClient;
     }
 
     public static void injectUserRepository(MainActivity instance,
             LoginRepository userRepository) {
-        instance.userRepository = userRepository;
+        instance.userSession = userRepository;
     }
 
     public static void injectContactRepository(MainActivity instance,

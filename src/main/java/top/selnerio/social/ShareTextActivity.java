@@ -51,7 +51,7 @@ public class ShareTextActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate, so anything it sets up is ready before the base activity's
         // own setup.
-        initBeforeCreate();
+        beforeCreate();
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         // Pins the window to the bottom at full width, so the activity shows as a bottom sheet.

@@ -9,7 +9,7 @@ import dagger.android.support.AndroidSupportInjection;
  */
 public class AppFragment extends DialogFragment {
 
-    protected void injectDependencies() {
+    protected void inject() {
         AndroidSupportInjection.inject(this);
     }
 

@@ -5,15 +5,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import dagger.android.AndroidInjection;
 
 /**
- * Activity base: subclasses inject themselves before super.onCreate and may prepare the window
- * there.
+ * Activity base. Subclasses call {@link #beforeCreate()} (or {@link #injectDependencies()} when
+ * they need their fields earlier) before super.onCreate; either injects the activity, once.
  */
 public abstract class CoreActivity extends AppCompatActivity {
 
+    private boolean injected;
+
     protected void injectDependencies() {
-        AndroidInjection.inject(this);
+        if (!injected) {
+            injected = true;
+            AndroidInjection.inject(this);
+        }
     }
 
     protected void beforeCreate() {
+        injectDependencies();
     }
 }

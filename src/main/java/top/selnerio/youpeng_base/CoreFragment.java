@@ -59,7 +59,7 @@ public abstract class CoreFragment extends Fragment {
         }
     }
 
-    protected void injectDependencies() {
+    protected void inject() {
         AndroidSupportInjection.inject(this);
     }
 

@@ -3,17 +3,17 @@ package top.selnerio.youpeng_base;
 /**
  * A result passed back from one screen to another: a payload and the id of the request it answers.
  */
-public class Event {
+public class Event<T> {
 
-    private final Object data;
+    private final T data;
     private final int id;
 
-    public Event(Object data, int id) {
+    public Event(T data, int id) {
         this.data = data;
         this.id = id;
     }
 
-    public Object getData() {
+    public T getData() {
         return data;
     }
 

@@ -30,7 +30,7 @@ import top.selnerio.social.model.chat.ChatRepository;
 import top.selnerio.social.model.feed.ImagePickerViewModel;
 import top.selnerio.social.model.login.LoginInfo2;
 import top.selnerio.social.model.login.LoginRepository;
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.ui.notification.MessageNotifier;
 import top.selnerio.social.binding2.FavImageStore;
 import top.selnerio.social.binding2.ImageCompressor;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import top.selnerio.social.model.chat.ChatRepository;
 import top.selnerio.social.model.login.LoginRepository;
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.ui.notification.MessageNotifier;
 import top.selnerio.youpeng_base.network.TicketInterceptor;
 

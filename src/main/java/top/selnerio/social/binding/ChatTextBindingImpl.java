@@ -33,8 +33,8 @@ public class ChatTextBindingImpl extends top.selnerio.social.binding.CommonAgeBi
         , (android.widget.TextView) _bindings[2]
         , (android.widget.ImageView) _bindings[1]
         );
-    this.infoText.setTag(null);
-    this.genderIcon.setTag(null);
+    this.titleText.setTag(null);
+    this.iconAge.setTag(null);
     this.mboundView0 = (android.view.View) _bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(_root);
@@ -180,15 +180,15 @@ public class ChatTextBindingImpl extends top.selnerio.social.binding.CommonAgeBi
     if ((dirtyFlags & 0x29L) != 0) {
 
         // Text is set before the color, both on infoText, when their bits are dirty together.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, userUserIdText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userUserIdText);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        top.selnerio.social.binding2.BindingAdapters.bindTextColor(this.infoText, userGenderColor);
+        top.selnerio.social.binding2.BindingAdapters.bindTextColor(this.titleText, userGenderColor);
     }
     if ((dirtyFlags & 0x25L) != 0) {
 
-        top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.genderIcon, userGenderIcon);
+        top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.iconAge, userGenderIcon);
     }
     if ((dirtyFlags & 0x23L) != 0) {
 

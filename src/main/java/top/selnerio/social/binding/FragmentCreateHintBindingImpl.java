@@ -67,7 +67,7 @@ public class FragmentCreateHintBindingImpl extends FragmentCreateHintBinding {
                 // Bit 0 marks a full rebind as pending; executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class FragmentCreateMoneyPackageBindingImpl extends FragmentCreateMoneyPa
                 // Sets the single pending-rebind bit; there are no variable bits to track.
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class FragmentCreateMoneyTransBindingImpl extends FragmentCreateMoneyTran
                 // Only bit 0 is used, meaning a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override

@@ -222,7 +222,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 	@Override
 	public void setGroup(@androidx.annotation.Nullable GroupInfoState Group) {
 		updateRegistration(0, Group);
-		this.group = Group;
+		this.mGroup = Group;
 		synchronized (this) {
 			// Bit 0 means the whole group object was replaced. Each view mask contains bit 0, so
 			// every property is read again.
@@ -499,7 +499,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		GroupInfoState Group = this.group;
+		GroupInfoState Group = this.mGroup;
 		String member6Name = null;
 		String member2Name;
 		String member6Subtitle;
@@ -982,7 +982,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 	public final void onItemClick(int sourceId, View callbackArg_0) {
 		switch (sourceId) {
 			case 1: {
-				GroupInfoState group = this.group;
+				GroupInfoState group = this.mGroup;
 				boolean haveModel_group = group != null;
 				if (haveModel_group) {
 					group.onMemberClick(0);
@@ -990,7 +990,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 				break;
 			}
 			case 2: {
-				GroupInfoState group = this.group;
+				GroupInfoState group = this.mGroup;
 				boolean haveModel_group = group != null;
 				if (haveModel_group) {
 					group.onMemberClick(1);
@@ -998,7 +998,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 				break;
 			}
 			case 3: {
-				GroupInfoState group = this.group;
+				GroupInfoState group = this.mGroup;
 				boolean haveModel_group = group != null;
 				if (haveModel_group) {
 					group.onMemberClick(2);
@@ -1006,7 +1006,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 				break;
 			}
 			case 4: {
-				GroupInfoState group = this.group;
+				GroupInfoState group = this.mGroup;
 				boolean haveModel_group = group != null;
 				if (haveModel_group) {
 					group.onMemberClick(3);
@@ -1014,7 +1014,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 				break;
 			}
 			case 5: {
-				GroupInfoState group = this.group;
+				GroupInfoState group = this.mGroup;
 				boolean haveModel_group = group != null;
 				if (haveModel_group) {
 					group.onMemberClick(4);
@@ -1022,7 +1022,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 				break;
 			}
 			case 6: {
-				GroupInfoState group = this.group;
+				GroupInfoState group = this.mGroup;
 				boolean haveModel_group = group != null;
 				if (haveModel_group) {
 					group.onMemberClick(5);
@@ -1030,7 +1030,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 				break;
 			}
 			case 7: {
-				GroupInfoState group = this.group;
+				GroupInfoState group = this.mGroup;
 				boolean haveModel_group = group != null;
 				if (haveModel_group) {
 					group.onMemberClick(6);
@@ -1038,7 +1038,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 				break;
 			}
 			case 8: {
-				GroupInfoState group = this.group;
+				GroupInfoState group = this.mGroup;
 				boolean haveModel_group = group != null;
 				if (haveModel_group) {
 					group.onMemberClick(7);
@@ -1046,7 +1046,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 				break;
 			}
 			case 9: {
-				GroupInfoState group = this.group;
+				GroupInfoState group = this.mGroup;
 				boolean haveModel_group = group != null;
 				if (haveModel_group) {
 					group.onMemberClick(8);
@@ -1054,7 +1054,7 @@ public class GroupDetailBinding extends FragmentGroupSettingsBinding
 				break;
 			}
 			case 10: {
-				GroupInfoState group = this.group;
+				GroupInfoState group = this.mGroup;
 				boolean haveModel_group = group != null;
 				if (haveModel_group) {
 					group.onMemberClick(9);

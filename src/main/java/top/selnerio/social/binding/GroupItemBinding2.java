@@ -264,7 +264,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
     @Override
     public void setData(@Nullable MemberLevelViewModel Data) {
         updateRegistration(0, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // Bit 0 marks the whole model as replaced. Every mask below includes 0x1, so every
             // view is recomputed from the new object.
@@ -680,7 +680,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MemberLevelViewModel data = this.data;
+        MemberLevelViewModel data = this.mData;
         // Locals start at null or 0. When data is null but dirty, these defaults are what get
         // applied. Texts clear, colors become 0 (fully transparent), and visibilities become 0,
         // which is View.VISIBLE.

@@ -56,7 +56,7 @@ public class ItemUserBindingImpl extends ChatInviteBindBinding {
         // for app use afterwards.
         this.older.setTag(null);
         this.timeText.setTag(null);
-        this.title.setTag(null);
+        this.avatar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -102,7 +102,7 @@ public class ItemUserBindingImpl extends ChatInviteBindBinding {
 
     @Override
     public void setInvite(@Nullable top.selnerio.social.model.chat.ChatInviteItem invite) {
-        this.invite = invite;
+        this.mInvite = invite;
         synchronized (this) {
             // Flags are ORed under the lock, so a change made while a rebind is running is kept
             // for the next pass.
@@ -128,7 +128,7 @@ public class ItemUserBindingImpl extends ChatInviteBindBinding {
         java.lang.CharSequence inviteTimeText = null;
         int inviteTimeVisibility = 0;
         java.lang.CharSequence inviteText = null;
-        top.selnerio.social.model.chat.ChatInviteItem invite = this.invite;
+        top.selnerio.social.model.chat.ChatInviteItem invite = this.mInvite;
         ItemUserBindingImpl.ClickListener inviteJavaLangObjectOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -166,7 +166,7 @@ public class ItemUserBindingImpl extends ChatInviteBindBinding {
             this.older.setVisibility(inviteOlderVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, inviteTimeText);
             this.timeText.setVisibility(inviteTimeVisibility);
-            top.selnerio.social.binding2.BindingAdapters.bindImageUriString(this.title, inviteTitleImageUrl);
+            top.selnerio.social.binding2.BindingAdapters.bindImageUriString(this.avatar, inviteTitleImageUrl);
             this.rootLayout.setOnClickListener(inviteJavaLangObjectOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, inviteText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, inviteSubText);

@@ -294,7 +294,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
         // so its property changes reach onFieldChange. Passing null only removes the old
         // observation.
         updateRegistration(0, template);
-        this.template = template;
+        this.mTemplate = template;
         synchronized(this) {
             // Bit 0 marks the whole template as replaced; every per-field mask in executeBindings
             // also includes bit 0, so all values are read again.
@@ -555,7 +555,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
         // The template is read into a local once so the whole pass uses the same object even if
         // setTemplate runs in between.
-        IntroTemplateViewModel template = this.template;
+        IntroTemplateViewModel template = this.mTemplate;
 
         // 0x1fffffff covers bits 0 to 28, every bit this class uses; with none of them set, no
         // getter is called.
@@ -996,7 +996,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
         switch(__internalCallbackItemIndex) {
             case 1: {
                 // localize variables for thread safety
-                IntroTemplateViewModel template = this.template;
+                IntroTemplateViewModel template = this.mTemplate;
                 // A click that arrives while no template is bound is ignored.
                 if (template != null) {
 
@@ -1006,7 +1006,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
             }
             case 2: {
                 // localize variables for thread safety
-                IntroTemplateViewModel template = this.template;
+                IntroTemplateViewModel template = this.mTemplate;
                 if (template != null) {
 
                     template.togglePlayback(callbackArg_0, 2);
@@ -1015,7 +1015,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
             }
             case 3: {
                 // localize variables for thread safety
-                IntroTemplateViewModel template = this.template;
+                IntroTemplateViewModel template = this.mTemplate;
                 if (template != null) {
 
                     template.togglePlayback(callbackArg_0, 3);
@@ -1024,7 +1024,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
             }
             case 4: {
                 // localize variables for thread safety
-                IntroTemplateViewModel template = this.template;
+                IntroTemplateViewModel template = this.mTemplate;
                 if (template != null) {
 
                     template.togglePlayback(callbackArg_0, 4);

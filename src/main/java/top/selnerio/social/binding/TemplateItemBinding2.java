@@ -70,8 +70,8 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
                 , (TextView) bindings[2]
         );
         this.avatarView.setTag(null);
-        this.leftIconView.setTag(null);
-        this.rightIconView.setTag(null);
+        this.iconView.setTag(null);
+        this.rechargeIconView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (TextView) bindings[10];
@@ -84,8 +84,8 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
         this.priceText.setTag(null);
         this.statusText = (TextView) bindings[9];
         this.statusText.setTag(null);
-        this.contentView.setTag(null);
-        this.nameView.setTag(null);
+        this.receiverView.setTag(null);
+        this.statusView.setTag(null);
         // setRootTag lets later binding lookups on this root find this instance. The views are
         // un-tagged above so their tags no longer hold layout markers.
         setRootTag(root);
@@ -129,7 +129,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
         // Registering under local id 0 routes the model's property changes to onFieldChange case
         // 0. Passing null drops the old listener.
         this.updateRegistration(0, model);
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -230,76 +230,76 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
 
             // If the model is null, every listener stays null and every value keeps its default.
             // The views are then cleared rather than left showing stale data.
-            if (this.model != null && (dirtyFlags & 65) != 0L) {
+            if (this.mModel != null && (dirtyFlags & 65) != 0L) {
                 if (this.previewListener == null) {
                     this.previewListener = new PreviewClickListener();
                 }
 
                 // setTemplate returns null for a null model, so a view never gets a listener that
                 // would call a method on null.
-                previewClick = this.previewListener.setTemplate(model);
-                mName = this.model.getName();
+                previewClick = this.previewListener.setTemplate(this.mModel);
+                mName = this.mModel.getName();
                 if (this.shareListener == null) {
                     this.shareListener = new ShareClickListener();
                 }
 
-                shareClick = this.shareListener.setTemplate(model);
+                shareClick = this.shareListener.setTemplate(this.mModel);
                 if (this.collectListener == null) {
                     this.collectListener = new CollectClickListener();
                 }
 
-                collectClick = this.collectListener.setTemplate(model);
+                collectClick = this.collectListener.setTemplate(this.mModel);
                 if (this.reportListener == null) {
                     this.reportListener = new ReportClickListener();
                 }
 
-                reportClick = this.reportListener.setTemplate(model);
+                reportClick = this.reportListener.setTemplate(this.mModel);
                 if (this.followListener == null) {
                     this.followListener = new FollowClickListener();
                 }
 
-                followClick = this.followListener.setTemplate(model);
+                followClick = this.followListener.setTemplate(this.mModel);
                 if (this.likeListener == null) {
                     this.likeListener = new LikeClickListener();
                 }
 
-                likeClick = this.likeListener.setTemplate(model);
-                mAvatarUrl = this.model.getAvatarUrl();
+                likeClick = this.likeListener.setTemplate(this.mModel);
+                mAvatarUrl = this.mModel.getAvatarUrl();
                 if (this.commentListener == null) {
                     this.commentListener = new CommentClickListener();
                 }
 
-                commentClick = this.commentListener.setTemplate(model);
+                commentClick = this.commentListener.setTemplate(this.mModel);
                 if (this.moreListener == null) {
                     this.moreListener = new MoreClickListener();
                 }
 
-                moreClick = this.moreListener.setTemplate(model);
-                mContent = this.model.getContent();
+                moreClick = this.moreListener.setTemplate(this.mModel);
+                mContent = this.mModel.getContent();
             }
 
             // Each getter runs only when its own bit, the model bit or the full-rebind bit is set.
             // For example, 69 is 64|4|1.
-            if (this.model != null && (dirtyFlags & 69) != 0L) {
-                nameVisibility = this.model.getNameVisibility();
+            if (this.mModel != null && (dirtyFlags & 69) != 0L) {
+                nameVisibility = this.mModel.getNameVisibility();
             }
 
-            if (this.model != null && (dirtyFlags & 67) != 0L) {
-                nameColor = this.model.getNameColor();
+            if (this.mModel != null && (dirtyFlags & 67) != 0L) {
+                nameColor = this.mModel.getNameColor();
             }
 
             // With mask 73, a change to field 576 (bit 8) updates the icons without re-binding the
             // text or the listeners.
-            if (this.model != null && (dirtyFlags & 73) != 0L) {
-                iconVisibility = this.model.getIconVisibility();
+            if (this.mModel != null && (dirtyFlags & 73) != 0L) {
+                iconVisibility = this.mModel.getIconVisibility();
             }
 
-            if (this.model != null && (dirtyFlags & 81) != 0L) {
-                tagVisibility = this.model.getTagVisibility();
+            if (this.mModel != null && (dirtyFlags & 81) != 0L) {
+                tagVisibility = this.mModel.getTagVisibility();
             }
 
-            if (this.model != null && (dirtyFlags & 97) != 0L) {
-                statusVisibility = this.model.getStatusVisibility();
+            if (this.mModel != null && (dirtyFlags & 97) != 0L) {
+                statusVisibility = this.mModel.getStatusVisibility();
             }
         }
 
@@ -308,22 +308,22 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
             // individual fields never reach this block.
             this.avatarView.setOnClickListener(followClick);
             BindingAdapters.bindImageUriString(this.avatarView, mAvatarUrl);
-            this.leftIconView.setOnClickListener(previewClick);
-            this.rightIconView.setOnClickListener(reportClick);
+            this.iconView.setOnClickListener(previewClick);
+            this.rechargeIconView.setOnClickListener(reportClick);
             this.nameText.setOnClickListener(shareClick);
             this.countText.setOnClickListener(commentClick);
             this.priceText.setOnClickListener(moreClick);
             this.statusText.setOnClickListener(collectClick);
-            this.contentView.setOnClickListener(likeClick);
+            this.receiverView.setOnClickListener(likeClick);
             // 以下描述文字显示
-            BindingAdapters.bindText(this.contentView, mContent);
-            TextViewBindingAdapter.setText(this.nameView, mName);
+            BindingAdapters.bindText(this.receiverView, mContent);
+            TextViewBindingAdapter.setText(this.statusView, mName);
         }
 
         // 图标显隐
         if ((dirtyFlags & 73) != 0L) {
-            this.leftIconView.setVisibility(iconVisibility);
-            this.rightIconView.setVisibility(iconVisibility);
+            this.iconView.setVisibility(iconVisibility);
+            this.rechargeIconView.setVisibility(iconVisibility);
         }
 
         if ((dirtyFlags & 81) != 0L) {
@@ -335,11 +335,11 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
         }
 
         if ((dirtyFlags & 67) != 0L) {
-            this.nameView.setTextColor(nameColor);
+            this.statusView.setTextColor(nameColor);
         }
 
         if ((dirtyFlags & 69) != 0L) {
-            this.nameView.setVisibility(nameVisibility);
+            this.statusView.setVisibility(nameVisibility);
         }
     }
 

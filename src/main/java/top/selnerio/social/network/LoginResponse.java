@@ -86,8 +86,8 @@ final class LoginResponse extends LoginResponseBase {
             }
             booleanAdapter_.write(jsonWriter, object.isNewUser());
             jsonWriter.name("avatar");
-            // This branch tests getName() and writes its value under the key "avatar".
-            if (object.getName() == null) {
+            // This branch tests getAvatar() and writes its value under the key "avatar".
+            if (object.getAvatar() == null) {
                 jsonWriter.nullValue();
             } else {
                 com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
@@ -95,7 +95,7 @@ final class LoginResponse extends LoginResponseBase {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.write(jsonWriter, object.getName());
+                stringAdapter.write(jsonWriter, object.getAvatar());
             }
             jsonWriter.name("id");
             com.google.gson.TypeAdapter<Long> idAdapter = this.idAdapter;
@@ -108,7 +108,7 @@ final class LoginResponse extends LoginResponseBase {
             idAdapter.write(jsonWriter, object.getUserId());
             jsonWriter.name("mobile");
             // This branch tests getAvatar() and writes its value under the key "mobile".
-            if (object.getAvatar() == null) {
+            if (object.getMobile() == null) {
                 jsonWriter.nullValue();
             } else {
                 com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
@@ -116,7 +116,7 @@ final class LoginResponse extends LoginResponseBase {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.write(jsonWriter, object.getAvatar());
+                stringAdapter.write(jsonWriter, object.getMobile());
             }
             jsonWriter.name("nick_name");
             if (object.getNickName() == null) {
@@ -130,8 +130,8 @@ final class LoginResponse extends LoginResponseBase {
                 stringAdapter.write(jsonWriter, object.getNickName());
             }
             jsonWriter.name("ticket");
-            // This branch tests getPhone() and writes its value under the key "ticket".
-            if (object.getPhone() == null) {
+            // This branch tests getTicket() and writes its value under the key "ticket".
+            if (object.getTicket() == null) {
                 jsonWriter.nullValue();
             } else {
                 com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
@@ -139,12 +139,12 @@ final class LoginResponse extends LoginResponseBase {
                     stringAdapter = this.gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
-                stringAdapter.write(jsonWriter, object.getPhone());
+                stringAdapter.write(jsonWriter, object.getTicket());
             }
             jsonWriter.name("gender");
-            // This branch tests getLevel() and writes it as an Integer under the key "gender". A
+            // This branch tests getStatus() and writes it as an Integer under the key "gender". A
             // null value is not passed to the delegate.
-            if (object.getLevel() == null) {
+            if (object.getStatus() == null) {
                 jsonWriter.nullValue();
             } else {
                 com.google.gson.TypeAdapter<Integer> genderAdapter = this.genderAdapter;
@@ -152,7 +152,7 @@ final class LoginResponse extends LoginResponseBase {
                     genderAdapter = this.gson.getAdapter(Integer.class);
                     this.genderAdapter = genderAdapter;
                 }
-                genderAdapter.write(jsonWriter, object.getLevel());
+                genderAdapter.write(jsonWriter, object.getStatus());
             }
             jsonWriter.endObject();
         }

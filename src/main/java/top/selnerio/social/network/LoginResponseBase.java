@@ -68,7 +68,7 @@ abstract class LoginResponseBase extends UserInfo2 {
     @Nullable
     @Override
     public String getName() {
-        return avatar;
+        return name;
     }
 
     @Override
@@ -79,6 +79,12 @@ abstract class LoginResponseBase extends UserInfo2 {
     @Nullable
     @Override
     public String getAvatar() {
+        return avatar;
+    }
+
+    @Nullable
+    @Override
+    public String getMobile() {
         return mobile;
     }
 
@@ -91,13 +97,13 @@ abstract class LoginResponseBase extends UserInfo2 {
 
     @Nullable
     @Override
-    public String getPhone() {
+    public String getTicket() {
         return ticket;
     }
 
     @Nullable
     @Override
-    public Integer getLevel() {
+    public Integer getStatus() {
         return gender;
     }
 
@@ -124,21 +130,21 @@ abstract class LoginResponseBase extends UserInfo2 {
             return true;
         }
         if (o instanceof UserInfo2) {
-            // Each field is compared with the getter that returns it: avatar with getName, mobile
-            // with getAvatar, ticket with getPhone and gender with getLevel. If a getter changes,
-            // change its pairing here to match, or equality stops agreeing with the getters.
+            // Each field is compared with the getter that returns it, gender with getStatus. If a
+            // getter changes, change its pairing here to match, or equality stops agreeing with the
+            // getters.
             UserInfo2 that = (UserInfo2) o;
             return (this.rt == that.isSuccess())
                     && (this.message == null ? that.getMessage() == null : this.message.equals(that.getMessage()))
                     && (this.lastId == null ? that.getLastId() == null : this.lastId.equals(that.getLastId()))
                     && (this.errorCode == that.getErrorCode())
                     && (this.isNewUser == that.isNewUser())
-                    && (this.avatar == null ? that.getName() == null : this.avatar.equals(that.getName()))
+                    && (this.avatar == null ? that.getAvatar() == null : this.avatar.equals(that.getAvatar()))
                     && (this.id == that.getUserId())
-                    && (this.mobile == null ? that.getAvatar() == null : this.mobile.equals(that.getAvatar()))
+                    && (this.mobile == null ? that.getMobile() == null : this.mobile.equals(that.getMobile()))
                     && (this.name == null ? that.getNickName() == null : this.name.equals(that.getNickName()))
-                    && (this.ticket == null ? that.getPhone() == null : this.ticket.equals(that.getPhone()))
-                    && (this.gender == null ? that.getLevel() == null : this.gender.equals(that.getLevel()));
+                    && (this.ticket == null ? that.getTicket() == null : this.ticket.equals(that.getTicket()))
+                    && (this.gender == null ? that.getStatus() == null : this.gender.equals(that.getStatus()));
         }
         return false;
     }

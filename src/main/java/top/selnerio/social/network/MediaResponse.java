@@ -16,7 +16,7 @@ import top.selnerio.youpeng_base.network.BaseResponse;
 public abstract class MediaResponse implements BaseResponse {
 
     @Nullable
-    public abstract Long getId();
+    public abstract Long getMediaId();
 
     @SerializedName("full_url")
     @Nullable

@@ -53,7 +53,7 @@ abstract class UploadResponse extends MediaResponse {
 
     @Nullable
     @Override
-    public Long getId() {
+    public Long getMediaId() {
         return this.id;
     }
 
@@ -92,7 +92,7 @@ abstract class UploadResponse extends MediaResponse {
                     && (this.message == null ? that.getMessage() == null : this.message.equals(that.getMessage()))
                     && (this.lastId == null ? that.getLastId() == null : this.lastId.equals(that.getLastId()))
                     && this.errorCode == that.getErrorCode()
-                    && (this.id == null ? that.getId() == null : this.id.equals(that.getId()))
+                    && (this.id == null ? that.getMediaId() == null : this.id.equals(that.getMediaId()))
                     && (this.fullUrl == null ? that.getFullUrl() == null : this.fullUrl.equals(that.getFullUrl()));
         }
         return false;

@@ -119,7 +119,7 @@ final class UploadResult extends UploadResponse {
       }
       errorCode_adapter.write(jsonWriter, object.getErrorCode());
       jsonWriter.name("id");
-      if (object.getId() == null) {
+      if (object.getMediaId() == null) {
         jsonWriter.nullValue();
       } else {
         TypeAdapter<Long> id_adapter = longAdapter;
@@ -127,7 +127,7 @@ final class UploadResult extends UploadResponse {
           id_adapter = gson.getAdapter(Long.class);
           longAdapter = id_adapter;
         }
-        id_adapter.write(jsonWriter, object.getId());
+        id_adapter.write(jsonWriter, object.getMediaId());
       }
       jsonWriter.name("full_url");
       if (object.getFullUrl() == null) {

@@ -28,10 +28,12 @@ public abstract class UserInfo2 implements BaseResponse {
     @com.google.gson.annotations.SerializedName(value = "nick_name")
     public abstract @Nullable String getNickName();
 
-    public abstract @Nullable String getPhone();
+    public abstract @Nullable String getTicket();
+
+    public abstract @Nullable String getMobile();
 
     /**
      * A boxed Integer, so a missing level stays null instead of 0.
      */
-    public abstract @Nullable Integer getLevel();
+    public abstract @Nullable Integer getStatus();
 }

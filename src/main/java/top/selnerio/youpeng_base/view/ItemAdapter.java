@@ -165,7 +165,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ViewDataBinding binding = holder.getBinding();
     // The item itself is bound as the layout variable.
     binding.setVariable(viewTypes.get(model.getItemType()).variableId, model);
-    binding.d();
+    binding.executePendingBindings();
     // bindView runs after setVariable, so it sees the bound views.
     if (model instanceof ViewBindableItem) {
       ((ViewBindableItem) model).bindView(binding.getRoot());

@@ -8,11 +8,14 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /** Keeps what getUserInfoAsync found, so later synchronous look-ups have it. */
 public class DefaultUserInfoProvider implements IUserInfoProvider {
     private final Map<String, UserInfo> cache = new HashMap<>();
+    private final Set<String> asked = new HashSet<>();
 
     @Override
     public UserInfo getUserInfo(String account) {
@@ -26,8 +29,13 @@ public class DefaultUserInfoProvider implements IUserInfoProvider {
         callback.onResult(false, null, ResponseCode.RES_ENONEXIST);
     }
 
-    /** Asks for the account and keeps the answer. */
+    /** Asks once for the account and keeps the answer. */
     public void fetch(final String account) {
+        synchronized (cache) {
+            if (!asked.add(account)) {
+                return;
+            }
+        }
         getUserInfoAsync(account, (success, result, code) -> {
             if (success && result != null) {
                 synchronized (cache) {

@@ -99,6 +99,10 @@ public class ChatInviteItem implements Exposable, ViewBindableItem {
         this.checker = checker;
     }
 
+    public ChatInviteHelper getChecker() {
+        return checker;
+    }
+
     @Override
     public int getItemType() {
         return R.layout.item_chat_invite_bind;

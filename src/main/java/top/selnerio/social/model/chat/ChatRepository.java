@@ -160,7 +160,7 @@ public class ChatRepository {
         cancelTokenLogin();
         com.orhanobut.logger.Logger.t("登陆云信")
                 .d("开始监听Token手动登陆云信");
-        loginSubscription = authRepository.observeLoginInfo()
+        loginSubscription = authRepository.getChatLoginInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new io.reactivex.functions.Consumer<LoginInfo>() {
                     @Override
@@ -393,7 +393,7 @@ public class ChatRepository {
     private void notifyGroupUpgrade(int groupId, int level) {
         // The level is stored per logged-in user, keyed by the group id as a string, before
         // subscribers are told.
-        new GroupLevelStore(application, authRepository.getUserInfo().login)
+        new GroupLevelStore(application, authRepository.getUserInfo().userId)
                 .setLevel(String.valueOf(groupId), level);
         groupLevelSubject.onNext(new GroupLevel(groupId, level));
         com.orhanobut.logger.Logger.t("系统通知").d("群（" + groupId + "）升级:" + level);

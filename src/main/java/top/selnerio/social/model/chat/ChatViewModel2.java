@@ -225,7 +225,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                     }
                 }));
 
-        addDisposable(messageRepository.observeMutedIds()
+        addDisposable(messageRepository.getNoDisturbUserIdsSubject()
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<Set<String>>() {
                     @Override
@@ -241,7 +241,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
 
         // Each emission replaces the whole contact snapshot, then the visible and hidden lists are
         // rebuilt from it.
-        addDisposable(chatRepository.observeRecentContacts()
+        addDisposable(chatRepository.getRecentContacts()
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<RecentContact>>() {
                     @Override
@@ -254,7 +254,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 }));
 
         // A change in pinned ids also forces a rebuild, so the lists match the new pins.
-        addDisposable(messageRepository.observePinnedIds()
+        addDisposable(messageRepository.getTopUserIdsSubject()
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<Set<String>>() {
                     @Override
@@ -265,7 +265,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                     }
                 }));
 
-        addDisposable(chatRepository.observeStatus()
+        addDisposable(chatRepository.observeLoginStatus()
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<StatusCode>() {
                     @Override
@@ -282,7 +282,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                     }
                 }));
 
-        addDisposable(chatRepository.observeInviteData()
+        addDisposable(chatRepository.getChatInvites()
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ChatInviteSimpleData>() {
                     @Override
@@ -443,7 +443,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                             // The topic authors are saved before the topics are published, so
                             // observers can look them up when the list arrives.
                             for (TopicNetModel i : response.getTopics()) {
-                                userRepository.saveUser(i.getUser().toUser());
+                                userRepository.saveUser(i.getUser().toUserProfile());
                             }
                             topicRecommendations.postValue(response.getTopics());
                         }
@@ -498,7 +498,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         // Skipped when the list is empty, and when every id was already queried.
         if (queryUser && ids.size() > 0) {
             // query infos
-            userRepository.syncUsers(ids);
+            userRepository.refreshUsers(ids);
             queryUsers(ids);
         }
         // Relations are checked for every rebuild, and then ban filtering may trigger one more
@@ -554,7 +554,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         // The set is replaced, not merged, so it holds exactly the ids of the latest request.
         queriedIds.clear();
         queriedIds.addAll(ids);
-        userInfoDisposable = userRepository.loadUsers(ids)
+        userInfoDisposable = userRepository.loadUsersByIds(ids)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<User>>() {
                     @Override
@@ -573,7 +573,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
         if (remarkDisposable != null && !remarkDisposable.isDisposed()) {
             remarkDisposable.dispose();
         }
-        remarkDisposable = userRepository.loadRemarks(ids)
+        remarkDisposable = userRepository.loadRelations(ids)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<LoginUserRemark>>() {
                     @Override
@@ -607,7 +607,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                                 // For each id, the message count decides the level; the level then
                                 // sets the grey state of that session.
                                 int count = relationRepository.getMessageCount(id);
-                                MessageLevel level = MessageLevel.fromCount(count);
+                                MessageLevel level = MessageLevel.levelOf(count);
                                 relationMap.put(id, level);
                                 // A new copy is published for each id, so observers get a snapshot
                                 // while relationMap keeps changing.

@@ -45,7 +45,7 @@ public class ContactFilter {
         this.blacklist = blacklist;
     }
 
-    public boolean shouldFilter(RecentContact contact) {
+    public boolean isHidden(RecentContact contact) {
         // Until setAccount runs, account is null and no contact is filtered.
         if (account != null) {
 
@@ -98,7 +98,7 @@ public class ContactFilter {
     /**
      * 给两人的会话打一个标志，标识双向连接已被建立。
      */
-    public void markRelation(String account) {
+    public void showContact(String account) {
         // Before setAccount, prefs is null and the flag is dropped. apply() writes to disk
         // asynchronously.
         if (prefs != null) {

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import top.selnerio.social.model.template.Emotion;
-import top.selnerio.social.model.template.TemplateStore;
+import top.selnerio.social.model.template.EmotionDao;
 
 public class EmotionTextMessage extends ChatAttachment {
 
-  private final TemplateStore template;
+  private final EmotionDao template;
 
   private String text;
 
@@ -17,7 +17,7 @@ public class EmotionTextMessage extends ChatAttachment {
   /**
    * 构造带有表情内容的消息
    */
-  public EmotionTextMessage(TemplateStore template) {
+  public EmotionTextMessage(EmotionDao template) {
     this.template = template;
   }
 
@@ -33,7 +33,7 @@ public class EmotionTextMessage extends ChatAttachment {
       this.emotions = new ArrayList<>(count);
       for (int i = 0; i < count; i++) {
         Emotion emotion = new Emotion();
-        EmotionParser.parse(emotion, emotions.getJSONObject(i), template);
+        EmotionCustomAttachment.parseEmotion(emotion, emotions.getJSONObject(i), template);
         this.emotions.add(emotion);
       }
     } catch (org.json.JSONException e) {
@@ -45,7 +45,7 @@ public class EmotionTextMessage extends ChatAttachment {
    * Only text is packed; id and emotions are not written back.
    */
   @Override
-  protected org.json.JSONObject packData() {
+  protected org.json.JSONObject buildData() {
     org.json.JSONObject json = new org.json.JSONObject();
     try {
       json.put("text", text);

@@ -18,7 +18,7 @@ public class MessageClickHolder {
 
   private static MessageClickListener listener;
 
-  @androidx.annotation.ag
+  @androidx.annotation.Nullable
   public static MessageClickListener getListener() {
     return listener;
   }

@@ -21,7 +21,7 @@ public class MessageLikeInfo extends ChatAttachment {
   }
 
   @Override
-  protected org.json.JSONObject packData() {
+  protected org.json.JSONObject buildData() {
     return new org.json.JSONObject();
   }
 

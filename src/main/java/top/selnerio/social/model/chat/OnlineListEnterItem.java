@@ -29,7 +29,7 @@ public class OnlineListEnterItem extends BaseObservable implements TypedItem {
 
     private int count;
 
-    @b.a.b.g
+    @io.reactivex.annotations.Nullable
     private EnterListener listener;
 
     @Inject
@@ -51,6 +51,12 @@ public class OnlineListEnterItem extends BaseObservable implements TypedItem {
         notifyPropertyChanged(BR.firstName);
         notifyPropertyChanged(BR.secondName);
         notifyPropertyChanged(BR.thirdName);
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.countText);
     }
 
     public void onEnterClick(View view) {

@@ -23,7 +23,7 @@ public class OperatorRecord extends ChatAttachment {
   }
 
   @Override
-  protected org.json.JSONObject packData() {
+  protected org.json.JSONObject buildData() {
     return new org.json.JSONObject();
   }
 

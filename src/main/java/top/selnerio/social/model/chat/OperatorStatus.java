@@ -18,7 +18,7 @@ public class OperatorStatus extends ChatAttachment {
   }
 
   @Override
-  protected org.json.JSONObject packData() {
+  protected org.json.JSONObject buildData() {
     return new org.json.JSONObject();
   }
 

@@ -29,7 +29,7 @@ public class RecentContactFormatter {
      * @param msg 最近联系人
      * @return 最近内容的描述
      */
-    @androidx.annotation.aw
+    @androidx.annotation.VisibleForTesting
     public RecentContactItem format(RecentContact msg) {
         String summary = "";
         String description = msg.getContent();
@@ -91,7 +91,7 @@ public class RecentContactFormatter {
                 List<IMMessage> messages = msgService.queryMessageListByUuidBlock(idList);
                 // If the message cannot be found, the original content stays as the description.
                 if (messages != null && messages.size() > 0) {
-                    description = "[" + MessageTextUtils.extractTipText(messages.get(0)) + "]";
+                    description = "[" + TipViewHolder.extractTipText(messages.get(0)) + "]";
                 }
             }
         }

@@ -167,7 +167,7 @@ public class ServerEmotionViewHolder extends MsgViewHolderBase {
             buttonView.setVisibility(View.GONE);
         } else {
             if(message.getAttachment() instanceof EmotionAttachment) {
-                EmotionAttachment.ButtonInfo buttonInfo = ((EmotionAttachment) message.getAttachment()).getButtonInfo();
+                EmotionAttachment.EmotionButton buttonInfo = ((EmotionAttachment) message.getAttachment()).getButton();
                 Map<String, Object> localExtension = message.getLocalExtension();
                 if(buttonInfo != null) {
                     buttonView.setOnClickListener(buttonClickListener);
@@ -194,13 +194,13 @@ public class ServerEmotionViewHolder extends MsgViewHolderBase {
         }
     }
 
-    private void bindButton(EmotionAttachment.ButtonInfo buttonInfo) {
+    private void bindButton(EmotionAttachment.EmotionButton buttonInfo) {
         buttonTextView.setText(buttonInfo.getText());
         buttonView.setVisibility(View.VISIBLE);
-        buttonIconView.setImageDrawable(getButtonDrawable(buttonInfo.getType(), buttonIconView.getContext()));
+        buttonIconView.setImageDrawable(getButtonDrawable(buttonInfo.getId(), buttonIconView.getContext()));
 
         // 类型为3的按钮使用不同的内边距和背景
-        if(buttonInfo.getType() == 3) {
+        if(buttonInfo.getId() == 3) {
             buttonView.setPadding(
                     DisplayUtils.dpToPx(10, context),
                     DisplayUtils.dpToPx(6, context),

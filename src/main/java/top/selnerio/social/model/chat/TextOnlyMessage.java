@@ -17,7 +17,7 @@ public class TextOnlyMessage extends ChatAttachment {
   }
 
   @Override
-  protected org.json.JSONObject packData() {
+  protected org.json.JSONObject buildData() {
     org.json.JSONObject json = new org.json.JSONObject();
     try {
       json.put("text", text);

@@ -3,12 +3,12 @@ package top.selnerio.social.model.chat;
 /**
  * Old top-message row keyed only by sessionId, so it is the same for every logged-in user.
  */
-@androidx.room.h
+@androidx.room.Entity
 @Deprecated
 public class TopMessage {
 
-    @androidx.annotation.af
-    @androidx.room.q
+    @androidx.annotation.NonNull
+    @androidx.room.PrimaryKey
     public String sessionId;
 
     /**
@@ -19,7 +19,7 @@ public class TopMessage {
     public TopMessage() {
     }
 
-    @androidx.room.l
+    @androidx.room.Ignore
     public TopMessage(String sessionId, long time) {
         this.sessionId = sessionId;
         this.time = time;

@@ -18,7 +18,7 @@ import top.selnerio.social.model.chat.TopMessage2DaoImpl;
 import top.selnerio.social.model.chat.TopicTypeDao;
 import top.selnerio.social.model.chat.TopicTypeDaoImpl;
 import top.selnerio.social.model.conversation.ConversationDao;
-import top.selnerio.social.model.conversation.ConversationDaoImpl;
+import top.selnerio.social.model.conversation.ConversationDao_Impl;
 import top.selnerio.social.model.emotion.FavoriteEmotionDao;
 import top.selnerio.social.model.emotion.FavoriteEmotionDaoImpl;
 import top.selnerio.social.model.emotion.KeyboardEmotionDao;
@@ -34,7 +34,7 @@ import top.selnerio.social.model.music.MusicDaoImpl;
 import top.selnerio.social.model.operator.OperatorDao;
 import top.selnerio.social.model.operator.OperatorDaoImpl;
 import top.selnerio.social.model.search2.SearchHistoryDao;
-import top.selnerio.social.model.search.SearchHistoryDaoImpl;
+import top.selnerio.social.model.search2.SearchHistoryDao_Impl;
 import top.selnerio.social.model.statistic.CountEventDao;
 import top.selnerio.social.model.statistic.CountEventDaoImpl;
 import top.selnerio.social.model.statistic.StatisticDao;
@@ -835,7 +835,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	 * object afterwards.
 	 */
 	@Override
-	public UserDao userDao() {
+	public UserDao getUserRepository() {
 		// The fast path reads the volatile field without locking. Once set it never changes, so
 		// later calls skip the lock.
 		if (_userDao != null) {
@@ -856,7 +856,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public LoginInfoDao loginInfoDao() {
+	public LoginInfoDao getOperatorDao() {
 		if (_loginInfoDao != null) {
 			return _loginInfoDao;
 		} else {
@@ -870,7 +870,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public OperatorDao operatorDao() {
+	public OperatorDao getAdDao() {
 		if (_operatorDao != null) {
 			return _operatorDao;
 		} else {
@@ -884,7 +884,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public EmotionDao emotionDao() {
+	public EmotionDao getTemplateRepository() {
 		if (_emotionDao != null) {
 			return _emotionDao;
 		} else {
@@ -898,7 +898,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public TemplateDao templateDao() {
+	public TemplateDao getTemplateEntityDao() {
 		if (_templateDao != null) {
 			return _templateDao;
 		} else {
@@ -912,7 +912,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public TemplateItemRelationDao templateItemRelationDao() {
+	public TemplateItemRelationDao getTemplateItemRelationDao() {
 		if (_templateItemRelationDao != null) {
 			return _templateItemRelationDao;
 		} else {
@@ -926,7 +926,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public TemplateProjectDao templateProjectDao() {
+	public TemplateProjectDao getTemplateProjectDao() {
 		if (_templateProjectDao != null) {
 			return _templateProjectDao;
 		} else {
@@ -940,7 +940,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public TemplateItemDao templateItemDao() {
+	public TemplateItemDao getTemplateItemDao() {
 		if (_templateItemDao != null) {
 			return _templateItemDao;
 		} else {
@@ -954,7 +954,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public TemplateCommentDao templateCommentDao() {
+	public TemplateCommentDao getTemplateCommentDao() {
 		if (_templateCommentDao != null) {
 			return _templateCommentDao;
 		} else {
@@ -968,7 +968,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public ProjectItemDao projectItemDao() {
+	public ProjectItemDao getProjectItemDao() {
 		if (_projectItemDao != null) {
 			return _projectItemDao;
 		} else {
@@ -982,13 +982,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public SearchHistoryDao searchHistoryDao() {
+	public SearchHistoryDao getSearchHistoryDao() {
 		if (_searchHistoryDao != null) {
 			return _searchHistoryDao;
 		} else {
 			synchronized(this) {
 				if(_searchHistoryDao == null) {
-					_searchHistoryDao = new SearchHistoryDaoImpl(this);
+					_searchHistoryDao = new SearchHistoryDao_Impl(this);
 				}
 				return _searchHistoryDao;
 			}
@@ -996,7 +996,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public DraftDao draftDao() {
+	public DraftDao getTemplateDao() {
 		if (_draftDao != null) {
 			return _draftDao;
 		} else {
@@ -1010,7 +1010,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public StatisticDao statisticDao() {
+	public StatisticDao getTagDao() {
 		if (_statisticDao != null) {
 			return _statisticDao;
 		} else {
@@ -1024,7 +1024,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public ValueEventDao valueEventDao() {
+	public ValueEventDao getMessageDao() {
 		if (_valueEventDao != null) {
 			return _valueEventDao;
 		} else {
@@ -1038,7 +1038,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public CountEventDao countEventDao() {
+	public CountEventDao getChatDao() {
 		if (_countEventDao != null) {
 			return _countEventDao;
 		} else {
@@ -1052,7 +1052,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public MusicDao musicDao() {
+	public MusicDao getNoteWrapper() {
 		if (_musicDao != null) {
 			return _musicDao;
 		} else {
@@ -1066,7 +1066,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public AudioDao audioDao() {
+	public AudioDao getNoteDao() {
 		if (_audioDao != null) {
 			return _audioDao;
 		} else {
@@ -1080,7 +1080,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public TopicTypeDao topicTypeDao() {
+	public TopicTypeDao getExtraDao() {
 		if (_topicTypeDao != null) {
 			return _topicTypeDao;
 		} else {
@@ -1094,7 +1094,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public KeyboardEmotionDao keyboardEmotionDao() {
+	public KeyboardEmotionDao getFeedAuxDao() {
 		if (_keyboardEmotionDao != null) {
 			return _keyboardEmotionDao;
 		} else {
@@ -1108,7 +1108,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public FavoriteEmotionDao favoriteEmotionDao() {
+	public FavoriteEmotionDao getFeedDao() {
 		if (_favoriteEmotionDao != null) {
 			return _favoriteEmotionDao;
 		} else {
@@ -1122,7 +1122,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public RecentEmotionDao recentEmotionDao() {
+	public RecentEmotionDao getFeedRecordDao() {
 		if (_recentEmotionDao != null) {
 			return _recentEmotionDao;
 		} else {
@@ -1136,7 +1136,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public LoginUserRemarkDao loginUserRemarkDao() {
+	public LoginUserRemarkDao getUserDao() {
 		if (_loginUserRemarkDao != null) {
 			return _loginUserRemarkDao;
 		} else {
@@ -1150,7 +1150,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public TopMessage2Dao topMessage2Dao() {
+	public TopMessage2Dao getTopMessageDao() {
 		if (_topMessage2Dao != null) {
 			return _topMessage2Dao;
 		} else {
@@ -1168,7 +1168,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	 * the other DAOs.
 	 */
 	@Override
-	public OmittedSessionMessageDao omittedSessionMessageDao() {
+	public OmittedSessionMessageDao getOmittedMessageDao() {
 		if (_omittedSessionMessageDao != null) {
 			return _omittedSessionMessageDao;
 		} else {
@@ -1182,13 +1182,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public ConversationDao conversationDao() {
+	public ConversationDao getExtraDao2() {
 		if (_conversationDao != null) {
 			return _conversationDao;
 		} else {
 			synchronized(this) {
 				if(_conversationDao == null) {
-					_conversationDao = new ConversationDaoImpl(this);
+					_conversationDao = new ConversationDao_Impl(this);
 				}
 				return _conversationDao;
 			}

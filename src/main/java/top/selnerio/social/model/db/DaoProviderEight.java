@@ -2,10 +2,10 @@ package top.selnerio.social.model.db;
 
 import javax.inject.Provider;
 
-import top.selnerio.social.model.record.RecordDao;
+import top.selnerio.social.model.search2.SearchHistoryDao;
 
 /**
- * Dagger factory for RecordDao; raw Factory, so get() returns Object.
+ * Dagger factory for SearchHistoryDao; raw Factory, so get() returns Object.
  */
 @SuppressWarnings("rawtypes")
 public final class DaoProviderEight implements dagger.internal.Factory {
@@ -18,11 +18,11 @@ public final class DaoProviderEight implements dagger.internal.Factory {
   /**
    * The database provider is read on each call, with no caching here.
    */
-  public RecordDao resolve() {
+  public SearchHistoryDao resolve() {
     return provideFromProvider(databaseProvider);
   }
 
-  public static RecordDao provideFromProvider(Provider<AppDatabase> databaseProvider) {
+  public static SearchHistoryDao provideFromProvider(Provider<AppDatabase> databaseProvider) {
     return provideFromDatabase(databaseProvider.get());
   }
 
@@ -30,9 +30,9 @@ public final class DaoProviderEight implements dagger.internal.Factory {
     return new DaoProviderEight(databaseProvider);
   }
 
-  public static RecordDao provideFromDatabase(AppDatabase database) {
-    // A null RecordDao from the module throws NullPointerException instead of being injected.
-    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideRecordDao(database), "Cannot return null from a non-@Nullable @Provides method");
+  public static SearchHistoryDao provideFromDatabase(AppDatabase database) {
+    // A null SearchHistoryDao from the module throws NullPointerException instead of being injected.
+    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideSearchHistoryDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class DaoProviderEleven implements dagger.internal.Factory {
 
   public static TemplateDao provideFromDatabase(AppDatabase database) {
     // A null from provideTemplateDao fails here with NullPointerException.
-    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideTemplateDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideTemplateEntityDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class DaoProviderFifteen implements dagger.internal.Factory {
   public static TopMessage2Dao provideFromDatabase(AppDatabase database) {
     // A null TopMessage2Dao from the module throws NullPointerException here instead of being
     // injected.
-    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideTopMessage2Dao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideTopMessageDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class DaoProviderFour implements dagger.internal.Factory {
 
   public static OmittedSessionMessageDao provideFromDatabase(AppDatabase database) {
     // A null from the module method fails here with NullPointerException before anything gets it.
-    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideOmittedSessionMessageDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideOmittedMessageDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

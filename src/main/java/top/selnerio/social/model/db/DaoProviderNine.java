@@ -2,10 +2,10 @@ package top.selnerio.social.model.db;
 
 import javax.inject.Provider;
 
-import top.selnerio.social.model.tag.TagDao;
+import top.selnerio.social.model.statistic.StatisticDao;
 
 /**
- * Dagger factory for TagDao; raw Factory, get() returns Object.
+ * Dagger factory for StatisticDao; raw Factory, get() returns Object.
  */
 @SuppressWarnings("rawtypes")
 public final class DaoProviderNine implements dagger.internal.Factory {
@@ -18,11 +18,11 @@ public final class DaoProviderNine implements dagger.internal.Factory {
   /**
    * Each call fetches the database anew from its provider.
    */
-  public TagDao resolve() {
+  public StatisticDao resolve() {
     return provideFromProvider(databaseProvider);
   }
 
-  public static TagDao provideFromProvider(Provider<AppDatabase> databaseProvider) {
+  public static StatisticDao provideFromProvider(Provider<AppDatabase> databaseProvider) {
     return provideFromDatabase(databaseProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DaoProviderNine implements dagger.internal.Factory {
     return new DaoProviderNine(databaseProvider);
   }
 
-  public static TagDao provideFromDatabase(AppDatabase database) {
+  public static StatisticDao provideFromDatabase(AppDatabase database) {
     // A null from provideTagDao fails here with NullPointerException.
     return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideTagDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }

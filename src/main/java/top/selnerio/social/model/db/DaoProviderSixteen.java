@@ -32,7 +32,7 @@ public final class DaoProviderSixteen implements dagger.internal.Factory {
 
   public static TopicTypeDao provideFromDatabase(AppDatabase database) {
     // A null from provideTopicTypeDao fails here with NullPointerException.
-    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideTopicTypeDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(DatabaseModule.provideExtraDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -122,7 +122,7 @@ public final class FavoriteEmotionDaoImpl implements FavoriteEmotionDao {
                         final int _tmp;
                         _tmp = _cursor.getInt(_cursorIndexOfType);
                         // type is stored as an int and converted back through Converters.
-                        _item.setType(Converters.fromValue(_tmp));
+                        _item.setSource(Converters.fromValue(_tmp));
                         _result.add(_item);
                     }
                     return _result;

@@ -33,7 +33,7 @@ public final class RecentEmotionDaoImpl implements RecentEmotionDao {
     this.__db = __db;
     this.__insertionAdapterOfKeyboardEmotionRecord = new EntityInsertionAdapter<KeyboardEmotionRecord>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL so SQLite assigns a new rowid; any other id replaces
         // the row with that key.
         return "INSERT OR REPLACE INTO `RecentEmotion`(`id`,`priority`,`keyboardEmotionId`) VALUES (nullif(?, 0),?,?)";
@@ -42,13 +42,13 @@ public final class RecentEmotionDaoImpl implements RecentEmotionDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, KeyboardEmotionRecord value) {
         stmt.bindLong(1, value.getId());
-        stmt.bindLong(2, value.getPriority());
+        stmt.bindLong(2, value.getTimestamp());
         stmt.bindLong(3, value.getKeyboardEmotionId());
       }
     };
     this.__updateAdapterOfKeyboardEmotionRecord = new EntityDeletionOrUpdateAdapter<KeyboardEmotionRecord>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // The id is bound twice: once as the new value and once to find the row, so an update
         // never moves a row to another key.
         return "UPDATE OR ABORT `RecentEmotion` SET `id` = ?,`priority` = ?,`keyboardEmotionId` = ? WHERE `id` = ?";
@@ -57,7 +57,7 @@ public final class RecentEmotionDaoImpl implements RecentEmotionDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, KeyboardEmotionRecord value) {
         stmt.bindLong(1, value.getId());
-        stmt.bindLong(2, value.getPriority());
+        stmt.bindLong(2, value.getTimestamp());
         stmt.bindLong(3, value.getKeyboardEmotionId());
         stmt.bindLong(4, value.getId());
       }
@@ -66,27 +66,27 @@ public final class RecentEmotionDaoImpl implements RecentEmotionDao {
 
   @Override
   public long insert(KeyboardEmotionRecord record) {
-    __db.h();
+    __db.beginTransaction();
     try {
       // The commit mark comes only after the write returns; an exception skips it and the finally
       // block ends the transaction uncommitted.
-      long _result = __insertionAdapterOfKeyboardEmotionRecord.b(record);
-      __db.k();
+      long _result = __insertionAdapterOfKeyboardEmotionRecord.insertAndReturnId(record);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(KeyboardEmotionRecord... records) {
-    __db.h();
+    __db.beginTransaction();
     try {
       // Records whose id matches no row are skipped without error.
       __updateAdapterOfKeyboardEmotionRecord.handleMultiple(records);
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -98,7 +98,7 @@ public final class RecentEmotionDaoImpl implements RecentEmotionDao {
     _statement.bindLong(_argIndex, count);
     // The Flowable re-runs the query whenever either joined table changes, so writes through
     // insert or deleteByIds push a fresh list.
-    return RxRoom.a(__db, new String[]{"KeyboardEmotion","RecentEmotion"}, new Callable<List<KeyboardEmotion>>() {
+    return RxRoom.createFlowable(__db, new String[]{"KeyboardEmotion","RecentEmotion"}, new Callable<List<KeyboardEmotion>>() {
       @Override
       public List<KeyboardEmotion> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -130,7 +130,7 @@ public final class RecentEmotionDaoImpl implements RecentEmotionDao {
             _item.setEmotionId(_tmpEmotionId);
             _item.setUri(_tmpUri);
             _item.setFilePath(_tmpFilePath);
-            _item.setType(Converters.fromValue(_cursor.getInt(_cursorIndexOfType)));
+            _item.setSource(Converters.fromValue(_cursor.getInt(_cursorIndexOfType)));
             _result.add(_item);
           }
           return _result;
@@ -143,7 +143,7 @@ public final class RecentEmotionDaoImpl implements RecentEmotionDao {
       protected void finalize() {
         // The pooled statement is released only when this callable is collected, so it stays bound
         // while the stream can still re-query.
-        _statement.a();
+        _statement.release();
       }
     });
   }
@@ -163,12 +163,12 @@ public final class RecentEmotionDaoImpl implements RecentEmotionDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    __db.h();
+    __db.beginTransaction();
     try {
-      _stmt.b();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 }

@@ -24,6 +24,7 @@ public class BanMessageItem extends BaseObservable implements TypedItem {
     protected GroupMember operator;
     protected int role;
     protected int muteSeconds;
+    protected boolean self;
 
     public BanMessageItem(GroupRoleHelper binding, OnMemberClickListener listener) {
         this.binding = binding;
@@ -38,6 +39,10 @@ public class BanMessageItem extends BaseObservable implements TypedItem {
     public void setOperator(GroupMember operator) {
         this.operator = operator;
         notifyChange();
+    }
+
+    public void setSelf(boolean self) {
+        this.self = self;
     }
 
     @Bindable

@@ -192,7 +192,7 @@ public class EssenceMessageItem extends BaseObservable implements TypedItem {
      * Navigates first, then informs the listener. Source 1 is passed to the detail screen.
      */
     public void onItemClick(View view) {
-        Navigation.findNavController(view).navigate(GroupFragmentDirections3.actionGroupEssenceToMessageDetail().setMessage(message).setSource(1));
+        Navigation.findNavController(view).navigate(GroupFragmentDirections3.actionGroupEssenceToMessageDetail().setGroupMessage(message).setMessageType(1));
         listener.onItemClick(this);
     }
 

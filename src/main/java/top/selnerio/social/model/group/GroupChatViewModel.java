@@ -64,12 +64,12 @@ import top.selnerio.social.model.m.GroupLevel;
 import top.selnerio.social.model.template.Emotion;
 import top.selnerio.social.model.template.ImageSizer;
 import top.selnerio.social.model.user.GroupMember;
-import top.selnerio.social.network.BanStatusResponse;
+import top.selnerio.social.network.RemainTimeIntResponse;
 import top.selnerio.social.network.EmotionCacheManager;
 import top.selnerio.social.network.MediaResponse;
 import top.selnerio.social.network.TopUsers;
 import top.selnerio.social.network.chat.ActiveCount;
-import top.selnerio.social.network.chat.CooldownResponse;
+import top.selnerio.social.network.chat.GroupMessageResponse;
 import top.selnerio.social.network.chat.DiscoverUserNetModel;
 import top.selnerio.social.network.chat.EssenceInfo;
 import top.selnerio.social.network.chat.GroupKeyInfoNetModel;
@@ -208,7 +208,7 @@ public class GroupChatViewModel extends BaseViewModel
 	};
 	private MessageMenuView.MessageMenuListener messageActionListener = new MessageMenuView.MessageMenuListener() {
 		@Override
-		public void onCollectEmotion() {
+		public void onSaveEmoji() {
 			// The pressed view is the one stored by touchListener. Its tag must be the message
 			// item.
 			GroupMessageItemViewModel itemViewModel = (GroupMessageItemViewModel) pressedView.getTag();
@@ -230,19 +230,19 @@ public class GroupChatViewModel extends BaseViewModel
 		}
 
 		@Override
-		public void onSaveImage() {
+		public void onSave() {
 			GroupMessageItemViewModel itemViewModel = (GroupMessageItemViewModel) pressedView.getTag();
 			GroupMessage message = itemViewModel.getMessage();
 			// Only the first emotion of the message is saved.
 			Emotion emotion = message.getEmotions().get(0);
-			saveImage(emotion);
+			onReportEmotion(emotion);
 		}
 
 		@Override
-		public void onCopyText() {
+		public void onCopy() {
 			GroupMessageItemViewModel itemViewModel = (GroupMessageItemViewModel) pressedView.getTag();
 			GroupMessage message = itemViewModel.getMessage();
-			copyText(message.getText());
+			onReportText(message.getText());
 		}
 
 		@Override
@@ -253,17 +253,17 @@ public class GroupChatViewModel extends BaseViewModel
 			ArrayList<GroupMessageItemViewModel> list = new ArrayList<>();
 			list.add(itemViewModel);
 			listEvents.postValue(new ChatListState(list, ChatListState.MODE_INSERT, null));
-			deleteMessageLocally(message);
+			onReportMessage(message);
 		}
 
 		@Override
-		public void onRecall() {
+		public void onRevoke() {
 			final GroupMessageItemViewModel itemViewModel = (GroupMessageItemViewModel) pressedView.getTag();
 			GroupMessage message = itemViewModel.getMessage();
 
 			// The item is only removed from the list after the server confirms the recall. A
 			// failed response and a network error show the same toast.
-			addDisposable(chatApi.deleteMessage(roomId, message.getId())
+			addDisposable(chatApi.deleteMessage(roomId, message.getMessageId())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new Consumer<TopUsers>() {
 						@Override
@@ -308,23 +308,23 @@ public class GroupChatViewModel extends BaseViewModel
 			// message has text, and recall appears only for roles 2 to 4 (see hasElevatedRole).
 			final GroupMessageItemViewModel item = (GroupMessageItemViewModel) pressedView.getTag();
 			TrianglePopup.Builder builder = new TrianglePopup.Builder(application);
-			boolean hasText = !TextUtils.isEmpty(item.getText());
+			boolean hasText = !TextUtils.isEmpty(item.getContent());
 			if (hasText) {
-				builder.addCopyItem();
+				builder.withThirdOption();
 			}
 			if (hasElevatedRole()) {
-				builder.addRecallItem();
+				builder.withFifthOption();
 			}
-			builder.addCommonItems();
+			builder.withFourthOption();
 			builder.setListener(messageActionListener);
 
 			messageMenu = builder.build();
 			// The popup is anchored to the text view when there is text, otherwise to the content
 			// view. Both ids must exist in every message layout that has this listener.
 			if (hasText) {
-				messageMenu.showAt(pressedMessageRoot.findViewById(R.id.group_text));
+				messageMenu.show(pressedMessageRoot.findViewById(R.id.group_text));
 			} else {
-				messageMenu.showAt(pressedMessageRoot.findViewById(R.id.content));
+				messageMenu.show(pressedMessageRoot.findViewById(R.id.content));
 			}
 		}
 
@@ -336,7 +336,7 @@ public class GroupChatViewModel extends BaseViewModel
 			switch (pressedView.getId()) {
 				case R.id.avatar:
 					GroupMessageItemViewModel item = (GroupMessageItemViewModel) pressedView.getTag();
-					int userId = item.getSender().getId();
+					int userId = item.getMember().getId();
 					openProfileUserId.postValue(userId);
 					break;
 				case R.id.image0: {
@@ -441,7 +441,7 @@ public class GroupChatViewModel extends BaseViewModel
 		this.roomPrefs = roomPrefs;
 		this.chatApi = chatApi;
 		this.roomInfoStore = roomInfoStore;
-		chatStateStore.setImageAddListener(this);
+		chatStateStore.setListener(this);
 		// The detector is built in the constructor, after gestureListener has been set up as a
 		// field, so it always gets a non-null listener.
 		gestureDetector = new androidx.core.view.GestureDetectorCompat(application, gestureListener);
@@ -466,14 +466,14 @@ public class GroupChatViewModel extends BaseViewModel
 			}
 			likeView.performClick();
 			item.setLiked(true);
-			addDisposable(chatApi.likeMessage(item.getMessageId()).subscribe(new Consumer<CooldownResponse>() {
+			addDisposable(chatApi.likeMessage(item.getMessageId()).subscribe(new Consumer<GroupMessageResponse>() {
 				@Override
-				public void accept(CooldownResponse response) throws Exception {
+				public void accept(GroupMessageResponse response) throws Exception {
 					com.orhanobut.logger.Logger.d((Object) ("点赞消息：" + response.isSuccess()));
 					if (response.isSuccess()) {
 						// A successful like returns a new cooldown. The key status is refreshed
 						// after every response, successful or not.
-						messageStore.setCooldown(response.getCooldown());
+						messageStore.setCooldown(response.getMessageCooldown());
 					}
 					refreshLockStatus();
 				}
@@ -493,12 +493,12 @@ public class GroupChatViewModel extends BaseViewModel
 	private void likeItem(final GroupMessageItemViewModel item) {
 		if (!item.isLiked()) {
 			item.setLiked(true);
-			addDisposable(chatApi.likeMessage(item.getMessageId()).subscribe(new Consumer<CooldownResponse>() {
+			addDisposable(chatApi.likeMessage(item.getMessageId()).subscribe(new Consumer<GroupMessageResponse>() {
 				@Override
-				public void accept(CooldownResponse response) throws Exception {
+				public void accept(GroupMessageResponse response) throws Exception {
 					com.orhanobut.logger.Logger.d((Object) ("点赞消息：" + response.isSuccess()));
 					if (response.isSuccess()) {
-						messageStore.setCooldown(response.getCooldown());
+						messageStore.setCooldown(response.getMessageCooldown());
 					}
 					refreshLockStatus();
 				}
@@ -645,12 +645,12 @@ public class GroupChatViewModel extends BaseViewModel
 	}
 
 	public void sendBarrage(final String content) {
-		addDisposable(chatApi.sendBarrage(roomId, content).subscribe(new Consumer<CooldownResponse>() {
+		addDisposable(chatApi.sendBarrage(roomId, content).subscribe(new Consumer<GroupMessageResponse>() {
 			@Override
-			public void accept(CooldownResponse response) throws Exception {
+			public void accept(GroupMessageResponse response) throws Exception {
 				if (response.isSuccess()) {
 					com.orhanobut.logger.Logger.d((Object) ("发送弹幕成功：" + content));
-					messageStore.setCooldown(response.getCooldown());
+					messageStore.setCooldown(response.getMessageCooldown());
 					refreshLockStatus();
 				} else {
 					com.orhanobut.logger.Logger.e("发送弹幕失败：" + response.getMessage());
@@ -811,7 +811,7 @@ public class GroupChatViewModel extends BaseViewModel
 	}
 
 	@Override
-	public boolean onLoadMore(boolean inited) {
+	public boolean loadMore(boolean inited) {
 		loadMessages(false);
 		return true;
 	}
@@ -839,7 +839,7 @@ public class GroupChatViewModel extends BaseViewModel
 
 		// Items are indexed by message id so that like-count updates from the chat room can find
 		// them. A later item with the same id replaces the earlier one in this map.
-		itemsById.put(message.getId(), item);
+		itemsById.put(message.getMessageId(), item);
 
 		// Your own items are kept so their sender can be updated when loadSelfMember gets new
 		// member info.
@@ -850,18 +850,18 @@ public class GroupChatViewModel extends BaseViewModel
 	}
 
 	@Override
-	public void onLikeClick(GroupMessageItemViewModel item) {
+	public void onItemClick(GroupMessageItemViewModel item) {
 		likeItem(item);
 	}
 
 	@Override
-	public void onLevelClick(View view) {
+	public void onViewClick(View view) {
 		// 导航到设置等级称谓
 		Navigation.findNavController(view).navigate(NavGlobalDirections.groupLevelAction().setGroupId(roomId));
 	}
 
 	@Override
-	public void onUserClick(int userId) {
+	public void onMessageClick(int userId) {
 		openProfileUserId.postValue(userId);
 	}
 
@@ -871,13 +871,13 @@ public class GroupChatViewModel extends BaseViewModel
 	}
 
 	@Override
-	public void deleteMessageLocally(GroupMessage message) {
+	public void onReportMessage(GroupMessage message) {
 		// 只删除本地
-		blockedFilter.markDeleted(message.getId());
+		blockedFilter.markDeleted(message.getMessageId());
 	}
 
 	@Override
-	public void copyText(String content) {
+	public void onReportText(String content) {
 		ClipData clip = ClipData.newPlainText("", content);
 		ClipboardManager cm = (ClipboardManager) application
 				.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -886,7 +886,7 @@ public class GroupChatViewModel extends BaseViewModel
 	}
 
 	@Override
-	public void saveImage(final Emotion emotion) {
+	public void onReportEmotion(final Emotion emotion) {
 		final String imageUrl = emotion.getUrl();
 		fetchEmotionFile(imageUrl).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -1090,7 +1090,7 @@ public class GroupChatViewModel extends BaseViewModel
 							List<GroupMessageItemViewModel> items = pendingTextItems.get(userId);
 							if (items != null) {
 								for (GroupMessageItemViewModel item : items) {
-									item.setSender(retUser);
+									item.setMember(retUser);
 								}
 							}
 							// Pending lists are removed once filled, so each waiting item is
@@ -1100,7 +1100,7 @@ public class GroupChatViewModel extends BaseViewModel
 							List<BanMessageItem> pendingBanItems = pendingImageItems.get(userId);
 							if (pendingBanItems != null) {
 								for (BanMessageItem item : pendingBanItems) {
-									item.setTargetMember(retUser);
+									item.setMember(retUser);
 								}
 							}
 							pendingImageItems.remove(userId);
@@ -1161,11 +1161,11 @@ public class GroupChatViewModel extends BaseViewModel
 				}));
 
 		addDisposable(chatApi.getBanStatus(roomId, (int) userSession.getCurrentUser().id)
-				.subscribe(new Consumer<BanStatusResponse>() {
+				.subscribe(new Consumer<RemainTimeIntResponse>() {
 					@Override
-					public void accept(BanStatusResponse response) throws Exception {
+					public void accept(RemainTimeIntResponse response) throws Exception {
 						if (response.isSuccess()) {
-							chatStateStore.setBanStatus(response.getBanStatus());
+							chatStateStore.setBanSeconds(response.getRemainTime());
 						} else {
 							com.orhanobut.logger.Logger.e("获取禁言状态失败:" + response.getMessage());
 						}
@@ -1179,11 +1179,11 @@ public class GroupChatViewModel extends BaseViewModel
 
 		loadSelfMember(roomId, roomAccount);
 		addDisposable(chatApi.getMessageCooldown(roomId)
-				.subscribe(new Consumer<CooldownResponse>() {
+				.subscribe(new Consumer<GroupMessageResponse>() {
 					@Override
-					public void accept(CooldownResponse response) throws Exception {
+					public void accept(GroupMessageResponse response) throws Exception {
 						if (response.isSuccess()) {
-							messageStore.setCooldown(response.getCooldown());
+							messageStore.setCooldown(response.getMessageCooldown());
 						} else {
 							com.orhanobut.logger.Logger.e("获取冷却时间失败：" + response.getMessage());
 						}
@@ -1270,7 +1270,7 @@ public class GroupChatViewModel extends BaseViewModel
 							for (GroupMemberNetModel member : response.getMembers()) {
 								members.add(member.getMember());
 							}
-							groupInfoState.setOnlineMembers(members);
+							groupInfoState.setMembers(members);
 						} else {
 							com.orhanobut.logger.Logger.e(response.getMessage());
 						}
@@ -1380,7 +1380,7 @@ public class GroupChatViewModel extends BaseViewModel
 								selfMemberData.postValue(selfMember);
 								// 更新界面显示的数据
 								for (GroupMessageItemViewModel selfItem : selfItems) {
-									selfItem.setSender(temp);
+									selfItem.setMember(temp);
 								}
 							}
 
@@ -1432,13 +1432,13 @@ public class GroupChatViewModel extends BaseViewModel
 					@Override
 					public void accept(EnterChatRoomResultData enterChatRoomResultData) throws Exception {
 						ChatRoomInfo info = enterChatRoomResultData.getRoomInfo();
-						groupInfoState.setName(info.getName());
+						groupInfoState.setGroupName(info.getName());
 						enterResult.postValue(Resource.success(enterChatRoomResultData));
 						String notice = info.getAnnouncement();
 						// The notice bar shows only if this announcement has not been marked read
 						// for this room (see closeNotice).
-						groupInfoState.setNoticeVisible(roomPrefs.hasUnreadNotice(roomId, notice));
-						groupInfoState.setNotice(notice);
+						groupInfoState.setExpanded(roomPrefs.isChanged(roomId, notice));
+						groupInfoState.setAnnouncement(notice);
 
 						chatRoomEntered = true;
 
@@ -1465,7 +1465,7 @@ public class GroupChatViewModel extends BaseViewModel
 		if (countdownTimer != null && !countdownTimer.isDisposed()) {
 			countdownTimer.dispose();
 		}
-		chatStateStore.setCooldownSeconds(timestamp);
+		chatStateStore.setCountdownSeconds(timestamp);
 		coolDown.postValue(timestamp);
 		if (timestamp > 0) {
 			countdownTimer = Flowable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation())
@@ -1520,8 +1520,8 @@ public class GroupChatViewModel extends BaseViewModel
 	}
 
 	public void closeNotice() {
-		groupInfoState.setNoticeVisible(false);
-		roomPrefs.markNoticeRead(roomId, groupInfoState.getNotice());
+		groupInfoState.setExpanded(false);
+		roomPrefs.saveLastNotify(roomId, groupInfoState.getAnnouncement());
 	}
 
 
@@ -1583,7 +1583,7 @@ public class GroupChatViewModel extends BaseViewModel
 					// when that is above 0.
 					boolean showTime = false;
 					if (lastTextItem != null) {
-						if (timestamp - lastTextItem.getTime() > MESSAGE_GAP_MILLIS) {
+						if (timestamp - lastTextItem.getCreateTime() > MESSAGE_GAP_MILLIS) {
 							showTime = true;
 						}
 					} else if (lastMessageTime > 0 && timestamp - lastMessageTime > MESSAGE_GAP_MILLIS) {
@@ -1644,12 +1644,12 @@ public class GroupChatViewModel extends BaseViewModel
 					// The banned user and the operator are resolved separately. Each one either
 					// comes from the cache or waits for loadMemberInfo.
 					item.setSelf(userSession.getCurrentUser().id == info.getBannedUserId());
-					item.setViewerRole(memberRole);
-					item.setBanStatus(info.getBanStatus());
+					item.setRole(memberRole);
+					item.setMuteSeconds(info.getBanStatus());
 					final int bannedId = info.getBannedUserId();
 					if (memberCache.containsKey(bannedId)) {
 						GroupMember cacheMember = memberCache.get(bannedId);
-						item.setTargetMember(cacheMember);
+						item.setMember(cacheMember);
 					} else {
 						List<BanMessageItem> pendingBanItems = pendingImageItems.get(bannedId);
 						if (pendingBanItems == null) {
@@ -1671,12 +1671,12 @@ public class GroupChatViewModel extends BaseViewModel
 
 					// 自己的禁言状态变化时同步到输入区
 					if (bannedId == userSession.getCurrentUser().id) {
-						chatStateStore.setBanStatus(info.getBanStatus());
+						chatStateStore.setBanSeconds(info.getBanStatus());
 					}
 				} else if (attachment instanceof OperatorInfo) {
 					OperatorInfo info = (OperatorInfo) attachment;
-					GroupMemberItem item = new GroupMemberItem(nameResolver, GroupChatViewModel.this);
-					item.setViewerRole(memberRole);
+					BanMessageViewModel item = new BanMessageViewModel(nameResolver, GroupChatViewModel.this);
+					item.setRole(memberRole);
 
 					int memberId = info.getUserId();
 					if (memberCache.containsKey(memberId)) {
@@ -1690,7 +1690,7 @@ public class GroupChatViewModel extends BaseViewModel
 				} else if (attachment instanceof OperatorStatus) {
 					OperatorStatus info = (OperatorStatus) attachment;
 					MuteAllMemberItemViewModel item = new MuteAllMemberItemViewModel(nameResolver, GroupChatViewModel.this);
-					item.setViewerRole(memberRole);
+					item.setRole(memberRole);
 
 					int memberId = info.getUserId();
 					if (memberCache.containsKey(memberId)) {
@@ -1747,7 +1747,7 @@ public class GroupChatViewModel extends BaseViewModel
 
 
 	@Override
-	public void onImageAdded(int idx) {
+	public void onImageAdd(int idx) {
 		focusPosition.postValue(idx);
 	}
 
@@ -1771,7 +1771,7 @@ public class GroupChatViewModel extends BaseViewModel
 	public LiveData<Resource<String>> sendMessage(final String content) {
 		final MutableLiveData<Resource<String>> resultSubject = new MutableLiveData<>();
 
-		final List<File> selectedImages = chatStateStore.getSelectedImages();
+		final List<File> selectedImages = chatStateStore.getImages();
 		if ((selectedImages == null || selectedImages.size() == 0) && TextUtils.isEmpty(content)) {
 			resultSubject.postValue(Resource.error("内容不能为空", null));
 		} else {
@@ -1779,20 +1779,20 @@ public class GroupChatViewModel extends BaseViewModel
 			resultSubject.postValue(Resource.loading(null));
 
 			addDisposable(uploadImages(selectedImages)
-					.flatMap(new Function<String, org.reactivestreams.Publisher<CooldownResponse>>() {
+					.flatMap(new Function<String, org.reactivestreams.Publisher<GroupMessageResponse>>() {
 						@Override
-						public org.reactivestreams.Publisher<CooldownResponse> apply(String attachmentIds) throws Exception {
+						public org.reactivestreams.Publisher<GroupMessageResponse> apply(String attachmentIds) throws Exception {
 							return chatApi.sendMessage(roomId, content, attachmentIds);
 						}
 					})
 					.subscribeOn(Schedulers.io())
-					.subscribe(new Consumer<CooldownResponse>() {
+					.subscribe(new Consumer<GroupMessageResponse>() {
 						@Override
-						public void accept(CooldownResponse resource) throws Exception {
+						public void accept(GroupMessageResponse resource) throws Exception {
 							if (resource.isSuccess()) {
 								resultSubject.postValue(Resource.success(""));
-								messageStore.setCooldown(resource.getCooldown());
-								chatStateStore.clearInput();
+								messageStore.setCooldown(resource.getMessageCooldown());
+								chatStateStore.reset();
 							} else {
 								resultSubject.postValue(Resource.error(new ApiException(resource), null));
 							}

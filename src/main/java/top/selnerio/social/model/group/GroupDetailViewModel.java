@@ -43,10 +43,10 @@ public class GroupDetailViewModel extends BaseObservable {
     }
 
     public void onBackClick(View view) {
-        Navigation.findNavController(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
-    public void setDefaultAvatar(int defaultAvatar) {
+    public void setRoomId(int defaultAvatar) {
         this.defaultAvatar = defaultAvatar;
     }
 
@@ -121,7 +121,7 @@ public class GroupDetailViewModel extends BaseObservable {
     public void onGroupInfoClick(View view) {
         // defaultAvatar is passed on as a navigation argument, so it must be set before this
         // click.
-        Navigation.findNavController(view).navigate(GroupChatFragmentDirections.toGroupMembersFragment().setDefaultAvatar(defaultAvatar));
+        Navigation.findNavController(view).navigate(GroupChatFragmentDirections.toGroupMembersFragment().setGroupId(defaultAvatar));
     }
 
 

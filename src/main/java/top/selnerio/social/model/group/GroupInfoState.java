@@ -161,7 +161,7 @@ public class GroupInfoState extends BaseObservable {
 
     public void openGroupDetail(View view) {
         Navigation.findNavController(view)
-                .a(GroupSettingsFragmentDirections.actionToGroupMembers().setGroupId(groupId));
+                .navigate(GroupSettingsFragmentDirections.actionToGroupMembers().setGroupId(groupId));
     }
 
     public void setListener(@Nullable MemberClickListener listener) {
@@ -169,7 +169,7 @@ public class GroupInfoState extends BaseObservable {
     }
 
     public void navigateBack(View view) {
-        Navigation.findNavController(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     @Bindable

@@ -88,7 +88,7 @@ public class GroupLevelViewModel extends BaseViewModel implements MemberLevelVie
     }
 
     @Override
-    public int getGroupId() {
+    public int getRankId() {
         return groupId;
     }
 }

@@ -183,7 +183,7 @@ public class GroupMemberListViewModel2 extends BaseViewModel
     }
 
     @Override
-    public void onMemberChanged(GroupMember member) {
+    public void onMemberClick(GroupMember member) {
         memberLiveData.postValue(member);
     }
 }

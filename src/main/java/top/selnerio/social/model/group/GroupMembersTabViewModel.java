@@ -18,7 +18,7 @@ public class GroupMembersTabViewModel extends BaseObservable {
 
     public void onBackClick(View view) {
         // Goes back using the NavController found from the clicked view.
-        Navigation.findNavController(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     public String getTitle() {

@@ -524,7 +524,6 @@ public abstract class GroupMessageItemViewModel extends BaseObservable implement
         return computeGifVisibility(8);
     }
 
-    @Override
     public GroupMessageItemViewModel getViewModel() {
         return this;
     }

@@ -31,7 +31,7 @@ public class GroupMessageMenuViewModel extends BaseObservable {
     private GroupMessageMenuViewModel.MenuListener listener;
     private int position;
 
-    @androidx.annotation.ag
+    @androidx.annotation.Nullable
     private GroupMessage message;
 
     private GroupMessageItemViewModel item;

@@ -222,13 +222,13 @@ public class GroupMessageMultiImageItem implements TypedItem {
         // does nothing.
         switch (type) {
             case GroupMessageMultiImageItem.TYPE_NOTIFY_LIKE:
-                Navigation.findNavController(widget).a(GroupFragmentDirections2.actionLikeOfMyPostToGroupMessageDetail().setMessage(message).setContentType(1));
+                Navigation.findNavController(widget).navigate(GroupFragmentDirections2.actionLikeOfMyPostToGroupMessageDetail().setGroupMessage(message).setMessageType(1));
                 break;
             case GroupMessageMultiImageItem.TYPE_NOTIFY_REPLY:
-                Navigation.findNavController(widget).a(GroupNotifyFragmentDirections.actionGroupNotifyToGroupMessageDetail().setMessage(message).setContentType(2));
+                Navigation.findNavController(widget).navigate(GroupNotifyFragmentDirections.actionGroupNotifyToMessageDetail().setGroupMessage(message).setMessageType(2));
                 break;
             case GroupMessageMultiImageItem.TYPE_NOTIFY_AT:
-                Navigation.findNavController(widget).a(GroupNotifyFragmentDirections.actionGroupNotifyToGroupMessageDetail().setMessage(message).setContentType(3));
+                Navigation.findNavController(widget).navigate(GroupNotifyFragmentDirections.actionGroupNotifyToMessageDetail().setGroupMessage(message).setMessageType(3));
                 break;
 
         }

@@ -167,7 +167,7 @@ public class GroupMessageRepository extends BaseViewModel {
                     public void accept(GroupMessageResponse response) throws Exception {
                         com.orhanobut.logger.Logger.d((Object) ("点赞：" + response.isSuccess()));
                         if (response.isSuccess()) {
-                            coldLock.lockFor(response.getColdSeconds());
+                            coldLock.lockFor(response.getMessageCooldown());
                         }
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {

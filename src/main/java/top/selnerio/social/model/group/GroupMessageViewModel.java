@@ -41,11 +41,11 @@ public class GroupMessageViewModel extends BaseViewModel {
         this.sessionCache = sessionCache;
         this.unreadCounter = unreadCounter;
         // Called before subscribing to the unread stream below.
-        unreadCounter.b();
+        unreadCounter.refreshEventCounts();
 
         // Each unread count from the stream is posted into unreadCount after observing on the
         // given scheduler.
-        addDisposable(unreadCounter.e()
+        addDisposable(unreadCounter.observeGroupMessageCount()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<Integer>() {
                     @Override

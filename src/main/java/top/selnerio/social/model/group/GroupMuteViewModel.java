@@ -150,7 +150,7 @@ public class GroupMuteViewModel extends BaseViewModel implements BanUserItem.Unb
     }
 
     @Override
-    public void onMemberUnmute(GroupMember member) {
+    public void onUnban(GroupMember member) {
         addDisposable(
                 chatService.banUser(groupId, member.getUserId(), 0)
                         .subscribe(new Consumer<TopUsers>() {

@@ -199,8 +199,8 @@ public class GroupNotifyItem extends BaseObservable implements TypedItem {
                     notify.getGroupId(), notify.getMessage().getContent().getLikeCount(), notify.getMessage().getContent().isLiked());
             Navigation.findNavController(view).navigate(
                     NavGlobalDirections.groupMessageDetailAction()
-                            .setMessage(item)
-                            .setShowAction(notify.getType() == 2 ? 2 : 1));
+                            .setGroupMessage(item)
+                            .setMessageType(notify.getType() == 2 ? 2 : 1));
         }
     }
 

@@ -162,7 +162,7 @@ public class GroupRoleHelper {
      * @param role 角色类型
      * @param vipLevel vip等级
      */
-    public @androidx.annotation.p
+    public @androidx.annotation.DrawableRes
     int getMemberBackground(int role, int vipLevel) {
         // Unlike getRoleBackground, unknown member levels use level6 here and unknown roles use
         // level1.

@@ -98,7 +98,7 @@ public class GroupSearchViewModel extends BaseViewModel implements MemberSearchI
     }
 
     @Override
-    public void onMemberChanged(GroupMember member) {
+    public void onMemberClick(GroupMember member) {
         memberLiveData.postValue(member);
     }
 }

@@ -44,7 +44,7 @@ public class LikePresenter extends BaseViewModel implements GroupMessageDetailVi
                                     com.orhanobut.logger.Logger.d((Object) "点赞成功");
                                     // The cooldown starts only after a successful like. A failed
                                     // response or an error leaves it untouched.
-                                    coldLock.lockFor(response.getColdSeconds());
+                                    coldLock.lockFor(response.getMessageCooldown());
                                 } else {
                                     com.orhanobut.logger.Logger.e("点赞失败：" + response.getMessage());
                                 }

@@ -32,23 +32,23 @@ public class GuidePreferences {
         return stepLiveData;
     }
 
-    public void setCurrentStep(int step) {
+    public void setFirstContactIndex(int step) {
         stepLiveData.postValue(step);
     }
 
     public boolean shouldShowGuide() {
-        // True until markGuideShown has been called once; a missing key counts as not shown.
+        // True until setGuideShown has been called once; a missing key counts as not shown.
         return !preferences.getBoolean(KEY_HAS_SHOWN_GUIDE, false);
     }
 
-    public void markGuideShown() {
+    public void setGuideShown() {
         // apply writes asynchronously; the in-memory value changes immediately.
         preferences.edit().putBoolean(KEY_HAS_SHOWN_GUIDE, true).apply();
     }
 
     private io.reactivex.processors.BehaviorProcessor<GuideStep> stepSubject;
 
-    public io.reactivex.processors.BehaviorProcessor<GuideStep> getStepSubject() {
+    public io.reactivex.processors.BehaviorProcessor<GuideStep> observeGuideStep() {
         // Created lazily on first request and not synchronized.
         if (stepSubject == null) {
             stepSubject = io.reactivex.processors.BehaviorProcessor.create();

@@ -46,7 +46,7 @@ public class TopicGuideManager {
     }
 
     // 记录当前时间，并发出 true 事件
-    public void markTopicSent() {
+    public void setGuideShown() {
         // 保存时间
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .edit()

@@ -21,11 +21,11 @@ public interface LoginInfoDao {
      * Reads only the newest row still marked logged in; with no such row the stream emits nothing.
      */
     @Query("SELECT * FROM login_info WHERE login = 1 ORDER BY id DESC LIMIT 1")
-    Flowable<LoginInfo2> observeLatest();
+    Flowable<LoginInfo2> observeLoginInfo();
 
     /**
      * One-shot form of the same query; fails when no logged-in row exists.
      */
     @Query("SELECT * FROM login_info WHERE login = 1 ORDER BY id DESC LIMIT 1")
-    Single<LoginInfo2> fetchLatest();
+    Single<LoginInfo2> loadLoginInfo();
 }

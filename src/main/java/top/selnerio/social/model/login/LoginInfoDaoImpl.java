@@ -150,7 +150,7 @@ public final class LoginInfoDaoImpl implements LoginInfoDao {
   }
 
   @Override
-  public Flowable<LoginInfo2> observeLatest() {
+  public Flowable<LoginInfo2> observeLoginInfo() {
     final String _sql = "SELECT * FROM login_info WHERE login = 1 ORDER BY id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // RxRoom runs the query again whenever login_info is invalidated, so observers see new logins
@@ -222,7 +222,7 @@ public final class LoginInfoDaoImpl implements LoginInfoDao {
   }
 
   @Override
-  public Single<LoginInfo2> fetchLatest() {
+  public Single<LoginInfo2> loadLoginInfo() {
     final String _sql = "SELECT * FROM login_info WHERE login = 1 ORDER BY id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Runs the query when subscribed to, not when this method is called, and only once per

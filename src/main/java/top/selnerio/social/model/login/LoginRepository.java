@@ -278,7 +278,7 @@ public class LoginRepository {
      * @param text              文本消息的文本内容
      * @param isProtagonistSend 为true时由配角发送，否则由主角发送
      * @return 文本消息的json对象
-     * @throws org.a.g 构建json对象失败，理论上不会出现这种情况
+     * @throws org.json.JSONException 构建json对象失败，理论上不会出现这种情况
      */
     private JSONObject buildTextMessage(String text, boolean isProtagonistSend) throws org.json.JSONException {
         final JSONObject jo = new JSONObject();
@@ -299,7 +299,7 @@ public class LoginRepository {
             public File apply(final Bitmap bitmap) throws Exception {
                 // The file name is the current time in milliseconds, so two compressions within
                 // the same millisecond write to the same file.
-                final File imageFile = new File(cacheDirs.getImageDir(), "" + System.currentTimeMillis());
+                final File imageFile = new File(cacheDirs.getCacheDir(), "" + System.currentTimeMillis());
                 FileOutputStream imageOutputStream = null;
                 try {
                     imageOutputStream = new FileOutputStream(imageFile);
@@ -373,7 +373,7 @@ public class LoginRepository {
                 .map(new Function<Bitmap, File>() {
                     @Override
                     public File apply(final Bitmap bitmap) throws Exception {
-                        final File pngCoverFile = new File(cacheDirs.getCoverDir(), "" + System.currentTimeMillis());
+                        final File pngCoverFile = new File(cacheDirs.getCacheDir(), "" + System.currentTimeMillis());
                         FileOutputStream imageOutputStream = null;
                         try {
                             imageOutputStream = new FileOutputStream(pngCoverFile);
@@ -516,7 +516,7 @@ public class LoginRepository {
      * uploads.
      */
     private Flowable<String> uploadImage(File image) {
-        return imageUploader.uploadImage(image)
+        return imageUploader.upload(image)
                 .map(new Function<MediaResponse, String>() {
                     @Override
                     public String apply(MediaResponse mediaResponse) throws Exception {
@@ -606,7 +606,7 @@ public class LoginRepository {
                             accountStore.insert(new LoginInfo2(
                                     Long.valueOf(operatorId),
                                     new Date(),
-                                    operatorLogin.getTicket(),
+                                    operatorLogin.getSessionToken(),
                                     true,
                                     AccountType.OPERATOR,
                                     "123",
@@ -844,7 +844,7 @@ public class LoginRepository {
         // Both subscribe and observe run on the io scheduler. If the user is not found locally, or
         // the read fails, this falls back to the server.
         userInfoStore
-                .getUser(userId)
+                .findByIdAsync(userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<User>() {
@@ -871,7 +871,7 @@ public class LoginRepository {
                     @Override
                     public void accept(UserDetailResponse userDetailResponse) throws Exception {
                         if (userDetailResponse.isSuccess()) {
-                            userInfo = userDetailResponse.getUser();
+                            userInfo = userDetailResponse.toUserModel();
                             userInfoStore.insert(userInfo);
                         } else {
                             // Retries without limit while the server keeps failing.

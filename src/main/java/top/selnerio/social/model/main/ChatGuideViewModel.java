@@ -79,7 +79,7 @@ public class ChatGuideViewModel extends BaseViewModel {
         );
     }
 
-    public MutableLiveData<Integer> getUnreadCount() {
+    public MutableLiveData<Integer> getBadgeCount() {
         return unreadCount;
     }
 
@@ -113,25 +113,25 @@ public class ChatGuideViewModel extends BaseViewModel {
                 });
     }
 
-    public MainViewModel getMainPage() {
+    public MainViewModel getMainViewModel() {
         return mainViewModel;
     }
 
-    public MutableLiveData<LoginInfo2>  getGuideLiveData() {
+    public MutableLiveData<LoginInfo2>  getLoginInfo() {
         return loginInfoLiveData;
     }
-    public LiveData<Long> getUserLiveData() {
+    public LiveData<Long> getPendingChatUserId() {
         // Each call wraps a new source from the repository. The lambda passes 0L to the subscriber
         // it receives.
         return LiveDataReactiveStreams.fromPublisher(userRepository.getCooldownSubject()
                 .onErrorResumeNext((org.reactivestreams.Subscriber<? super Long> o) -> o.onNext(0L)));
     }
 
-    public void logout() {
+    public void clearPendingRequests() {
         userRepository.refreshCooldown();
     }
 
-    public LiveData<MainViewModel.MainTab> getTabLiveData() {
+    public LiveData<MainViewModel.MainTab> getTabRequests() {
         // Returns the shared holder's state, so a tab set anywhere through MainTabHolder appears
         // here.
         return mainTabHolder.getLoginState();

@@ -57,7 +57,7 @@ public class ChatNavigator {
         return textState;
     }
 
-    public ObservableValue<ChatTarget> getUserState() {
+    public ObservableValue<ChatTarget> getEvents() {
         return userState;
     }
 
@@ -73,7 +73,7 @@ public class ChatNavigator {
         return notifyTarget;
     }
 
-    public void postUserState(ChatTarget chatTarget) {
+    public void navigateTo(ChatTarget chatTarget) {
         userState.setValue(chatTarget);
     }
 

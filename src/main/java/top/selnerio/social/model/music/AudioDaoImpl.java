@@ -78,12 +78,12 @@ public final class AudioDaoImpl implements AudioDao {
   public void insert(Audio audio) {
     // Transaction begin, mark-successful and end, in that order. The end call in finally rolls
     // back if the insert throws before it is marked successful.
-    __db.h();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAudio.a(audio);
-      __db.k();
+      __insertionAdapterOfAudio.insert(audio);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -155,7 +155,7 @@ public final class AudioDaoImpl implements AudioDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

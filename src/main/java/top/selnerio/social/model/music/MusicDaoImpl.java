@@ -61,12 +61,12 @@ public final class MusicDaoImpl implements MusicDao {
   public void insert(Music music) {
     // Same begin, mark-successful and end pattern as the Audio insert. A throw before the mark
     // rolls the write back.
-    __db.h();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMusic.a(music);
-      __db.k();
+      __insertionAdapterOfMusic.insert(music);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -113,7 +113,7 @@ public final class MusicDaoImpl implements MusicDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -158,7 +158,7 @@ public final class MusicDaoImpl implements MusicDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -215,7 +215,7 @@ public final class MusicDaoImpl implements MusicDao {
       protected void finalize() {
         // The statement is handed back only when the callable is garbage-collected, because every
         // re-query needs it.
-        _statement.a();
+        _statement.release();
       }
     });
   }

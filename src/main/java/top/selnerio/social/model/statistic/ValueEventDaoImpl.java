@@ -47,14 +47,14 @@ public final class ValueEventDaoImpl implements ValueEventDao {
 
   @Override
   public void insert(ValueEvent statistic) {
-    __db.h();
+    __db.beginTransaction();
     // The insert runs inside a transaction; the finally block ends it whether or not the insert
     // throws, so a failed insert is not committed.
     try {
-      __insertionAdapterOfValueEvent.a(statistic);
-      __db.k();
+      __insertionAdapterOfValueEvent.insert(statistic);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -89,7 +89,7 @@ public final class ValueEventDaoImpl implements ValueEventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

@@ -27,7 +27,8 @@ public class User {
     public static final int GENDER_OTHER = 2;
 
     @androidx.room.PrimaryKey
-    public long id;
+    @androidx.room.ColumnInfo(name = "id")
+    public long userId;
     public String name;
     public String desc;
     public String avatar;
@@ -85,7 +86,7 @@ public class User {
     }
 
     public String getIdText() {
-        return String.valueOf(id);
+        return String.valueOf(userId);
     }
 
     /**
@@ -137,7 +138,7 @@ public class User {
 
         User user = (User) obj;
 
-        if (id != user.id) {
+        if (userId != user.userId) {
             return false;
         }
         if (name != null ? !name.equals(user.name) : user.name != null) {
@@ -185,7 +186,7 @@ public class User {
     public int hashCode() {
         // Folds the 64-bit id into an int by XOR-ing its high half with its low half, the same way
         // Long.hashCode does.
-        int result = (int) (id ^ (id >>> 32));
+        int result = (int) (userId ^ (userId >>> 32));
         result = 31 * result + (name != null ? name.hashCode() : 0);
         result = 31 * result + (desc != null ? desc.hashCode() : 0);
         result = 31 * result + (avatar != null ? avatar.hashCode() : 0);
@@ -204,7 +205,7 @@ public class User {
     @Override
     public String toString() {
         return "User{" +
-                "id=" + id +
+                "id=" + userId +
                 ", name='" + name + '\'' +
                 ", desc='" + desc + '\'' +
                 ", avatar='" + avatar + '\'' +
@@ -226,6 +227,6 @@ public class User {
     public String toTag() {
         // Tag format is "{id:name}". For example, id 42 and name "a" give "{42:a}". A null name
         // prints as "null".
-        return String.format(Locale.getDefault(), "{%d:%s}", id, name);
+        return String.format(Locale.getDefault(), "{%d:%s}", userId, name);
     }
 }

@@ -3,18 +3,18 @@ package top.selnerio.social.model.user;
 /**
  * 用户备注信息
  */
-@androidx.room.h
+@androidx.room.Entity
 @Deprecated
 public class UserRemark {
 
-    @androidx.room.q
+    @androidx.room.PrimaryKey
     public long userId;
     public String remarkName;
 
     public UserRemark() {
     }
 
-    @androidx.room.l
+    @androidx.room.Ignore
     public UserRemark(long userId, String remarkName) {
         this.userId = userId;
         this.remarkName = remarkName;

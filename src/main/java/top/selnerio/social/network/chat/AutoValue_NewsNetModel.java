@@ -31,18 +31,17 @@ abstract class AutoValue_NewsNetModel extends GroupDiscoverNetModel {
         this.permission = permission;
     }
 
-    /**
-     * getType returns the id field, and getUserId returns the type field; equals and hashCode
-     * follow that same pairing.
-     */
     @Override
     public int getType() {
-        return this.id;
+        return this.type;
     }
 
+    /**
+     * The news id.
+     */
     @Override
     public int getUserId() {
-        return this.type;
+        return this.id;
     }
 
     @Override
@@ -80,8 +79,8 @@ abstract class AutoValue_NewsNetModel extends GroupDiscoverNetModel {
         // Any GroupDiscoverNetModel with matching getter values counts as equal.
         if (o instanceof GroupDiscoverNetModel) {
             GroupDiscoverNetModel that = (GroupDiscoverNetModel) o;
-            return (this.id == that.getType())
-                    && (this.type == that.getUserId())
+            return (this.id == that.getUserId())
+                    && (this.type == that.getType())
                     && (this.createTime == that.getCreateTime())
                     && (this.content.equals(that.getContents()))
                     && (this.permission == that.getStatus());

@@ -62,7 +62,7 @@ public class BgiFragment extends SocialBaseFragment {
     public void onAttach(Context context) {
         // Injection has to come before the ViewModel lookup, or viewModelFactory would still be
         // null.
-        injectDependencies();
+        inject();
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BackgroundViewModel.class);
         super.onAttach(context);
 

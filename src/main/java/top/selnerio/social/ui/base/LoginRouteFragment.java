@@ -25,12 +25,12 @@ public class LoginRouteFragment extends AppFragment {
             // Checks run in order: anonymous, then empty user name, then not verified; the first
             // match wins.
             if (loginRepository.isAnonymous()) {
-                prepareNavigation();
+                beforeNavigate();
                 Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
                         .navigate(R.id.action_global_SSOLoginFragment);
                 return true;
             } else if (loginRepository.isUserNameEmpty()) {
-                prepareNavigation();
+                beforeNavigate();
                 Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
                         .navigate(R.id.action_global_bindPhoneFragment);
                 return true;

@@ -248,8 +248,8 @@ public abstract class SocialBaseFragment extends CoreFragment {
         super.onEvent(event);
         // Only events addressed to the image picker destination are read; the payload must be
         // SelectedImages or the cast throws.
-        if (event.getDestinationId() == R.id.image_picker) {
-            ImagePickerFragment.SelectedImages selectedImages = (ImagePickerFragment.SelectedImages) event.getPayload();
+        if (event.getId() == R.id.image_picker) {
+            ImagePickerFragment.SelectedImages selectedImages = (ImagePickerFragment.SelectedImages) event.getData();
             try {
                 onImagesSelected(selectedImages.getImages(), selectedImages.isOrigin());
             } catch (SecurityException e) {

@@ -1171,14 +1171,14 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         MsgAttachment attachment = message.getAttachment();
         if (attachment instanceof EmotionAttachment) {
             EmotionAttachment emotionAttachment = (EmotionAttachment) attachment;
-            EmotionAttachment.ButtonState buttonState = emotionAttachment.getButtonState();
-            switch (buttonState.getMode()) {
+            EmotionAttachment.EmotionButton buttonState = emotionAttachment.getButton();
+            switch (buttonState.getId()) {
                 case 9:
                     hideKeyboard();
                     User user = panelViewModel.getEmotionItem().getUser();
                     // Mode 9 needs the current emotion item's user for the dialog's name and
                     // avatar. Modes 1, 5 and 7 show the same dialog without them.
-                    MessageButtonDialogFragment.Builder fragmentBuilder = new MessageButtonDialogFragment.Builder(buttonState.getMode()).setUserName(user.name).setUserAvatar(user.avatar);
+                    MessageButtonDialogFragment.Builder fragmentBuilder = new MessageButtonDialogFragment.Builder(buttonState.getId()).setUserName(user.name).setUserAvatar(user.avatar);
                     MessageButtonDialogFragment fragment = fragmentBuilder.build();
                     fragment.show(getFragmentManager(), "");
                     break;
@@ -1186,7 +1186,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                 case 5:
                 case 7:
                     hideKeyboard();
-                    fragmentBuilder = new MessageButtonDialogFragment.Builder(buttonState.getMode());
+                    fragmentBuilder = new MessageButtonDialogFragment.Builder(buttonState.getId());
                     fragment = fragmentBuilder.build();
                     fragment.show(getFragmentManager(), "");
                     break;

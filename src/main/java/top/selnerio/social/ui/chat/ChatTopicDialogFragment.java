@@ -67,7 +67,7 @@ public class ChatTopicDialogFragment extends LoginRouteFragment {
             @Override
             public void onChanged(@Nullable Attachment attachment) {
                 // The attachment may be null if the view model posts null; it is sent unchanged.
-                sendResult(new Event(attachment, SELECT_TOPIC_ID));
+                postEvent(new Event(attachment, SELECT_TOPIC_ID));
 
                 dismiss();// 关掉自己
             }

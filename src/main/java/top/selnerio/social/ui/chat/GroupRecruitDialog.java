@@ -40,7 +40,7 @@ public class GroupRecruitDialog extends LoginRouteFragment {
 
     @NonNull
     @Override
-    public Dialog createDialog(@Nullable Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getContext(), R.style.dialog_common);
         dialog.setContentView(R.layout.dialog_come_on);
         dialog.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class GroupRecruitDialog extends LoginRouteFragment {
         dialog.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                closeDialog();
+                dismissDialog();
             }
         });
         // getArguments is null if the fragment was not built with newInstance, so this line would

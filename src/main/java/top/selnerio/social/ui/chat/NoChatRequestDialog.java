@@ -20,13 +20,13 @@ public class NoChatRequestDialog extends LoginRouteFragment {
 
     @NonNull
     @Override
-    public Dialog createDialog(@Nullable Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getContext(), R.style.dialog_common);
         dialog.setContentView(R.layout.dialog_discover_chat2);
         dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                closeDialog();
+                dismissDialog();
             }
         });
         return dialog;

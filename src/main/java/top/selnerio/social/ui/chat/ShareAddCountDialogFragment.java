@@ -172,7 +172,7 @@ public class ShareAddCountDialogFragment extends LoginRouteFragment {
             }
 
             // Reached by share buttons and by unknown ids, never by close.
-            sendResult(new Event(errorCode, SHARE_ADD_COUNT_DIALOG_ID));
+            postEvent(new Event(errorCode, SHARE_ADD_COUNT_DIALOG_ID));
             dismiss();
         }
     };

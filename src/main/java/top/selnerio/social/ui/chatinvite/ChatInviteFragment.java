@@ -116,7 +116,7 @@ public class ChatInviteFragment extends SocialBaseFragment {
             @Override
             public void onClick(View v) {
                 // 根据当前免打扰状态创建底部弹框的菜单项，免打扰选项可变文字
-                prepareMenu();
+                beforeNavigate();
                 // The label shows the action a tap will take, which is the opposite of the state
                 // stored now.
                 String disturbTitle = inviteHelper.isDoNotDisturb() ? "关闭免打扰" : "开启免打扰";
@@ -186,7 +186,7 @@ public class ChatInviteFragment extends SocialBaseFragment {
     @Override
     protected void onConfirmClick(Event event) {
         super.onConfirmClick(event);
-        if (event.getRequestCode() == R.id.request_simple_bottom_dialog) {
+        if (event.getId() == R.id.request_simple_bottom_dialog) {
             // The cast assumes the bottom dialog always sends an Integer action id for this
             // request code.
             int actionId = (int) event.getData();

@@ -44,7 +44,7 @@ public class ContactFragment extends SocialBaseFragment implements FollowTabView
     public void onAttach(Context context) {
         // Injection must come before the view model lookup, because viewModelFactory and presenter
         // are null until then.
-        injectDependencies();
+        inject();
         viewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(FollowCountViewModel.class);
         // Registers this fragment so that onTypeSelected can move the pager when the presenter

@@ -74,7 +74,7 @@ public class ContactListFragment extends SocialBaseFragment implements LoadMoreI
 
     @Override
     public void onAttach(Context context) {
-        injectDependencies();
+        inject();
         // Uses the parent's scope so that every page shares the FollowCountViewModel owned by
         // ContactFragment.
         parentViewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory)

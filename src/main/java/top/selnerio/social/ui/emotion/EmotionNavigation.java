@@ -15,7 +15,7 @@ public class EmotionNavigation {
     }
 
     /**
-     * Actions typed as androidx.navigation.k take no arguments. The named action types can carry
+     * Actions typed as androidx.navigation.NavDirections take no arguments. The named action types can carry
      * arguments that are set by the caller.
      */
     @NonNull

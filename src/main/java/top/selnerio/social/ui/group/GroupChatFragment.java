@@ -150,7 +150,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
     @Override
     public void onAttach(Context context) {
-        injectDependencies();
+        inject();
         // Dependencies are injected before the view model is requested, because the factory passed
         // here is one of the injected fields.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(GroupChatViewModel.class);
@@ -491,7 +491,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                     Navigation.findNavController(view).navigate(GroupChatFragmentDirections.toGroupEssenceFragment().setGroupId(viewModel.getGroupId()));
                     viewModel.onEssenceOpened();
                 } else {
-                    prepareForDialog();
+                    beforeNavigate();
                     new JoinGroupDialogFragment().showDialog(getChildFragmentManager(), "");
                 }
             }
@@ -509,7 +509,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                     }
                     Navigation.findNavController(view).navigate(GroupChatFragmentDirections.toGroupSettingsFragment(viewModel.getGroupData()).setGroupName(viewModel.getGroupName()).setGroupId(viewModel.getGroupId()).setAnnouncement(announcement));
                 } else {
-                    prepareForDialog();
+                    beforeNavigate();
                     new JoinGroupDialogFragment().showDialog(getChildFragmentManager(), "");
                 }
             }
@@ -1163,7 +1163,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         String roomId = String.valueOf(viewModel.getGroupId());
         if (store.hasUpgrade(roomId)) {
             // 有群等级提升需要展示
-            prepareForDialog();
+            beforeNavigate();
             // Any upgrade dialog still showing is dismissed first, so only one is ever on screen.
             if (upgradeDialog != null) {
                 upgradeDialog.dismissDialog();

@@ -111,7 +111,7 @@ public class GroupDirections {
    * NavGlobalDirections.p2pChatAction.
    */
   @NonNull
-  public static ReportContactAction p2pChatAction() {
+  public static P2PChatAction p2pChatAction() {
     return NavGlobalDirections.p2pChatAction();
   }
 
@@ -125,7 +125,7 @@ public class GroupDirections {
    * NavGlobalDirections.reportContactAction.
    */
   @NonNull
-  public static P2PChatAction reportContactAction() {
+  public static ReportContactAction reportContactAction() {
     return NavGlobalDirections.reportContactAction();
   }
 

@@ -103,7 +103,7 @@ public class GroupDirections2 {
    * NavGlobalDirections.p2pChatAction returns.
    */
   @NonNull
-  public static NavGlobalDirections.ReportContactAction p2pChatAction(
+  public static NavGlobalDirections.P2PChatAction p2pChatAction(
       ) {
     return NavGlobalDirections.p2pChatAction();
   }
@@ -119,7 +119,7 @@ public class GroupDirections2 {
    * NavGlobalDirections.reportContactAction returns.
    */
   @NonNull
-  public static NavGlobalDirections.P2PChatAction reportContactAction(
+  public static NavGlobalDirections.ReportContactAction reportContactAction(
       ) {
     return NavGlobalDirections.reportContactAction();
   }

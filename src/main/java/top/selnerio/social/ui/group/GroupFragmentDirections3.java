@@ -107,7 +107,7 @@ public class GroupFragmentDirections3 {
 
     @NonNull
     public static NavGlobalDirections.P2PChatAction p2pChatAction() {
-        return NavGlobalDirections.p2PChatAction();
+        return NavGlobalDirections.p2pChatAction();
     }
 
     @NonNull

@@ -95,7 +95,7 @@ public class GroupHomeFragment extends SocialBaseFragment {
     @Override
     public void onAttach(Context context) {
         // Injection must come before the ViewModel lookup, which needs the injected factory.
-        injectMySelf();
+        inject();
         viewModel =
                 ViewModelProviders.of(this, userInfo).get(InviteImageViewModel.class);
         super.onAttach(context);

@@ -61,7 +61,7 @@ public class GroupLevelUpDialogFragment extends LoginRouteFragment {
     public void onAttach(Context context) {
         // Injection comes before the ViewModel lookup because viewModelFactory is null until it is
         // injected.
-        initInjection();
+        inject();
         // The ViewModel is scoped to the parent fragment, so this dialog shares the cool-down data
         // with it. The dialog must be shown through a parent fragment's child manager.
         viewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(GroupChatViewModel.class);
@@ -129,7 +129,7 @@ public class GroupLevelUpDialogFragment extends LoginRouteFragment {
         dialog.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a();
+                dismiss();
             }
         });
 
@@ -138,14 +138,14 @@ public class GroupLevelUpDialogFragment extends LoginRouteFragment {
             public void onClick(View v) {
                 // The cool-down reduction dialogs are shown on this fragment's child manager with
                 // an empty tag.
-                new ReduceCdDialogFragment().a(getChildFragmentManager(), "");
+                new ReduceCdDialogFragment().show(getChildFragmentManager(), "");
             }
         });
 
         dialog.findViewById(R.id.btn_to_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new SendSimpleMessageReduceCdDialog().a(getChildFragmentManager(), "");
+                new SendSimpleMessageReduceCdDialog().show(getChildFragmentManager(), "");
             }
         });
 
@@ -154,7 +154,7 @@ public class GroupLevelUpDialogFragment extends LoginRouteFragment {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a();
+                dismiss();
                 Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
                         .navigate(
                                 NavGlobalDirections.groupLevelAction().setGroupId(getArguments().getInt(argGroupId, -1))

@@ -197,7 +197,7 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
         binding.vipIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a();
+                dismiss();
             }
         });
 
@@ -206,7 +206,7 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
             public void onClick(View view) {
                 Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
                         .navigate(NavGlobalDirections.reportContactAction().setSessionId(String.valueOf(userId)));
-                a();
+                dismiss();
             }
         });
 
@@ -215,7 +215,7 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
             @Override
             public void onClick(View view) {
                 // process group member
-                listenForResult();
+                beforeNavigate();
                 boolean isBlocked = groupMemberViewModel.getView().isBlocked();
                 ProcessGroupMemberDialogFragment.newInstance(groupMemberViewModel.isSelf(),
                         groupMemberViewModel.getMuteStatus(), !isBlocked)
@@ -248,7 +248,7 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
             // 前往该用户页
             Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
                     .navigate(NavGlobalDirections.profileAction().setUserId(userId));
-            a();
+            dismiss();
         }
     };
 
@@ -277,7 +277,7 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
                     case 3: {
                         // Registers again so the ban-time screen's result comes back as
                         // request_ban_time.
-                        listenForResult();
+                        beforeNavigate();
                         Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
                                 .navigate(R.id.action_global_groupBanTimeFragment);
                         break;
@@ -334,23 +334,23 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
      */
     private LiveData<Resource<String>> requestBan(int duration) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
-        disposables.a(chatModel.banUser(groupId, userId, duration)
+        disposables.add(chatModel.banUser(groupId, userId, duration)
                 .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers topUsers) throws Exception {
                         // A reply that arrives but reports failure becomes an error carrying the
                         // reply object.
                         if (topUsers.isSuccess()) {
-                            result.a(Resource.<String>success(""));
+                            result.postValue(Resource.<String>success(""));
                         }
                         else {
-                            result.a(Resource.error(topUsers, null));
+                            result.postValue(Resource.error(topUsers, null));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        result.a(Resource.error(throwable, null));
+                        result.postValue(Resource.error(throwable, null));
                     }
                 }));
         return result;
@@ -359,7 +359,7 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
     @Override
     public void onDestroy() {
         // Cancels pending ban requests so no callback arrives after the fragment is gone.
-        disposables.q_();
+        disposables.dispose();
         super.onDestroy();
     }
 }

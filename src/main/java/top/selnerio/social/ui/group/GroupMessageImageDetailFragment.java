@@ -182,7 +182,7 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
         });
         binding.btnMore.setOnClickListener(v -> {
             // The menu item ids come back through onConfirmClick as the event data.
-            prepareMenu();
+            beforeNavigate();
             BottomMenuDialog.newInstance(
                     new BottomDialogItem("存表情", saveEmotionId),
                     new BottomDialogItem("保存到相册", saveImageId),
@@ -232,7 +232,7 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
     @Override
     protected void onConfirmClick(Event event) {
         super.onConfirmClick(event);
-        if (event.getRequestCode() == R.id.request_simple_bottom_dialog) {
+        if (event.getId() == R.id.request_simple_bottom_dialog) {
             // The event data is unboxed by the switch, so a null payload would throw.
             Integer i = (Integer) event.getData();
             switch (i) {

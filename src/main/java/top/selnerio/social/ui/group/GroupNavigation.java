@@ -88,7 +88,7 @@ public class GroupNavigation {
   }
 
   @NonNull
-  public static NavGlobalDirections.ReportContactAction p2pChatAction(
+  public static NavGlobalDirections.P2PChatAction p2pChatAction(
       ) {
     return NavGlobalDirections.p2pChatAction();
   }
@@ -100,7 +100,7 @@ public class GroupNavigation {
   }
 
   @NonNull
-  public static NavGlobalDirections.P2PChatAction reportContactAction(
+  public static NavGlobalDirections.ReportContactAction reportContactAction(
       ) {
     return NavGlobalDirections.reportContactAction();
   }

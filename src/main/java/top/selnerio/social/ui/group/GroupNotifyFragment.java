@@ -60,13 +60,13 @@ public class GroupNotifyFragment extends SocialBaseFragment implements LoadMoreC
                 .addType3(R.layout.item_group_message_info, 519)
                 .addType3(R.layout.item_group_message_multi_image, 519)
                 .addType3(R.layout.item_divider, 519).build();
-        viewModel.getLoadState().a(this, new Observer<LoadMoreStatus>() {
+        viewModel.getLoadState().observe(this, new Observer<LoadMoreStatus>() {
             @Override
             public void onChanged(LoadMoreStatus loadMoreStatus) {
                 adapter.setLoadMoreStatus(loadMoreStatus);
             }
         });
-        viewModel.getMessagesResult().a(this, new Observer<Resource<List<TypedItem>>>() {
+        viewModel.getMessagesResult().observe(this, new Observer<Resource<List<TypedItem>>>() {
             @Override
             public void onChanged(Resource<List<TypedItem>> resource) {
                 switch (resource.status) {
@@ -94,7 +94,7 @@ public class GroupNotifyFragment extends SocialBaseFragment implements LoadMoreC
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentGroupMessagesBinding binding = FragmentGroupMessagesBinding.inflate(inflater, container, false);
-        binding.btnBack.setOnClickListener(v -> Navigation.findNavController(v).c());
+        binding.btnBack.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         return binding.getRoot();

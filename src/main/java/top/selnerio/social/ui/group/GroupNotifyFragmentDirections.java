@@ -122,7 +122,7 @@ public class GroupNotifyFragmentDirections {
   }
 
   @NonNull
-  public static ReportContactAction p2pChatAction() {
+  public static P2PChatAction p2pChatAction() {
     return NavGlobalDirections.p2pChatAction();
   }
 
@@ -132,7 +132,7 @@ public class GroupNotifyFragmentDirections {
   }
 
   @NonNull
-  public static P2PChatAction reportContactAction() {
+  public static ReportContactAction reportContactAction() {
     return NavGlobalDirections.reportContactAction();
   }
 

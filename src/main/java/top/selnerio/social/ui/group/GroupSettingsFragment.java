@@ -74,13 +74,13 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
         viewModel.loadGroup(args.getGroupId(), args.getRoomId(), args.getGroupName());
         // Observed in onAttach with the fragment as owner, so these observers outlive view
         // recreation. Each emission opens a member dialog.
-        viewModel.getMemberLiveData().a(this, new Observer<GroupMember>() {
+        viewModel.getMemberLiveData().observe(this, new Observer<GroupMember>() {
             @Override
             public void onChanged(GroupMember groupMember) {
-                GroupMemberDialogFragment.newInstance(groupMember, groupId).a(getChildFragmentManager(), "");
+                GroupMemberDialogFragment.newInstance(groupMember, groupId).show(getChildFragmentManager(), "");
             }
         });
-        viewModel.getPrivateChatLiveData().a(this, new Observer<Boolean>() {
+        viewModel.getPrivateChatLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean privateChat) {
                 // The switch is inverted relative to the flag: on means private chat is not
@@ -92,12 +92,12 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
                 }
             }
         });
-        viewModel.getAnnouncementLiveData().a(this, new Observer<String>() {
+        viewModel.getAnnouncementLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String announcement) {
                 // Found through the activity's nav host, since this observer is not tied to a
                 // view.
-                Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).a(GroupSettingsFragmentDirections.actionToGroupAnnouncement(viewModel.getGroupId(), viewModel.getAnnouncement()));
+                Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).navigate(GroupSettingsFragmentDirections.actionToGroupAnnouncement(viewModel.getGroupId(), viewModel.getAnnouncement()));
             }
         });
     }
@@ -112,32 +112,32 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
         binding.iconChatExplain.setOnClickListener(v -> {
             //show dialog
             ChatFromGroupExplainDialog dialog = new ChatFromGroupExplainDialog();
-            dialog.a(getChildFragmentManager(), "");
+            dialog.show(getChildFragmentManager(), "");
         });
 
-        binding.lineTwo.setOnClickListener(v -> Navigation.findNavController(v).a(NavGraphDirections.actionToGroupMembers().setGroupId(viewModel.getGroupId())));
+        binding.lineTwo.setOnClickListener(v -> Navigation.findNavController(v).navigate(NavGraphDirections.actionToGroupMembers().setGroupId(viewModel.getGroupId())));
         binding.lineSix.setOnClickListener(v -> {
             NavController navController = Navigation.findNavController(v);
             navigate(navController, GroupSettingsFragmentDirections.actionToGroupManage().setGroupId(viewModel.getGroupId()));
         });
         binding.switchToggle.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setPrivateChatAllowed(!isChecked));
         binding.lineFour.setOnClickListener(v -> {
-            Navigation.findNavController(v).a(GroupSettingsFragmentDirections.actionToGroupNotify(viewModel.getGroupId()));
+            Navigation.findNavController(v).navigate(GroupSettingsFragmentDirections.actionToGroupNotify(viewModel.getGroupId()));
         });
         binding.lineThree.setOnClickListener(v -> {
-            Navigation.findNavController(v).a(GroupSettingsFragmentDirections.actionToGroupChatBan(viewModel.getGroupId(),
+            Navigation.findNavController(v).navigate(GroupSettingsFragmentDirections.actionToGroupChatBan(viewModel.getGroupId(),
                     viewModel.getGroupLevel(), viewModel.getMemberLevel()));
         });
         binding.lineOne.setOnClickListener(v -> {
             NavController navController = Navigation.findNavController(v);
-            navController.a(GroupSettingsFragmentDirections.actionToSetGroupNick().setGroupId(viewModel.getGroupId()));
+            navController.navigate(GroupSettingsFragmentDirections.actionToSetGroupNick().setGroupId(viewModel.getGroupId()));
         });
-        binding.lineSeven.setOnClickListener(v -> Navigation.findNavController(v).a(GroupSettingsFragmentDirections.actionToGroupText(viewModel.getGroupName(), viewModel.getGroupAvatar(),
+        binding.lineSeven.setOnClickListener(v -> Navigation.findNavController(v).navigate(GroupSettingsFragmentDirections.actionToGroupText(viewModel.getGroupName(), viewModel.getGroupAvatar(),
                 viewModel.getCreateDate(), viewModel.getGroupDescription())));
         binding.lineFive.setOnClickListener(v -> {
             QuitGroupDialogFragment dialog = QuitGroupDialogFragment.newInstance();
             dialog.setQuitListener(GroupSettingsFragment.this);
-            dialog.a(getChildFragmentManager(), "");
+            dialog.show(getChildFragmentManager(), "");
         });
         return binding.getRoot();
     }
@@ -154,7 +154,7 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
         super.onConfirmClick(event);
         // The nickname comes back from the set-nick screen as the event data, with this request
         // code.
-        if (event.getRequestCode() == R.id.request_set_group_nick) {
+        if (event.getId() == R.id.request_set_group_nick) {
             String groupNick = (String) event.getData();
             viewModel.setGroupNick(groupNick);
         }
@@ -168,7 +168,7 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
 
     @Override
     public void onQuit() {
-        viewModel.quitGroup().a(this, new Observer<Resource<String>>() {
+        viewModel.quitGroup().observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resource) {
                 switch (resource.status) {

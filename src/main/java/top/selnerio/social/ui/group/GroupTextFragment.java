@@ -35,7 +35,7 @@ public class GroupTextFragment extends SocialBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_group_text, container, false);
-        view.findViewById(R.id.btn_back).setOnClickListener(v -> Navigation.findNavController(v).c());
+        view.findViewById(R.id.btn_back).setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
         // Arguments are read on each view creation. Nothing is cached in fields, so recreating the
         // view shows the same data.
         GroupTextFragmentArgs args = GroupTextFragmentArgs.fromBundle(getArguments());

@@ -42,16 +42,15 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
 
     @Override
     public void onAttach(Context context) {
-        injectDependencies();
+        inject();
         // The factory is injected on the line above, so the view model can only be built after
         // injection.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(GroupFeedViewModel.class);
         super.onAttach(context);
 
         LikeOfMyPostArgs args = LikeOfMyPostArgs.fromBundle(getArguments());
-        // Page size and page number come from the navigation arguments; they are passed on as
-        // given.
-        viewModel.setGroupId(args.getGroupId(), args.getPageSize(), args.getPageNumber());
+        // The like counts come from the navigation arguments; they are passed on as given.
+        viewModel.setGroupId(args.getGroupId(), args.getTotalLikeCount(), args.getBeatRate());
     }
 
     @Override
@@ -68,13 +67,13 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
 
         // Observers are tied to the fragment lifecycle, not the view's, so they outlive a
         // recreated view and keep updating the same adapter.
-        viewModel.getLoadMoreStatus().observe(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
+        viewModel.getLoadState().observe(this, new Observer<LoadMoreItem.LoadMoreStatus>() {
             @Override
             public void onChanged(LoadMoreItem.LoadMoreStatus loadMoreStatus) {
                 adapter.setLoadMoreStatus(loadMoreStatus);
             }
         });
-        viewModel.getItems().observe(this, new Observer<Resource<List<TypedItem>>>() {
+        viewModel.getItemsResult().observe(this, new Observer<Resource<List<TypedItem>>>() {
             @Override
             public void onChanged(Resource<List<TypedItem>> resource) {
                 // Any other status is ignored, and the loading indicator stays as it was.

@@ -90,7 +90,7 @@ public class ProcessGroupMemberDialogFragment extends LoginRouteFragment {
                         .OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        postResult(new Event<>(UNBAN, RESULT_ID));
+                        postEvent(new Event<>(UNBAN, RESULT_ID));
                         dismiss();
                     }
                 });
@@ -102,7 +102,7 @@ public class ProcessGroupMemberDialogFragment extends LoginRouteFragment {
                         .OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        postResult(new Event<>(BAN, RESULT_ID));
+                        postEvent(new Event<>(BAN, RESULT_ID));
                         dismiss();
                     }
                 });
@@ -117,7 +117,7 @@ public class ProcessGroupMemberDialogFragment extends LoginRouteFragment {
                     .OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    postResult(new Event<>(BLOCK, RESULT_ID));
+                    postEvent(new Event<>(BLOCK, RESULT_ID));
                     dismiss();
                 }
             });
@@ -128,7 +128,7 @@ public class ProcessGroupMemberDialogFragment extends LoginRouteFragment {
             public void onClick(View view) {
                 // The result is posted before dismiss, so the listener gets it even though the
                 // dialog then closes.
-                postResult(new Event<>(REPORT, RESULT_ID));
+                postEvent(new Event<>(REPORT, RESULT_ID));
                 dismiss();
             }
         });

@@ -46,7 +46,7 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        injectDependencies();
+        inject();
         super.onAttach(context);
     }
 

@@ -47,7 +47,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        injectDependencies();
+        inject();
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(GroupBanRepository.class);
         super.onAttach(context);
 

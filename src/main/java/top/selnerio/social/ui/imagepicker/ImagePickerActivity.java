@@ -135,7 +135,7 @@ public class ImagePickerActivity extends BaseActivity implements BackPressHandle
         viewModel.getImages().observe(this, new Observer<List<Image>>() {
             @Override
             public void onChanged(List<Image> images) {
-                // com.c.a.k.a is called with a plain string on each image list update.
+                // Logger is called with a plain string on each image list update.
                 com.orhanobut.logger.Logger.d((Object) "imageAdapter.setItems");
                 imageAdapter.setImages(images);
             }

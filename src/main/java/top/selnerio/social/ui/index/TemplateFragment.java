@@ -143,7 +143,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
     public void onAttach(Context context) {
         // Injection must run before the view model lookup, since viewModelFactory is null until it
         // does.
-        injectDependencies();
+        inject();
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TemplateViewModel3.class);
         super.onAttach(context);
 

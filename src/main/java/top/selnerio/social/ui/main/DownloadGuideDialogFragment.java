@@ -33,7 +33,7 @@ public class DownloadGuideDialogFragment extends LoginRouteFragment {
 
     @NonNull
     @Override
-    public Dialog a(@Nullable Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
 
         final Dialog dialog = new Dialog(getActivity(), R.style.dialog_common);
         dialog.setContentView(R.layout.dialog_download_guide);
@@ -53,7 +53,7 @@ public class DownloadGuideDialogFragment extends LoginRouteFragment {
         dialog.findViewById(R.id.btn_got_it).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a();
+                dismiss();
             }
         });
 

@@ -23,7 +23,7 @@ import top.selnerio.social.model.group.NewGroupMessageTracker;
 import top.selnerio.social.model.guide.GuidePreferences;
 import top.selnerio.social.model.guide.TopicGuideManager;
 import top.selnerio.social.model.main.ChatNavigator;
-import top.selnerio.social.model.main.SharedViewModel;
+import top.selnerio.social.model.main.ChatGuideViewModel;
 import top.selnerio.social.model.main.UnreadCounter;
 import top.selnerio.social.model.login.AccountType;
 import top.selnerio.social.model.login.LoginInfo2;
@@ -73,7 +73,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
     @Inject
     GuidePreferences featureFlags;
 
-    private SharedViewModel sharedViewModel;
+    private ChatGuideViewModel sharedViewModel;
 
     private View rootView;
     private MainBinding binding;
@@ -101,7 +101,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
     @Override
     public void onAttach(Context context) {
         inject();
-        sharedViewModel = ViewModelProviders.of(this, viewModelFactory).get(SharedViewModel.class);
+        sharedViewModel = ViewModelProviders.of(this, viewModelFactory).get(ChatGuideViewModel.class);
         viewModel = sharedViewModel.getMainViewModel();
         viewModel.setTabListener(this);
         super.onAttach(context);
@@ -258,13 +258,13 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
         super.onConfirmClick(eventData);
 
         //触发跳转
-        final int requestId = eventData.getRequestId();
+        final int requestId = eventData.getId();
         if (requestId == R.id.request_sso_login || requestId == R.id.request_init_user_info) {
             viewModel.setCurrentTab(MainViewModel.MainTab.CHAT);
         } else if (requestId == R.id.action_send_new_user_post) {
             Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
                     .navigate(MainFragmentDirections.toSubmitChatTopic()
-                            .setType(9));
+                            .setTopicId(9));
         }
 
         final Object data = eventData.getData();
@@ -394,6 +394,13 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
         }
     }
 
+
+    /**
+     * 隐藏主界面顶部的引导标题栏。
+     */
+    private void hideNavigationBar() {
+        viewModel.setTabBarVisible(false);
+    }
 
     /**
      * 启动页结束后，按导航事件切换Tab；没有显示中的Tab时切换到聊天。

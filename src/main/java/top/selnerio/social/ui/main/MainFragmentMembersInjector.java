@@ -4,8 +4,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import top.selnerio.social.model.chat.ChatNavigator;
-import top.selnerio.social.model.chat.UnreadMessageStore;
+import top.selnerio.social.model.main.ChatNavigator;
+import top.selnerio.social.model.main.UnreadCounter;
 import top.selnerio.social.model.discover.TopicManager;
 import top.selnerio.social.model.group.NewGroupMessageTracker;
 import top.selnerio.social.model.guide.GuidePreferences;
@@ -35,7 +35,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
 
   private final Provider<LoginRepository> sessionProvider;
 
-  private final Provider<UnreadMessageStore> unreadMessageStoreProvider;
+  private final Provider<UnreadCounter> unreadMessageStoreProvider;
 
   private final Provider<NewGroupMessageTracker> groupProvider;
 
@@ -53,7 +53,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
       Provider<DraftNotifyManager> templateProvider,
       Provider<TopicManager> topicManagerProvider,
       Provider<LoginRepository> sessionProvider,
-      Provider<UnreadMessageStore> unreadMessageStoreProvider,
+      Provider<UnreadCounter> unreadMessageStoreProvider,
       Provider<NewGroupMessageTracker> groupProvider,
       Provider<TopicGuideManager> topicGuideManagerProvider,
       Provider<NewUserTopicGuide> newUserTopicGuideProvider,
@@ -78,7 +78,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
       Provider<DraftNotifyManager> templateProvider,
       Provider<TopicManager> topicManagerProvider,
       Provider<LoginRepository> sessionProvider,
-      Provider<UnreadMessageStore> unreadMessageStoreProvider,
+      Provider<UnreadCounter> unreadMessageStoreProvider,
       Provider<NewGroupMessageTracker> groupProvider,
       Provider<TopicGuideManager> topicGuideManagerProvider,
       Provider<NewUserTopicGuide> newUserTopicGuideProvider,
@@ -148,7 +148,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
     instance.userModel = userModel;
   }
 
-  public static void injectUnreadMessages(MainFragment instance, UnreadMessageStore unreadMessages) {
+  public static void injectUnreadMessages(MainFragment instance, UnreadCounter unreadMessages) {
     instance.unreadMessages = unreadMessages;
   }
 

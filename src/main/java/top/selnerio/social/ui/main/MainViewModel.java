@@ -168,7 +168,7 @@ public class MainViewModel extends BaseObservable {
     }
 
     @Bindable
-    public int getSendButtonVisibility() {
+    public int getTitleVisibility() {
         if (currentTab == MainTab.SEND) {
             tabBarVisible = false;
             return View.GONE;

@@ -44,7 +44,7 @@ public class SplashFragment extends SocialBaseFragment {
             @Override
             public void onChanged(@Nullable Long result) {
                 //告诉MainFragment启动页流程完成
-                sendEvent(new Event(MainFragment.PendingAction.SPLASH, REQUEST_SPLASH_ID));
+                postEvent(new Event(MainFragment.PendingAction.SPLASH, REQUEST_SPLASH_ID));
                 //不再需要启动页
                 Navigation.findNavController(view).navigateUp();
             }

@@ -127,7 +127,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
             @Override
             public void onChanged(@Nullable Long userId) {
                 ProfileFragment.this.currentUserId = userId;
-                beforeShowDialog();
+                beforeNavigate();
                 new MyProfileMenuDialog()
                         .show(getChildFragmentManager(), "");
             }
@@ -137,7 +137,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
             @Override
             public void onChanged(@Nullable Long userId) {
                 ProfileFragment.this.currentUserId = userId;
-                beforeShowDialog();
+                beforeNavigate();
                 new OtherProfileMenuDialog()
                         .show(getChildFragmentManager(), "");
             }
@@ -305,7 +305,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
      * 弹出更多操作
      */
     private void showMoreDialog() {
-        beforeShowDialog();
+        beforeNavigate();
         new ProfileMoreDialog()
                 .show(getChildFragmentManager(), "");
     }
@@ -346,7 +346,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
     protected void onConfirmClick(Event event) {
         super.onConfirmClick(event);
 
-        switch (event.getCode()) {
+        switch (event.getId()) {
             case R.id.unblock:
                 // 解除黑名单
                 viewModel.unblock().observe(this, new Observer<Resource<String>>() {
@@ -371,7 +371,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
                 });
                 break;
             case R.id.image_detail_action:
-                Object type = event.getType();
+                Object type = event.getData();
                 if (type instanceof ImageDetailFragment.EmotionArgs) {
                     ImageDetailFragment.EmotionArgs args = (ImageDetailFragment.EmotionArgs) type;
                     viewModel.handleEmotionAction(args.getContactId());

@@ -158,7 +158,7 @@ public class SSOLoginFragment extends SocialBaseFragment {
                                             Toast.makeText(getContext(), "登陆失败：" + statusResource.message, Toast.LENGTH_SHORT).show();
                                         } else {
                                             // 发送登陆完成事件
-                                            SSOLoginFragment.this.postResult(new Event("", REQUEST_SSO_LOGIN));
+                                            SSOLoginFragment.this.postEvent(new Event("", REQUEST_SSO_LOGIN));
                                             // 登陆成功，返回上一页
                                             Navigation.findNavController(rootView)
                                                     .c();

@@ -71,7 +71,7 @@ public class SearchFragment extends SocialBaseFragment implements SearchHistoryI
     @Override
     public void onAttach(Context context) {
         // Injection runs first so viewModelFactory is set before the ViewModel is fetched with it.
-        injectDependencies();
+        inject();
         // The ViewModel is scoped to this fragment, so its search results and history live as long
         // as this fragment and no longer.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel.class);

@@ -55,7 +55,7 @@ public class SendAtContactFragment extends SocialBaseFragment implements AtPeopl
 
     @Override
     public void onAttach(Context context) {
-        injectDependencies();
+        inject();
         // Activity scope shares contact data with other fragments of the same activity.
         contactViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(ChatViewModel2.class);
 

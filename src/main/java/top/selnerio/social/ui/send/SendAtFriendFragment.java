@@ -55,7 +55,7 @@ public class SendAtFriendFragment extends SocialBaseFragment implements AtPeople
 
     @Override
     public void onAttach(Context context) {
-        injectDependencies();
+        inject();
         // Fragment scope means the friend list reloads each time this page is opened anew.
         friendViewModel = ViewModelProviders.of(this, viewModelFactory).get(FollowListViewModel.class);
 

@@ -116,7 +116,7 @@ public class ShareDialogFragment extends LoginRouteFragment {
     public void onAttach(Context context) {
         // Injection and the ViewModel lookup must run before anything reads viewModelFactory or
         // shareViewModel.
-        injectDependencies();
+        inject();
         shareViewModel = ViewModelProviders.of(this, viewModelFactory).get(ShareViewModel.class);
         super.onAttach(context);
 
@@ -221,7 +221,7 @@ public class ShareDialogFragment extends LoginRouteFragment {
             public void onClick(View v) {
                 // The share dialog closes before the permission dialog opens; the chosen value
                 // returns through onEvent.
-                ShareDialogFragment.this.closeDialog();
+                ShareDialogFragment.this.dismissDialog();
                 SetPermissionDialog dialog = new SetPermissionDialog();
                 //使用activity的FragmentManager显示权限弹框
                 dialog.show(getActivity().getSupportFragmentManager(), "");

@@ -69,7 +69,7 @@ public class CreateHintFragment extends SocialBaseFragment {
             if (TextUtils.isEmpty(hintText)) {
                 Toast.makeText(getContext(), "请输入旁白文字", Toast.LENGTH_SHORT).show();
             } else {
-                sendResult(new Event<>(hintText, LAYOUT_ID));
+                postEvent(new Event<>(hintText, LAYOUT_ID));
                 Navigation.findNavController(v).c();
             }
         });

@@ -54,7 +54,7 @@ public class CreateMoneyPackageFragment extends SocialBaseFragment {
         binding.createButton.setOnClickListener(v -> {
             // Sends the description exactly as typed, with no check, so it may be empty.
             String desc = binding.descEdit.getEditableText().toString();
-            sendResult(new Event<>(desc, requestCode));
+            postEvent(new Event<>(desc, requestCode));
             Navigation.findNavController(v).c();
         });
         binding.backButton.setOnClickListener(v -> {

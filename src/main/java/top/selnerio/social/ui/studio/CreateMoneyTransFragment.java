@@ -74,7 +74,7 @@ public class CreateMoneyTransFragment extends SocialBaseFragment {
             String desc = binding.descEdit.getText().toString();
             // The amount is sent as the typed string, not converted back to an integer.
             TransferData data = new TransferData(amount, desc);
-            sendResult(new Event<>(data, requestCode));
+            postEvent(new Event<>(data, requestCode));
             Navigation.findNavController(v).c();
         });
         CreateMoneyTransFragmentArgs args = CreateMoneyTransFragmentArgs.fromBundle(getArguments());

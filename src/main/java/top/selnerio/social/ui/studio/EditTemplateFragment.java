@@ -406,7 +406,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
     @Override
     protected void onConfirmClick(Event event) {
         super.onConfirmClick(event);
-        switch (event.getCode()) {
+        switch (event.getId()) {
             case R.id.save_draft:
                 SaveDraftDialogFragment.SaveOption option = (SaveDraftDialogFragment.SaveOption) event.getData();
                 switch (option) {

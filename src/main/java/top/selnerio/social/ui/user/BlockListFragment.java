@@ -48,7 +48,7 @@ public class BlockListFragment extends SocialBaseFragment {
      */
     @Override
     public void onAttach(Context context) {
-        injectDependencies();
+        inject();
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BlackListViewModel.class);
         super.onAttach(context);
     }

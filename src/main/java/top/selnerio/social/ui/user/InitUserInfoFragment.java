@@ -81,7 +81,7 @@ public class InitUserInfoFragment extends SocialBaseFragment implements BackPres
      */
     @Override
     public void onAttach(Context context) {
-        injectDependencies();
+        inject();
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FollowListViewModel.class);
 

@@ -47,7 +47,7 @@ public class ReportContactFragment extends SocialBaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        injectDependencies();
+        inject();
         super.onAttach(context);
     }
 

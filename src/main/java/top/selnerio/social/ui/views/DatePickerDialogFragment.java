@@ -103,7 +103,7 @@ public class DatePickerDialogFragment extends LoginRouteFragment {
                 instance.clear();
                 instance.set(selectedYear, selectedMonth, selectedDay);
 
-                DatePickerDialogFragment.this.b(new Event(instance, SELECT_DATE_ACTION_ID));
+                DatePickerDialogFragment.this.postEvent(new Event(instance, SELECT_DATE_ACTION_ID));
                 DatePickerDialogFragment.this.dismiss();
             }
         });

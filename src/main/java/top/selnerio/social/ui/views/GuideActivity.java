@@ -38,7 +38,7 @@ public class GuideActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // onPreCreate runs before super.onCreate. Its order relative to super.onCreate is kept.
-        onPreCreate();
+        beforeCreate();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_guide);
         // This call sets the same layout a second time, and the binding is attached to that second

@@ -97,7 +97,7 @@ public class ImageDetailActivity extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        inject(); // dagger2 依赖注入
+        injectDependencies(); // dagger2 依赖注入
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(EmotionDownloader.class);
         super.onCreate(savedInstanceState);

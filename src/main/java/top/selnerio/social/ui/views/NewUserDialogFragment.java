@@ -57,7 +57,7 @@ public class NewUserDialogFragment extends LoginRouteFragment {
         dialog.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NewUserDialogFragment.this.b(new Event("", NEW_USER_POST_ACTION_ID));
+                NewUserDialogFragment.this.postEvent(new Event("", NEW_USER_POST_ACTION_ID));
                 NewUserDialogFragment.this.a();
             }
         });

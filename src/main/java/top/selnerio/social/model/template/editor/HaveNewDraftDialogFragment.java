@@ -22,7 +22,7 @@ public class HaveNewDraftDialogFragment extends LoginRouteFragment {
     public void onAttach(Context context) {
         // Injection happens before super.onAttach so draftNotifyManager is set before any dialog
         // button can use it.
-        j();
+        inject();
         super.onAttach(context);
     }
 

@@ -28,7 +28,7 @@ import top.selnerio.social.model.template.TemplateRepository;
 import top.selnerio.social.model.user.User;
 import top.selnerio.youpeng_base.ObservableValue;
 import top.selnerio.youpeng_base.network.Resource;
-import top.selnerio.youpeng_base.network.Status;
+import top.selnerio.youpeng_base.network.ResourceStatus;
 
 /**
  * Loads a template and builds a temporary Template from it to preview it.
@@ -310,7 +310,7 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                     public void accept(Resource<TemplateItemViewEvent> resource) throws Exception {
                         // Only successful player states reach the list; loading and error states
                         // are dropped here.
-                        if (resource.status == Status.SUCCESS) {
+                        if (resource.status == ResourceStatus.SUCCESS) {
                             itemListData.postValue(resource.data);
                         }
                     }
