@@ -16,21 +16,6 @@ public class EmojiCompat {
         return instance;
     }
 
-    public static EmojiCompat get() {
-        if (instance == null) {
-            throw new IllegalStateException("EmojiCompat is not initialized");
-        }
-        return instance;
-    }
-
-    public CharSequence process(CharSequence text) {
-        return text;
-    }
-
-    public boolean isReplaceAll() {
-        return config.replaceAll;
-    }
-
     public abstract static class Config {
         boolean replaceAll;
 

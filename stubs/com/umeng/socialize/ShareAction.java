@@ -52,18 +52,6 @@ public class ShareAction {
         return this;
     }
 
-    public SHARE_MEDIA getPlatform() {
-        return platform;
-    }
-
-    public Object getMedia() {
-        return media;
-    }
-
-    public String getText() {
-        return text;
-    }
-
     public void share() {
         final SHARE_MEDIA target = platform;
         final UMShareListener listener = callback;

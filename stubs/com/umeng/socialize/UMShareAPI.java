@@ -82,10 +82,6 @@ public class UMShareAPI {
         });
     }
 
-    public boolean isAuthorize(Activity activity, SHARE_MEDIA platform) {
-        return prefs().getBoolean(platform.keyPlatform().name() + ".authorized", false);
-    }
-
     /** Results come back through the listeners here, so nothing waits for an activity result. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }

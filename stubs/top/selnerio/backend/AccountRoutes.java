@@ -55,8 +55,8 @@ final class AccountRoutes {
             s.topUsers.computeIfAbsent(c.user.id, k -> new java.util.LinkedHashSet<>()).remove(Long.parseLong(c.f("user_id")));
             return ok();
         });
-        route("GET", "/startup", c -> {
-            s.countToday(c.user.id, "startup", 1);
+        open("GET", "/startup", c -> {
+            s.countToday(c.user == null ? 0 : c.user.id, "startup", 1);
             return ok();
         });
         route("POST", "/record_template", c -> {

@@ -22,6 +22,10 @@ final class GroupRoutes {
     /** Cooldown between likes and between barrages, seconds. */
     static final int LIKE_CD = 3;
     static final int BARRAGE_CD = 5;
+    /** Likes given and barrages sent in a day that unlock sending messages for that day. */
+    static final int UNLOCK_LIKES = 10;
+    static final int UNLOCK_BARRAGES = 10;
+    static final int VIP_LEVEL = 6;
 
     private GroupRoutes() {
     }
@@ -157,6 +161,10 @@ final class GroupRoutes {
         route("POST", "/imgroup/{groupId}/message", c -> {
             Store.Group g = s.group(c.pl("groupId"));
             Store.Member me = mayTalk(s, g, c.user);
+            if (me.role < ADMIN && s.level(g, c.user.id) < VIP_LEVEL
+                    && (s.today(c.user.id, "g" + g.id + ".like") < UNLOCK_LIKES || s.today(c.user.id, "g" + g.id + ".barrage") < UNLOCK_BARRAGES)) {
+                throw new Backend.ApiError(1001, "给" + UNLOCK_LIKES + "条内容点赞并发送" + UNLOCK_BARRAGES + "条弹幕后才能发言");
+            }
             int cd = s.cooldownSeconds(g, c.user.id);
             long wait = me.lastMessage + cd * 1000L - System.currentTimeMillis();
             if (wait > 0) {
@@ -192,6 +200,7 @@ final class GroupRoutes {
             b.time = System.currentTimeMillis();
             g.barrages.add(b);
             me.lastBarrage = b.time;
+            s.countToday(c.user.id, "g" + g.id + ".barrage", 1);
             return ok("message_cd", BARRAGE_CD);
         });
         route("POST", "/imgroup/message/{messageId}/like", c -> {
@@ -207,6 +216,7 @@ final class GroupRoutes {
             }
             if (m.likes.add(c.user.id)) {
                 me.lastLike = System.currentTimeMillis();
+                s.countToday(c.user.id, "g" + g.id + ".like", 1);
                 if (m.ownerId != c.user.id) {
                     notice(s, m, 1, "赞了你的消息", null);
                 }
@@ -324,12 +334,10 @@ final class GroupRoutes {
         });
         route("GET", "/imgroup/{groupId}/key_info", c -> {
             Store.Group g = s.group(c.pl("groupId"));
-            int level = s.level(g, c.user.id);
-            Object[] next = s.levels.get(Math.min(level, s.levels.size() - 1));
-            Map<String, Object> m = ok("like_count", s.likesReceived(g.id, c.user.id));
-            m.put("goal_like_count", next[1]);
-            m.put("barrage_count", s.barragesSent(g, c.user.id));
-            m.put("goal_barrage_count", next[2]);
+            Map<String, Object> m = ok("like_count", Math.min(UNLOCK_LIKES, s.today(c.user.id, "g" + g.id + ".like")));
+            m.put("goal_like_count", UNLOCK_LIKES);
+            m.put("barrage_count", Math.min(UNLOCK_BARRAGES, s.today(c.user.id, "g" + g.id + ".barrage")));
+            m.put("goal_barrage_count", UNLOCK_BARRAGES);
             return m;
         });
         route("GET", "/imgroup/{groupId}/liked_rank", c -> {

@@ -751,6 +751,8 @@ public final class Store {
         levels.add(new Object[]{2, 3, 3, "常客", 20});
         levels.add(new Object[]{3, 10, 10, "达人", 10});
         levels.add(new Object[]{4, 30, 30, "元老", 5});
+        levels.add(new Object[]{5, 100, 100, "传奇", 3});
+        levels.add(new Object[]{6, 300, 300, "VIP", 0});
         String[] classes = {"日常", "恋爱", "搞笑"};
         for (int i = 0; i < classes.length; i++) {
             Map<String, Object> c = new LinkedHashMap<>();

@@ -140,8 +140,7 @@ final class UserRoutes {
         });
 
         route("GET", "/user/blacklist", c -> {
-            List<Long> list = new ArrayList<>(reversed(s.blacklist.computeIfAbsent(c.user.id, k -> new LinkedHashSet<>())));
-            return page("users", list, c.ql("last_id"), c.qi("count", 20), id -> s.userJson(s.users.get(id), c.user));
+            return userPage(s, c, reversed(s.blacklist.computeIfAbsent(c.user.id, k -> new LinkedHashSet<>())));
         });
         route("POST", "/user/{userId}/block", c -> {
             long other = s.user(c.pl("userId")).id;

@@ -59,10 +59,6 @@ public class GifUtil {
         return frames.get(index);
     }
 
-    public int getDelay(int index) {
-        return delays.get(index);
-    }
-
     public boolean startEncode(String outputPath) {
         encoder = new AnimatedGifEncoder();
         encoder.setRepeat(0);

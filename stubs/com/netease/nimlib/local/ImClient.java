@@ -626,16 +626,6 @@ public final class ImClient {
             rooms.remove(roomId);
         }
 
-        /** The room hands a member's message to the other members; the sender gets no copy. */
-        @Override
-        public InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend) {
-            if (!online() || !rooms.contains(message.getSessionId())) {
-                return LocalFuture.failure(ResponseCode.RES_FORBIDDEN);
-            }
-            message.setStatus(MsgStatusEnum.success);
-            return LocalFuture.success(null);
-        }
-
         @Override
         public void observeReceiveMessage(Observer<List<ChatRoomMessage>> observer, boolean register) {
             register(roomObservers, observer, register);

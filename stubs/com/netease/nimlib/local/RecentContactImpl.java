@@ -8,7 +8,6 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
-import java.util.Map;
 
 /** One session of an account's store: its newest message and how many messages are unread. */
 public class RecentContactImpl implements RecentContact {
@@ -16,7 +15,6 @@ public class RecentContactImpl implements RecentContact {
     final SessionTypeEnum sessionType;
     IMMessage last;
     int unreadCount;
-    Map<String, Object> extension;
 
     RecentContactImpl(String contactId, SessionTypeEnum sessionType) {
         this.contactId = contactId;
@@ -76,16 +74,6 @@ public class RecentContactImpl implements RecentContact {
     @Override
     public int getUnreadCount() {
         return unreadCount;
-    }
-
-    @Override
-    public Map<String, Object> getExtension() {
-        return extension;
-    }
-
-    @Override
-    public void setExtension(Map<String, Object> extension) {
-        this.extension = extension;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ShareImageActivityMembersInjector implements MembersInjector<
 
     @Override
     public void injectMembers(ShareImageActivity instance) {
-        BaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        BaseActivityMembersInjector.injectUserRepository(instance, dataManagerProvider.get());
         // Field names do not match their types here: shareApi holds an EmotionCacheManager and
         // imageRepository holds StorageDirs.
         injectShareApi(instance, shareApiProvider.get());
@@ -64,7 +64,7 @@ public final class ShareImageActivityMembersInjector implements MembersInjector<
 
     public static void injectShareApi(ShareImageActivity instance,
             EmotionCacheManager shareApi) {
-        instance.shareApi = shareApi;
+        instance.shareRepository = shareApi;
     }
 
     public static void injectImageRepository(ShareImageActivity instance,
@@ -79,6 +79,6 @@ public final class ShareImageActivityMembersInjector implements MembersInjector<
 
     public static void injectFeatureToggle(ShareImageActivity instance,
             FeatureToggle featureToggle) {
-        instance.featureToggle = featureToggle;
+        instance.shareProgress = featureToggle;
     }
 }

@@ -30,7 +30,7 @@ public final class ShareTextActivityMembersInjector implements MembersInjector<S
 
     @Override
     public void injectMembers(ShareTextActivity instance) {
-        BaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        BaseActivityMembersInjector.injectUserRepository(instance, dataManagerProvider.get());
         injectEventTracker(instance, eventTrackerProvider.get());
     }
 

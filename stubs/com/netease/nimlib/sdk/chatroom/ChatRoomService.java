@@ -2,8 +2,6 @@
 package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.AbortableFuture;
-import com.netease.nimlib.sdk.InvocationFuture;
-import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 
@@ -11,6 +9,4 @@ public interface ChatRoomService {
     AbortableFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount);
 
     void exitChatRoom(String roomId);
-
-    InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend);
 }

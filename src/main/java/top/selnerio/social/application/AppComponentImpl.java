@@ -16,6 +16,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MembersInjectors;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -64,6 +65,8 @@ import top.selnerio.social.model.chat.RecentContactFormatter;
 import top.selnerio.social.model.chat.RecentContactFormatterFactory;
 import top.selnerio.social.model.chat.TopMessage2Dao;
 import top.selnerio.social.model.chat.TopicTypeDao;
+import top.selnerio.social.model.chat.UnreadCountModel;
+import top.selnerio.social.model.chat.UnreadCountModelFactory;
 import top.selnerio.social.model.chat.UnreadStatusStore;
 import top.selnerio.social.model.chat.UnreadStatusStore_Factory;
 import top.selnerio.social.model.db.AppDatabase;
@@ -86,6 +89,10 @@ import top.selnerio.social.model.discover.TopicManager;
 import top.selnerio.social.model.discover.TopicManagerFactory;
 import top.selnerio.social.model.emotion.EmotionRepository3;
 import top.selnerio.social.model.emotion.EmotionRepositoryFactory2;
+import top.selnerio.social.model.group.AnnouncementStore;
+import top.selnerio.social.model.group.AnnouncementStoreFactory;
+import top.selnerio.social.model.group.GroupInfoStore;
+import top.selnerio.social.model.group.GroupInfoStoreFactory;
 import top.selnerio.social.model.group.NewGroupMessageTracker;
 import top.selnerio.social.model.group.NewGroupMessageTrackerFactory;
 import top.selnerio.social.model.guide.GuidePreferences;
@@ -108,6 +115,8 @@ import top.selnerio.social.model.media.StorageDirsFactory;
 import top.selnerio.social.model.operator.OperatorDao;
 import top.selnerio.social.model.push.PushMessageStore;
 import top.selnerio.social.model.push.PushMessageStore_Factory;
+import top.selnerio.social.model.search.InviteImageViewModel;
+import top.selnerio.social.model.search.InviteImageViewModelFactory;
 import top.selnerio.social.model.setting.SettingsStore;
 import top.selnerio.social.model.setting.SettingsStore_Factory;
 import top.selnerio.social.model.statistic.CountEventDao;
@@ -153,6 +162,8 @@ import top.selnerio.social.network.chat.GroupService;
 import top.selnerio.social.network.emotion.EmotionService;
 import top.selnerio.social.ui.chat.ChatListFragment;
 import top.selnerio.social.ui.chat.ChatListFragmentMembersInjector;
+import top.selnerio.social.ui.group.GroupFragment;
+import top.selnerio.social.ui.group.GroupHomeFragment_MembersInjector;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.main.MainFragmentMembersInjector;
 import top.selnerio.social.ui.notification.MessageNotifier;
@@ -206,55 +217,29 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<Retrofit> retrofitProvider;
 
-  private Provider<AccountApi> accountApiProvider;
-
-  private Provider<UserApi> userApiProvider;
-
-  private Provider<UploadApi> uploadApiProvider;
-
-  private Provider<FileApi> fileApiProvider;
-
-  private Provider<TemplateApi> templateApiProvider;
-
-  private Provider<EmotionService> emotionServiceProvider;
-
-  private Provider<ChatApi> chatApiProvider;
-
-  private Provider<GroupService> groupServiceProvider;
-
-  private Provider<RecordTemplateApi> recordTemplateApiProvider;
-
   private Provider<AppDatabase> appDatabaseProvider;
 
   private Provider<LoginInfoDao> loginInfoDaoProvider;
 
   private Provider<OperatorDao> operatorDaoProvider;
 
+  private Provider<AccountApi> accountApiProvider;
+
   private Provider<UserDao> userDaoProvider;
 
-  private Provider<EmotionDao> emotionDaoProvider;
+  private Provider<UserApi> userApiProvider;
 
-  private Provider<TopMessage2Dao> topMessage2DaoProvider;
-
-  private Provider<OmittedSessionMessageDao> omittedSessionMessageDaoProvider;
-
-  private Provider<LoginUserRemarkDao> loginUserRemarkDaoProvider;
-
-  private Provider<StatisticDao> statisticDaoProvider;
-
-  private Provider<CountEventDao> countEventDaoProvider;
-
-  private Provider<ValueEventDao> valueEventDaoProvider;
-
-  private Provider<DraftDao> draftDaoProvider;
-
-  private Provider<TopicTypeDao> topicTypeDaoProvider;
-
-  private Provider<StorageDirs> storageDirsProvider;
+  private Provider<UploadApi> uploadApiProvider;
 
   private Provider<FileTransfer> fileTransferProvider;
 
+  private Provider<FileApi> fileApiProvider;
+
+  private Provider<StorageDirs> storageDirsProvider;
+
   private Provider<EmotionCacheManager> emotionCacheManagerProvider;
+
+  private Provider<TemplateApi> templateApiProvider;
 
   private Provider<LoginRepository> loginRepositoryProvider;
 
@@ -262,9 +247,17 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<ChatNavigator> chatNavigatorProvider;
 
+  private Provider<EmotionDao> emotionDaoProvider;
+
   private Provider<ChatIgnoreFilter> chatIgnoreFilterProvider;
 
   private Provider<ContactFilter> contactFilterProvider;
+
+  private Provider<TopMessage2Dao> topMessage2DaoProvider;
+
+  private Provider<OmittedSessionMessageDao> omittedSessionMessageDaoProvider;
+
+  private Provider<LoginUserRemarkDao> loginUserRemarkDaoProvider;
 
   private Provider<MessageRepository> messageRepositoryProvider;
 
@@ -275,6 +268,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
   private Provider<ChatRepository> chatRepositoryProvider;
 
   private Provider<PushMessageStore> pushMessageStoreProvider;
+
+  private Provider<EmotionService> emotionServiceProvider;
 
   private Provider<EmotionRepository3> emotionRepository3Provider;
 
@@ -290,13 +285,31 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<ActivitySize> activitySizeProvider;
 
+  private Provider<StatisticDao> statisticDaoProvider;
+
+  private Provider<CountEventDao> countEventDaoProvider;
+
+  private Provider<ValueEventDao> valueEventDaoProvider;
+
+  private Provider<RecordTemplateApi> recordTemplateApiProvider;
+
   private Provider<StatisticManager> statisticManagerProvider;
 
   private Provider<BackPressHandler> backPressHandlerProvider;
 
+  private Provider<DraftDao> draftDaoProvider;
+
   private Provider<DraftNotifyManager> draftNotifyManagerProvider;
 
+  private Provider<TopicTypeDao> topicTypeDaoProvider;
+
+  private Provider<ChatApi> chatApiProvider;
+
   private Provider<TopicManager> topicManagerProvider;
+
+  private Provider<UnreadCounter> unreadCounterProvider;
+
+  private Provider<GroupService> groupServiceProvider;
 
   private Provider<NewGroupMessageTracker> newGroupMessageTrackerProvider;
 
@@ -306,27 +319,29 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<NewUserTopicGuide> newUserTopicGuideProvider;
 
-  private Provider<UnreadCounter> unreadCounterProvider;
+  private Provider<PhoneBindViewModel> phoneBindViewModelProvider;
 
-  private Provider<UnreadStatusStore> unreadStatusStoreProvider;
+  private Provider<AnnouncementStore> announcementStoreProvider;
 
-  private Provider<BadgeCountViewModel> badgeCountViewModelProvider;
+  private Provider<GroupInfoStore> groupInfoStoreProvider;
+
+  private Provider<UnreadCountModel> unreadCountModelProvider;
 
   private Provider<RecommendTopicReporter> recommendTopicReporterProvider;
 
-  private Provider<SettingsStore> settingsStoreProvider;
-
-  private Provider<OnlineListEnterItem> onlineListEnterItemProvider;
+  private Provider<top.selnerio.social.model.cache.ProfileViewModel> profileViewModelProvider;
 
   private Provider<PaginationCursor> paginationCursorProvider;
 
   private Provider<ImageSizer> imageSizerProvider;
 
+  private Provider<UnreadStatusStore> unreadStatusStoreProvider;
+
+  private Provider<SettingsStore> settingsStoreProvider;
+
+  private Provider<OnlineListEnterItem> onlineListEnterItemProvider;
+
   private Provider<ReportDraft> reportDraftProvider;
-
-  private Provider<PhoneBindViewModel> phoneBindViewModelProvider;
-
-  private Provider<top.selnerio.social.model.cache.ProfileViewModel> cacheProfileViewModelProvider;
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
@@ -393,77 +408,97 @@ public final class AppComponentImpl implements SocialApplicationComponent {
       }
     });
 
-    // NetworkModule.
-    this.accountApiProvider = ProvideUserProfileFactory.create(retrofitProvider);
-    this.userApiProvider = ProvidePlayerConfigFactory.create(retrofitProvider);
-    this.uploadApiProvider = ProvideCacheFactory.create(retrofitProvider);
-    this.fileApiProvider = ProvideShareServiceFactory.create(retrofitProvider);
-    this.templateApiProvider = ProvideAppSettingsFactory.create(retrofitProvider);
-    this.emotionServiceProvider = ProvideAudioApiFactory.create(retrofitProvider);
-    this.chatApiProvider = ChatServiceFactory.create(retrofitProvider);
-    this.groupServiceProvider = ProvideChatClientFactory.create(retrofitProvider);
-    this.recordTemplateApiProvider = DoubleCheck.provider(ProvideConfigStoreFactory.create(okHttpClientProvider, gsonConverterFactoryProvider));
-
-    // DatabaseModule.
+    // NetworkModule, DatabaseModule and the @Inject constructors.
     this.appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(seedInstanceProvider));
     this.loginInfoDaoProvider = DoubleCheck.provider(DaoProviderTwo.create(appDatabaseProvider));
     this.operatorDaoProvider = DoubleCheck.provider(DaoProviderFive.create(appDatabaseProvider));
+    this.accountApiProvider = ProvideUserProfileFactory.create(retrofitProvider);
     this.userDaoProvider = DoubleCheck.provider(DaoProviderSeventeen.create(appDatabaseProvider));
+    this.userApiProvider = ProvidePlayerConfigFactory.create(retrofitProvider);
+    this.uploadApiProvider = ProvideCacheFactory.create(retrofitProvider);
+    this.fileTransferProvider = FileTransferFactory.create(uploadApiProvider);
+    this.fileApiProvider = ProvideShareServiceFactory.create(retrofitProvider);
+    this.storageDirsProvider = StorageDirsFactory.create(seedInstanceProvider);
+    this.emotionCacheManagerProvider = DoubleCheck.provider(EmotionCacheManagerFactory.create(
+        fileApiProvider, storageDirsProvider));
+    this.templateApiProvider = ProvideAppSettingsFactory.create(retrofitProvider);
+    this.loginRepositoryProvider = DoubleCheck.provider(LoginModelFactory.create(
+        loginInfoDaoProvider, operatorDaoProvider, accountApiProvider, userDaoProvider, userApiProvider,
+        fileTransferProvider, emotionCacheManagerProvider, storageDirsProvider, templateApiProvider,
+        applicationProvider, ticketInterceptorProvider));
+    this.deviceInfoProvider = DoubleCheck.provider(DeviceInfo_Factory.create());
+    this.chatNavigatorProvider = DoubleCheck.provider(MessageStateFactory.getInstance());
     this.emotionDaoProvider = DoubleCheck.provider(TemplateFactory.create(appDatabaseProvider));
+    this.chatIgnoreFilterProvider = DoubleCheck.provider(ChatIgnoreFilter_Factory.create(userApiProvider));
+    this.contactFilterProvider = DoubleCheck.provider(RecentContactFilterFactory.create(
+        applicationProvider, chatIgnoreFilterProvider));
     this.topMessage2DaoProvider = DoubleCheck.provider(DaoProviderFifteen.create(appDatabaseProvider));
     this.omittedSessionMessageDaoProvider = DoubleCheck.provider(DaoProviderFour.create(appDatabaseProvider));
     this.loginUserRemarkDaoProvider = DoubleCheck.provider(UserDaoFactory.create(appDatabaseProvider));
+    this.messageRepositoryProvider = DoubleCheck.provider(MessageRepositoryFactory.create(
+        contextProvider, topMessage2DaoProvider, omittedSessionMessageDaoProvider, accountApiProvider,
+        userApiProvider, loginUserRemarkDaoProvider, contactFilterProvider, loginRepositoryProvider));
+    this.notificationRepositoryProvider = DoubleCheck.provider(NotificationRepository_Factory.create());
+    this.chatRelationManagerProvider = DoubleCheck.provider(ModelProviderFactory.create(
+        contextProvider, loginRepositoryProvider));
+    this.chatRepositoryProvider = DoubleCheck.provider(ChatRepository_Factory.create(
+        seedInstanceProvider, loginRepositoryProvider, userDaoProvider, emotionDaoProvider,
+        contactFilterProvider, messageRepositoryProvider, notificationRepositoryProvider,
+        chatRelationManagerProvider));
+    this.pushMessageStoreProvider = PushMessageStore_Factory.create();
+    this.emotionServiceProvider = ProvideAudioApiFactory.create(retrofitProvider);
+    this.emotionRepository3Provider = DoubleCheck.provider(EmotionRepositoryFactory2.create(
+        emotionServiceProvider, fileTransferProvider, emotionCacheManagerProvider, storageDirsProvider));
+    this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(
+        userDaoProvider, userApiProvider, loginUserRemarkDaoProvider, fileTransferProvider,
+        loginRepositoryProvider, pushMessageStoreProvider, emotionRepository3Provider));
+    this.hiddenSessionManagerProvider = DoubleCheck.provider(HiddenSessionManagerFactory.create(
+        applicationProvider, userRepositoryProvider));
+    this.recentContactFormatterProvider = RecentContactFormatterFactory.create();
+    this.messageNotifierProvider = DoubleCheck.provider(MessageNotifier_Factory.create(
+        chatRepositoryProvider, hiddenSessionManagerProvider, userDaoProvider, loginUserRemarkDaoProvider,
+        messageRepositoryProvider, recentContactFormatterProvider, loginRepositoryProvider, contextProvider));
+    this.permissionHelperProvider = PermissionHelperFactory.create(contextProvider, permissionsProvider);
+    this.activitySizeProvider = DoubleCheck.provider(ActivitySizeFactory.create());
     this.statisticDaoProvider = DoubleCheck.provider(DaoProviderNine.create(appDatabaseProvider));
     this.countEventDaoProvider = DoubleCheck.provider(ChatDaoFactory.create(appDatabaseProvider));
     this.valueEventDaoProvider = DoubleCheck.provider(MessageDaoFactory.create(appDatabaseProvider));
-    this.draftDaoProvider = DoubleCheck.provider(TemplateDaoFactory.create(appDatabaseProvider));
-    this.topicTypeDaoProvider = DoubleCheck.provider(DaoProviderSixteen.create(appDatabaseProvider));
-
-    // @Inject constructors.
-    this.storageDirsProvider = StorageDirsFactory.create(seedInstanceProvider);
-    this.fileTransferProvider = FileTransferFactory.create(uploadApiProvider);
-    this.emotionCacheManagerProvider = DoubleCheck.provider(EmotionCacheManagerFactory.create(fileApiProvider, storageDirsProvider));
-    this.loginRepositoryProvider = DoubleCheck.provider(LoginModelFactory.create(loginInfoDaoProvider, operatorDaoProvider, accountApiProvider, userDaoProvider, userApiProvider, fileTransferProvider, emotionCacheManagerProvider, storageDirsProvider, templateApiProvider, applicationProvider, ticketInterceptorProvider));
-    this.deviceInfoProvider = DoubleCheck.provider(new Provider<DeviceInfo>() {
-      @Override
-      public DeviceInfo get() {
-        return new DeviceInfo();
-      }
-    });
-    this.chatNavigatorProvider = DoubleCheck.provider(MessageStateFactory.getInstance());
-    this.chatIgnoreFilterProvider = DoubleCheck.provider(ChatIgnoreFilter_Factory.create(userApiProvider));
-    this.contactFilterProvider = DoubleCheck.provider(RecentContactFilterFactory.create(applicationProvider, chatIgnoreFilterProvider));
-    this.messageRepositoryProvider = DoubleCheck.provider(MessageRepositoryFactory.create(contextProvider, topMessage2DaoProvider, omittedSessionMessageDaoProvider, accountApiProvider, userApiProvider, loginUserRemarkDaoProvider, contactFilterProvider, loginRepositoryProvider));
-    this.notificationRepositoryProvider = DoubleCheck.provider(NotificationRepository_Factory.create());
-    this.chatRelationManagerProvider = DoubleCheck.provider(ModelProviderFactory.create(contextProvider, loginRepositoryProvider));
-    this.chatRepositoryProvider = DoubleCheck.provider(ChatRepository_Factory.create(seedInstanceProvider, loginRepositoryProvider, userDaoProvider, emotionDaoProvider, contactFilterProvider, messageRepositoryProvider, notificationRepositoryProvider, chatRelationManagerProvider));
-    this.pushMessageStoreProvider = DoubleCheck.provider(PushMessageStore_Factory.create());
-    this.emotionRepository3Provider = DoubleCheck.provider(EmotionRepositoryFactory2.create(emotionServiceProvider, fileTransferProvider, emotionCacheManagerProvider, storageDirsProvider));
-    this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(userDaoProvider, userApiProvider, loginUserRemarkDaoProvider, fileTransferProvider, loginRepositoryProvider, pushMessageStoreProvider, emotionRepository3Provider));
-    this.hiddenSessionManagerProvider = DoubleCheck.provider(HiddenSessionManagerFactory.create(applicationProvider, userRepositoryProvider));
-    this.recentContactFormatterProvider = RecentContactFormatterFactory.create();
-    this.messageNotifierProvider = DoubleCheck.provider(MessageNotifier_Factory.create(chatRepositoryProvider, hiddenSessionManagerProvider, userDaoProvider, loginUserRemarkDaoProvider, messageRepositoryProvider, recentContactFormatterProvider, loginRepositoryProvider, contextProvider));
-    this.permissionHelperProvider = PermissionHelperFactory.create(contextProvider, permissionsProvider);
-    this.activitySizeProvider = DoubleCheck.provider(ActivitySizeFactory.create());
-    this.statisticManagerProvider = DoubleCheck.provider(StatisticManagerFactory.create(statisticDaoProvider, countEventDaoProvider, valueEventDaoProvider, loginRepositoryProvider, recordTemplateApiProvider, applicationProvider));
+    this.recordTemplateApiProvider = DoubleCheck.provider(ProvideConfigStoreFactory.create(
+        okHttpClientProvider, gsonConverterFactoryProvider));
+    this.statisticManagerProvider = DoubleCheck.provider(StatisticManagerFactory.create(
+        statisticDaoProvider, countEventDaoProvider, valueEventDaoProvider, loginRepositoryProvider,
+        recordTemplateApiProvider, applicationProvider));
     this.backPressHandlerProvider = DoubleCheck.provider(BackPressHandlerFactory.create());
-    this.draftNotifyManagerProvider = DoubleCheck.provider(DraftNotifyManager_Factory.create(applicationProvider, draftDaoProvider));
-    this.topicManagerProvider = DoubleCheck.provider(TopicManagerFactory.create(topicTypeDaoProvider, chatApiProvider, applicationProvider));
-    this.newGroupMessageTrackerProvider = DoubleCheck.provider(NewGroupMessageTrackerFactory.create(contextProvider, groupServiceProvider));
-    this.guidePreferencesProvider = DoubleCheck.provider(GuidePreferencesFactory.create(contextProvider));
-    this.topicGuideManagerProvider = DoubleCheck.provider(TopicGuideManagerFactory.create(contextProvider, guidePreferencesProvider));
-    this.newUserTopicGuideProvider = NewUserTopicGuide_Factory.create(contextProvider);
+    this.draftDaoProvider = DoubleCheck.provider(TemplateDaoFactory.create(appDatabaseProvider));
+    this.draftNotifyManagerProvider = DoubleCheck.provider(DraftNotifyManager_Factory.create(
+        applicationProvider, draftDaoProvider));
+    this.topicTypeDaoProvider = DoubleCheck.provider(DaoProviderSixteen.create(appDatabaseProvider));
+    this.chatApiProvider = ChatServiceFactory.create(retrofitProvider);
+    this.topicManagerProvider = DoubleCheck.provider(TopicManagerFactory.create(
+        topicTypeDaoProvider, chatApiProvider, applicationProvider));
     this.unreadCounterProvider = DoubleCheck.provider(UnreadCounter_Factory.create());
-    this.unreadStatusStoreProvider = DoubleCheck.provider(UnreadStatusStore_Factory.create());
-    this.badgeCountViewModelProvider = BadgeCountViewModel_Factory.create();
-    this.recommendTopicReporterProvider = DoubleCheck.provider(RecommendTopicReporterFactory.create(chatApiProvider));
-    this.settingsStoreProvider = DoubleCheck.provider(SettingsStore_Factory.create(applicationProvider));
-    this.onlineListEnterItemProvider = OnlineListEnterItemFactory.create();
+    this.groupServiceProvider = ProvideChatClientFactory.create(retrofitProvider);
+    this.newGroupMessageTrackerProvider = DoubleCheck.provider(NewGroupMessageTrackerFactory.create(
+        contextProvider, groupServiceProvider));
+    this.guidePreferencesProvider = DoubleCheck.provider(GuidePreferencesFactory.create(contextProvider));
+    this.topicGuideManagerProvider = DoubleCheck.provider(TopicGuideManagerFactory.create(
+        contextProvider, guidePreferencesProvider));
+    this.newUserTopicGuideProvider = NewUserTopicGuide_Factory.create(contextProvider);
+    this.phoneBindViewModelProvider = PhoneBindViewModel_Factory.create(
+        seedInstanceProvider, userApiProvider);
+    this.announcementStoreProvider = AnnouncementStoreFactory.create(contextProvider);
+    this.groupInfoStoreProvider = GroupInfoStoreFactory.create(
+        contextProvider, groupServiceProvider, loginRepositoryProvider, announcementStoreProvider);
+    this.unreadCountModelProvider = UnreadCountModelFactory.getInstance();
+    this.recommendTopicReporterProvider = DoubleCheck.provider(RecommendTopicReporterFactory.create(
+        chatApiProvider));
+    this.profileViewModelProvider = ProfileViewModel_Factory.create(userRepositoryProvider);
     this.paginationCursorProvider = PaginationCursorFactory.create();
     this.imageSizerProvider = ImageSizerFactory.create(contextProvider);
+    this.unreadStatusStoreProvider = DoubleCheck.provider(UnreadStatusStore_Factory.create());
+    this.settingsStoreProvider = DoubleCheck.provider(SettingsStore_Factory.create(applicationProvider));
+    this.onlineListEnterItemProvider = OnlineListEnterItemFactory.create();
     this.reportDraftProvider = ReportDraft_Factory.create();
-    this.phoneBindViewModelProvider = PhoneBindViewModel_Factory.create(seedInstanceProvider, userApiProvider);
-    this.cacheProfileViewModelProvider = ProfileViewModel_Factory.create(userRepositoryProvider);
 
     // dagger-android and the ViewModel map.
     this.viewModelFactoryProvider = DoubleCheck.provider(new Provider<ViewModelFactory>() {
@@ -527,12 +562,6 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         loginRepositoryProvider, unreadCounterProvider, newGroupMessageTrackerProvider,
         topicGuideManagerProvider, newUserTopicGuideProvider, notificationRepositoryProvider,
         guidePreferencesProvider)));
-    map.put(ChatListFragment.class, subcomponentBuilder(ChatListFragmentMembersInjector.create(
-        viewModelFactoryProvider, loginRepositoryProvider, guidePreferencesProvider, topicGuideManagerProvider,
-        hiddenSessionManagerProvider, recentContactFormatterProvider, unreadStatusStoreProvider,
-        chatRepositoryProvider, badgeCountViewModelProvider, chatNavigatorProvider)));
-    map.put(SendTabFragment.class, subcomponentBuilder(SendTabFragmentMembersInjector.create(
-        viewModelFactoryProvider, loginRepositoryProvider, chatApiProvider, recommendTopicReporterProvider)));
     map.put(ProfileFragment.class, subcomponentBuilder(ProfileFragmentMembersInjector.create(
         viewModelFactoryProvider)));
     map.put(SSOLoginFragment.class, subcomponentBuilder(SsoLoginFragment_MembersInjector.create(
@@ -540,8 +569,14 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(BindPhoneFragment.class, subcomponentBuilder(BindPhoneFragmentMembersInjector.create(
         phoneBindViewModelProvider, userApiProvider, userRepositoryProvider, loginRepositoryProvider,
         backPressHandlerProvider)));
+    map.put(GroupFragment.class, AppComponentImpl.<Fragment, GroupFragment>subcomponentBuilder((MembersInjector) GroupHomeFragment_MembersInjector.create(
+        viewModelFactoryProvider, groupServiceProvider, newGroupMessageTrackerProvider,
+        groupInfoStoreProvider, unreadCountModelProvider, notificationRepositoryProvider)));
+    map.put(SendTabFragment.class, subcomponentBuilder(SendTabFragmentMembersInjector.create(
+        viewModelFactoryProvider, loginRepositoryProvider, chatApiProvider, recommendTopicReporterProvider)));
     map.put(InitUserInfoFragment.class, subcomponentBuilder(InitUserInfoFragment_MembersInjector.create(
-        viewModelFactoryProvider, backPressHandlerProvider, loginRepositoryProvider, newUserTopicGuideProvider)));
+        viewModelFactoryProvider, backPressHandlerProvider, loginRepositoryProvider,
+        newUserTopicGuideProvider)));
     return map;
   }
 
@@ -550,19 +585,22 @@ public final class AppComponentImpl implements SocialApplicationComponent {
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
-    map.put(ChatViewModel2.class, (Provider) ChatViewModel_Factory.create(chatRepositoryProvider, chatApiProvider,
-        userRepositoryProvider, messageRepositoryProvider, unreadStatusStoreProvider, hiddenSessionManagerProvider,
-        settingsStoreProvider, onlineListEnterItemProvider, loginRepositoryProvider, notificationRepositoryProvider,
-        chatIgnoreFilterProvider, chatRelationManagerProvider));
-    map.put(DiscoverChatViewModel.class, (Provider) DiscoverChatViewModel_Factory.create(applicationProvider,
-        userRepositoryProvider, loginRepositoryProvider, cacheProfileViewModelProvider, chatApiProvider,
-        paginationCursorProvider, topicManagerProvider, imageSizerProvider, userApiProvider, contactFilterProvider,
-        chatRepositoryProvider, storageDirsProvider));
     map.put(ProfileViewModel.class, (Provider) ProfileViewModelFactory.create());
-    map.put(NewsViewModel.class, (Provider) NewsViewModel_Factory.create(loginRepositoryProvider,
-        messageRepositoryProvider, newUserTopicGuideProvider));
-    map.put(FollowListViewModel.class, (Provider) FollowListViewModel_Factory.create(reportDraftProvider,
-        loginRepositoryProvider, userRepositoryProvider));
+    map.put(DiscoverChatViewModel.class, (Provider) DiscoverChatViewModel_Factory.create(
+        applicationProvider, userRepositoryProvider, loginRepositoryProvider, profileViewModelProvider,
+        chatApiProvider, paginationCursorProvider, topicManagerProvider, imageSizerProvider, userApiProvider,
+        contactFilterProvider, chatRepositoryProvider, storageDirsProvider));
+    map.put(NewsViewModel.class, (Provider) NewsViewModel_Factory.create(
+        loginRepositoryProvider, messageRepositoryProvider, newUserTopicGuideProvider));
+    map.put(ChatViewModel2.class, (Provider) ChatViewModel_Factory.create(
+        chatRepositoryProvider, chatApiProvider, userRepositoryProvider, messageRepositoryProvider,
+        unreadStatusStoreProvider, hiddenSessionManagerProvider, settingsStoreProvider,
+        onlineListEnterItemProvider, loginRepositoryProvider, notificationRepositoryProvider,
+        chatIgnoreFilterProvider, chatRelationManagerProvider));
+    map.put(InviteImageViewModel.class, (Provider) InviteImageViewModelFactory.create(
+        loginRepositoryProvider, chatApiProvider, storageDirsProvider));
+    map.put(FollowListViewModel.class, (Provider) FollowListViewModel_Factory.create(
+        reportDraftProvider, loginRepositoryProvider, userRepositoryProvider));
     return map;
   }
 

@@ -2,6 +2,7 @@ package top.selnerio.social.application;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -23,8 +24,9 @@ import top.selnerio.social.network.DefaultTypeAdapterFactory;
 import top.selnerio.youpeng_base.network.TicketInterceptor;
 
 /**
- * The application-wide bindings: the application as Application and Context, the JSON and HTTP
- * stack the APIs of NetworkModule are built on, and the permissions MainActivity asks for.
+ * The application-wide bindings: the application as Application and Context, its clipboard, the
+ * JSON and HTTP stack the APIs of NetworkModule are built on, and the permissions MainActivity asks
+ * for.
  */
 @Module
 public abstract class AppModule {
@@ -49,8 +51,8 @@ public abstract class AppModule {
     }
 
     @Provides
-    static Executor provideBackgroundExecutor() {
-        return getBackgroundExecutor();
+    static ClipboardManager provideClipboardManager(SocialApplication application) {
+        return (ClipboardManager) application.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     /**

@@ -55,7 +55,7 @@ abstract class FavoriteNewsResponse extends UserListResponse2 {
     }
 
     @Override
-    public @Nullable Integer getTotal() {
+    public @Nullable Integer getNewCount() {
         return count;
     }
 
@@ -85,7 +85,7 @@ abstract class FavoriteNewsResponse extends UserListResponse2 {
                     && ((this.lastId == null) ? (that.getLastId() == null) : this.lastId.equals(that.getLastId()))
                     && (this.errorCode == that.getErrorCode())
                     && ((this.users == null) ? (that.getUsers() == null) : this.users.equals(that.getUsers()))
-                    && ((this.count == null) ? (that.getTotal() == null) : this.count.equals(that.getTotal()));
+                    && ((this.count == null) ? (that.getNewCount() == null) : this.count.equals(that.getNewCount()));
         }
         return false;
     }

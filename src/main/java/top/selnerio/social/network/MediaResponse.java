@@ -18,6 +18,11 @@ public abstract class MediaResponse implements BaseResponse {
     @Nullable
     public abstract Long getMediaId();
 
+    @Nullable
+    public Long getId() {
+        return getMediaId();
+    }
+
     @SerializedName("full_url")
     @Nullable
     public abstract String getFullUrl();

@@ -54,7 +54,7 @@ abstract class QueryUserResponse extends top.selnerio.social.network.UserDict {
      */
     @SerializedName("user_dict")
     @Override
-    public @Nullable Map<Long, UserNetModel> getUserDict() {
+    public @Nullable Map<Long, UserNetModel> getUserMap() {
         return users;
     }
 
@@ -82,7 +82,7 @@ abstract class QueryUserResponse extends top.selnerio.social.network.UserDict {
                     && ((this.message == null) ? (that.getMessage() == null) : this.message.equals(that.getMessage()))
                     && ((this.lastId == null) ? (that.getLastId() == null) : this.lastId.equals(that.getLastId()))
                     && (this.errorCode == that.getErrorCode())
-                    && ((this.users == null) ? (that.getUserDict() == null) : this.users.equals(that.getUserDict()));
+                    && ((this.users == null) ? (that.getUserMap() == null) : this.users.equals(that.getUserMap()));
         }
         return false;
     }

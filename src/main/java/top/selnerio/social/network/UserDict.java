@@ -21,5 +21,5 @@ public abstract class UserDict implements BaseResponse {
      * null.
      */
     @com.google.gson.annotations.SerializedName(value = "user_dict")
-    public abstract @Nullable Map<Long, UserNetModel> getUserDict();
+    public abstract @Nullable Map<Long, UserNetModel> getUserMap();
 }

@@ -83,7 +83,7 @@ final class UserDictResponse extends QueryUserResponse {
             }
             errorCodeAdapter.write(jsonWriter, object.getErrorCode());
             jsonWriter.name("user_dict");
-            if (object.getUserDict() == null) {
+            if (object.getUserMap() == null) {
                 jsonWriter.nullValue();
             } else {
                 com.google.gson.TypeAdapter<Map<Long, UserNetModel>> userDictAdapter = this.userDictAdapter;
@@ -94,7 +94,7 @@ final class UserDictResponse extends QueryUserResponse {
                     userDictAdapter = (com.google.gson.TypeAdapter<Map<Long, UserNetModel>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(Map.class, Long.class, UserNetModel.class));
                     this.userDictAdapter = userDictAdapter;
                 }
-                userDictAdapter.write(jsonWriter, object.getUserDict());
+                userDictAdapter.write(jsonWriter, object.getUserMap());
             }
             jsonWriter.endObject();
         }

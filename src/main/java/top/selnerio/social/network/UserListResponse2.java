@@ -27,6 +27,6 @@ public abstract class UserListResponse2 implements BaseResponse {
     public abstract List<UserNetModel> getUsers();
 
     @Nullable
-    public abstract Integer getTotal();
+    public abstract Integer getNewCount();
 
 }

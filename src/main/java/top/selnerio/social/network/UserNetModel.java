@@ -20,4 +20,8 @@ public abstract class UserNetModel implements Parcelable, UserProfile {
     public User toUserProfile() {
         return UserRepository.toUserInfo(this);
     }
+
+    public User toUser() {
+        return toUserProfile();
+    }
 }

@@ -111,9 +111,9 @@ final class UsersResponse extends FavoriteNewsResponse {
                 }
                 usersAdapter.write(out, value.getUsers());
             }
-            // The count key is written from getTotal().
+            // The count key is written from getNewCount().
             out.name("count");
-            if (value.getTotal() == null) {
+            if (value.getNewCount() == null) {
                 out.nullValue();
             } else {
                 TypeAdapter<Integer> countAdapter = this.countAdapter;
@@ -121,7 +121,7 @@ final class UsersResponse extends FavoriteNewsResponse {
                     countAdapter = gson.getAdapter(Integer.class);
                     this.countAdapter = countAdapter;
                 }
-                countAdapter.write(out, value.getTotal());
+                countAdapter.write(out, value.getNewCount());
             }
             out.endObject();
         }

@@ -108,9 +108,9 @@ public class RatePhotoTask {
             if (attachment instanceof EmotionAttachment) {
                 EmotionAttachment emotionAttachment = (EmotionAttachment) attachment;
                 // 比对照片id
-                if (targetId == emotionAttachment.getContent().getId()) {
+                if (targetId == emotionAttachment.getPhotoId()) {
                     Logger.t(TAG).d((Object) ("find match message: " + targetId + ". listener: " + listener));
-                    MessageHelper.handleMessage(message);
+                    MessageHelper.hideButton(message);
                     if (listener != null) {
                         listener.onMatched();
                         listener = null;

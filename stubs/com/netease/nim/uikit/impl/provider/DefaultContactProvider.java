@@ -3,18 +3,10 @@ package com.netease.nim.uikit.impl.provider;
 
 import com.netease.nim.uikit.api.model.contact.ContactProvider;
 
-import java.util.HashMap;
-import java.util.Map;
-
+/** Knows no aliases: every contact shows under its own name. */
 public class DefaultContactProvider implements ContactProvider {
-    private final Map<String, String> aliases = new HashMap<>();
-
     @Override
     public String getAlias(String account) {
-        return aliases.get(account);
-    }
-
-    public void setAlias(String account, String alias) {
-        aliases.put(account, alias);
+        return null;
     }
 }

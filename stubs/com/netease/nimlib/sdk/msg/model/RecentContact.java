@@ -6,7 +6,6 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import java.util.Map;
 
 public interface RecentContact {
     String getContactId();
@@ -30,8 +29,4 @@ public interface RecentContact {
     long getTime();
 
     int getUnreadCount();
-
-    Map<String, Object> getExtension();
-
-    void setExtension(Map<String, Object> extension);
 }

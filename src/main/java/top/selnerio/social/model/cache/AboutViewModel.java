@@ -144,7 +144,7 @@ public class AboutViewModel extends BaseObservable {
     }
 
     public void onBackClick(View view) {
-        Navigation.findNavController(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     public interface Navigator {

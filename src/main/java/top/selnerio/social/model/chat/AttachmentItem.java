@@ -34,7 +34,7 @@ public class AttachmentItem extends BaseObservable {
     }
 
     public void onBackClick(View view) {
-        Navigation.findNavController(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     public int[] getGradientColors() {

@@ -75,7 +75,7 @@ public class ChatInviteItem implements Exposable, ViewBindableItem {
     }
 
     public String getFormattedTime() {
-        return TextDateUtils.formatTime(data.getTime());
+        return TextDateUtils.formatChatTime(data.getTime());
     }
 
     public int getTimeVisibility() {

@@ -82,7 +82,7 @@ public class ChatRelationManager {
      * Each logged-in user gets a separate preferences file. This fails if no user is logged in.
      */
     private SharedPreferences getPreferences() {
-        return context.getSharedPreferences(PREFS_NAME + userSession.getCurrentUser().id,
+        return context.getSharedPreferences(PREFS_NAME + userSession.getCurrentUser().userId,
                 Context.MODE_PRIVATE);
     }
 }

@@ -14,7 +14,7 @@ public class DraftViewModel extends BaseViewModel {
   private androidx.lifecycle.MutableLiveData<EditorResult> result =
       new SingleLiveEvent<>();
 
-  public androidx.lifecycle.MutableLiveData<EditorResult> getResult() {
+  public androidx.lifecycle.MutableLiveData<EditorResult> getEditorResult() {
     return result;
   }
 

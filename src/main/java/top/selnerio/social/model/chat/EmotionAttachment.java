@@ -44,6 +44,17 @@ public class EmotionAttachment extends TopicAttachment implements EmotionHolder 
         return button;
     }
 
+    /**
+     * 打分消息里的照片地址
+     */
+    public String getPhotoUrl() {
+        return emotion.getUrl();
+    }
+
+    public long getPhotoId() {
+        return emotion.getId();
+    }
+
     public String getExtra() {
         return extra;
     }

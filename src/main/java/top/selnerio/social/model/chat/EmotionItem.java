@@ -64,6 +64,13 @@ public class EmotionItem extends DiscoverNavigator {
         super.setUser(user);
     }
 
+    /**
+     * 聊天对象的用户id，未设置用户时为0
+     */
+    public long getTargetId() {
+        return user != null ? user.userId : 0;
+    }
+
     public void onGroupClick(View view) {
         if(groupId > 0)
             Navigation.findNavController(view)

@@ -89,7 +89,7 @@ public class EmotionViewModel extends BaseViewModel {
                         if (relations != null && relations.size() != 0) {
                             LoginUserRemark relation = relations.get(0);
 
-                            userCache.setRemark(relation.remark);
+                            userCache.setRemark(relation.remarkName);
                         }
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
@@ -100,7 +100,7 @@ public class EmotionViewModel extends BaseViewModel {
                 }));
     }
 
-    public EmotionItem getCache() {
+    public EmotionItem getEmotionItem() {
         return userCache;
     }
 

@@ -43,7 +43,7 @@ public class LikeViewModel extends BaseObservable {
     }
 
     public void navigateBack(View view) {
-        Navigation.findNavController(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     public void setNotLikeIcon(@Nullable String notLikeIcon) {

@@ -194,23 +194,23 @@ public class MessageItem extends DiscoverNavigator implements SessionMarker, Typ
 
     @Bindable
     public int getLevelColor() {
-        return MessageLevel.colorOf(level);
+        return MessageLevel.getColor(level);
     }
 
     @Bindable
     public String getLevelLabel() {
-        return MessageLevel.labelOf(level);
+        return MessageLevel.getLabel(level);
     }
 
     @Bindable
     public int getLevelBackgroundColor() {
-        return MessageLevel.backgroundColorOf(level);
+        return MessageLevel.getDrawable(level);
     }
 
 
     @Bindable
     public int getLevelTextColor() {
-        return MessageLevel.textColorOf(level);
+        return MessageLevel.getTextColor(level);
     }
 
     /**

@@ -97,7 +97,7 @@ public class MessageRepository {
         this.accountManager = accountManager;
 
         // 监听登陆用户
-        accountManager.observeLoginInfo()
+        accountManager.observeCurrentUser()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<LoginInfo2>() {
                     @Override
@@ -239,7 +239,7 @@ public class MessageRepository {
                                     // timestamp, so the friend's session exists in the list
                                     // without anything being sent.
                                     service.saveMessageToLocalEx(message, true, System.currentTimeMillis());
-                                    sessionManager.addSession("" + u.getId());
+                                    sessionManager.showContact("" + u.getId());
                                 }
                             }
                         }
@@ -257,7 +257,7 @@ public class MessageRepository {
 
                             // Remarks belong to the account that is current when the response
                             // arrives, not necessarily the userId argument.
-                            long userId = accountManager.getCurrentUser().id;
+                            long userId = accountManager.getCurrentUser().userId;
                             for (String targetId : map.keySet()) {
                                 String remark = map.get(targetId);
                                 // Each entry is parsed and inserted on its own. A non-numeric
@@ -290,7 +290,7 @@ public class MessageRepository {
                             List<Integer> ids = response.getUserIds();
                             // Pinned rows use the current account's ID as the owner, in the same
                             // string form that loadTopUsers queries by.
-                            long userId = accountManager.getCurrentUser().id;
+                            long userId = accountManager.getCurrentUser().userId;
                             MsgService service = NIMClient.getService(MsgService.class);
                             for (Integer id : ids) {
                                 topStore.insert(new TopMessage2("" + id, "" + userId, System.currentTimeMillis()));
@@ -305,7 +305,7 @@ public class MessageRepository {
                                     config.enableUnreadCount = false;
                                     message.setConfig(config);
                                     service.saveMessageToLocalEx(message, true, System.currentTimeMillis());
-                                    sessionManager.addSession("" + id);
+                                    sessionManager.showContact("" + id);
                                 }
                             }
 
@@ -335,7 +335,7 @@ public class MessageRepository {
                     @Override
                     public void accept(String s) throws Exception {
                         TopMessage2 topMessage2 = new TopMessage2(sessionId,
-                                "" + accountManager.getCurrentUser().id,
+                                "" + accountManager.getCurrentUser().userId,
                                 System.currentTimeMillis());
                         topStore.insert(topMessage2);
                     }
@@ -375,7 +375,7 @@ public class MessageRepository {
                     @Override
                     public void accept(String s) throws Exception {
                         OmittedSessionMessage omittedSessionMessage = new OmittedSessionMessage(userId,
-                                "" + accountManager.getCurrentUser().id,
+                                "" + accountManager.getCurrentUser().userId,
                                 System.currentTimeMillis());
                         noDisturbStore.insert(omittedSessionMessage);
                     }
@@ -415,7 +415,7 @@ public class MessageRepository {
                     public void accept(String s) throws Exception {
                         // The argument order here puts the current user ID first and the session
                         // second.
-                        noDisturbStore.deleteBySessionAndUser("" + accountManager.getCurrentUser().id, userId);
+                        noDisturbStore.deleteBySessionAndUser("" + accountManager.getCurrentUser().userId, userId);
                     }
                 });
     }
@@ -433,7 +433,7 @@ public class MessageRepository {
                     public void accept(String s) throws Exception {
                         // The current user's ID goes first and the session ID second, matching the
                         // order used by removeNoDisturbUser.
-                        topStore.deleteBySession("" + accountManager.getCurrentUser().id, userId);
+                        topStore.deleteBySession("" + accountManager.getCurrentUser().userId, userId);
                     }
                 });
         // Same parsing rule as addTopUser: a non-numeric ID throws here, after the local delete

@@ -27,7 +27,7 @@ public class MorePeopleItem extends DiscoverNavigator implements TypedItem {
     public MorePeopleItem(TopicNetModel model, ChatAdapter listener) {
         this.topic = model;
         this.listener = listener;
-        setUser(model.getUser().toUser());
+        setUser(model.getUser().toUserProfile());
     }
 
     public TopicNetModel getTopic() {

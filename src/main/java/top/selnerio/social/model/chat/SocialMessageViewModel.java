@@ -358,7 +358,7 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
     /**
      * Publishes the new tab only when it changes, so observers get no repeat events.
      */
-    public boolean switchTab(EmotionPickerTypes.PickerTab tab) {
+    public boolean selectTab(EmotionPickerTypes.PickerTab tab) {
         if (messageModel.getPickerTab() != tab) {
             messageModel.setPickerTab(tab);
             inputTypeLiveData.postValue(tab);
@@ -511,7 +511,7 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
     }
 
     public void onCustomEmojiSelected(String accountId) {
-        contactFilter.select(accountId);
+        contactFilter.showContact(accountId);
     }
 
     /**

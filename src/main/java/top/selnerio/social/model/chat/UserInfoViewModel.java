@@ -105,10 +105,10 @@ public class UserInfoViewModel extends BaseObservable {
         // With a user, an empty signature shows a "lazy user" hint. Without a user, a generic
         // placeholder label is shown instead.
         if (user != null) {
-            if (TextUtils.isEmpty(user.signature)) {
+            if (TextUtils.isEmpty(user.desc)) {
                 return "这个人很懒，还没留下签名...";
             } else {
-                return user.signature;
+                return user.desc;
             }
         }
         return "用户签名";

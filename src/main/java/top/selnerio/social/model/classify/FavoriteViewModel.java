@@ -22,7 +22,6 @@ import top.selnerio.social.network.UserNetModel;
 import top.selnerio.social.network.classify.ClassifyApi;
 import top.selnerio.social.network.classify.ClassifyNetModel;
 import top.selnerio.social.network.classify.ClassifyResponse;
-import top.selnerio.social.network.classify.ClassifyViewItem;
 import top.selnerio.youpeng_base.network.ApiException;
 import top.selnerio.youpeng_base.network.Resource;
 import top.selnerio.youpeng_base.view.TypedItem;
@@ -220,7 +219,7 @@ public class FavoriteViewModel extends BaseViewModel {
               // 只有第一个分类为true
               boolean isFirst = true;
               for (ClassifyNetModel netModel : classifyResponse.getClassifications()) {
-                items.add(new ClassifyViewItem(netModel.toClassifyItem(), isFirst, templateModel));
+                items.add(new top.selnerio.social.network.classify.ClassifyItemViewModel(netModel.toClassifyItem(), isFirst, templateModel));
                 isFirst = false;
               }
 

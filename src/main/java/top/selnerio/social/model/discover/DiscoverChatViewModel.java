@@ -51,8 +51,8 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
     }
 
     @Inject
-    public DiscoverChatViewModel(TopicRepository repository, ChatApi chatService,
-        DiscoverNavigator navigator, TopicCountStore topicCountStore,
+    public DiscoverChatViewModel(TopicManager repository, ChatApi chatService,
+        StepProgressModel navigator, TopicHeadViewModel topicCountStore,
         PaginationCursor pageTokenStore) {
         this.repository = repository;
         this.chatService = chatService;
@@ -79,10 +79,10 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
         refresh();
     }
 
-    private final TopicRepository repository;
+    private final TopicManager repository;
     private final ChatApi chatService;
-    private final DiscoverNavigator navigator;
-    private final TopicCountStore topicCountStore;
+    private final StepProgressModel navigator;
+    private final TopicHeadViewModel topicCountStore;
     private final PaginationCursor pageTokenStore;
     private SingleLiveEvent<Resource<List<TypedItem>>> topicListLiveData = new SingleLiveEvent<>();
     /**
@@ -95,7 +95,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
 
     private List<DiscoverFeedItem> feedItems = new ArrayList<>();
 
-    public DiscoverNavigator getNavigator() {
+    public StepProgressModel getNavigator() {
         return navigator;
     }
 
@@ -296,13 +296,13 @@ public class DiscoverChatViewModel extends BaseViewModel implements CreateTopicI
                                 tag = c.getValue().getText();
                                 break;
                             case "emotion":
-                                emotion = c.getValue().getEmotion();
+                                emotion = c.getValue().toEmotion();
                                 break;
                         }
                     }
                     newItems.add(
                         new DiscoverFeedItem(
-                            topicNetModel.getUser().toUser(),
+                            topicNetModel.getUser().toUserProfile(),
                             topicNetModel.getType(),
                             topicNetModel.getId(),
                             topicNetModel.getCreateTime(),

@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import javax.inject.Inject;
 
 import top.selnerio.social.model.login.LoginRepository;
-import top.selnerio.social.model.chat.ShareImageGenerator;
+import top.selnerio.social.model.chat.ShareCardRenderer;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.media.StorageDirs;
 import top.selnerio.social.model.template.ImageSizer;
@@ -24,14 +24,14 @@ public class PosterViewModel extends BaseViewModel {
     private final Application application;
     private final SendManager repository;
     private final LoginRepository model;
-    private final TopicRepository topicRepository;
+    private final TopicManager topicRepository;
     private final SendRecordViewModel source;
     private final StorageDirs storageDirs;
     private final ImageSizer template;
     private final androidx.lifecycle.MutableLiveData<Resource<File>> posterLive = new ObservableValue<>();
 
     @Inject
-    public PosterViewModel(Application application, SendManager repository, LoginRepository model, TopicRepository topicRepository, SendRecordViewModel source, StorageDirs storageDirs, ImageSizer template) {
+    public PosterViewModel(Application application, SendManager repository, LoginRepository model, TopicManager topicRepository, SendRecordViewModel source, StorageDirs storageDirs, ImageSizer template) {
         this.application = application;
         this.repository = repository;
         this.model = model;
@@ -82,7 +82,7 @@ public class PosterViewModel extends BaseViewModel {
         // Poster observers get loading, then success with the file or an error.
         posterLive.postValue(Resource.loading(null));
         addDisposable(
-                new ShareImageGenerator(application, view, userName, userAvatar, description, width, height, content, date, message, template).generate()
+                new ShareCardRenderer(application, view, userName, userAvatar, description, width, height, content, date, message, template).render()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
                             @Override

@@ -32,14 +32,14 @@ public class SelectedTopics extends BaseViewModel {
     public void clearSelection() {
         selectedUsers.clear();
         // Publishes even when the set was already empty, so observers always hear of a clear.
-        selectedUsersLiveData.a(selectedUsers);
+        selectedUsersLiveData.postValue(selectedUsers);
     }
 
     public void removeUser(UserKey userKey) {
         boolean changed = selectedUsers.remove(userKey);
         // Only an actual removal notifies observers, so removing an absent key is silent.
         if (changed) {
-            selectedUsersLiveData.a(selectedUsers);
+            selectedUsersLiveData.postValue(selectedUsers);
         }
     }
 
@@ -53,7 +53,7 @@ public class SelectedTopics extends BaseViewModel {
         if (selectedUsers.size() < 10) {
             boolean changed = selectedUsers.add(userKey);
             if (changed) {
-                selectedUsersLiveData.a(selectedUsers);
+                selectedUsersLiveData.postValue(selectedUsers);
             }
             // True means the cap allowed the attempt, even if the key was already present and
             // nothing changed.

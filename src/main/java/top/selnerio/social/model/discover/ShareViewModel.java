@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.chat.Attachment;
-import top.selnerio.social.model.chat.ShareImageGenerator;
+import top.selnerio.social.model.chat.ShareCardRenderer;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.media.StorageDirs;
 import top.selnerio.social.model.template.ImageSizer;
@@ -37,7 +37,7 @@ public class ShareViewModel extends BaseViewModel {
     private final Context context;
     private final SendManager repository;
     private final LoginRepository model;
-    private final TopicRepository topicRepository;
+    private final TopicManager topicRepository;
     private final SendStatusViewModel controller;
     private final androidx.lifecycle.MutableLiveData<List<User>> usersLive = new androidx.lifecycle.MutableLiveData<>();
     private final androidx.lifecycle.MutableLiveData<Integer> countLive = new androidx.lifecycle.MutableLiveData<>();
@@ -48,7 +48,7 @@ public class ShareViewModel extends BaseViewModel {
     private int tickCount = 0;
 
     @Inject
-    public ShareViewModel(Context context, SendManager repository, LoginRepository model, TopicRepository topicRepository, SendStatusViewModel controller, StorageDirs storageDirs, ChatApi session, ImageSizer templateSource) {
+    public ShareViewModel(Context context, SendManager repository, LoginRepository model, TopicManager topicRepository, SendStatusViewModel controller, StorageDirs storageDirs, ChatApi session, ImageSizer templateSource) {
         this.context = context;
         this.repository = repository;
         this.model = model;
@@ -196,7 +196,7 @@ public class ShareViewModel extends BaseViewModel {
         // Observers see loading first, then success with the saved file or an error.
         imageLive.postValue(Resource.loading(null));
         addDisposable(
-                new ShareImageGenerator(application, view, userName, userAvatar, description, width, height, content, date, message, templateSource).generate()
+                new ShareCardRenderer(application, view, userName, userAvatar, description, width, height, content, date, message, templateSource).render()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
                             @Override
@@ -243,7 +243,7 @@ public class ShareViewModel extends BaseViewModel {
                         if (netModel.isSuccess()) {
                             List<User> users = new ArrayList<>();
                             for (UserNetModel user : netModel.getUsers()) {
-                                users.add(user.toUser());
+                                users.add(user.toUserProfile());
                             }
                             repository.append(users);
                         }

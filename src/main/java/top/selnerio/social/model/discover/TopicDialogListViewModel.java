@@ -23,20 +23,20 @@ public class TopicDialogListViewModel extends BaseViewModel implements
     TopicDialogItem.TopicDialogListener {
 
     @Inject
-    public TopicDialogListViewModel(TopicRepository topicRepository) {
+    public TopicDialogListViewModel(TopicManager topicRepository) {
         this.repository = topicRepository;
     }
 
     private final MutableLiveData<Resource<List<TypedItem>>> items = new MutableLiveData<>();
     private final MutableLiveData<Attachment> selectedTopic = new MutableLiveData<>();
-    private final TopicRepository repository;
+    private final TopicManager repository;
 
     /**
      * Each call starts a new subscription on the background scheduler and returns the same items
      * object, so several calls feed one stream.
      */
     public LiveData<Resource<List<TypedItem>>> loadTopics() {
-        repository.observeTopics().c(Schedulers.b()).b(new Consumer<List<Attachment>>() {
+        repository.observeTopics().subscribeOn(Schedulers.io()).subscribe(new Consumer<List<Attachment>>() {
             @Override
             public void accept(List<Attachment> attachments) throws Exception {
                 // One row per attachment, in repository order, each reporting back to this model.
@@ -44,14 +44,14 @@ public class TopicDialogListViewModel extends BaseViewModel implements
                 for (Attachment a : attachments) {
                     topicItems.add(new TopicDialogItem(a, TopicDialogListViewModel.this));
                 }
-                items.a(Resource.success(topicItems));
+                items.postValue(Resource.success(topicItems));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Appending an empty string turns a null message into the text "null" instead of
                 // passing null on.
-                items.a(Resource.error(throwable.getMessage() + "", null));
+                items.postValue(Resource.error(throwable.getMessage() + "", null));
             }
         });
         return items;
@@ -64,7 +64,7 @@ public class TopicDialogListViewModel extends BaseViewModel implements
     @Override
     public void onTopicSelected(Attachment topic) {
         // Publishes the tapped attachment for observers of the selected topic.
-        selectedTopic.a(topic);
+        selectedTopic.postValue(topic);
     }
 
 }

@@ -21,12 +21,12 @@ public class EmotionManageViewModel2 extends BaseObservable {
          */
         void onEditStateChanged();
 
-        void onManage();
+        void moveSelected();
 
         /**
          * 点击完成
          */
-        void onDone();
+        void deleteSelected();
     }
 
     @Nullable
@@ -60,7 +60,7 @@ public class EmotionManageViewModel2 extends BaseObservable {
 
     public void onBackClick(View v) {
         // Pops the back stack of the view's nav controller.
-        Navigation.findNavController(v).c();
+        Navigation.findNavController(v).navigateUp();
     }
 
     public void onEditClick(View v) {
@@ -69,13 +69,13 @@ public class EmotionManageViewModel2 extends BaseObservable {
 
     public void onManageClick(View v) {
         if (listener != null) {
-            listener.onManage();
+            listener.moveSelected();
         }
     }
 
     public void onDoneClick(View v) {
         if (listener != null) {
-            listener.onDone();
+            listener.deleteSelected();
         }
     }
 

@@ -13,10 +13,10 @@ public class EmotionPagePresenter extends BaseViewModel {
 
     private final FavoriteEmotionModel view;
     private EmotionRepository repository;
-    private final TemplateEmotionRepository templateRepository;
+    private final EmotionRepository3 templateRepository;
 
     @Inject
-    public EmotionPagePresenter(EmotionRepository repository, TemplateEmotionRepository templateRepository,
+    public EmotionPagePresenter(EmotionRepository repository, EmotionRepository3 templateRepository,
                                 FavoriteEmotionModel view) {
         this.repository = repository;
         this.templateRepository = templateRepository;

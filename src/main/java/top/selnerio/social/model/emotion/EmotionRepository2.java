@@ -33,7 +33,7 @@ public class EmotionRepository2 {
      */
     public Flowable<List<KeyboardEmotion>> getRecentEmotions() {
         // 最多取8个最近表情
-        return recentEmotionDao.getRecentEmotions(8).u(new Function<List<KeyboardEmotion>, List<KeyboardEmotion>>() {
+        return recentEmotionDao.getRecentEmotions(8).map(new Function<List<KeyboardEmotion>, List<KeyboardEmotion>>() {
             @Override
             public List<KeyboardEmotion> apply(List<KeyboardEmotion> keyboardEmotions) throws Exception {
                 for (KeyboardEmotion k : keyboardEmotions) {
@@ -53,7 +53,7 @@ public class EmotionRepository2 {
      */
     public Flowable<KeyboardEmotion> addRecentEmotion(KeyboardEmotion emotion) {
         return Flowable.just(emotion)
-                .u(new Function<KeyboardEmotion, KeyboardEmotion>() {
+                .map(new Function<KeyboardEmotion, KeyboardEmotion>() {
                     @Override
                     public KeyboardEmotion apply(KeyboardEmotion emotion) throws Exception {
                         Emotion template = emotion.getEmotion();
@@ -81,7 +81,7 @@ public class EmotionRepository2 {
                         }
                     }
                 })
-                .u(new Function<KeyboardEmotion, KeyboardEmotion>() {
+                .map(new Function<KeyboardEmotion, KeyboardEmotion>() {
                     @Override
                     public KeyboardEmotion apply(KeyboardEmotion emotion) throws Exception {
                         // The record is built from the emotion that now carries a database id,
@@ -97,7 +97,7 @@ public class EmotionRepository2 {
      */
     public Flowable<Boolean> removeRecentEmotions(List<KeyboardEmotion> emotions) {
         return Flowable.just(emotions)
-                .u(new Function<List<KeyboardEmotion>, long[]>() {
+                .map(new Function<List<KeyboardEmotion>, long[]>() {
                     @Override
                     public long[] apply(List<KeyboardEmotion> emotions) throws Exception {
                         long[] ids = new long[emotions.size()];

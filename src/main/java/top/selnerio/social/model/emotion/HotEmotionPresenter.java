@@ -15,14 +15,14 @@ import top.selnerio.social.model.template.Emotion;
  */
 public class HotEmotionPresenter extends BaseViewModel {
 
-    private final TemplateEmotionRepository templateRepository;
+    private final EmotionRepository3 templateRepository;
     private final FavoriteEmotionModel view;
     @Nullable
     private List<KeyboardEmotion> emotions;
     private int page;
 
     @Inject
-    public HotEmotionPresenter(TemplateEmotionRepository templateRepository,
+    public HotEmotionPresenter(EmotionRepository3 templateRepository,
                                FavoriteEmotionModel view) {
         this.page = 0;
         this.templateRepository = templateRepository;

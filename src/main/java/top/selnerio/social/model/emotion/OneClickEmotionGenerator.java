@@ -106,7 +106,7 @@ public class OneClickEmotionGenerator {
         }
         // download template
         File templateFile = new File(pathProvider.getCacheDir(), System.currentTimeMillis() + "_" + index);
-       return templateDownloader.download(templateFile, template.getPic().getUrl())
+       return templateDownloader.download(templateFile, template.getPic().getFullUrl())
                .map(new io.reactivex.functions.Function<File, KeyboardEmotion>() {
             @Override
             public KeyboardEmotion apply(File file) throws Exception {
@@ -116,7 +116,7 @@ public class OneClickEmotionGenerator {
             public KeyboardEmotion createEmotion(File templateFile) throws Exception {
                 // A size other than the one the template declares is a KeyboardException, which
                 // the presenter does not retry.
-                if (templateFile.length() != template.getPic().getSize()) {
+                if (templateFile.length() != template.getPic().getFileSize()) {
                     // check file length
                     throw new KeyboardException("templateId: " + template.getId() + ", file path: " + templateFile.getPath());
                 }

@@ -10,10 +10,10 @@ import top.selnerio.social.model.commen.BaseViewModel;
 public class RecentEmotionPresenter extends BaseViewModel {
 
     private final FavoriteEmotionModel view;
-    private final RecentEmotionRepository repository;
+    private final EmotionRepository2 repository;
 
     @Inject
-    public RecentEmotionPresenter(RecentEmotionRepository repository,
+    public RecentEmotionPresenter(EmotionRepository2 repository,
                                   FavoriteEmotionModel view) {
         this.repository = repository;
         this.view = view;

@@ -152,6 +152,10 @@ public class GroupChatViewModel extends BaseViewModel
 	private final MutableLiveData<ChatListState> listEvents = new ObservableValue<>();
 	private final MutableLiveData<String> joinNotice = new ObservableValue<>();
 	private final MutableLiveData<String> hintText = new ObservableValue<>();
+	/**
+	 * 是否自动滚动纯文字消息列表：手指按在列表上时不滚动
+	 */
+	private final MutableLiveData<Boolean> autoScroll = new MutableLiveData<>();
 	private final Map<Integer, List<GroupMessageItemViewModel>> pendingTextItems = new HashMap<>();
 	private final Map<Integer, List<BanMessageItem>> pendingImageItems = new HashMap<>();
 	private final Map<Integer, List<BanMessageItem>> pendingNameItems = new HashMap<>();
@@ -215,7 +219,7 @@ public class GroupChatViewModel extends BaseViewModel
 			GroupMessage message = itemViewModel.getMessage();
 			// Only the first emotion is collected, so this action needs a message with at least
 			// one emotion.
-			addDisposable(emotionApi.collectEmotion(message.getEmotions().get(0).getUrl()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+			addDisposable(emotionApi.uploadImageByUrl(message.getEmotions().get(0).getUrl()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new Consumer<Resource<String>>() {
 						@Override
 						public void accept(Resource<String> stringResource) throws Exception {
@@ -336,7 +340,7 @@ public class GroupChatViewModel extends BaseViewModel
 			switch (pressedView.getId()) {
 				case R.id.avatar:
 					GroupMessageItemViewModel item = (GroupMessageItemViewModel) pressedView.getTag();
-					int userId = item.getMember().getId();
+					int userId = item.getMember().getUserId();
 					openProfileUserId.postValue(userId);
 					break;
 				case R.id.image0: {
@@ -448,7 +452,7 @@ public class GroupChatViewModel extends BaseViewModel
 		roomSettings.setListener(this);
 	}
 
-	public MutableLiveData<String> getJoinNotice() {
+	public MutableLiveData<String> getToastMessage() {
 		return joinNotice;
 	}
 
@@ -473,7 +477,7 @@ public class GroupChatViewModel extends BaseViewModel
 					if (response.isSuccess()) {
 						// A successful like returns a new cooldown. The key status is refreshed
 						// after every response, successful or not.
-						messageStore.setCooldown(response.getMessageCooldown());
+						messageStore.lockFor(response.getMessageCooldown());
 					}
 					refreshLockStatus();
 				}
@@ -498,7 +502,7 @@ public class GroupChatViewModel extends BaseViewModel
 				public void accept(GroupMessageResponse response) throws Exception {
 					com.orhanobut.logger.Logger.d((Object) ("点赞消息：" + response.isSuccess()));
 					if (response.isSuccess()) {
-						messageStore.setCooldown(response.getMessageCooldown());
+						messageStore.lockFor(response.getMessageCooldown());
 					}
 					refreshLockStatus();
 				}
@@ -523,7 +527,7 @@ public class GroupChatViewModel extends BaseViewModel
 		return role == 2 || role == 3 || role == 4;
 	}
 
-	public void dismissMenu() {
+	public void onPagePause() {
 		if (messageMenu != null) {
 			messageMenu.dismiss();
 		}
@@ -539,15 +543,15 @@ public class GroupChatViewModel extends BaseViewModel
 		return adminRole;
 	}
 
-	public GroupDetailViewModel getGroupInfoState() {
+	public GroupDetailViewModel getGroupInfo() {
 		return groupInfoState;
 	}
 
-	public GroupSendMessageViewModel getChatStateStore() {
+	public GroupSendMessageViewModel getSendMessageViewModel() {
 		return chatStateStore;
 	}
 
-	public GroupMessageMenuViewModel getRoomSettings() {
+	public GroupMessageMenuViewModel getGroupConfig() {
 		return roomSettings;
 	}
 
@@ -560,7 +564,7 @@ public class GroupChatViewModel extends BaseViewModel
 		return coolDown;
 	}
 
-	public MutableLiveData<Integer> getOpenProfileUserId() {
+	public MutableLiveData<Integer> getMemberClickEvent() {
 		return openProfileUserId;
 	}
 
@@ -569,7 +573,7 @@ public class GroupChatViewModel extends BaseViewModel
 	 *
 	 * @return 进入聊天室是否成功
 	 */
-	public LiveData<Resource<EnterChatRoomResultData>> getEnterResult() {
+	public LiveData<Resource<EnterChatRoomResultData>> getEnterRoomResult() {
 		return enterResult;
 	}
 
@@ -578,15 +582,15 @@ public class GroupChatViewModel extends BaseViewModel
 	 *
 	 * @return 消息列表
 	 */
-	public LiveData<List<TypedItem>> getChatItems() {
+	public LiveData<List<TypedItem>> getSimpleMessages() {
 		return chatItemsLive;
 	}
 
-	public MutableLiveData<GroupMember> getSelfMemberData() {
+	public MutableLiveData<GroupMember> getCurrentMember() {
 		return selfMemberData;
 	}
 
-	public LiveData<Boolean> getEssenceUnread() {
+	public LiveData<Boolean> getHintVisible() {
 		return essenceUnread;
 	}
 
@@ -594,32 +598,49 @@ public class GroupChatViewModel extends BaseViewModel
 		return sendAllowed;
 	}
 
-	public MutableLiveData<ChatListState> getListEvents() {
+	public MutableLiveData<ChatListState> getChatListState() {
 		return listEvents;
 	}
 
-	public MutableLiveData<Integer> getFocusPosition() {
+	public MutableLiveData<Integer> getPickImageEvent() {
 		return focusPosition;
 	}
 
-	public MutableLiveData<Boolean> getScrollToBottom() {
+	public MutableLiveData<Boolean> getScrollToBottomEvent() {
 		return scrollToBottom;
 	}
 
-	public boolean isJoinedRoom() {
+	public boolean isJoined() {
 		return joinedRoom;
 	}
 
-	public boolean isCooldownFinished() {
+	public boolean shouldShowGroupPrompt() {
 		return cooldownFinished;
 	}
 
-	public int getRoomId() {
+	public int getGroupId() {
 		return roomId;
 	}
 
 	public String getRoomAccount() {
 		return roomAccount;
+	}
+
+	/**
+	 * Sets the room before the page observes it; enterRoom later enters it.
+	 */
+	public void init(int roomId, String roomAccount) {
+		this.roomId = roomId;
+		this.roomAccount = roomAccount;
+		groupInfoState.setRoomId(roomId);
+	}
+
+	public LiveData<Boolean> getAutoScroll() {
+		return autoScroll;
+	}
+
+	public void setTouching(boolean touching) {
+		autoScroll.setValue(!touching);
 	}
 
 	/**
@@ -644,13 +665,13 @@ public class GroupChatViewModel extends BaseViewModel
 		}
 	}
 
-	public void sendBarrage(final String content) {
+	public void sendSimpleMessage(final String content) {
 		addDisposable(chatApi.sendBarrage(roomId, content).subscribe(new Consumer<GroupMessageResponse>() {
 			@Override
 			public void accept(GroupMessageResponse response) throws Exception {
 				if (response.isSuccess()) {
 					com.orhanobut.logger.Logger.d((Object) ("发送弹幕成功：" + content));
-					messageStore.setCooldown(response.getMessageCooldown());
+					messageStore.lockFor(response.getMessageCooldown());
 					refreshLockStatus();
 				} else {
 					com.orhanobut.logger.Logger.e("发送弹幕失败：" + response.getMessage());
@@ -695,7 +716,7 @@ public class GroupChatViewModel extends BaseViewModel
 									}
 									// A message is your own when the sender's member id equals the
 									// logged-in user id.
-									boolean fromSelf = netModel.getSender().getMember().getId() == userSession.getCurrentUser().id;
+									boolean fromSelf = netModel.getSender().toGroupMember().getUserId() == userSession.getCurrentUser().id;
 									// 模型数组是倒序的，第 i+1 条消息是第 i 条消息的前一条消息
 									long gap;
 									long currTimestamp = netModel.getCreatedTime();
@@ -711,7 +732,7 @@ public class GroupChatViewModel extends BaseViewModel
 									} else {
 										showTime = true;
 									}
-									int images = netModel.getImages().size();
+									int images = netModel.getEmotions().size();
 									list.add(createItem(images, showTime, fromSelf, netModel.toGroupMessage()));
 								}
 
@@ -752,11 +773,11 @@ public class GroupChatViewModel extends BaseViewModel
 			@Override
 			public void accept(GroupRandomBarrageResponse response) throws Exception {
 				if (response.isSuccess()) {
-					List<DiscoverUserNetModel> barrages = response.getBarrages();
+					List<DiscoverUserNetModel> barrages = response.getMessages();
 					for (int i = 0; i < barrages.size(); i++) {
 						DiscoverUserNetModel barrage = barrages.get(i);
 						chatItems.add(new SimpleMessageItem(
-								barrage.getContent(),
+								barrage.getName(),
 								barrage.getUser().getAvatar(),
 								barrage.getUser().getId(),
 								barrage.getUser().getId() == userSession.getCurrentUser().id,
@@ -791,7 +812,7 @@ public class GroupChatViewModel extends BaseViewModel
 					@Override
 					public void accept(DiscoverUserNetModel disco) throws Exception {
 						chatItems.add(new SimpleMessageItem(
-								disco.getContent(),
+								disco.getName(),
 								disco.getUser().getAvatar(),
 								disco.getUser().getId(),
 								disco.getUser().getId() == userSession.getCurrentUser().id,
@@ -867,7 +888,7 @@ public class GroupChatViewModel extends BaseViewModel
 
 	@Override
 	public void onMemberClick(GroupMember member) {
-		openProfileUserId.postValue(member.getId());
+		openProfileUserId.postValue(member.getUserId());
 	}
 
 	@Override
@@ -931,8 +952,8 @@ public class GroupChatViewModel extends BaseViewModel
 											filename = file.getName();
 										}
 
-										File dest = new File(downloadDirProvider.getDownloadDir(), filename);
-										return fileCopier.copy(file, dest);
+										File dest = new File(downloadDirProvider.getAppDir(), filename);
+										return fileCopier.copyFile(file, dest);
 									}
 								});
 					}
@@ -940,7 +961,7 @@ public class GroupChatViewModel extends BaseViewModel
 	}
 
 	/**
-	 * Reloads key count, required count, unlock time and expire time. observeLocked in enterRoom
+	 * Reloads the like and barrage counts and their goals. observeLocked in enterRoom
 	 * then reports whether sending is unlocked.
 	 */
 	private void refreshLockStatus() {
@@ -948,11 +969,11 @@ public class GroupChatViewModel extends BaseViewModel
 			@Override
 			public void accept(GroupKeyInfoNetModel netModel) throws Exception {
 				if (netModel.isSuccess()) {
-					roomInfoStore.updateKeyInfo(
-							netModel.getKeyCount(),
-							netModel.getRequiredKeyCount(),
-							netModel.getUnlockTime(),
-							netModel.getExpireTime());
+					roomInfoStore.saveProgress(
+							netModel.getLikeCount(),
+							netModel.getGoalLikeCount(),
+							netModel.getBarrageCount(),
+							netModel.getGoalBarrageCount());
 				} else {
 					com.orhanobut.logger.Logger.e(netModel.getMessage());
 				}
@@ -1017,9 +1038,9 @@ public class GroupChatViewModel extends BaseViewModel
 						if (!pageResponse.isSuccess()) {
 							throw new ApiException(pageResponse);
 						}
-						GroupMemberNetModel retMember = pageResponse.getMembers().get(userIdText);
+						GroupMemberNetModel retMember = pageResponse.getMembersById().get(userIdText);
 						if (retMember != null) {
-							result.postValue(retMember.getMember().getRole());
+							result.postValue(retMember.toGroupMember().getRole());
 						}
 					}
 				}, new Consumer<Throwable>() {
@@ -1039,7 +1060,7 @@ public class GroupChatViewModel extends BaseViewModel
 		final MutableLiveData<String> result = new MutableLiveData<>();
 		if (memberCache.containsKey(userId)) {
 			GroupMember cacheMember = memberCache.get(userId);
-			result.postValue(nameResolver.getRoleName(cacheMember.getRole(), cacheMember.getLevel(), roomId));
+			result.postValue(nameResolver.getRoleName(cacheMember.getRole(), cacheMember.getStatus(), roomId));
 		} else {
 			List<String> conditions = new ArrayList<>();
 			final String userIdText = "" + userId;
@@ -1051,10 +1072,10 @@ public class GroupChatViewModel extends BaseViewModel
 							if (!pageResponse.isSuccess()) {
 								throw new ApiException(pageResponse);
 							}
-							GroupMemberNetModel retMember = pageResponse.getMembers().get(userIdText);
+							GroupMemberNetModel retMember = pageResponse.getMembersById().get(userIdText);
 							if (retMember != null) {
-								GroupMember retUser = retMember.getMember();
-								result.postValue(nameResolver.getRoleName(retUser.getRole(), retUser.getLevel(), roomId));
+								GroupMember retUser = retMember.toGroupMember();
+								result.postValue(nameResolver.getRoleName(retUser.getRole(), retUser.getStatus(), roomId));
 							}
 						}
 					}, new Consumer<Throwable>() {
@@ -1083,8 +1104,8 @@ public class GroupChatViewModel extends BaseViewModel
 						}
 						// Every returned entry is stored under the requested userId. This is
 						// correct only because a single id is requested.
-						for (GroupMemberNetModel netMember : operation.getMembers().values()) {
-							final GroupMember retUser = netMember.getMember();
+						for (GroupMemberNetModel netMember : operation.getMembersById().values()) {
+							final GroupMember retUser = netMember.toGroupMember();
 							memberCache.put(userId, retUser);
 							// 补上之前等待成员信息的条目
 							List<GroupMessageItemViewModel> items = pendingTextItems.get(userId);
@@ -1147,7 +1168,7 @@ public class GroupChatViewModel extends BaseViewModel
 					@Override
 					public void accept(GroupLevelRemarkResponse response) throws Exception {
 						if (response.isSuccess()) {
-							nameResolver.saveRemarks(roomId, response.getRemarks());
+							nameResolver.saveRemarks(roomId, response.getLevelRemark());
 							selfMemberData.postValue(selfMember);
 						} else {
 							com.orhanobut.logger.Logger.e("获取群称谓信息失败：" + response.getMessage());
@@ -1183,7 +1204,7 @@ public class GroupChatViewModel extends BaseViewModel
 					@Override
 					public void accept(GroupMessageResponse response) throws Exception {
 						if (response.isSuccess()) {
-							messageStore.setCooldown(response.getMessageCooldown());
+							messageStore.lockFor(response.getMessageCooldown());
 						} else {
 							com.orhanobut.logger.Logger.e("获取冷却时间失败：" + response.getMessage());
 						}
@@ -1244,13 +1265,13 @@ public class GroupChatViewModel extends BaseViewModel
 						com.orhanobut.logger.Logger.e(throwable, "获取是否加入聊天室信息失败");
 					}
 				}));
-		addDisposable(chatApi.getGroupInfo(roomId)
+		addDisposable(chatApi.getMemberCount(roomId)
 				.subscribe(new Consumer<ActiveCount>() {
 					@Override
 					public void accept(ActiveCount response) throws Exception {
 						if (response.isSuccess()) {
-							groupInfoState.setMemberCount(response.getMemberCount());
-							groupInfoState.setOnlineCount(response.getOnlineCount());
+							groupInfoState.setMemberCount(response.getCount());
+							groupInfoState.setOnlineCount(response.getActiveCount());
 						} else {
 							com.orhanobut.logger.Logger.e(response.getMessage());
 						}
@@ -1268,7 +1289,7 @@ public class GroupChatViewModel extends BaseViewModel
 						if (response.isSuccess()) {
 							List<GroupMember> members = new ArrayList<>();
 							for (GroupMemberNetModel member : response.getMembers()) {
-								members.add(member.getMember());
+								members.add(member.toGroupMember());
 							}
 							groupInfoState.setMembers(members);
 						} else {
@@ -1309,7 +1330,7 @@ public class GroupChatViewModel extends BaseViewModel
 						if (response.isSuccess()) {
 							SharedPreferences preferences = application
 									.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-							long essenceTime = response.getLastEssenceTime();
+							long essenceTime = response.getEssenceTime();
 							// The latest essence time is stored per room as "last" + roomId.
 							// updateEssenceUnread compares it with "read" + roomId.
 							String key = "last" + roomId;
@@ -1331,7 +1352,7 @@ public class GroupChatViewModel extends BaseViewModel
 	 * Marks essence as read by copying the stored latest time into the read key. If no latest time
 	 * was stored, 0 is written.
 	 */
-	public void markEssenceRead() {
+	public void onEssenceOpened() {
 		SharedPreferences preferences = application.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		String lastKey = "last" + roomId;
 		long essenceTime = preferences.getLong(lastKey, 0L);
@@ -1369,14 +1390,14 @@ public class GroupChatViewModel extends BaseViewModel
 						if (!pageResponse.isSuccess()) {
 							throw new ApiException(pageResponse);
 						}
-						GroupMemberNetModel member = pageResponse.getMembers().get(userIdTest);
+						GroupMemberNetModel member = pageResponse.getMembersById().get(userIdTest);
 						if (member != null) {
-							GroupMember temp = member.getMember();
+							GroupMember temp = member.toGroupMember();
 							// The comparison uses GroupMember.equals. An unchanged member does not
 							// trigger a save, a LiveData update or a sender refresh.
 							if (!temp.equals(selfMember)) {
 								selfMember = temp;
-								userSession.saveGroupMember(roomId, selfMember);
+								userSession.saveLoginGroupMember(roomId, selfMember);
 								selfMemberData.postValue(selfMember);
 								// 更新界面显示的数据
 								for (GroupMessageItemViewModel selfItem : selfItems) {
@@ -1399,7 +1420,7 @@ public class GroupChatViewModel extends BaseViewModel
 				}));
 	}
 
-	public LiveData<String> getHintText() {
+	public LiveData<String> getLevelUpgradeEvent() {
 		return hintText;
 	}
 
@@ -1407,7 +1428,7 @@ public class GroupChatViewModel extends BaseViewModel
 	 * This only clears the hint text whenever the group level changes. Errors are ignored.
 	 */
 	private void loadEssenceUnread() {
-		addDisposable(imLoginState.observeGroupLevel()
+		addDisposable(imLoginState.getGroupLevels()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<GroupLevel>() {
@@ -1436,7 +1457,7 @@ public class GroupChatViewModel extends BaseViewModel
 						enterResult.postValue(Resource.success(enterChatRoomResultData));
 						String notice = info.getAnnouncement();
 						// The notice bar shows only if this announcement has not been marked read
-						// for this room (see closeNotice).
+						// for this room (see onMorePanelShown).
 						groupInfoState.setExpanded(roomPrefs.isChanged(roomId, notice));
 						groupInfoState.setAnnouncement(notice);
 
@@ -1519,7 +1540,7 @@ public class GroupChatViewModel extends BaseViewModel
 				});
 	}
 
-	public void closeNotice() {
+	public void onMorePanelShown() {
 		groupInfoState.setExpanded(false);
 		roomPrefs.saveLastNotify(roomId, groupInfoState.getAnnouncement());
 	}
@@ -1615,11 +1636,11 @@ public class GroupChatViewModel extends BaseViewModel
 						newMember = true;
 					}
 					GroupMessage groupMessage = new GroupMessage.Builder()
-							.id(info.getMessageId())
-							.sender(sender)
-							.text(info.getText())
-							.emotions(info.getEmotions())
-							.time(timestamp)
+							.setMessageId(info.getId())
+							.setSender(sender)
+							.setText(info.getText())
+							.setEmotions(info.getEmotions())
+							.setTimestamp(timestamp)
 							.build();
 					boolean fromSelf = userSession.getCurrentUser().id == fromId;
 					if (fromSelf) {
@@ -1643,10 +1664,10 @@ public class GroupChatViewModel extends BaseViewModel
 					BanMessageItem item = new BanMessageItem(nameResolver, GroupChatViewModel.this);
 					// The banned user and the operator are resolved separately. Each one either
 					// comes from the cache or waits for loadMemberInfo.
-					item.setSelf(userSession.getCurrentUser().id == info.getBannedUserId());
+					item.setSelf(userSession.getCurrentUser().id == info.getUserId());
 					item.setRole(memberRole);
-					item.setMuteSeconds(info.getBanStatus());
-					final int bannedId = info.getBannedUserId();
+					item.setMuteSeconds(info.getTime());
+					final int bannedId = info.getUserId();
 					if (memberCache.containsKey(bannedId)) {
 						GroupMember cacheMember = memberCache.get(bannedId);
 						item.setMember(cacheMember);
@@ -1660,7 +1681,7 @@ public class GroupChatViewModel extends BaseViewModel
 						loadMemberInfo(bannedId);
 					}
 
-					int operatorId = info.getOperatorId();
+					int operatorId = info.getOperator();
 					if (memberCache.containsKey(operatorId)) {
 						item.setOperator(memberCache.get(operatorId));
 					} else {
@@ -1671,14 +1692,14 @@ public class GroupChatViewModel extends BaseViewModel
 
 					// 自己的禁言状态变化时同步到输入区
 					if (bannedId == userSession.getCurrentUser().id) {
-						chatStateStore.setBanSeconds(info.getBanStatus());
+						chatStateStore.setBanSeconds(info.getTime());
 					}
 				} else if (attachment instanceof OperatorInfo) {
 					OperatorInfo info = (OperatorInfo) attachment;
 					BanMessageViewModel item = new BanMessageViewModel(nameResolver, GroupChatViewModel.this);
 					item.setRole(memberRole);
 
-					int memberId = info.getUserId();
+					int memberId = info.getOperator();
 					if (memberCache.containsKey(memberId)) {
 						GroupMember cacheMember = memberCache.get(memberId);
 						item.setOperator(cacheMember);
@@ -1692,7 +1713,7 @@ public class GroupChatViewModel extends BaseViewModel
 					MuteAllMemberItemViewModel item = new MuteAllMemberItemViewModel(nameResolver, GroupChatViewModel.this);
 					item.setRole(memberRole);
 
-					int memberId = info.getUserId();
+					int memberId = info.getOperator();
 					if (memberCache.containsKey(memberId)) {
 						GroupMember cacheMember = memberCache.get(memberId);
 						item.setOperator(cacheMember);
@@ -1718,7 +1739,7 @@ public class GroupChatViewModel extends BaseViewModel
 	 * status is refreshed, and the room is added to new-message tracking. Any failure only posts
 	 * ERROR.
 	 */
-	public void joinRoom() {
+	public void joinGroup() {
 		postResult(ResourceStatus.LOADING);
 
 		addDisposable(chatApi.joinGroup(roomId)
@@ -1751,11 +1772,11 @@ public class GroupChatViewModel extends BaseViewModel
 		focusPosition.postValue(idx);
 	}
 
-	public void setSendOriginal(boolean sendOriginal) {
+	public void setSelectingSource(boolean sendOriginal) {
 		this.sendOriginal = sendOriginal;
 	}
 
-	public void addImageFile(final File imagePath) {
+	public void addImage(final File imagePath) {
 		chatStateStore.addImage(imagePath);
 	}
 
@@ -1791,7 +1812,7 @@ public class GroupChatViewModel extends BaseViewModel
 						public void accept(GroupMessageResponse resource) throws Exception {
 							if (resource.isSuccess()) {
 								resultSubject.postValue(Resource.success(""));
-								messageStore.setCooldown(resource.getMessageCooldown());
+								messageStore.lockFor(resource.getMessageCooldown());
 								chatStateStore.reset();
 							} else {
 								resultSubject.postValue(Resource.error(new ApiException(resource), null));
@@ -1836,7 +1857,7 @@ public class GroupChatViewModel extends BaseViewModel
 	private Flowable<Long[]> uploadFiles(List<File> files, boolean original) {
 		List<Flowable<Long>> singleAttaches = new ArrayList<>();
 		for (File file : files) {
-			singleAttaches.add(fileCopier.upload(file, original).map(new Function<MediaResponse,
+			singleAttaches.add(fileCopier.uploadSingle(file, original).map(new Function<MediaResponse,
 					Long>() {
 				@Override
 				public Long apply(MediaResponse response) throws Exception {
@@ -1925,6 +1946,14 @@ public class GroupChatViewModel extends BaseViewModel
 
 		public boolean isSilent() {
 			return silent;
+		}
+
+		/**
+		 * A single item whose row is to be redrawn. The states built here carry none.
+		 */
+		@Nullable
+		public TypedItem getChangedItem() {
+			return null;
 		}
 	}
 

@@ -114,8 +114,8 @@ public class GroupInfoStore {
             String name = netModel.getName();
             // The icon URL comes from the admin field and the background from the notice field, so
             // they have to stay in step with the keys used below.
-            String admin = netModel.getAdmin().getUrl();
-            String notice = netModel.getNotice().getUrl();
+            String admin = netModel.getAdmin().getSmallUrl();
+            String notice = netModel.getNotice().getFullUrl();
             prefs.edit()
                     .putString(buildKey(id, KEY_NAME), name)
                     .putString(buildKey(id, KEY_ICON), admin)

@@ -277,7 +277,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
      *
      * @param text 公告信息
      */
-    public void setAnnouncement(String text) {
+    public void setGroupNick(String text) {
         groupRepository.setNotice(text);
     }
 
@@ -316,7 +316,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
      * instead of calling this repeatedly. Loading is posted first. On success the group is also
      * removed from the new-message tracker.
      */
-    public LiveData<Resource<String>> getGroupNameResult() {
+    public LiveData<Resource<String>> quitGroup() {
         final MutableLiveData<Resource<String>> result = new MutableLiveData<>();
         result.postValue(Resource.loading(""));
 

@@ -102,7 +102,7 @@ public class GroupMemberListViewModel extends BaseViewModel implements EssenceMe
     private void loadPage(final boolean refresh) {
         // The cursor gives back the last seen id, with the refresh flag controlling where the next
         // batch starts.
-        Long lastId = userRepo.takeLastId2(refresh);
+        Long lastId = userRepo.takeLastId(refresh);
         if (refresh) {
             listLiveData.postValue(Resource.loading(null));
         }
@@ -122,7 +122,7 @@ public class GroupMemberListViewModel extends BaseViewModel implements EssenceMe
                         // Each message is preceded by a divider item, so the list holds two
                         // entries per message; for example 10 messages give 20 items.
                         items.add(new GroupMembersTopDividerItem());
-                        items.add(GroupMessageItemFactory.create(app,netModel.toEssenceMessage(),template, dataSource,GroupMemberListViewModel.this));
+                        items.add(GroupMessageItemFactory.create(app,netModel.toGroupMessage(),template, dataSource,GroupMemberListViewModel.this));
                     }
                     listLiveData.postValue(Resource.success(items));
                     // An empty batch is taken as the end of the data; any non-empty batch allows

@@ -85,7 +85,7 @@ public class GroupSearchViewModel extends BaseViewModel implements MemberSearchI
 
                                 resultLiveData4.postValue(Resource.success(items));
                             } else {
-                                resultLiveData4.postValue(Resource.failed(groupMemberListResponse.getMessage(), null));
+                                resultLiveData4.postValue(Resource.error(groupMemberListResponse.getMessage(), null));
                             }
                         }
                     }, new io.reactivex.functions.Consumer<Throwable>() {

@@ -127,11 +127,11 @@ public class GroupSendMessageViewModel extends BaseObservable {
     public GroupSendMessageViewModel() {
     }
 
-    public boolean isSelected() {
+    public boolean isEditorOpen() {
         return selected;
     }
 
-    public void setSelected(boolean selected) {
+    public void setEditorOpen(boolean selected) {
         this.selected = selected;
     }
 

@@ -11,7 +11,7 @@ import top.selnerio.youpeng_base.network.PaginationCursor;
  * Dagger-style factory. get and provideInstance pull a fresh instance from every provider on each
  * call.
  */
-public final class GroupViewModelFactory implements Factory<GroupMemberListViewModel> {
+public final class GroupViewModelFactory implements Factory<GroupMemberListViewModel2> {
   private final Provider<GroupMembersTabViewModel> repoProvider;
 
   private final Provider<GroupService> chatProvider;
@@ -33,22 +33,22 @@ public final class GroupViewModelFactory implements Factory<GroupMemberListViewM
   }
 
   /**
-   * The argument order must match the GroupMemberListViewModel constructor, since several
+   * The argument order must match the GroupMemberListViewModel2 constructor, since several
    * parameters could be mixed up if reordered.
    */
   @Override
-  public GroupMemberListViewModel get() {
-    return new GroupMemberListViewModel(
+  public GroupMemberListViewModel2 get() {
+    return new GroupMemberListViewModel2(
         repoProvider.get(), chatProvider.get(), networkProvider.get(), dataProvider.get(),
         configProvider.get());  }
 
-  public static GroupMemberListViewModel provideInstance(
+  public static GroupMemberListViewModel2 provideInstance(
       Provider<GroupMembersTabViewModel> repoProvider,
       Provider<GroupService> chatProvider,
       Provider<PaginationCursor> networkProvider,
       Provider<GroupRoleHelper> dataProvider,
       Provider<ActivitySize> configProvider) {
-    return new GroupMemberListViewModel(
+    return new GroupMemberListViewModel2(
         repoProvider.get(), chatProvider.get(), networkProvider.get(), dataProvider.get(),
         configProvider.get());
   }
@@ -66,10 +66,10 @@ public final class GroupViewModelFactory implements Factory<GroupMemberListViewM
   /**
    * Direct construction path for callers that already hold the dependencies and need no providers.
    */
-  public static GroupMemberListViewModel newGroupMemberListViewModel(
+  public static GroupMemberListViewModel2 newGroupMemberListViewModel(
       GroupMembersTabViewModel repo, GroupService chat, PaginationCursor network,
       GroupRoleHelper data, ActivitySize config) {
-    return new GroupMemberListViewModel(repo, chat, network, data, config);
+    return new GroupMemberListViewModel2(repo, chat, network, data, config);
   }
 
 }

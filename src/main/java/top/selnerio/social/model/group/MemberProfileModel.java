@@ -192,7 +192,7 @@ public class MemberProfileModel extends BaseViewModel {
                     public void accept(TopUsers topUsers) throws Exception {
                         if (topUsers.isSuccess()) {
                             // 拉黑成功修改聊天过滤状态
-                            localStorage.setFiltered("" + userId, true);
+                            localStorage.setBlocked("" + userId, true);
                             view.setBlocked(true);
                         } else {
                             com.orhanobut.logger.Logger.e(topUsers.getMessage());

@@ -585,6 +585,12 @@ public class LoginRepository {
                 .getString(KEY_SSO_USER_NAME, "");
     }
 
+    public String getAccount() {
+        return appContext
+                .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(KEY_CHAT_ACCOUNT, "");
+    }
+
     public String getUserAvatar() {
         return appContext
                 .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)

@@ -24,7 +24,7 @@ public class BadgeManager {
         this.application = application;
     }
 
-    public MutableLiveData<Integer> getBadgeCount() {
+    public MutableLiveData<Integer> getUnreadCount() {
         return badgeCount;
     }
 

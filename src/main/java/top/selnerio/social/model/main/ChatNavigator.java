@@ -53,7 +53,7 @@ public class ChatNavigator {
         textState.setValue(text);
     }
 
-    public ObservableValue<String> getTextState() {
+    public ObservableValue<String> getOpenChatEvent() {
         return textState;
     }
 

@@ -23,7 +23,6 @@ import top.selnerio.social.model.template.editor.TemplateProject;
 import top.selnerio.social.model.template.editor.TemplateProjectDao;
 import top.selnerio.social.network.MusicApi;
 import top.selnerio.social.network.MusicList;
-import top.selnerio.social.network.MusicNetModel;
 import top.selnerio.social.network.MusicTagList;
 import top.selnerio.social.network.TagNetModel2;
 import top.selnerio.youpeng_base.network.Resource;
@@ -127,7 +126,7 @@ public class MusicViewModel extends BaseViewModel {
                                 }
                             }
 
-                            for (MusicNetModel item : musicList.getMusics()) {
+                            for (top.selnerio.social.network.MusicItem item : musicList.getMusics()) {
 
                                 // Skips the server copy of the track already added from local
                                 // storage, so the local one is not listed twice.

@@ -241,7 +241,7 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
     public void onItemClick(View view) {
         NavController navController = Navigation.findNavController(view);
         NavDirections action = NavGlobalDirections.profileAction()
-                .setRoomId((int) comment.getAuthorId());
+                .setUserId((int) comment.getAuthorId());
         navController.navigate(action);
     }
 
@@ -318,7 +318,7 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
      * supplied; returning false lets the view fall back to its default handling.
      */
     public boolean onLongClick(View view) {
-        if (accountManager.getCurrentUser().id == comment.getAuthorId() && actionListener != null) {
+        if (accountManager.getCurrentUser().userId == comment.getAuthorId() && actionListener != null) {
             actionListener.onResult(comment.getId());
             return true;
         } else {

@@ -12,7 +12,7 @@ import top.selnerio.social.model.user.User;
  * 一个一次性创建列表模型数据的构建器
  */
 public class ListTemplateItemsBuilder extends TemplateItemsBuilder {
-    public ListTemplateItemsBuilder(List<TemplateItem> items, User user, User otherUser, boolean isLeft, ImageSizer emotionStyle, EmojiParser textStyle) {
+    public ListTemplateItemsBuilder(List<TemplateItem2> items, User user, User otherUser, boolean isLeft, ImageSizer emotionStyle, EmojiParser textStyle) {
         super(items, user, otherUser, isLeft, null, emotionStyle, textStyle);
     }
 
@@ -23,7 +23,7 @@ public class ListTemplateItemsBuilder extends TemplateItemsBuilder {
         // a second subscription emits the earlier events again along with the new ones.
         return Flowable.defer((Callable<org.reactivestreams.Publisher<List<TemplateItemViewEvent>>>) () -> {
             // Calls buildNext once for each item, which gives one full pass over the list.
-            for (TemplateItem item : items) {
+            for (TemplateItem2 item : items) {
                 ListTemplateItemsBuilder.super.buildNext();
             }
             return Flowable.just(events);

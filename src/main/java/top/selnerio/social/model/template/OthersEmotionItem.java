@@ -62,7 +62,7 @@ public class OthersEmotionItem extends TemplateItemViewModel {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getItemType() {
         return layoutId;
     }
 

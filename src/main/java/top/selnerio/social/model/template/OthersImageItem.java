@@ -108,7 +108,7 @@ public class OthersImageItem extends TemplateItemViewModel {
     public static final int layoutId = R.layout.item_others_image;
 
     @Override
-    public int getLayoutId() {
+    public int getItemType() {
         return layoutId;
     }
 }

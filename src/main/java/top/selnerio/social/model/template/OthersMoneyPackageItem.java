@@ -83,7 +83,7 @@ public class OthersMoneyPackageItem extends TemplateItemViewModel {
     public static final int layoutId = R.layout.item_others_money_package;
 
     @Override
-    public int getLayoutId() {
+    public int getItemType() {
         return layoutId;
     }
 }

@@ -27,7 +27,7 @@ public class OthersOpenMoneyPackageItem extends TemplateItemViewModel {
     public static final int layoutId = R.layout.item_others_open_money_package;
 
     @Override
-    public int getLayoutId() {
+    public int getItemType() {
         return layoutId;
     }
 }

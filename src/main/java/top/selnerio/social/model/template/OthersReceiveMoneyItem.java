@@ -32,7 +32,7 @@ public class OthersReceiveMoneyItem extends TemplateItemViewModel {
     public static final int layoutId = R.layout.item_others_receive_money;
 
     @Override
-    public int getLayoutId() {
+    public int getItemType() {
         return layoutId;
     }
 }

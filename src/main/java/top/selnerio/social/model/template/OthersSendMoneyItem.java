@@ -84,7 +84,7 @@ public class OthersSendMoneyItem extends TemplateItemViewModel {
     public static final int layoutId = R.layout.item_others_send_money;
 
     @Override
-    public int getLayoutId() {
+    public int getItemType() {
         return layoutId;
     }
 }

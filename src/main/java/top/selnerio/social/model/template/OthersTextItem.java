@@ -52,7 +52,7 @@ public class OthersTextItem extends TemplateItemViewModel {
     public static final int layoutId = R.layout.item_others_text;
 
     @Override
-    public int getLayoutId() {
+    public int getItemType() {
         return layoutId;
     }
 }

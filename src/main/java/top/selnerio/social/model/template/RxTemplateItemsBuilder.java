@@ -17,7 +17,7 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
     private TemplateItemViewEvent latestListEvent;
     private final TemplateItemResolver loader;
 
-    public RxTemplateItemsBuilder(List<TemplateItem> items, User user, User otherUser, boolean isLeft, TemplateLoadListener style, ImageSizer emotionStyle, TemplateItemResolver loader, EmojiParser textStyle) {
+    public RxTemplateItemsBuilder(List<TemplateItem2> items, User user, User otherUser, boolean isLeft, TemplateLoadListener style, ImageSizer emotionStyle, TemplateItemResolver loader, EmojiParser textStyle) {
         super(items, user, otherUser, isLeft, style, emotionStyle, textStyle);
         this.loader = loader;
     }
@@ -31,7 +31,7 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
      * 重新加载数据，如果已有数据，那么就会销毁且使用新数据重载
      */
     @Deprecated
-    public void reloadItems(List<TemplateItem> items) {
+    public void reloadItems(List<TemplateItem2> items) {
         // A previous load still in progress is disposed first, so only the newest list pushes to
         // the subject.
         if (this.disposable != null && !this.disposable.isDisposed()) {
@@ -39,9 +39,9 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
         }
         this.disposable = this.loader.resolveItems(items)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(new io.reactivex.functions.Consumer<List<TemplateItem>>() {
+                .subscribe(new io.reactivex.functions.Consumer<List<TemplateItem2>>() {
                           @Override
-                          public void accept(List<TemplateItem> items) throws Exception {
+                          public void accept(List<TemplateItem2> items) throws Exception {
                               RxTemplateItemsBuilder.super.setItems(items);
                               RxTemplateItemsBuilder.super.reset();
 
@@ -90,13 +90,13 @@ public class RxTemplateItemsBuilder extends TemplateItemsBuilder {
      *
      * @return 数据收集器
      */
-    public Flowable<TemplateItemViewEvent> loadEvents(List<TemplateItem> items) {
+    public Flowable<TemplateItemViewEvent> loadEvents(List<TemplateItem2> items) {
         return Flowable.defer((Callable<org.reactivestreams.Publisher<? extends TemplateItemViewEvent>>) () -> {
             // The items are resolved here, and reloadItems resolves the result again before
             // emitting.
-            return RxTemplateItemsBuilder.this.loader.resolveItems(items).flatMap(new io.reactivex.functions.Function<List<TemplateItem>, org.reactivestreams.Publisher<TemplateItemViewEvent>>() {
+            return RxTemplateItemsBuilder.this.loader.resolveItems(items).flatMap(new io.reactivex.functions.Function<List<TemplateItem2>, org.reactivestreams.Publisher<TemplateItemViewEvent>>() {
                 @Override
-                public org.reactivestreams.Publisher<TemplateItemViewEvent> apply(List<TemplateItem> items) throws Exception {
+                public org.reactivestreams.Publisher<TemplateItemViewEvent> apply(List<TemplateItem2> items) throws Exception {
                     RxTemplateItemsBuilder.this.reloadItems(items);
                     // Hands back the shared subject, which stays open after this load and keeps
                     // emitting for later loads too.

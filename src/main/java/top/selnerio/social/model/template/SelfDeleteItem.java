@@ -19,7 +19,7 @@ public class SelfDeleteItem extends TemplateItemViewModel {
     public static final int layoutId = R.layout.item_self_delete;
 
     @Override
-    public int getLayoutId() {
+    public int getItemType() {
         return layoutId;
     }
 }

@@ -58,7 +58,7 @@ public class SelfEmotionItem extends TemplateItemViewModel {
     public static final int layoutId = R.layout.item_self_emotion;
 
     @Override
-    public int getLayoutId() {
+    public int getItemType() {
         return layoutId;
     }
 }

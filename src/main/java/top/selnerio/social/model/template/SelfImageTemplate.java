@@ -38,7 +38,7 @@ public class SelfImageTemplate extends TemplateItemViewModel {
 
     public void onClick(View view) {
         if (clickListener != null) {
-            clickListener.onClick(view, this);
+            clickListener.onItemClick(view, this);
         }
     }
 

@@ -57,12 +57,12 @@ public class SubCommentItemViewModel extends BaseObservable implements TypedItem
 
     @Bindable
     public String getNickname(){
-        return commentBean.getOwner().nickname;
+        return commentBean.getOwner().name;
     }
 
     @Bindable
     public String getAvatarUrl(){
-        return commentBean.getOwner().avatarUrl;
+        return commentBean.getOwner().avatar;
     }
 
     @Bindable
@@ -104,7 +104,7 @@ public class SubCommentItemViewModel extends BaseObservable implements TypedItem
         // argument.
         Navigation.findNavController(view)
                 .navigate(NavGlobalDirections.profileAction()
-                                .setRoomId((int) commentBean.getUpdateTime()));
+                                .setUserId((int) commentBean.getUpdateTime()));
     }
 
     public boolean onDeleteClick(View view){

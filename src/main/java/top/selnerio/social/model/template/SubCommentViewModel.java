@@ -220,7 +220,7 @@ public class SubCommentViewModel extends BaseViewModel {
                         @Override
                         public Flowable<TopUsers> apply(MediaResponse mediaResponse) throws Exception {
                             if(mediaResponse.isSuccess()){
-                                return apiService.postComment(templateId, mediaResponse.getId(), text);
+                                return apiService.postComment(templateId, mediaResponse.getMediaId(), text);
                             } else {
                                 // A failed upload is thrown so it reaches the same error handler
                                 // as network failures and the comment is not posted.
@@ -284,7 +284,7 @@ public class SubCommentViewModel extends BaseViewModel {
     public LiveData<Resource<Object>> deleteComment(long commentId){
         // Each call returns its own LiveData; the local lists are not changed on success, so
         // callers must reload to drop the comment.
-        ObservableValue<Object> result = new ObservableValue<>();
+        ObservableValue<Resource<Object>> result = new ObservableValue<>();
         result.postValue(Resource.loading(null));
         addDisposable(apiService.deleteComment(commentId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -13,17 +13,23 @@ public class SubjectTemplateItemsBuilder extends TemplateItemsBuilder {
 
     private io.reactivex.processors.BehaviorProcessor<TemplateItemViewEvent> eventSubject = io.reactivex.processors.BehaviorProcessor.create();
 
-    public SubjectTemplateItemsBuilder(List<TemplateItem> items, User user, User otherUser, boolean isLeft, ImageSizer emotionStyle, EmojiParser textStyle) {
+    public SubjectTemplateItemsBuilder(List<TemplateItem2> items, User user, User otherUser, boolean isLeft, ImageSizer emotionStyle, EmojiParser textStyle) {
         super(items, user, otherUser, isLeft, null, emotionStyle, textStyle);
     }
 
-    public SubjectTemplateItemsBuilder(List<TemplateItem> items, User user, User otherUser, boolean isLeft) {
+    public SubjectTemplateItemsBuilder(List<TemplateItem2> items, User user, User otherUser, boolean isLeft) {
         // Both styles are null here, so the views built from them get null parsers.
         this(items, user, otherUser, isLeft, null, null);
     }
 
-    public Flowable<TemplateItemViewEvent> collectViews() {
+    public Flowable<TemplateItemViewEvent> getEvents() {
         return this.eventSubject;
+    }
+
+    public void setOffset(int offset) {
+        for (int i = 0; i < offset; i++) {
+            buildNext();
+        }
     }
 
     @Override

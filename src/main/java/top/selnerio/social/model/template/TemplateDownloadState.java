@@ -62,7 +62,7 @@ public class TemplateDownloadState extends BaseObservable {
 
     public void onBackClick(View view) {
         NavController controller = Navigation.findNavController(view);
-        controller.c();
+        controller.navigateUp();
     }
 
     @Bindable

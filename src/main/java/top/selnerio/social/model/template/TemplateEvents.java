@@ -35,10 +35,10 @@ public class TemplateEvents {
      * one delivery.
      */
     public void triggerRefresh() {
-        refreshLiveData.a(Boolean.TRUE);
+        refreshLiveData.postValue(Boolean.TRUE);
     }
 
     public void postTemplateId(long templateId) {
-        templateIdLiveData.a(Long.valueOf(templateId));
+        templateIdLiveData.postValue(Long.valueOf(templateId));
     }
 }

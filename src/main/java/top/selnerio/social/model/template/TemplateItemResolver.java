@@ -28,14 +28,13 @@ public class TemplateItemResolver {
       case IMAGE:
       case SHOW_IMAGE:
       case EMOTION:
-        // Mutates the passed item in place. The order matters: value is first set to the position
-        // and copied to tag, and is then overwritten with the url. After this, tag holds the
-        // position and value holds the url.
+        // Mutates the passed item in place: the emotion's size goes to width and height, the id
+        // in value is kept in tag, and value is then overwritten with the url.
         resolvedItem = networkClient.loadEmotion(item.getValue()).map(new Function<Emotion, TemplateItem2>() {
           @Override
           public TemplateItem2 apply(Emotion emotion) throws Exception {
-            item.setText(emotion.getCategory());
-            item.setValue(emotion.getPosition());
+            item.setWidth(emotion.getCategory());
+            item.setHeight(emotion.getPosition());
             item.setTag(item.getValue());
             item.setValue(emotion.getUrl());
             return item;

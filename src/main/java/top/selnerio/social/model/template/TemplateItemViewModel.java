@@ -21,7 +21,7 @@ public abstract class TemplateItemViewModel extends BaseObservable
     protected final User rightUser;
 
     @Nullable
-    protected final TemplateItem item;
+    protected final TemplateItem2 item;
 
     protected boolean hasActions = false;
     @Nullable
@@ -37,7 +37,7 @@ public abstract class TemplateItemViewModel extends BaseObservable
 
     private int rank;
 
-    public TemplateItemViewModel(User leftUser, User rightUser, @Nullable TemplateItem item) {
+    public TemplateItemViewModel(User leftUser, User rightUser, @Nullable TemplateItem2 item) {
         this.leftUser = leftUser;
         this.rightUser = rightUser;
         this.item = item;
@@ -105,7 +105,7 @@ public abstract class TemplateItemViewModel extends BaseObservable
     }
 
     @Nullable
-    public TemplateItem getItem() {
+    public TemplateItem2 getItem() {
         return item;
     }
 
@@ -204,12 +204,12 @@ public abstract class TemplateItemViewModel extends BaseObservable
      * @param target 待处理数据
      * @return 是否能处理
      */
-    boolean canHandle(TemplateItem target) {
+    boolean canHandle(TemplateItem2 target) {
         return false;
     }
 
     public interface ItemActionListener {
-        void onActionClick(TemplateItem item, int currentPage, View v);
+        void onActionClick(TemplateItem2 item, int currentPage, View v);
 
         boolean canShowAction(TemplateItemViewModel viewModel);
 

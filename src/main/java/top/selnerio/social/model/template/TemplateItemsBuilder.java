@@ -23,7 +23,7 @@ public abstract class TemplateItemsBuilder {
     /**
      * 数据列表
      */
-    protected List<TemplateItem> items;
+    protected List<TemplateItem2> items;
 
     /**
      * 左使用人信息
@@ -67,7 +67,7 @@ public abstract class TemplateItemsBuilder {
 
     private final EmojiParser textStyle;
 
-    public TemplateItemsBuilder(List<TemplateItem> items, User user, User otherUser, boolean isLeft, @Nullable TemplateLoadListener style, ImageSizer emotionStyle, EmojiParser textStyle) {
+    public TemplateItemsBuilder(List<TemplateItem2> items, User user, User otherUser, boolean isLeft, @Nullable TemplateLoadListener style, ImageSizer emotionStyle, EmojiParser textStyle) {
         this.items = items;
         this.user = user;
         this.otherUser = otherUser;
@@ -78,7 +78,7 @@ public abstract class TemplateItemsBuilder {
     }
 
 
-    public void setItems(List<TemplateItem> items) {
+    public void setItems(List<TemplateItem2> items) {
         this.items = items;
     }
 
@@ -139,7 +139,7 @@ public abstract class TemplateItemsBuilder {
             return;
         }
 
-        TemplateItem item = items.get(cursorIndex++);
+        TemplateItem2 item = items.get(cursorIndex++);
         boolean hasHandled = false;
 
         switch (item.getItemType()) {

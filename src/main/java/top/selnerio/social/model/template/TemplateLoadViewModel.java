@@ -68,7 +68,7 @@ public class TemplateLoadViewModel extends BaseViewModel {
         final ObservableValue<Resource<File>> result = new ObservableValue<>();
 
         addDisposable(
-                Flowable.just(Resource.loading(null))
+                Flowable.just(Resource.<File>loading(null))
                         .concatWith(
                                 uploadApi.downloadToDir(currentTemplate.getBackground(), config.getAppDir())
                                         .map(new Function<File, Resource<File>>() {

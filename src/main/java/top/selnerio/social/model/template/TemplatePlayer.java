@@ -131,7 +131,7 @@ public class TemplatePlayer {
                         log("musicPrepared");
                         // Items are resolved only after music preparation finishes or fails,
                         // because prepareMusic turns music errors into the plain template.
-                        return musicLoader.resolve(prepared);
+                        return musicLoader.resolveTemplate(prepared);
                     }
                 })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -141,7 +141,7 @@ public class TemplatePlayer {
                         log("new keeper");
                         // create keeper
                         keeper = new SubjectTemplateItemsBuilder(
-                                prepared.getItems(), prepared.getWidth(), prepared.getHeight(), prepared.getSubject(),
+                                prepared.getItems(), prepared.getSelf(), prepared.getOthers(), prepared.isShowUserName(),
                                 stateStore, clock);
                         // set offset
                         keeper.setOffset(offset);

@@ -128,7 +128,7 @@ public class TemplateViewModel3 extends BaseViewModel {
      */
     public void loadTemplate(long id) {
         io.reactivex.disposables.Disposable disposable =
-                templateRepository.getTemplateDetail(id).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                templateRepository.fetchAndCacheTemplate(id).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .subscribe(new io.reactivex.functions.Consumer<Template>() {
                             @Override
                             public void accept(Template template) throws Exception {

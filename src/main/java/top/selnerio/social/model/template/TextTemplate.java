@@ -40,7 +40,7 @@ public class TextTemplate extends TemplateItemViewModel {
 
     public void onClick(View view) {
         if (clickListener != null) {
-            clickListener.onClick(view, this);
+            clickListener.onItemClick(view, this);
         }
     }
 

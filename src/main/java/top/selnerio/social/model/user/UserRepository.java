@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import top.selnerio.social.model.emotion.EmotionRepository3;
-import top.selnerio.social.model.login.LoginInfo;
+import top.selnerio.social.model.login.LoginInfo2;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.media.FileTransfer;
 import top.selnerio.social.model.push.PushMessageStore;
@@ -131,10 +131,10 @@ public class UserRepository {
         final Long lastId = followingSync.takeLastId(isRefresh);
         // The page is fetched for whichever user the session emits, so it follows the logged-in
         // account.
-        return session.observeLoginInfo()
-                .flatMap(new Function<LoginInfo, org.reactivestreams.Publisher<PageList<User>>>() {
+        return session.observeCurrentUser()
+                .flatMap(new Function<LoginInfo2, org.reactivestreams.Publisher<PageList<User>>>() {
                     @Override
-                    public org.reactivestreams.Publisher<PageList<User>> apply(LoginInfo loginInfo) throws Exception {
+                    public org.reactivestreams.Publisher<PageList<User>> apply(LoginInfo2 loginInfo) throws Exception {
                         return UserRepository.this.fetchFollowing(loginInfo.userId, lastId);
                     }
                 });
@@ -145,10 +145,10 @@ public class UserRepository {
      */
     public Flowable<PageList<User>> loadFans(boolean isRefresh) {
         final Long lastId = fansSync.takeLastId(isRefresh);
-        return session.observeLoginInfo()
-                .flatMap(new Function<LoginInfo, org.reactivestreams.Publisher<PageList<User>>>() {
+        return session.observeCurrentUser()
+                .flatMap(new Function<LoginInfo2, org.reactivestreams.Publisher<PageList<User>>>() {
                     @Override
-                    public org.reactivestreams.Publisher<PageList<User>> apply(LoginInfo loginInfo) throws Exception {
+                    public org.reactivestreams.Publisher<PageList<User>> apply(LoginInfo2 loginInfo) throws Exception {
                         return UserRepository.this.fetchFans(loginInfo.userId, lastId);
                     }
                 });
@@ -239,7 +239,7 @@ public class UserRepository {
                        if (userListResponse.isSuccess()) {
                            for (UserNetModel m : userListResponse.getUserMap().values()) {
                                User u = m.toUserProfile();
-                               userCache.insert(u);
+                               userCache.update(u);
                            }
                        } else {
                            Logger.e(userListResponse.getMessage());
@@ -257,7 +257,7 @@ public class UserRepository {
      * 提交用户备注，成功后保存到本地
      */
     public Flowable<String> setRelation(LoginUserRemark remark) {
-        return userApi.setRemark(remark.userId, remark.remark)
+        return userApi.setRemark(remark.userId, remark.remarkName)
                 .map(new Function<TopUsers, String>() {
                     @Override
                     public String apply(TopUsers baseResponse) throws Exception {
@@ -267,7 +267,7 @@ public class UserRepository {
                         // The remark is stored locally only after the server accepts it, so the
                         // local copy never holds an unsaved remark.
                         followCache.insert(remark);
-                        return remark.remark;
+                        return remark.remarkName;
                     }
                 });
     }
@@ -278,7 +278,7 @@ public class UserRepository {
      * @param userIds 数组
      */
     public Flowable<List<User>> loadUsersByIds(final List<String> userIds) {
-        return userCache.loadByIds(userIds)
+        return userCache.findByIds(userIds)
                 .map(new Function<List<User>, List<User>>() {
                     @Override
                     public List<User> apply(List<User> users) throws Exception {
@@ -290,7 +290,7 @@ public class UserRepository {
                                 // Ids are compared as decimal strings, so each input must be the
                                 // plain decimal form of the id. A value such as "007" never
                                 // matches and gets fetched again every time.
-                                existUserIds.add(u.id + "");
+                                existUserIds.add(u.userId + "");
                             }
                             // 存在尚未保存的数据，去拉取数据
                             for (String s : userIds) {
@@ -317,7 +317,7 @@ public class UserRepository {
      * 保存一个用户
      */
     public void saveUser(User user) {
-        userCache.insert(user);
+        userCache.update(user);
     }
 
     /**
@@ -327,7 +327,7 @@ public class UserRepository {
      */
     public Flowable<List<LoginUserRemark>> loadRelations(List<String> userIds) {
         // This needs a logged-in user at call time. The lookup is scoped to that user's id.
-        return followCache.loadRemarks(session.getLoginUser().id, userIds);
+        return followCache.loadRemarks(session.getCurrentUser().userId, userIds);
     }
 
     /**
@@ -379,7 +379,7 @@ public class UserRepository {
                                       final long birthday) {
         // The avatar string is resolved to a media id first, and the profile call runs for each id
         // emitted.
-        return userIdResolver.resolveMediaId(avatar)
+        return userIdResolver.uploadUri(avatar)
                 .flatMap(new Function<Long, org.reactivestreams.Publisher<TopUsers>>() {
                     @Override
                     public org.reactivestreams.Publisher<TopUsers> apply(Long aLong) throws Exception {
@@ -394,7 +394,7 @@ public class UserRepository {
                         }
                         // The login info is reloaded only after a successful save, so the session
                         // sees the new profile.
-                        session.refreshLoginInfo();
+                        session.markInfoSet();
                         return true;
                     }
                 });
@@ -421,12 +421,12 @@ public class UserRepository {
             public void accept(UserDetailResponse userDetailResponse) throws Exception {
                 if (userDetailResponse.isSuccess()) {
                     User user = userDetailResponse.toUserModel();
-                    userCache.insert(user);
+                    userCache.update(user);
                     // The unread count is copied to the push store only for the logged-in user,
                     // and only when the server sends one.
-                    if (user.id == session.getLoginInfo().userId && user.unreadCount != null) {
+                    if (user.userId == session.getCurrentUser().userId && user.newFansCount != null) {
                         // 是当前登录用户时，同步计数
-                        unreadCounter.setUnreadCount(user.unreadCount);
+                        unreadCounter.setUnreadCount(user.newFansCount);
                     }
                 } else {
                     Logger.t("更新用户信息").e(userDetailResponse.getMessage());
@@ -453,7 +453,7 @@ public class UserRepository {
      */
     public Flowable<User> getCachedUser(final long userId) {
         // This reads the local cache only and never calls the server.
-        return userCache.load(userId);
+        return userCache.findById(userId);
     }
 
     /**
@@ -498,7 +498,7 @@ public class UserRepository {
         statusData.postValue(Resource.loading(null));
         // Upload and profile update run as one chain. A failed upload throws, so the profile is
         // never changed to a missing media.
-        uploadSubscription = avatarUploader.upload(imageFile, false)
+        uploadSubscription = avatarUploader.uploadCompressed(imageFile, false)
                 .flatMap(new Function<MediaResponse, SingleSource<TopUsers>>() {
                     @Override
                     public SingleSource<TopUsers> apply(MediaResponse mediaResponse) throws Exception {
@@ -545,20 +545,20 @@ public class UserRepository {
         // A plain field-by-field copy. Any field added to User must be added here too, or it stays
         // at its default.
         User u = new User();
-        u.id = profile.getId();
-        u.nickname = profile.getNickname();
+        u.userId = profile.getId();
+        u.name = profile.getNickname();
         u.gender = profile.getGender();
         u.avatar = profile.getAvatar();
         u.birthday = profile.getBirthday();
-        u.signature = profile.getSignature();
-        u.followingCount = profile.getFollowingCount();
-        u.followed = profile.getFollowed();
-        u.followedBy = profile.getFollowedBy();
-        u.remark = profile.getRemark();
-        u.unreadCount = profile.getUnreadCount();
+        u.desc = profile.getWhatsup();
+        u.followCount = profile.getFavoriteCount();
+        u.relation = profile.getRelation();
+        u.avatarOrigin = profile.getAvatarOrigin();
+        u.liaoId = profile.getLiaoId();
+        u.newFansCount = profile.getNewFansCount();
         u.fansCount = profile.getFansCount();
-        u.likeCount = profile.getLikeCount();
-        u.visitCount = profile.getVisitCount();
+        u.likeCount = profile.getLikedCount();
+        u.createTime = profile.getCreateTime();
         return u;
     }
 

@@ -207,7 +207,7 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
      * Success results are ignored; only errors are logged.
      */
     private void unfollow(User user) {
-        netRepository.unfavoriteUser(user.id)
+        netRepository.unfavoriteUser(user.userId)
                 .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers topUsers) throws Exception {
@@ -222,7 +222,7 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
     }
 
     private void follow(User user) {
-        netRepository.favoriteUser(user.id)
+        netRepository.favoriteUser(user.userId)
                 .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers topUsers) throws Exception {

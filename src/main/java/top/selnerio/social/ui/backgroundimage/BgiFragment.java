@@ -192,7 +192,7 @@ public class BgiFragment extends SocialBaseFragment {
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigation.findNavController(view).c();
+                Navigation.findNavController(view).navigateUp();
             }
         });
 

@@ -154,7 +154,7 @@ public abstract class SocialBaseFragment extends CoreFragment {
 
 
 
-    protected boolean isNotInMainTab() {
+    protected boolean isNavigationBlocked() {
         // True when the direct parent is anything other than MainFragment, including no parent.
         return !(getParentFragment() instanceof MainFragment);
     }
@@ -195,7 +195,7 @@ public abstract class SocialBaseFragment extends CoreFragment {
         try {
             // A SecurityException here shows a toast and returns null instead of reaching the
             // caller.
-            return com.ipaulpro.afilechooser.utils.FileUtils.getFile(getActivity(), data.getData());
+            return com.filepicker.utils.uri.FileUtils.getFile(getActivity(), data.getData());
         } catch (SecurityException e) {
             Toast.makeText(getActivity(), R.string.no_read_storage_permission, Toast.LENGTH_SHORT).show();
             return null;

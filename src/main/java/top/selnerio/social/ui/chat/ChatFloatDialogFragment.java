@@ -47,7 +47,7 @@ public class ChatFloatDialogFragment extends LoginRouteFragment {
   @Override
   public void onAttach(Context context) {
     // Checks login before the base attach runs.
-    checkLoginStatus();
+    navigateByLoginStatus();
     super.onAttach(context);
   }
 

@@ -46,7 +46,7 @@ import top.selnerio.social.model.guide.GuideStep;
 import top.selnerio.social.model.guide.TopicGuideManager;
 import top.selnerio.social.model.login.LoginInfo2;
 import top.selnerio.social.model.login.LoginRepository;
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.user.User;
 import top.selnerio.social.model.user.LoginUserRemark;
 import top.selnerio.social.network.chat.UserPageResponse;
@@ -142,7 +142,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
     private void showGuideIfNeeded() {
         // Logged-out, banned or kicked-out users never see the guide, and nothing is subscribed
         // for them.
-        if (chatState.isLoggedOut() || chatState.isBanned() || chatState.isKickedOut()) {
+        if (chatState.isAnonymous() || chatState.isUserNameEmpty() || chatState.isNotVerified()) {
             // 用户状态检测不通过的时候，直接返回
             return;
         }
@@ -182,10 +182,10 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                                 // again.
                                 if (state == GuideStep.STEP_2) {
                                     com.orhanobut.logger.Logger.d((Object) "划出第一条");
-                                    firstContact.setSlideState(1);
+                                    firstContact.setSelectedTab(1);
                                 } else {
                                     com.orhanobut.logger.Logger.d((Object) "收回第一条");
-                                    firstContact.setSlideState(0);
+                                    firstContact.setSelectedTab(0);
                                 }
                             }
 
@@ -224,7 +224,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
     }
 
     private void notifyUnreadCount() {
-        badgeManager.setChatUnreadCount(unreadCount);
+        badgeManager.setCount(unreadCount);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 viewDestroyed = true;
                 beforeNavigate();
                 NavController controller = Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment);
-                navigateTo(controller, R.id.discoverChatFragment2);
+                navigate(controller, R.id.discoverChatFragment2);
             }
         });
 
@@ -258,11 +258,11 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 chatAdapter.markRead(id);
                 chatViewModel.updateUnreadState(chatAdapter.getUnreadState());
                 NavController controller = Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment);
-                controller.navigate(NavGlobalDirections.actionGlobalChat().setSessionId(id));
+                controller.navigate(NavGlobalDirections.p2pChatAction().setSessionId(id));
             }
 
             @Override
-            public void onAvatarClick(String id) {
+            public void onItemLongClick(String id) {
                 if (isNavigationBlocked()) {
                     return;
                 }
@@ -270,7 +270,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 // integer.
                 int socialId = Integer.parseInt(id);
                 NavController controller = Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment);
-                controller.navigate(NavGlobalDirections.actionGlobalUserProfile().setUserId(socialId));
+                controller.navigate(NavGlobalDirections.profileAction().setUserId(socialId));
             }
 
             @Override
@@ -291,23 +291,23 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 // view model deletion and unread update skipped.
                 RecentContact contact = chatAdapter.removeContact(id);
                 if (contact != null) {
-                    chatViewModel.deleteContact(contact);
+                    chatViewModel.removeContact(contact);
                     chatViewModel.updateUnreadState(chatAdapter.getUnreadState());
                 }
                 // 不管有没有，都保存一下
-                messageRepository.hideSession(id);
-                friendRepository.hide(id);
+                messageRepository.clearUnreadCount(id);
+                friendRepository.showSession(id);
             }
         });
 
         chatAdapter.setOnMorePeopleNeededListener(new ChatAdapter.OnMorePeopleNeededListener() {
             @Override
             public void onMorePeopleNeeded() {
-                chatViewModel.loadMorePeople();
+                chatViewModel.loadTopicRecommend();
             }
         });
 
-        chatViewModel.getLoginInfo().observe(this, new Observer<LoginInfo2>() {
+        chatViewModel.getSessionEvent().observe(this, new Observer<LoginInfo2>() {
             @Override
             public void onChanged(LoginInfo2 loginInfo2) {
                 // Each login value rebuilds the per-user helpers, so they always follow the
@@ -317,7 +317,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 chatAdapter.setMorePeopleStore(inviteStat);
                 chatAdapter.setFightAssistantHelper(new FightAssistantHelper(getContext(), loginInfo2.userId));
                 ChatInviteHelper helper = new ChatInviteHelper(getContext(), loginInfo2.userId);
-                helper.setOnChangeListener(ChatListFragment.this);
+                helper.setListener(ChatListFragment.this);
                 chatAdapter.setChatInviteHelper(helper);
             }
         });
@@ -329,14 +329,14 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
             }
         });
 
-        chatViewModel.getMutedIds().observe(this, new Observer<Set<String>>() {
+        chatViewModel.getDoNotDisturbIds().observe(this, new Observer<Set<String>>() {
             @Override
             public void onChanged(Set<String> strings) {
                 chatAdapter.setMutedIds(strings);
             }
         });
 
-        chatViewModel.getRecentContacts().observe(this, new Observer<List<RecentContact>>() {
+        chatViewModel.getVisibleContacts().observe(this, new Observer<List<RecentContact>>() {
             @Override
             public void onChanged(List<RecentContact> recentContacts) {
                 chatAdapter.setContacts(recentContacts, chatState.getAccount());
@@ -356,24 +356,24 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 // Extra people are loaded only for short contact lists, on the throttle set by
                 // shouldShowInvite.
                 if(shouldShowInvite(recentContacts.size())){
-                    chatViewModel.loadMorePeople();
+                    chatViewModel.loadTopicRecommend();
                 }
 
             }
         });
 
-        chatViewModel.getOpenChatEvent().observe(this, new Observer<String>() {
+        chatViewModel.getOpenChatId().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String id) {
                 if (isNavigationBlocked()) {
                     return;
                 }
                 NavController controller = Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment);
-                controller.navigate(NavGlobalDirections.actionGlobalChat().setSessionId(id));
+                controller.navigate(NavGlobalDirections.p2pChatAction().setSessionId(id));
             }
         });
 
-        chatViewModel.getOpenProfileEvent().observe(this, new Observer<String>() {
+        chatViewModel.getUserRemoveEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String id) {
                 if (isNavigationBlocked()) {
@@ -382,60 +382,60 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 // parseInt throws if the event id is not a decimal integer.
                 Integer socialId = Integer.parseInt(id);
                 NavController controller = Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment);
-                controller.navigate(NavGlobalDirections.actionGlobalUserProfile().setUserId(socialId.intValue()));
+                controller.navigate(NavGlobalDirections.profileAction().setUserId(socialId.intValue()));
             }
         });
 
-        chatViewModel.getUpdatedItem().observe(this, new Observer<TypedItem>() {
+        chatViewModel.getDialogEvent().observe(this, new Observer<TypedItem>() {
             @Override
             public void onChanged(TypedItem typedItem) {
                 chatAdapter.putItem(typedItem);
             }
         });
 
-        chatViewModel.getUserPage().observe(this, new Observer<UserPageResponse>() {
+        chatViewModel.getOnlineCount().observe(this, new Observer<UserPageResponse>() {
             @Override
             public void onChanged(UserPageResponse response) {
                 chatAdapter.setUserPage(response);
             }
         });
 
-        chatViewModel.getCountUpdate().observe(this, new Observer<Integer>() {
+        chatViewModel.getExpiredCount().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer socialId) {
                 chatAdapter.updateCount(socialId.intValue());
             }
         });
 
-        chatViewModel.getUsers().observe(this, new Observer<List<User>>() {
+        chatViewModel.getUserInfos().observe(this, new Observer<List<User>>() {
             @Override
             public void onChanged(List<User> users) {
                 chatAdapter.setUsers(users);
             }
         });
 
-        chatViewModel.getMessageLevels().observe(this, new Observer<Map<String, MessageLevel>>() {
+        chatViewModel.getRelationMap().observe(this, new Observer<Map<String, MessageLevel>>() {
             @Override
             public void onChanged(Map<String, MessageLevel> stringMessageLevelMap) {
                 chatAdapter.setMessageLevels(stringMessageLevelMap);
             }
         });
 
-        chatViewModel.getRemarks().observe(this, new Observer<List<LoginUserRemark>>() {
+        chatViewModel.getUserRemarks().observe(this, new Observer<List<LoginUserRemark>>() {
             @Override
             public void onChanged(List<LoginUserRemark> loginUserRemarks) {
                 chatAdapter.setRemarks(loginUserRemarks);
             }
         });
 
-        chatViewModel.getAddedItem().observe(this, new Observer<TypedItem>() {
+        chatViewModel.getToastEvent().observe(this, new Observer<TypedItem>() {
             @Override
             public void onChanged(TypedItem item) {
                 addItem(item);
             }
         });
 
-        chatViewModel.getStatusCode().observe(this, new Observer<StatusCode>() {
+        chatViewModel.getConnectionStatus().observe(this, new Observer<StatusCode>() {
             @Override
             public void onChanged(StatusCode statusCode) {
                 // Any status other than NET_BROKEN clears the network notice.
@@ -457,7 +457,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
             }
         });
 
-        chatViewModel.getChatInviteData().observe(this, new Observer<ChatInviteSimpleData>() {
+        chatViewModel.getInviteData().observe(this, new Observer<ChatInviteSimpleData>() {
             @Override
             public void onChanged(ChatInviteSimpleData chatInviteSimpleData) {
                 // 邀请数据发生了改变，这里提醒一下更新
@@ -467,13 +467,13 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
         // The notification permission state is handed to the view model before initialize so its
         // first load already knows it.
         boolean disabled = !NotificationManagerCompat.from(getContext()).areNotificationsEnabled();
-        chatViewModel.setNotificationDisabled(disabled);
-        chatViewModel.initialize();
+        chatViewModel.setNotifyEnabled(!disabled);
+        chatViewModel.onPageInit();
         eventBus.getOpenChatEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String id) {
                 NavController controller = Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment);
-                controller.navigate(NavGlobalDirections.actionGlobalChat().setSessionId(id));
+                controller.navigate(NavGlobalDirections.p2pChatAction().setSessionId(id));
             }
         });
 
@@ -495,7 +495,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
     @Override
     public void onStart() {
         super.onStart();
-        chatViewModel.onViewStart();
+        chatViewModel.loadOnlineCount();
         showGuideIfNeeded();
     }
 
@@ -522,7 +522,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
         binding.avatarRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ChatFloatDialogFragment().showDialog(getChildFragmentManager(), "");
+                new ChatFloatDialogFragment().show(getChildFragmentManager(), "");
             }
         });
         com.orhanobut.logger.Logger.t("引导界面").d((Object) "onCreateView");
@@ -534,7 +534,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showGuideIfNeeded();
-        chatViewModel.load();
+        chatViewModel.observeExpiredCount();
     }
 
     @Override
@@ -544,7 +544,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 notificationDisabled = true;
                 refreshNotice();
             }
-            chatViewModel.refreshOnShow();
+            chatViewModel.refreshCurrentIds();
         }
     }
 
@@ -561,7 +561,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
         }
         // 刷新UI
         chatAdapter.refresh();
-        chatViewModel.refreshOnShow();
+        chatViewModel.refreshCurrentIds();
         refreshNotice();
     }
 
@@ -601,7 +601,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
         chatAdapter.putItem(item);
         // An item arriving means messages are reaching the app, so the notification-disabled state
         // is reported as false.
-        chatViewModel.setNotificationDisabled(false);
+        chatViewModel.setNotifyEnabled(true);
     }
 
     @Nullable
@@ -614,7 +614,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
             return false;
         }
         // 联系人少于6个，且距上次超过一天
-        return contacts < 6 && System.currentTimeMillis() - inviteStat.getLastShowTime() > 24 * 60 * 60 * 1000L;
+        return contacts < 6 && System.currentTimeMillis() - inviteStat.getLastTime() > 24 * 60 * 60 * 1000L;
     }
 
     /**

@@ -260,7 +260,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
         });
         // The listener is static and is removed in onDestroy. Without the removal, a destroyed
         // fragment would keep receiving clicks.
-        MessageClickHolder.addListener(this);
+        MessageClickHolder.setListener(this);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                chatViewModel.getRepository().setExpanded(false);
+                chatViewModel.getRepository().setVisible(false);
             }
         });
 
@@ -719,7 +719,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
     @Override
     public boolean sendMessage(IMMessage msg) {
         // When sending is blocked, false is returned and the @ state is left untouched.
-        if (isSendingBlocked()) {
+        if (checkLoginStatus()) {
             return false;
         }
 
@@ -989,13 +989,13 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                 case REQUEST_CODE_RATE_PHOTO:
                     // The rating state is reset before the score is read. The score extra must be
                     // a numeric string, because parseInt throws on null or other text.
-                    ratingState.reset();
+                    ratingState.hideRateButton();
                     String score = data.getStringExtra("score");
                     // Scores below 7 are only recorded locally. A score of 7 or more stores the
                     // score and photo path on the shared task and sends the rating messages right
                     // away.
                     if (Integer.parseInt(score) < 7) {
-                        if (ratingState.recordLowScore(score)) {
+                        if (ratingState.saveScore(score)) {
                             messageListPanel.refreshMessageList();
                         }
                     } else {
@@ -1152,7 +1152,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                 sendMessage(message); // 发送表情
             }
         }
-        chatViewModel.saveRecentEmotion(emotion); // 存储最后使用的表情
+        chatViewModel.addRecentEmoji(emotion); // 存储最后使用的表情
     }
 
     @Override

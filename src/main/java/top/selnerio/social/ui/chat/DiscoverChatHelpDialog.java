@@ -56,7 +56,7 @@ public class DiscoverChatHelpDialog extends DialogFragment {
         dialog.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a();
+                dismiss();
             }
         });
         return dialog;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class EmojiTouchListener implements View.OnTouchListener {
         gestureDetector = new GestureDetector(context, new GestureDetector.OnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
-                Logger.tag("表情onTouch").log("onDown:" + view);
+                Logger.t("表情onTouch").d("onDown:" + view);
                 return true;
             }
 
             @Override
             public void onShowPress(MotionEvent e) {
-                Logger.tag("表情onTouch").log("onShowPress:" + view);
+                Logger.t("表情onTouch").d("onShowPress:" + view);
             }
 
             @Override
@@ -72,7 +72,7 @@ public class EmojiTouchListener implements View.OnTouchListener {
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                Logger.tag("表情onTouch").log("onScroll:" + view);
+                Logger.t("表情onTouch").d("onScroll:" + view);
 
                 // Returning false leaves scrolls and flings unconsumed by this detector.
                 return false;
@@ -80,11 +80,11 @@ public class EmojiTouchListener implements View.OnTouchListener {
 
             @Override
             public void onLongPress(MotionEvent e) {
-                Logger.tag("表情onTouch").log("onLongPress:" + view);
+                Logger.t("表情onTouch").d("onLongPress:" + view);
                 if (longClickListener != null) {
-                    Logger.tag("表情onTouch").log("onLongPress: 1");
+                    Logger.t("表情onTouch").d("onLongPress: 1");
                     if (keyboardEmotion != null) {
-                        Logger.tag("表情onTouch").log("onLongPress: 2");
+                        Logger.t("表情onTouch").d("onLongPress: 2");
 
                         longClickListener.onItemLongClick(keyboardEmotion, view);
                     } else if (emotionText != null) {
@@ -98,7 +98,7 @@ public class EmojiTouchListener implements View.OnTouchListener {
 
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                Logger.tag("表情onTouch").log("onFling:" + view);
+                Logger.t("表情onTouch").d("onFling:" + view);
 
                 return false;
             }

@@ -20,7 +20,7 @@ public class KickOutDialogFragment extends LoginRouteFragment {
     @Override
     public void onAttach(Context context) {
         // Checks login before the base attach runs.
-        checkLoginStatus();
+        navigateByLoginStatus();
         super.onAttach(context);
     }
 

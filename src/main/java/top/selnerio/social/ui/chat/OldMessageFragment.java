@@ -157,7 +157,7 @@ public class OldMessageFragment extends SocialBaseFragment {
         binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
@@ -169,7 +169,7 @@ public class OldMessageFragment extends SocialBaseFragment {
             @Override
             protected boolean shouldSkipItem(RecyclerView parent, View view, int position) {
                 int itemCount = parent.getAdapter().getItemCount();
-                int childPosition = parent.g(view);
+                int childPosition = parent.getChildAdapterPosition(view);
                 return itemCount >= 1 && childPosition == (itemCount - 1);
             }
         };

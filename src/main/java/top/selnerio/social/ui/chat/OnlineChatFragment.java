@@ -177,7 +177,7 @@ public class OnlineChatFragment extends SocialBaseFragment {
                 // Type 3 topics require rating the photo first; the chat request then happens in
                 // onActivityResult.
                 if (topic.getType() == 3) {
-                    User user = topic.getUser().toUser();
+                    User user = topic.getUser().toUserProfile();
                     Emotion emotion = adapter.getEmotion();
                     String filterTag = adapter.getText();
                     Intent intent = PhotoRatingActivity

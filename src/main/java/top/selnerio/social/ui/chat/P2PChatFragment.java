@@ -58,7 +58,7 @@ public class P2PChatFragment extends SocialBaseFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             P2PChatFragmentArgs args = P2PChatFragmentArgs.fromBundle(bundle);
-            viewModel.setSessionId(args.getSessionId());
+            viewModel.loadUserInfo(args.getSessionId());
             // The float topic emotion is rebuilt from separate navigation arguments into the
             // field-by-field mapping below.
             if (args.getShowFloatTopic()) {
@@ -70,7 +70,7 @@ public class P2PChatFragment extends SocialBaseFragment {
                 emotion.setUpdateTime((long) args.getTopicEmotionSize());
                 emotion.setUrl(args.getTopicEmotionUrl());
                 emotion.setCategory(args.getTopicEmotionWidth());
-                viewModel.getItem().updateTopic(args.getTopicContent(), emotion, args.getTopicType(),
+                viewModel.getEmotionItem().setData(args.getTopicContent(), emotion, args.getTopicType(),
                         args.getTopicId(), args.getTopicTypeId(), args.getUserId());
             }
         }
@@ -80,11 +80,11 @@ public class P2PChatFragment extends SocialBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         P2pChatBinding binding = P2pChatBinding.inflate(inflater, container, false);
-        binding.setItem(viewModel.getItem());
+        binding.setItem(viewModel.getEmotionItem());
         binding.settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String sessionId = viewModel.getSessionId();
+                String sessionId = viewModel.getUserId();
                 // Settings open only when a session id was supplied.
                 if (sessionId != null) {
                     Navigation.findNavController(v).navigate(NavGlobalDirections
@@ -96,19 +96,19 @@ public class P2PChatFragment extends SocialBaseFragment {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
         // The chat fragment is added only if the container is empty, so a recreated view keeps the
         // restored fragment instead of stacking a second one.
-        if (getChildFragmentManager().a(R.id.chat_container) == null) {
+        if (getChildFragmentManager().findFragmentById(R.id.chat_container) == null) {
             final Fragment fragment = new ChatMessageFragment();
             final Bundle chatArgs = new Bundle();
             chatArgs.putSerializable("type", SessionTypeEnum.P2P);
             chatArgs.putString("account", P2PChatFragmentArgs.fromBundle(getArguments()).getSessionId());
             chatArgs.putSerializable("customization", new SessionCustomization());
             fragment.setArguments(chatArgs);
-            getChildFragmentManager().a().a(R.id.chat_container, fragment).i();
+            getChildFragmentManager().beginTransaction().add(R.id.chat_container, fragment).commit();
         }
         return binding.getRoot();
     }

@@ -181,7 +181,7 @@ public class ShareAddCountDialogFragment extends LoginRouteFragment {
         UMWeb web = new UMWeb("http://download.example/download_app");
         // Picks the title by user id parity: even ids, e.g. 42, get the first title and odd ids,
         // e.g. 7, the second; this needs a current user.
-        if (statsModel.getCurrentUser().id % 2L == 0) {
+        if (statsModel.getCurrentUser().userId % 2L == 0) {
             web.setTitle("聊几句"); //标题
         } else {
             web.setTitle("嘿！给你推荐一款APP！"); //标题

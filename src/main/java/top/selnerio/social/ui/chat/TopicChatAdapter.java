@@ -71,7 +71,7 @@ public class TopicChatAdapter extends ItemAdapter {
         // A null create time becomes 0, so the time row still exists.
         long timeStamp = topic.getCreateTime() == null ? 0 : topic.getCreateTime();
         items.add(new ChatTimeItem(timeStamp));
-        User topicAuthor = topic.getUser().toUser();
+        User topicAuthor = topic.getUser().toUserProfile();
         List<DiscoverChatContentNetModel> topicContent = topic.getContent();
         if (topicContent != null) {
             for (DiscoverChatContentNetModel m : topicContent) {
@@ -85,7 +85,7 @@ public class TopicChatAdapter extends ItemAdapter {
                         items.add(new TextLeftChatItem(topicAuthor, m.getValue().getText()));
                         break;
                     case "emotion":
-                        emotion = m.getValue().getEmotion();
+                        emotion = m.getValue().toEmotion();
                         items.add(new ImageLeftChatItem(template, topicAuthor, m.getValue()));
                         break;
                     case "tag":

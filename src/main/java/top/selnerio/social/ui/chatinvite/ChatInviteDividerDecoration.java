@@ -40,7 +40,7 @@ public class ChatInviteDividerDecoration extends RecyclerView.ItemDecoration {
             // 分割线的下边距离
             int bottom = top + DisplayUtils.dpToPx(1, parent.getContext());
             // 获取底部分割线对应对holder，如果是ChatInviteViewHolder则绘制对应的底部分割线
-            RecyclerView.ViewHolder holder = parent.b(child);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(child);
             // Rows of other holder types get no divider.
             if (holder instanceof ChatInviteViewHolder) {
                 // 分割线的左边距离

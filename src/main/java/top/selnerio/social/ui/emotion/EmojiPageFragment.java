@@ -148,15 +148,15 @@ public class EmojiPageFragment extends SocialBaseFragment {
         ConstraintSet constraintSet = new ConstraintSet();
         // Clones the current constraints, moves the delete button, then applies the result back to
         // the same layout.
-        constraintSet.a(emoji);
+        constraintSet.clone(emoji);
 
         // 将删除按钮放到该格子的位置
-        constraintSet.a(R.id.btn_delete, ConstraintSet.LEFT, lastId, ConstraintSet.LEFT);
-        constraintSet.a(R.id.btn_delete, ConstraintSet.RIGHT, lastId, ConstraintSet.RIGHT);
-        constraintSet.a(R.id.btn_delete, ConstraintSet.TOP, lastId, ConstraintSet.TOP);
-        constraintSet.a(R.id.btn_delete, ConstraintSet.BOTTOM, lastId, ConstraintSet.BOTTOM);
+        constraintSet.connect(R.id.btn_delete, ConstraintSet.LEFT, lastId, ConstraintSet.LEFT);
+        constraintSet.connect(R.id.btn_delete, ConstraintSet.RIGHT, lastId, ConstraintSet.RIGHT);
+        constraintSet.connect(R.id.btn_delete, ConstraintSet.TOP, lastId, ConstraintSet.TOP);
+        constraintSet.connect(R.id.btn_delete, ConstraintSet.BOTTOM, lastId, ConstraintSet.BOTTOM);
 
-        constraintSet.b(emoji);
+        constraintSet.applyTo(emoji);
 
         View delBtn = rootView.findViewById(R.id.btn_delete);
         // 删除键用标签 "DEL" 区分

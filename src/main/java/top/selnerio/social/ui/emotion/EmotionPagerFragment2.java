@@ -162,8 +162,8 @@ public class EmotionPagerFragment2 extends SocialBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentEmotionBinding.inflate(inflater, container, false);
-        binding.setChatViewModel(viewModel.getMessageModel());
-        binding.setEmotionState(pagerSettings);
+        binding.setChatViewModel(pagerSettings);
+        binding.setEmotionState(viewModel.getMessageModel());
 
         binding.viewPager.setAdapter(pagerAdapter);
 

@@ -194,7 +194,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 }
             }
         });
-        viewModel.getGroupUpdateStatus().observe(this, new Observer<ResourceStatus>() {
+        viewModel.getResult().observe(this, new Observer<ResourceStatus>() {
             @Override
             public void onChanged(ResourceStatus status) {
                 switch (status) {
@@ -265,9 +265,9 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         viewModel.getChatListState().observe(this, new Observer<GroupChatViewModel.ChatListState>() {
             @Override
             public void onChanged(GroupChatViewModel.ChatListState state) {
-                List<TypedItem> items = state.getItems();
+                List<? extends TypedItem> items = state.getItems();
                 if (items != null) {
-                    switch (state.getType()) {
+                    switch (state.getMode()) {
                         case 1:
                             groupMessageAdapter.setItems(items);
                             break;
@@ -277,15 +277,15 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                             // restored right after, so appending does not move the rows the user
                             // is looking at.
                             savedRecyclerState = binding.groupMessageList.getLayoutManager().onSaveInstanceState();
-                            groupMessageAdapter.appendItems(items);
+                            groupMessageAdapter.appendItemList(items);
                             binding.groupMessageList.getLayoutManager().onRestoreInstanceState(savedRecyclerState);
                             break;
 
                         case 3: {
-                            groupMessageAdapter.insertItems(0, items, true);
+                            groupMessageAdapter.insertItemsNotify(0, items, true);
                             // 如果设置了新消息自动滚动，则滚动到末尾；否则仍然显示在当前消息列表中
                             int visibleItem = layoutManager.findFirstVisibleItemPosition();
-                            if (state.isAutoScroll()) {
+                            if (!state.isSilent()) {
                                 visibleItem = 0;
                             }
                             // The number of unread messages grows by the size of this batch, not
@@ -296,14 +296,14 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
                         case 4:
                             for (TypedItem item : state.getItems()) {
-                                groupMessageAdapter.updateItem(item);
+                                groupMessageAdapter.removeItem(item);
                             }
                             break;
                     }
                 }
 
                 if (state.getChangedItem() != null) {
-                    groupMessageAdapter.updateItem(state.getChangedItem());
+                    groupMessageAdapter.notifyItemChanged(groupMessageAdapter.getItems().indexOf(state.getChangedItem()));
                 }
             }
         });
@@ -449,7 +449,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                viewModel.getGroupConfig().hideMask();
+                viewModel.getGroupConfig().hide();
 
                 // 键盘上方的item消失
                 if (binding.morePanel.getVisibility() == View.VISIBLE) {
@@ -462,7 +462,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 // 检查是否应该收起键盘区域
                 String a = simpleMessageBinding.input.getEditableText().toString();
                 String b = messageBinding.input.getEditableText().toString();
-                List<File> c = viewModel.getSendMessageViewModel().getSelectedFiles();
+                List<File> c = viewModel.getSendMessageViewModel().getImages();
                 // The input area goes back to the normal bar only when both text inputs are empty
                 // and no files are selected. This keeps any draft the user has started.
                 if (TextUtils.isEmpty(a) && TextUtils.isEmpty(b) && c.size() == 0) {
@@ -507,7 +507,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                     if (announcement == null) {
                         announcement = "";
                     }
-                    Navigation.findNavController(view).navigate(GroupChatFragmentDirections.toGroupSettingsFragment(viewModel.getGroupData()).setGroupName(viewModel.getGroupName()).setGroupId(viewModel.getGroupId()).setAnnouncement(announcement));
+                    Navigation.findNavController(view).navigate(GroupChatFragmentDirections.toGroupSettingsFragment(viewModel.isAdmin()).setGroupName(viewModel.getGroupInfo().getGroupName()).setGroupId(viewModel.getGroupId()).setAnnouncement(announcement));
                 } else {
                     beforeNavigate();
                     new JoinGroupDialogFragment().showDialog(getChildFragmentManager(), "");
@@ -597,8 +597,8 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
             @Override
             public void onChanged(GroupMember groupMember) {
                 if (groupMember != null) {
-                    int background = memberHelper.getRoleBackground(groupMember.getRole(), groupMember.getLevel());
-                    String role = memberHelper.getRoleName(groupMember.getRole(), groupMember.getLevel(), viewModel.getGroupId());
+                    int background = memberHelper.getRoleBackground(groupMember.getRole(), groupMember.getStatus());
+                    String role = memberHelper.getRoleName(groupMember.getRole(), groupMember.getStatus(), viewModel.getGroupId());
                     binding.roleLabel.setVisibility(View.VISIBLE);
                     binding.roleLabel.setText(role);
                     // Members with role 1 get a different label color from all other roles.
@@ -637,7 +637,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         // unregistered in onPause, so a hidden fragment does not handle back.
         resultRegistry.register(R.id.groupChatFragment, this);
         // Messages are reloaded on every resume.
-        viewModel.loadMessages(null, false);
+        viewModel.refresh();
     }
 
     @Override
@@ -706,13 +706,13 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         @Override
         public void onClick(View view) {
             if (viewModel.shouldShowGroupPrompt()) {
-                GroupPromptDialogFragment.newInstance(viewModel.getGroupId()).showDialog(getChildFragmentManager(), "");
+                UnlockSendMessageDialogFragment.newInstance(viewModel.getGroupId()).showDialog(getChildFragmentManager(), "");
             } else {
                 // A required level above 0 shows the level dialog instead of opening the input,
                 // using the user's current level in this group.
-                if (viewModel.getSendMessageViewModel().getRequiredLevel() > 0) {
+                if (viewModel.getSendMessageViewModel().getCountdownSeconds() > 0) {
                     int roomId = viewModel.getGroupId();
-                    GroupLevelUpDialogFragment.newInstance(roomId, contactRepository.getGroupEntry(roomId).getLevel()).showDialog(getChildFragmentManager(), "");
+                    GroupLevelUpDialogFragment.newInstance(roomId, contactRepository.getLoginGroupMember(roomId).getStatus()).showDialog(getChildFragmentManager(), "");
                 } else {
                     // 切换到文字发送界面
                     Transition t = new androidx.transition.AutoTransition();
@@ -1040,7 +1040,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         AnimatorSet a = new AnimatorSet();
         // The editor slides from the screen height up to 0. Its open flag in the view model is set
         // before the animation, so a recreated view restores it.
-        a.play(ObjectAnimator.ofFloat(binding.editorLayout, "y", new float[]{screenHelper.getScreenHeight(), 0}));
+        a.play(ObjectAnimator.ofFloat(binding.editorLayout, "y", new float[]{screenHelper.getHeight(), 0}));
         a.setDuration(300);
         a.setInterpolator(new AccelerateInterpolator());
         a.start();
@@ -1062,7 +1062,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         newMessage.append(message);
 
         AnimatorSet a = new AnimatorSet();
-        a.play(ObjectAnimator.ofFloat(binding.editorLayout, "y", new float[]{0, screenHelper.getScreenHeight()}));
+        a.play(ObjectAnimator.ofFloat(binding.editorLayout, "y", new float[]{0, screenHelper.getHeight()}));
         a.setDuration(300);
         a.setInterpolator(new DecelerateInterpolator());
         a.addListener(new Animator.AnimatorListener() {
@@ -1159,20 +1159,20 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
     private void checkLevelUpgrade() {
         // Upgrades are stored per logged-in user and keyed by the group id as a string.
-        GroupLevelStore store = new GroupLevelStore(getContext(), contactRepository.getLoginUser().id);
+        GroupLevelStore store = new GroupLevelStore(getContext(), contactRepository.getCurrentUser().id);
         String roomId = String.valueOf(viewModel.getGroupId());
-        if (store.hasUpgrade(roomId)) {
+        if (store.isLevelUnlocked(roomId)) {
             // 有群等级提升需要展示
             beforeNavigate();
             // Any upgrade dialog still showing is dismissed first, so only one is ever on screen.
             if (upgradeDialog != null) {
-                upgradeDialog.dismissDialog();
+                upgradeDialog.dismissAllowingStateLoss();
             }
-            upgradeDialog = GroupLevelUpgradeDialog.newInstance(store.getUpgrade(roomId));
+            upgradeDialog = GroupLevelUpgradeDialog.newInstance(store.getLevel(roomId));
             upgradeDialog.showDialog(getChildFragmentManager(), "upgrade");
             // The stored upgrade is reset to 0 after it is shown, so the same upgrade appears only
             // once.
-            store.setUpgrade(roomId, 0);
+            store.setLevel(roomId, 0);
         }
     }
 }

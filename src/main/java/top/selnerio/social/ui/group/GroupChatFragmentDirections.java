@@ -86,7 +86,7 @@ public class GroupChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGlobalDirections.GroupBanTimeAction toGroupReport() {
+  public static NavDirections toGroupReport() {
     return NavGlobalDirections.groupBanTimeAction();
   }
 
@@ -122,7 +122,7 @@ public class GroupChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGlobalDirections.AllGroupMessageAction toGroupHistory() {
+  public static NavDirections toGroupHistory() {
     return NavGlobalDirections.allGroupMessageAction();
   }
 
@@ -172,7 +172,7 @@ public class GroupChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGlobalDirections.SingleTemplateAction toGroupQrCode() {
+  public static NavDirections toGroupQrCode() {
     return NavGlobalDirections.singleTemplateAction();
   }
 
@@ -480,6 +480,12 @@ public class GroupChatFragmentDirections {
       return this;
     }
 
+    @NonNull
+    public ActionToGroupSettingsFragment setAnnouncement(@NonNull String announcement) {
+      this.arguments.put("announcement", announcement);
+      return this;
+    }
+
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
@@ -500,6 +506,9 @@ public class GroupChatFragmentDirections {
       if (arguments.containsKey("isAdmin")) {
         boolean isAdmin = (boolean) arguments.get("isAdmin");
         __result.putBoolean("isAdmin", isAdmin);
+      }
+      if (arguments.containsKey("announcement")) {
+        __result.putString("announcement", (String) arguments.get("announcement"));
       }
       return __result;
     }

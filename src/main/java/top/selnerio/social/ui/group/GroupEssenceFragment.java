@@ -112,7 +112,7 @@ public class GroupEssenceFragment extends SocialBaseFragment {
                 com.orhanobut.logger.Logger.d((Object) "刷新组件精华item");
                 // The item is declared @Nullable but is dereferenced directly, so the ViewModel
                 // has to emit non-null items.
-                item.refresh();
+                item.notifyChange();
             }
         });
 

@@ -135,13 +135,13 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
             groupLevelModel.getMemberNickname(userId).observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
-                    groupMemberViewModel.getView().setLabel(s);
+                    groupMemberViewModel.getView().setGroupLevel(s);
                 }
             });
         }
         else {
             // 显示缺省的级别
-            groupMemberViewModel.getView().setLabel(groupModel.getRoleName(userRole, userLevel, groupId));
+            groupMemberViewModel.getView().setGroupLevel(groupModel.getRoleName(userRole, userLevel, groupId));
         }
 
         // 加载用户信息
@@ -151,7 +151,7 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
         applyBanState();
 
         // 判断是否自己拉入黑名单
-        boolean isBlocked = userModel.isBlacklisted("" + userId);
+        boolean isBlocked = userModel.isBlocked("" + userId);
         groupMemberViewModel.getView().setBlocked(isBlocked);
     }
 
@@ -205,7 +205,7 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
             @Override
             public void onClick(View view) {
                 Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
-                        .navigate(NavGlobalDirections.reportContactAction().setSessionId(String.valueOf(userId)));
+                        .navigate(NavGlobalDirections.reportContactAction().setUserId(userId));
                 dismiss();
             }
         });

@@ -323,7 +323,7 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
     }
 
     private void restoreSystemUi() {
-        resetStatusBar();
+        restoreStatusBar();
         com.orhanobut.logger.Logger.d((Object) ("restoreSystemUI(), " + savedSystemUiVisibility));
         // The saved flags are written back only on API 23 and later, matching where onStart
         // changed them.

@@ -40,14 +40,14 @@ public final class GroupMessageImageDetailFragmentMembersInjector implements Mem
 
   public static void injectViewModelFactory(GroupMessageImageDetailFragment instance,
       ViewModelFactory viewModelFactory) {
-    // The factory is stored in the fragment's restoreSystemUi field, so that field's type must
+    // The factory is stored in the fragment's viewModelFactory field, so that field's type must
     // accept a ViewModelFactory.
-    instance.restoreSystemUi = viewModelFactory;
+    instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectRepository(GroupMessageImageDetailFragment instance,
       BackPressHandler repository) {
-    // The BackPressHandler from repositoryProvider is stored in the fragment's eventBus field.
-    instance.eventBus = repository;
+    // The BackPressHandler from repositoryProvider is stored in backPressHandler.
+    instance.backPressHandler = repository;
   }
 }

@@ -17,7 +17,6 @@ import androidx.navigation.Navigation;
 
 import javax.inject.Inject;
 
-import top.selnerio.social.NavGraphDirections;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.FragmentGroupSettingsBinding;
 import top.selnerio.social.model.group.GroupInfoViewModel;
@@ -70,7 +69,7 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
 
         GroupSettingsFragmentArgs args = GroupSettingsFragmentArgs.fromBundle(getArguments());
         final int groupId = args.getGroupId();
-        viewModel.getGroupRepository().setAdmin(args.isAdmin());
+        viewModel.getGroupRepository().setManageable(args.isAdmin());
         viewModel.loadGroup(args.getGroupId(), args.getRoomId(), args.getGroupName());
         // Observed in onAttach with the fragment as owner, so these observers outlive view
         // recreation. Each emission opens a member dialog.
@@ -115,10 +114,10 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
             dialog.show(getChildFragmentManager(), "");
         });
 
-        binding.lineTwo.setOnClickListener(v -> Navigation.findNavController(v).navigate(NavGraphDirections.actionToGroupMembers().setGroupId(viewModel.getGroupId())));
+        binding.lineTwo.setOnClickListener(v -> Navigation.findNavController(v).navigate(GroupSettingsFragmentDirections.actionToGroupMembers().setGroupId(viewModel.getGroupId())));
         binding.lineSix.setOnClickListener(v -> {
             NavController navController = Navigation.findNavController(v);
-            navigate(navController, GroupSettingsFragmentDirections.actionToGroupManage().setGroupId(viewModel.getGroupId()));
+            navigate(navController, GroupSettingsFragmentDirections.actionToGroupEssence().setGroupId(viewModel.getGroupId()));
         });
         binding.switchToggle.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setPrivateChatAllowed(!isChecked));
         binding.lineFour.setOnClickListener(v -> {
@@ -126,7 +125,7 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
         });
         binding.lineThree.setOnClickListener(v -> {
             Navigation.findNavController(v).navigate(GroupSettingsFragmentDirections.actionToGroupChatBan(viewModel.getGroupId(),
-                    viewModel.getGroupLevel(), viewModel.getMemberLevel()));
+                    viewModel.getGroupLevel()));
         });
         binding.lineOne.setOnClickListener(v -> {
             NavController navController = Navigation.findNavController(v);

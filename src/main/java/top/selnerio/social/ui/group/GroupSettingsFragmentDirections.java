@@ -64,158 +64,158 @@ public class GroupSettingsFragmentDirections {
   }
 
   public static NavDirections actionGlobalSsoLoginFragment() {
-    return NavGlobalDirections.actionGlobalSsoLoginFragment();
+    return NavGlobalDirections.ssoLoginAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalBindPhoneFragment actionGlobalBindPhoneFragment() {
-    return NavGlobalDirections.actionGlobalBindPhoneFragment();
+  public static NavGlobalDirections.BindPhoneAction actionGlobalBindPhoneFragment() {
+    return NavGlobalDirections.bindPhoneAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalDownloadTemplateFragment actionGlobalDownloadTemplateFragment() {
-    return NavGlobalDirections.actionGlobalDownloadTemplateFragment();
+  public static NavGlobalDirections.DownloadTemplateAction actionGlobalDownloadTemplateFragment() {
+    return NavGlobalDirections.downloadTemplateAction();
   }
 
   public static NavDirections actionGlobalSingleTemplateFragment() {
-    return NavGlobalDirections.actionGlobalSingleTemplateFragment();
+    return NavGlobalDirections.singleTemplateAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalCommentListFragment actionGlobalCommentListFragment() {
-    return NavGlobalDirections.actionGlobalCommentListFragment();
+  public static NavGlobalDirections.CommentListAction actionGlobalCommentListFragment() {
+    return NavGlobalDirections.commentListAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalSubCommentListFragment actionGlobalSubCommentListFragment() {
-    return NavGlobalDirections.actionGlobalSubCommentListFragment();
+  public static NavGlobalDirections.SubCommentListAction actionGlobalSubCommentListFragment() {
+    return NavGlobalDirections.subCommentListAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {
-    return NavGlobalDirections.actionGlobalProfileFragment();
+  public static NavGlobalDirections.ProfileAction actionGlobalProfileFragment() {
+    return NavGlobalDirections.profileAction();
   }
 
   public static NavDirections actionGlobalSplashFragment() {
-    return NavGlobalDirections.actionGlobalSplashFragment();
+    return NavGlobalDirections.splashAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalImageDetailFragment actionGlobalImageDetailFragment() {
-    return NavGlobalDirections.actionGlobalImageDetailFragment();
+  public static NavGlobalDirections.ImageDetailAction actionGlobalImageDetailFragment() {
+    return NavGlobalDirections.imageDetailAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalUserListFragment actionGlobalUserListFragment() {
-    return NavGlobalDirections.actionGlobalUserListFragment();
+  public static NavGlobalDirections.UserListAction actionGlobalUserListFragment() {
+    return NavGlobalDirections.userListAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalCreateTemplateUserInfoFragment actionGlobalCreateTemplateUserInfoFragment() {
-    return NavGlobalDirections.actionGlobalCreateTemplateUserInfoFragment();
+  public static NavGlobalDirections.CreateTemplateUserInfoAction actionGlobalCreateTemplateUserInfoFragment() {
+    return NavGlobalDirections.createTemplateUserInfoAction();
   }
 
   public static NavDirections actionGlobalDraftListFragment() {
-    return NavGlobalDirections.actionGlobalDraftListFragment();
+    return NavGlobalDirections.draftListAction();
   }
 
   public static NavDirections actionGlobalInitUserInfoFragment() {
-    return NavGlobalDirections.actionGlobalInitUserInfoFragment();
+    return NavGlobalDirections.initUserInfoAction();
   }
 
   /**
    * The factory name differs from the global action it returns, so callers on this screen use
    * actionToImagePicker for the image picker destination.
    */
-  public static NavGlobalDirections.ActionGlobalImagePickerFragment actionToImagePicker(
+  public static NavGlobalDirections.ImagePickerAction actionToImagePicker(
       @NonNull ImagePickerArgs imagePickerArgs) {
-    return NavGlobalDirections.actionGlobalImagePickerFragment(imagePickerArgs);
+    return NavGlobalDirections.imagePickerAction(imagePickerArgs);
   }
 
-  public static NavGlobalDirections.ActionGlobalReportContactFragment actionGlobalReportContactFragment() {
-    return NavGlobalDirections.actionGlobalReportContactFragment();
+  public static NavGlobalDirections.ReportContactAction actionGlobalReportContactFragment() {
+    return NavGlobalDirections.reportContactAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalGroupLevelFragment actionGlobalGroupLevelFragment() {
-    return NavGlobalDirections.actionGlobalGroupLevelFragment();
+  public static NavGlobalDirections.GroupLevelAction actionGlobalGroupLevelFragment() {
+    return NavGlobalDirections.groupLevelAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalP2PChatFragment actionGlobalP2PChatFragment() {
-    return NavGlobalDirections.actionGlobalP2PChatFragment();
+  public static NavGlobalDirections.P2PChatAction actionGlobalP2PChatFragment() {
+    return NavGlobalDirections.p2pChatAction();
   }
 
   public static NavDirections actionGlobalSettingsFragment() {
-    return NavGlobalDirections.actionGlobalSettingsFragment();
+    return NavGlobalDirections.settingsAction();
   }
 
   public static NavDirections actionGlobalSubmitNewsFragment() {
-    return NavGlobalDirections.actionGlobalSubmitNewsFragment();
+    return NavGlobalDirections.submitNewsAction();
   }
 
   public static NavDirections actionGlobalGroupBanTimeFragment() {
-    return NavGlobalDirections.actionGlobalGroupBanTimeFragment();
+    return NavGlobalDirections.groupBanTimeAction();
   }
 
   public static NavDirections actionGlobalOperatorLoginFragment() {
-    return NavGlobalDirections.actionGlobalOperatorLoginFragment();
+    return NavGlobalDirections.operatorLoginAction();
   }
 
   public static NavDirections actionGlobalAllGroupMessageFragment() {
-    return NavGlobalDirections.actionGlobalAllGroupMessageFragment();
+    return NavGlobalDirections.allGroupMessageAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalGroupMessageDetailFragment actionGlobalGroupMessageDetailFragment() {
-    return NavGlobalDirections.actionGlobalGroupMessageDetailFragment();
+  public static NavGlobalDirections.GroupMessageDetailAction actionGlobalGroupMessageDetailFragment() {
+    return NavGlobalDirections.groupMessageDetailAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalSubmitChatTopicFragment actionGlobalSubmitChatTopicFragment() {
-    return NavGlobalDirections.actionGlobalSubmitChatTopicFragment();
+  public static NavGlobalDirections.SubmitChatTopicAction actionGlobalSubmitChatTopicFragment() {
+    return NavGlobalDirections.submitChatTopicAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalGroupChatFragment actionGlobalGroupChatFragment() {
-    return NavGlobalDirections.actionGlobalGroupChatFragment();
+  public static NavGlobalDirections.GroupChatAction actionGlobalGroupChatFragment() {
+    return NavGlobalDirections.groupChatAction();
   }
 
   public static NavDirections actionGlobalDiscoverChatFragment() {
-    return NavGlobalDirections.actionGlobalDiscoverChatFragment();
+    return NavGlobalDirections.discoverChatAction();
   }
 
   public static NavDirections actionGlobalSendAtContactFragment() {
-    return NavGlobalDirections.actionGlobalSendAtContactFragment();
+    return NavGlobalDirections.sendAtContactAction();
   }
 
   public static NavDirections actionGlobalSendAtFriendFragment() {
-    return NavGlobalDirections.actionGlobalSendAtFriendFragment();
+    return NavGlobalDirections.sendAtFriendAction();
   }
 
   public static NavDirections actionGlobalFavoriteManageFragment() {
-    return NavGlobalDirections.actionGlobalFavoriteManageFragment();
+    return NavGlobalDirections.favoriteManageAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalLiaoCodeFragment actionGlobalLiaoCodeFragment() {
-    return NavGlobalDirections.actionGlobalLiaoCodeFragment();
+  public static NavGlobalDirections.LiaoCodeAction actionGlobalLiaoCodeFragment() {
+    return NavGlobalDirections.liaoCodeAction();
   }
 
   public static NavDirections actionGlobalLiaoIdSearchFragment() {
-    return NavGlobalDirections.actionGlobalLiaoIdSearchFragment();
+    return NavGlobalDirections.liaoIdSearchAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalFriendSettingFragment actionGlobalFriendSettingFragment() {
-    return NavGlobalDirections.actionGlobalFriendSettingFragment();
+  public static NavGlobalDirections.FriendSettingAction actionGlobalFriendSettingFragment() {
+    return NavGlobalDirections.friendSettingAction();
   }
 
-  public static NavGlobalDirections.ActionGlobalChatInviteFragment actionGlobalChatInviteFragment() {
-    return NavGlobalDirections.actionGlobalChatInviteFragment();
+  public static NavGlobalDirections.ChatInviteAction actionGlobalChatInviteFragment() {
+    return NavGlobalDirections.chatInviteAction();
   }
 
   /**
    * Returns the global request-upgrade action under the local name actionToPage. The id and from
    * values go straight through to it.
    */
-  public static NavGlobalDirections.ActionGlobalRequestUpgradeFragment actionToPage(int id,
+  public static NavGlobalDirections.RequestUpgradeAction actionToPage(int id,
       @NonNull String from) {
-    return NavGlobalDirections.actionGlobalRequestUpgradeFragment(id, from);
+    return NavGlobalDirections.requestUpgradeAction(id, from);
   }
 
   /**
    * Returns the global online-chat action under the local name actionToTopic, carrying the given
    * topic model.
    */
-  public static NavGlobalDirections.ActionGlobalOnlineChatFragment actionToTopic(
+  public static NavGlobalDirections.OnlineChatAction actionToTopic(
       @NonNull TopicNetModel topicNetModel) {
-    return NavGlobalDirections.actionGlobalOnlineChatFragment(topicNetModel);
+    return NavGlobalDirections.onlineChatAction(topicNetModel);
   }
 
   /**

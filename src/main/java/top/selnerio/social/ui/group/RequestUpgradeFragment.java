@@ -89,7 +89,7 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
         });
 
         RequestUpgradeFragmentArgs args = RequestUpgradeFragmentArgs.fromBundle(getArguments());
-        viewModel.findItemViewModel(args.getNextLevel());
+        viewModel.setHint(args.getNextLevel());
 
         // Each call to onCreateView starts a new request and a new observer; the messages replace
         // what the view model already holds.
@@ -110,7 +110,7 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
         RequestUpgradeFragmentArgs args = RequestUpgradeFragmentArgs.fromBundle(getArguments());
         // The user id is narrowed from long to int; the current user must exist, or this throws.
         return LiveDataReactiveStreams.fromPublisher(
-                chatService.getGroupMessages(args.getGroupId(), (int) userRepository.getCurrentUser().id)
+                chatService.getUserMessages(args.getGroupId(), (int) userRepository.getCurrentUser().id)
                         .map(new Function<GroupMessageListResponse, List<GroupMessage>>() {
                             @Override
                             public List<GroupMessage> apply(GroupMessageListResponse response) throws Exception {

@@ -50,15 +50,15 @@ public final class RequestUpgradeFragment_MembersInjector implements MembersInje
    */
   public static void injectGroupModel(RequestUpgradeFragment instance,
       UpgradeApplyViewModel groupModel) {
-    instance.groupModel = groupModel;
+    instance.viewModel = groupModel;
   }
 
   public static void injectChatModel(RequestUpgradeFragment instance, GroupService chatModel) {
-    instance.chatModel = chatModel;
+    instance.chatService = chatModel;
   }
 
   public static void injectAccountModel(RequestUpgradeFragment instance,
       LoginRepository accountModel) {
-    instance.accountModel = accountModel;
+    instance.userRepository = accountModel;
   }
 }

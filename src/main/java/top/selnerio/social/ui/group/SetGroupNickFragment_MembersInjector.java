@@ -43,6 +43,6 @@ public final class SetGroupNickFragment_MembersInjector implements MembersInject
 
   public static void injectAccountModel(SetGroupNickFragment instance,
       LoginRepository accountModel) {
-    instance.accountModel = accountModel;
+    instance.userRepository = accountModel;
   }
 }

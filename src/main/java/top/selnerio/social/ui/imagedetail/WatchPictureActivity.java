@@ -362,7 +362,7 @@ public class WatchPictureActivity extends BaseActivity {
                     else {
                         Uri uri = TextUtils.isEmpty(imageAttachment.getUrl()) ? null : Uri.parse(imageAttachment.getUrl());
                         Uri thumbUri = TextUtils.isEmpty(imageAttachment.getThumbPath()) ? null : Uri.fromFile(new File(imageAttachment.getThumbPath()));
-                        photoDraweeView.a(uri, thumbUri);
+                        photoDraweeView.setPhotoUri(uri, thumbUri);
                     }
                 }
             }

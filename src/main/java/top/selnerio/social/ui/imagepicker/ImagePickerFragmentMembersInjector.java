@@ -50,15 +50,15 @@ public final class ImagePickerFragmentMembersInjector implements MembersInjector
   }
 
   public static void injectRepository(ImagePickerFragment instance, ActivitySize screenInfo) {
-    instance.screenInfo = screenInfo;
+    instance.activitySize = screenInfo;
   }
 
   /**
-   * The BackPressHandler is stored in fragmentRegistry.
+   * The BackPressHandler is stored in backPressHandler.
    */
   public static void injectConfig(ImagePickerFragment instance,
       BackPressHandler fragmentRegistry) {
-    instance.fragmentRegistry = fragmentRegistry;
+    instance.backPressHandler = fragmentRegistry;
   }
 
   public static void injectMediaScanner(ImagePickerFragment instance,

@@ -16,7 +16,7 @@ import top.selnerio.social.ui.user.BlockListFragment;
  * fragment class.
  */
 @Module(
-    subcomponents = {BlockListFragmentSubcomponent.class}
+    subcomponents = {BlockListFragmentModule.BlockListFragmentSubcomponent.class}
 )
 public abstract class BlockListFragmentModule {
   private BlockListFragmentModule() {}

@@ -231,7 +231,7 @@ public class CommentListFragment extends SocialBaseFragment
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            Navigation.findNavController(view).c();
+            Navigation.findNavController(view).navigateUp();
           }
         });
 

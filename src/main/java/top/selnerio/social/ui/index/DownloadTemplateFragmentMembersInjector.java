@@ -84,7 +84,7 @@ public final class DownloadTemplateFragmentMembersInjector implements MembersInj
 
   public static void injectCaProvider(DownloadTemplateFragment instance, ChatAdapter caProvider) {
     // The caProvider value becomes the fragment's chatAdapter.
-    instance.chatAdapter = caProvider;
+    instance.adapter = caProvider;
   }
 
   public static void injectNetworkProvider(DownloadTemplateFragment instance,

@@ -115,7 +115,7 @@ public class LiaoCodeFragment extends SocialBaseFragment {
             @Override
             public void onClick(View v) {
                 // pop self
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 

@@ -24,7 +24,7 @@ import top.selnerio.social.model.guide.GuidePreferences;
 import top.selnerio.social.model.guide.TopicGuideManager;
 import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.main.ChatGuideViewModel;
-import top.selnerio.social.model.main.UnreadCounter;
+import top.selnerio.social.model.main.BadgeManager;
 import top.selnerio.social.model.login.AccountType;
 import top.selnerio.social.model.login.LoginInfo2;
 import top.selnerio.social.model.login.LoginRepository;
@@ -61,7 +61,7 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
     @Inject
     LoginRepository userModel;
     @Inject
-    UnreadCounter unreadMessages;
+    BadgeManager unreadMessages;
     @Inject
     NewGroupMessageTracker badgeCounter;
     @Inject

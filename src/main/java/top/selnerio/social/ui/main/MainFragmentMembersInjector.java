@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import top.selnerio.social.model.main.ChatNavigator;
-import top.selnerio.social.model.main.UnreadCounter;
+import top.selnerio.social.model.main.BadgeManager;
 import top.selnerio.social.model.discover.TopicManager;
 import top.selnerio.social.model.group.NewGroupMessageTracker;
 import top.selnerio.social.model.guide.GuidePreferences;
@@ -35,7 +35,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
 
   private final Provider<LoginRepository> sessionProvider;
 
-  private final Provider<UnreadCounter> unreadMessageStoreProvider;
+  private final Provider<BadgeManager> unreadMessageStoreProvider;
 
   private final Provider<NewGroupMessageTracker> groupProvider;
 
@@ -53,7 +53,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
       Provider<DraftNotifyManager> templateProvider,
       Provider<TopicManager> topicManagerProvider,
       Provider<LoginRepository> sessionProvider,
-      Provider<UnreadCounter> unreadMessageStoreProvider,
+      Provider<BadgeManager> unreadMessageStoreProvider,
       Provider<NewGroupMessageTracker> groupProvider,
       Provider<TopicGuideManager> topicGuideManagerProvider,
       Provider<NewUserTopicGuide> newUserTopicGuideProvider,
@@ -78,7 +78,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
       Provider<DraftNotifyManager> templateProvider,
       Provider<TopicManager> topicManagerProvider,
       Provider<LoginRepository> sessionProvider,
-      Provider<UnreadCounter> unreadMessageStoreProvider,
+      Provider<BadgeManager> unreadMessageStoreProvider,
       Provider<NewGroupMessageTracker> groupProvider,
       Provider<TopicGuideManager> topicGuideManagerProvider,
       Provider<NewUserTopicGuide> newUserTopicGuideProvider,
@@ -148,7 +148,7 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
     instance.userModel = userModel;
   }
 
-  public static void injectUnreadMessages(MainFragment instance, UnreadCounter unreadMessages) {
+  public static void injectUnreadMessages(MainFragment instance, BadgeManager unreadMessages) {
     instance.unreadMessages = unreadMessages;
   }
 

@@ -32,7 +32,7 @@ public class AboutFragment extends SocialBaseFragment {
         });
 
         result.findViewById(R.id.btn_back).setOnClickListener(v -> {
-            Navigation.findNavController(v).c();
+            Navigation.findNavController(v).navigateUp();
         });
 
         WebView webView = result.findViewById(R.id.webView);

@@ -39,11 +39,11 @@ public class BindPhoneDialogFragment extends LoginRouteFragment {
             public void onClick(View v) {
                 // Navigates on the activity's fragment_container controller, since this dialog has
                 // no controller of its own, and then dismisses.
-                Navigation.findNavController(getActivity(), R.id.fragment_container).c(R.id.action_global_bindPhoneFragment);
+                Navigation.findNavController(getActivity(), R.id.fragment_container).navigate(R.id.action_global_bindPhoneFragment);
                 dismiss();
             }
         });
 
-        return new AlertDialog.Builder(getContext()).b(view).b();
+        return new AlertDialog.Builder(getContext()).setView(view).create();
     }
 }

@@ -23,7 +23,7 @@ public class PersonalInfoViewModel extends BaseObservable {
     }
 
     public void onBindClick(View view) {
-        Navigation.findNavController(view).c();
+        Navigation.findNavController(view).navigateUp();
     }
 
     /**

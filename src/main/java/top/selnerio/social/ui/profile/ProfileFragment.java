@@ -197,11 +197,11 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
             @Override
             public void onChanged(NewsContentItem newsContentItem) {
                 NavGlobalDirections.ImageDetailAction action = NavGlobalDirections.imageDetailAction();
-                action.b(true).a(newsContentItem.s().h()).b((int) newsContentItem.h());
-                if (newsContentItem.t()) {
-                    action.c(true);
+                action.setSaveEmotion(true).setImageUrl(newsContentItem.getEmotion().getUrl()).setContentId((int) newsContentItem.getNewsId());
+                if (newsContentItem.isAnonymous()) {
+                    action.setDelete(true);
                 } else {
-                    action.a(true).d(true);
+                    action.setReply(true).setReport(true);
                 }
                 navigate(Navigation.findNavController(binding.recyclerView), action);
             }
@@ -225,7 +225,7 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
             @Override
             public void onChanged(Object o) {
                 Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
-                        .navigate(NavGlobalDirections.submitChatTopicAction().a(7));
+                        .navigate(NavGlobalDirections.submitChatTopicAction().setTopicId(7));
             }
         });
 

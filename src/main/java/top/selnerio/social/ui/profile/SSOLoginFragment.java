@@ -68,7 +68,7 @@ public class SSOLoginFragment extends SocialBaseFragment {
             @Override
             public void onClick(View view) {
                 Navigation.findNavController(view)
-                        .c();
+                        .navigateUp();
             }
         });
 
@@ -95,7 +95,7 @@ public class SSOLoginFragment extends SocialBaseFragment {
                 @Override
                 public void onClick(View v) {
                     Navigation.findNavController(v)
-                            .c(R.id.action_global_operatorLoginFragment);
+                            .navigate(R.id.action_global_operatorLoginFragment);
                 }
             });
         }
@@ -105,7 +105,7 @@ public class SSOLoginFragment extends SocialBaseFragment {
             @Override
             public void onClick(View v) {
                 Navigation.findNavController(v)
-                        .c(R.id.action_SSOLoginFragment_to_contractFragment);
+                        .navigate(R.id.action_SSOLoginFragment_to_contractFragment);
             }
         });
 
@@ -149,7 +149,7 @@ public class SSOLoginFragment extends SocialBaseFragment {
                                 token,
                                 nick,
                                 photo)
-                                .a(SSOLoginFragment.this, new Observer<Resource<LoginRepository.LoginStatus>>() {
+                                .observe(SSOLoginFragment.this, new Observer<Resource<LoginRepository.LoginStatus>>() {
                                     @Override
                                     public void onChanged(@Nullable Resource<LoginRepository.LoginStatus> statusResource) {
                                         SSOLoginFragment.this.hideLoading();
@@ -161,7 +161,7 @@ public class SSOLoginFragment extends SocialBaseFragment {
                                             SSOLoginFragment.this.postEvent(new Event("", REQUEST_SSO_LOGIN));
                                             // 登陆成功，返回上一页
                                             Navigation.findNavController(rootView)
-                                                    .c();
+                                                    .navigateUp();
                                         }
                                     }
                                 });

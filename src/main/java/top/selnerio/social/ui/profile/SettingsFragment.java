@@ -24,7 +24,7 @@ import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.SettingsBinding;
 import top.selnerio.social.model.cache.CachePresenter;
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.user.User;
 import top.selnerio.social.model.user.UserRepository;
 import top.selnerio.social.ui.base.SocialBaseFragment;
@@ -89,7 +89,7 @@ public class SettingsFragment extends SocialBaseFragment {
                     case LOADING:
                         // Both LOADING branches pass false to setLoading; the flag's meaning is
                         // defined by the base fragment.
-                        setLoading(false);
+                        showLoading(false);
                         break;
                     case SUCCESS:
                         hideLoading();
@@ -188,7 +188,7 @@ public class SettingsFragment extends SocialBaseFragment {
                                 Toast.makeText(getContext(), "出错了：" + resource.message, Toast.LENGTH_SHORT).show();
                                 break;
                             case LOADING:
-                                setLoading(false);
+                                showLoading(false);
                                 break;
                             case SUCCESS:
                                 hideLoading();

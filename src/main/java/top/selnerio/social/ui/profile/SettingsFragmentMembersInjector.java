@@ -3,7 +3,7 @@ package top.selnerio.social.ui.profile;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.user.UserRepository;
 import top.selnerio.youpeng_base.ViewModelFactory;
 

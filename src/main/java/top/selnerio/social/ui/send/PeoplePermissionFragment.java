@@ -81,7 +81,7 @@ public class PeoplePermissionFragment extends SocialBaseFragment {
                 onConfirmClick(new Event<>(Boolean.valueOf(isPublic), peoplePermissionId));
 
                 // 返回
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
@@ -91,7 +91,7 @@ public class PeoplePermissionFragment extends SocialBaseFragment {
             @Override
             public void onClick(View v) {
                 // 返回
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
         return root;

@@ -123,7 +123,7 @@ public class SendAtContactFragment extends SocialBaseFragment implements AtPeopl
                 selectedAdapter.setSelectedUsers(selectedContacts);
 
                 // 更新已选区域
-                binding.selectedUsers.g(contactAdapter.getItemCount());
+                binding.selectedUsers.smoothScrollToPosition(contactAdapter.getItemCount());
 
                 updateDoneButton();
             }
@@ -142,7 +142,7 @@ public class SendAtContactFragment extends SocialBaseFragment implements AtPeopl
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
@@ -158,7 +158,7 @@ public class SendAtContactFragment extends SocialBaseFragment implements AtPeopl
         binding.btnDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
@@ -166,7 +166,7 @@ public class SendAtContactFragment extends SocialBaseFragment implements AtPeopl
         binding.btnSelectFriends.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c(R.id.sendAtFriendFragment);
+                Navigation.findNavController(v).navigate(R.id.sendAtFriendFragment);
             }
         });
 
@@ -174,14 +174,14 @@ public class SendAtContactFragment extends SocialBaseFragment implements AtPeopl
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.selectedUsers.g(contactAdapter.getItemCount());
+                binding.selectedUsers.smoothScrollToPosition(contactAdapter.getItemCount());
             }
         }, 200);
 
         // 更新完成按钮的显示
         updateDoneButton();
 
-        return binding.j();
+        return binding.getRoot();
     }
 
     @Override

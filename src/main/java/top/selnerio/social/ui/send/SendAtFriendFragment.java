@@ -115,7 +115,7 @@ public class SendAtFriendFragment extends SocialBaseFragment implements AtPeople
                 selectedAdapter.setSelectedUsers(selectedFriends);
 
                 // 更新已选区域
-                binding.selectedUsers.g(friendAdapter.getItemCount());
+                binding.selectedUsers.smoothScrollToPosition(friendAdapter.getItemCount());
 
                 updateDoneButton();
             }
@@ -132,7 +132,7 @@ public class SendAtFriendFragment extends SocialBaseFragment implements AtPeople
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
@@ -151,7 +151,7 @@ public class SendAtFriendFragment extends SocialBaseFragment implements AtPeople
             public void onClick(View v) {
                 // Pops back past the contact picker as well, inclusive, returning straight to the
                 // page that opened it.
-                Navigation.findNavController(v).a(R.id.sendAtContactFragment, true);
+                Navigation.findNavController(v).popBackStack(R.id.sendAtContactFragment, true);
             }
         });
 
@@ -159,11 +159,11 @@ public class SendAtFriendFragment extends SocialBaseFragment implements AtPeople
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.selectedUsers.g(friendAdapter.getItemCount());
+                binding.selectedUsers.smoothScrollToPosition(friendAdapter.getItemCount());
             }
         }, 200);
 
-        return binding.j();
+        return binding.getRoot();
     }
 
     @Override

@@ -130,8 +130,8 @@ public class CoversFragment extends SocialBaseFragment implements CoverItemViewM
         manager.b(LinearLayoutManager.HORIZONTAL);
         binding.coversRecyclerView.setLayoutManager(manager);
         binding.coversRecyclerView.setAdapter(previewAdapter);
-        binding.cancelButton.setOnClickListener(v -> Navigation.findNavController(v).c());
-        binding.backButton.setOnClickListener(v -> Navigation.findNavController(v).c());
+        binding.cancelButton.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
+        binding.backButton.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
         binding.doneButton.setOnClickListener(v -> {
             // Done does nothing until a cover has been chosen in onCoverClick.
             if (selectedFile != null) {
@@ -145,7 +145,7 @@ public class CoversFragment extends SocialBaseFragment implements CoverItemViewM
                                     break;
                                 case SUCCESS:
                                     hideLoading();
-                                    Navigation.findNavController(v).c();
+                                    Navigation.findNavController(v).navigateUp();
                                     break;
                                 case ERROR:
                                     hideLoading();

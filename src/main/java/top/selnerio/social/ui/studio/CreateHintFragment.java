@@ -45,7 +45,7 @@ public class CreateHintFragment extends SocialBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCreateHintBinding.inflate(inflater, container, false);
-        binding.cancelButton.setOnClickListener(v -> Navigation.findNavController(v).c());
+        binding.cancelButton.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -70,7 +70,7 @@ public class CreateHintFragment extends SocialBaseFragment {
                 Toast.makeText(getContext(), "请输入旁白文字", Toast.LENGTH_SHORT).show();
             } else {
                 postEvent(new Event<>(hintText, LAYOUT_ID));
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
         return binding.getRoot();

@@ -55,10 +55,10 @@ public class CreateMoneyPackageFragment extends SocialBaseFragment {
             // Sends the description exactly as typed, with no check, so it may be empty.
             String desc = binding.descEdit.getEditableText().toString();
             postEvent(new Event<>(desc, requestCode));
-            Navigation.findNavController(v).c();
+            Navigation.findNavController(v).navigateUp();
         });
         binding.backButton.setOnClickListener(v -> {
-            Navigation.findNavController(v).c();
+            Navigation.findNavController(v).navigateUp();
         });
         // Appended after the watcher is registered, so the initial text already fills the preview
         // and count. getArguments must be non-null here.

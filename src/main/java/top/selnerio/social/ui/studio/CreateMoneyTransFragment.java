@@ -67,7 +67,7 @@ public class CreateMoneyTransFragment extends SocialBaseFragment {
             }
         });
         binding.backButton.setOnClickListener(v -> {
-            Navigation.findNavController(v).c();
+            Navigation.findNavController(v).navigateUp();
         });
         binding.createButton.setOnClickListener(v -> {
             String amount = binding.amountEdit.getText().toString();
@@ -75,7 +75,7 @@ public class CreateMoneyTransFragment extends SocialBaseFragment {
             // The amount is sent as the typed string, not converted back to an integer.
             TransferData data = new TransferData(amount, desc);
             postEvent(new Event<>(data, requestCode));
-            Navigation.findNavController(v).c();
+            Navigation.findNavController(v).navigateUp();
         });
         CreateMoneyTransFragmentArgs args = CreateMoneyTransFragmentArgs.fromBundle(getArguments());
         // The argument appears to be in hundredths; for example 1250 is shown as "12.5" and 100 as

@@ -169,7 +169,7 @@ public class CreateTemplateUserInfoFragment extends SocialBaseFragment {
                 return;
             }
             if (isEditMode) { // 编辑模板状态，直接返回
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             } else {
                 viewModel.publish();
             }

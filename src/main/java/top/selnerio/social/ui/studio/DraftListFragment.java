@@ -121,7 +121,7 @@ public class DraftListFragment extends SocialBaseFragment {
         root.findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 

@@ -242,7 +242,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                 // through onConfirmClick.
                 if (session.getMessages().size() == 0) {
                     viewModel.restoreDraft();
-                    Navigation.findNavController(binding.mDeleteButton).c();
+                    Navigation.findNavController(binding.mDeleteButton).navigateUp();
                 } else {
                     hideKeyboard();
                     SaveDraftDialogFragment dialog = new SaveDraftDialogFragment();

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.template.TemplateEvents;
 import top.selnerio.youpeng_base.ViewModelFactory;
 
@@ -54,10 +54,10 @@ public final class SubmitFragmentInjector implements MembersInjector<SubmitFragm
   }
 
   public static void setNavigator(SubmitFragment instance, ChatNavigator navigator) {
-    instance.chatNavigator = navigator;
+    instance.eventTracker = navigator;
   }
 
   public static void setTemplate(SubmitFragment instance, TemplateEvents template) {
-    instance.templateEvents = template;
+    instance.draftRepository = template;
   }
 }

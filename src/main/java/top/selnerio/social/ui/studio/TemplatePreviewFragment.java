@@ -179,7 +179,7 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigation.findNavController(view).c();
+                Navigation.findNavController(view).navigateUp();
             }
         });
         binding.nameText.setOnClickListener(new View.OnClickListener() {

@@ -44,10 +44,10 @@ public final class TemplatePreviewFragmentMembersInjector implements MembersInje
   }
 
   public static void injectIndex(TemplatePreviewFragment instance, ChatAdapter indexProvider) {
-    instance.index = indexProvider;
+    instance.templateListAdapter = indexProvider;
   }
 
   public static void injectDiscovery(TemplatePreviewFragment instance, ChatAdapter indexProvider) {
-    instance.discovery = indexProvider;
+    instance.thumbnailAdapter = indexProvider;
   }
 }

@@ -123,14 +123,14 @@ public class InitUserInfoFragment extends SocialBaseFragment implements BackPres
                 // in the edit box. The last argument, 10, is passed to the dialog together with
                 // the text.
                 InputTextDialogFragment dialog = InputTextDialogFragment
-                        .newInstance("修改昵称", "" + Html.fromHtml(viewModel.getDraft().getDisplayName()), 10);
+                        .newInstance("修改昵称", "" + Html.fromHtml(viewModel.getDraft().getContentText()), 10);
                 dialog.setListener(new InputTextDialogFragment.OnTextConfirmListener() {
                     @Override
                     public void onConfirm(String content) {
-                        viewModel.getDraft().setNickname(content);
+                        viewModel.getDraft().setContent(content);
                     }
                 });
-                dialog.a(getActivity().getSupportFragmentManager(), "");
+                dialog.show(getActivity().getSupportFragmentManager(), "");
 
             }
         });
@@ -156,7 +156,7 @@ public class InitUserInfoFragment extends SocialBaseFragment implements BackPres
                 hideKeyboard();
 
                 // 打开日期选择对话框使用childFragmentManager
-                new DatePickerDialogFragment(DATE_PICKER_REQUEST_CODE, 0, 1).a(getChildFragmentManager(), "");
+                new DatePickerDialogFragment(DATE_PICKER_REQUEST_CODE, 0, 1).show(getChildFragmentManager(), "");
             }
         });
 
@@ -179,7 +179,7 @@ public class InitUserInfoFragment extends SocialBaseFragment implements BackPres
                                 // The event is posted before navigating up so listeners get it
                                 // while this page still exists.
                                 postEvent(new Event("", REQUEST_INIT_USER_INFO));
-                                Navigation.findNavController(binding.btnSave).c();
+                                Navigation.findNavController(binding.btnSave).navigateUp();
                                 break;
                             case ERROR:
                                 hideLoading();
@@ -217,7 +217,7 @@ public class InitUserInfoFragment extends SocialBaseFragment implements BackPres
         // Every selected image overwrites the avatar, so only the last one in the list is kept.
         for (Image image : images) {
             Uri uri = Uri.fromFile(new File(image.getPath()));
-            viewModel.getDraft().setAvatarUrl(uri.toString());
+            viewModel.getDraft().setReason(uri.toString());
         }
     }
 
@@ -228,7 +228,7 @@ public class InitUserInfoFragment extends SocialBaseFragment implements BackPres
             // for example 2000-01-01 00:00 UTC is 946684800000.
             Calendar selectedDate = (Calendar) event.getData();  // 获取日期选择框的结果, 是一个Calendar对象
             // convert date to timestamp
-            viewModel.getDraft().setBirthday(selectedDate.getTime().getTime());
+            viewModel.getDraft().setTime(selectedDate.getTime().getTime());
         }
         super.onConfirmClick(event);
     }
@@ -272,19 +272,19 @@ public class InitUserInfoFragment extends SocialBaseFragment implements BackPres
      */
     private Flowable<Resource<String>> createSubmitObservable() {
         return repository.logout()
-                .u(new Function<String, Resource<String>>() {
+                .map(new Function<String, Resource<String>>() {
                     @Override
                     public Resource<String> apply(String s) throws Exception {
                         return Resource.success(s);
                     }
                 })
-                .w(new Function<Throwable, Resource<String>>() {
+                .onErrorReturn(new Function<Throwable, Resource<String>>() {
                     @Override
                     public Resource<String> apply(Throwable throwable) throws Exception {
                         return Resource.error(throwable, "");
                     }
                 })
-                .c(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
 

@@ -43,7 +43,7 @@ public class BlockPeopleDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
 
-                a();
+                dismiss();
             }
         });
 
@@ -52,7 +52,7 @@ public class BlockPeopleDialog extends DialogFragment {
             public void onClick(View v) {
                 // The listener is notified before a() runs.
                 if(listener!=null)listener.onConfirm();
-                a();
+                dismiss();
             }
         });
 
@@ -62,7 +62,7 @@ public class BlockPeopleDialog extends DialogFragment {
     @Override
     public void onStop() {
         super.onStop();
-        b();
+        dismissAllowingStateLoss();
     }
 
     public interface ConfirmListener{

@@ -66,7 +66,7 @@ public class ChangePhoneDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
 
-                a();
+                dismiss();
 
             }
         });
@@ -77,7 +77,7 @@ public class ChangePhoneDialog extends DialogFragment {
                 // The listener runs before a(); with no listener, OK behaves like cancel.
                 if (listener != null) listener.onConfirm();
 
-                a();
+                dismiss();
             }
         });
 
@@ -87,7 +87,7 @@ public class ChangePhoneDialog extends DialogFragment {
     @Override
     public void onStop() {
         super.onStop();
-        b();
+        dismissAllowingStateLoss();
     }
 
     /**

@@ -139,7 +139,7 @@ public class ImageDetailFragment extends SocialBaseFragment {
                 if (state.isShowMore()) {
                     state.toggleMenuExpanded();
                 } else {
-                    Navigation.findNavController(view).c();
+                    Navigation.findNavController(view).navigateUp();
                 }
             }
         });
@@ -150,7 +150,7 @@ public class ImageDetailFragment extends SocialBaseFragment {
                 if (state.isShowMore()) {
                     state.toggleMenuExpanded();
                 } else {
-                    Navigation.findNavController(view).c();
+                    Navigation.findNavController(view).navigateUp();
                 }
             }
         });
@@ -169,7 +169,7 @@ public class ImageDetailFragment extends SocialBaseFragment {
                                 Toast.makeText(getContext(), "已成功添加到表情", Toast.LENGTH_SHORT).show();
                                 break;
                             case LOADING:
-                                setLoading(false);
+                                showLoading(false);
                                 break;
                             case ERROR:
                                 hideLoading();
@@ -194,7 +194,7 @@ public class ImageDetailFragment extends SocialBaseFragment {
                                 hideLoading();
                                 break;
                             case LOADING:
-                                setLoading(false);
+                                showLoading(false);
                                 break;
                             case ERROR:
                                 hideLoading();
@@ -209,14 +209,14 @@ public class ImageDetailFragment extends SocialBaseFragment {
             @Override
             public void onClick(View view) {
                 onConfirmClick(new Event<>(new ImageDetailFragment.ContactIdArgs(contactId), IMAGE_DETAIL_ACTION));
-                Navigation.findNavController(view).c();
+                Navigation.findNavController(view).navigateUp();
             }
         });
         binding.descriptionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onConfirmClick(new Event<>(new ImageDetailFragment.EmotionArgs(contactId, imageUrl, emotionId, text), IMAGE_DETAIL_ACTION));
-                Navigation.findNavController(view).c();
+                Navigation.findNavController(view).navigateUp();
             }
         });
         binding.countText.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +230,7 @@ public class ImageDetailFragment extends SocialBaseFragment {
         binding.saveIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigation.findNavController(view).c();
+                Navigation.findNavController(view).navigateUp();
             }
         });
 
@@ -242,7 +242,7 @@ public class ImageDetailFragment extends SocialBaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         photoView.setVisibility(View.VISIBLE); // 设置图片可见
-        photoView.a(Uri.parse(viewModel.getEmojiUrl()), Uri.parse(viewModel.getEmojiName()));
+        photoView.setPhotoUri(Uri.parse(viewModel.getEmojiUrl()), Uri.parse(viewModel.getEmojiName()));
     }
 
     @Override

@@ -127,7 +127,7 @@ public class InputTextDialogFragment extends LoginRouteFragment {
             @Override
             public void onClick(View v) {
                 hideKeyboard();
-                InputTextDialogFragment.this.a();
+                InputTextDialogFragment.this.dismiss();
             }
         });
 
@@ -142,7 +142,7 @@ public class InputTextDialogFragment extends LoginRouteFragment {
                         listener.onConfirm(name);
                     }
                     hideKeyboard();
-                    InputTextDialogFragment.this.a();
+                    InputTextDialogFragment.this.dismiss();
                 } else {
                     Toast.makeText(getActivity(), R.string.cant_be_empty, Toast.LENGTH_SHORT).show();
                 }
@@ -180,8 +180,8 @@ public class InputTextDialogFragment extends LoginRouteFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         // Give the base class a default when it has none yet
-        if (c() == null) {
-            c(false);
+        if (getDialog() == null) {
+            setCancelable(false);
         }
         super.onActivityCreated(savedInstanceState);
         editText.addTextChangedListener(new TextWatcher() {

@@ -22,8 +22,8 @@ public class LikePopupWindow {
     private View createAnimationView(Context context) {
         LottieAnimationView view = new LottieAnimationView(context);
         view.setAnimation("like.json");
-        view.d();
-        view.a(new AnimatorListenerAdapter() {
+        view.playAnimation();
+        view.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // popupWindow is assigned in show before the animation can end, so it is non-null

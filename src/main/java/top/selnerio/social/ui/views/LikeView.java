@@ -66,8 +66,8 @@ public class LikeView extends FrameLayout {
     private void playLikeAnimation() {
         imageView.setVisibility(INVISIBLE);
         animationView.setVisibility(VISIBLE);
-        animationView.h();
-        animationView.a(new AnimatorListenerAdapter() {
+        animationView.removeAllAnimatorListeners();
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationCancel(Animator animation) {
                 animationView.setVisibility(INVISIBLE);
@@ -80,7 +80,7 @@ public class LikeView extends FrameLayout {
                 imageView.setVisibility(VISIBLE);
             }
         });
-        animationView.d();
+        animationView.playAnimation();
         setLike(true);
     }
 }

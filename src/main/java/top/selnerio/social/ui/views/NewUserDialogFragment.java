@@ -51,14 +51,14 @@ public class NewUserDialogFragment extends LoginRouteFragment {
         dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NewUserDialogFragment.this.a();
+                NewUserDialogFragment.this.dismiss();
             }
         });
         dialog.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NewUserDialogFragment.this.postEvent(new Event("", NEW_USER_POST_ACTION_ID));
-                NewUserDialogFragment.this.a();
+                NewUserDialogFragment.this.dismiss();
             }
         });
 
@@ -128,7 +128,7 @@ public class NewUserDialogFragment extends LoginRouteFragment {
             }
         });
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -39,7 +39,7 @@ public class QuitGroupDialogFragment extends DialogFragment {
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                QuitGroupDialogFragment.this.a();
+                QuitGroupDialogFragment.this.dismiss();
             }
         });
 
@@ -49,7 +49,7 @@ public class QuitGroupDialogFragment extends DialogFragment {
                 if (quitListener != null) {
                     quitListener.onQuit();
                 }
-                QuitGroupDialogFragment.this.a();
+                QuitGroupDialogFragment.this.dismiss();
             }
         });
 
@@ -60,6 +60,6 @@ public class QuitGroupDialogFragment extends DialogFragment {
     public void onStop() {
         super.onStop();
         // Calls b() whenever the dialog stops, including when the app goes to the background.
-        QuitGroupDialogFragment.this.b();
+        QuitGroupDialogFragment.this.dismissAllowingStateLoss();
     }
 }

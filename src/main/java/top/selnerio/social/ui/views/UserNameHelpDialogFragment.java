@@ -22,7 +22,7 @@ public class UserNameHelpDialogFragment extends LoginRouteFragment {
         dialog.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserNameHelpDialogFragment.this.a();
+                UserNameHelpDialogFragment.this.dismiss();
             }
         });
 

@@ -11,9 +11,6 @@ import java.util.Map;
 /** Which holder shows a message: by attachment class for custom messages, by type otherwise. */
 public class MsgViewHolderFactory {
 
-    /** The application's picture holder in this package, found at run time. */
-    private static final String PICTURE = "com.netease.nim.uikit.business.session.viewholder.MsgViewHolderPicture";
-
     private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> holders = new LinkedHashMap<>();
     private static Class<? extends MsgViewHolderBase> tipHolder;
 
@@ -25,18 +22,13 @@ public class MsgViewHolderFactory {
         tipHolder = holder;
     }
 
-    @SuppressWarnings("unchecked")
     public static synchronized Class<? extends MsgViewHolderBase> getViewHolderByType(IMMessage message) {
         MsgTypeEnum type = message.getMsgType();
         if (type == MsgTypeEnum.tip) {
             return tipHolder != null ? tipHolder : MsgViewHolderText.class;
         }
         if (type == MsgTypeEnum.image) {
-            try {
-                return (Class<? extends MsgViewHolderBase>) Class.forName(PICTURE);
-            } catch (ClassNotFoundException e) {
-                return MsgViewHolderText.class;
-            }
+            return MsgViewHolderPicture.class;
         }
         MsgAttachment attachment = message.getAttachment();
         if (attachment != null) {

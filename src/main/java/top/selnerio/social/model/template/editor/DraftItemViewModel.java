@@ -63,7 +63,7 @@ public class DraftItemViewModel implements TypedItem {
 
     public String getFormattedTime() {
         // Throws NullPointerException if stats has not been attached to the draft.
-        return dateFormat.format(new Date(draft.getStats().getTimestamp()));
+        return dateFormat.format(new Date(draft.getStats().getCreateAt()));
     }
 
     public TemplateProject getDraft() {

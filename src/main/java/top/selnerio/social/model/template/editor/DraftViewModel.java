@@ -116,7 +116,7 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
                     }
                 });
         // Events are delivered on the background scheduler used by restoreDraft and deleteDraft.
-        templateSubscription = editSession.getData().observeViewEvents()
+        templateSubscription = editSession.getData().getSubject()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(new io.reactivex.functions.Consumer<TemplateItemViewEvent>() {
                     @Override
@@ -143,17 +143,17 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
             sendSubscription.dispose();
         }
         ObservableValue<Resource<Object>> value = new ObservableValue<>();
-        List<TemplateItem2> chats = editSession.getData().getItems();
+        List<TemplateItem2> chats = editSession.getData().getMessages();
         // An empty chat list only blocks notifying sends; silent sends proceed.
         if (notify && chats.size() == 0) {
             value.postValue(Resource.error("请先添加聊天内容", null));
             return value;
         }
-        TemplateProject template = editSession.getData().getProject();
+        TemplateProject template = editSession.getData().getTemplate();
         // Without a bound project nothing is sent and the returned value stays empty.
         if (template != null) {
             value.postValue(Resource.loading(null));
-            sendSubscription = templateRepository.saveElements(template.getId(), editSession.getData().getItems())
+            sendSubscription = templateRepository.saveElements(template.getId(), editSession.getData().getMessages())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(
                             new io.reactivex.functions.Consumer<Resource<Object>>() {
                                 @Override

@@ -345,7 +345,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                     public org.json.JSONObject apply(MediaResponse response) throws Exception {
                         org.json.JSONObject user = new org.json.JSONObject();
                         user.put("name", name);
-                        user.put("avatar", response.getId());
+                        user.put("avatar", response.getMediaId());
                         return user;
                     }
                 }).toFlowable();
@@ -361,7 +361,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                     public org.json.JSONObject apply(MediaResponse response) throws Exception {
                         org.json.JSONObject user = new org.json.JSONObject();
                         user.put("name", name);
-                        user.put("avatar", response.getId());
+                        user.put("avatar", response.getMediaId());
                         return user;
                     }
                 }).toFlowable();
@@ -392,7 +392,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                     // An unsuccessful upload response becomes an ApiException so onDone reports
                     // the server message.
                     if (response.isSuccess()) {
-                        return response.getId();
+                        return response.getMediaId();
                     } else {
                         throw new ApiException(response.getMessage());
                     }
@@ -410,7 +410,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                 .map(new io.reactivex.functions.Function<MediaResponse, Long>() {
                     @Override
                     public Long apply(MediaResponse response) throws Exception {
-                        return response.getId();
+                        return response.getMediaId();
                     }
                 })
                 .toFlowable();
@@ -501,7 +501,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                         if (response.isSuccess()) {
                             // The returned media id, as text, replaces the local path in the
                             // element's value.
-                            return response.getId().toString();
+                            return response.getMediaId().toString();
                         } else {
                             throw new Exception("上传图片失败：" + response.getMessage());
                         }

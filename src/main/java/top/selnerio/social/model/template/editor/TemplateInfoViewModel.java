@@ -62,7 +62,7 @@ public class TemplateInfoViewModel extends BaseObservable {
     }
 
     public void goBack(View v) {
-        Navigation.findNavController(v).c();
+        Navigation.findNavController(v).navigateUp();
     }
 
 

@@ -99,7 +99,7 @@ public class TemplatePublishViewModel extends BaseObservable {
     }
 
     public void goBackToMain(View v) {
-        Navigation.findNavController(v).c();
+        Navigation.findNavController(v).navigateUp();
     }
 
     public String getTitle() {

@@ -77,7 +77,7 @@ public class TemplateViewModel extends ViewModel {
       @Override
       public String apply(OfficialGroups group) throws Exception {
         if (group.isSuccess()) {
-          return group.getGroup();
+          return group.getOfficialGroup();
         } else {
           return "";
         }

@@ -143,7 +143,7 @@ public class GroupAdapter extends GroupAdapter2 {
         // Requires an attached adapter, since recyclerView is cleared on detach. The row is found
         // by position in items.
         int index = items.indexOf(row);
-        GroupRowHolder groupRowHolder = (GroupRowHolder) recyclerView.j(index);
+        GroupRowHolder groupRowHolder = (GroupRowHolder) recyclerView.findViewHolderForAdapterPosition(index);
         if (groupRowHolder != null) {
             groupRowHolder.bind(row);
         }

@@ -32,7 +32,7 @@ public class GroupItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         final Context context = view.getContext();
-        RecyclerView.ViewHolder holder = parent.b(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // Section titles get 22dp above and 7dp below. Group rows get 9dp above, and the
         // apply-admin entry gets 22dp above. Pending entries get no offset.
         if (holder instanceof TextHolder) {
@@ -61,7 +61,7 @@ public class GroupItemDecoration extends RecyclerView.ItemDecoration {
             // Each divider is 1dp tall and starts just under the child's bottom margin.
             final int top = child.getBottom() + params.bottomMargin;
             final int bottom = top + DisplayUtils.dpToPx(1, parent.getContext());
-            RecyclerView.ViewHolder holder = parent.b(child);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(child);
             if (holder instanceof PendingGroupHolder) {
                 // 待开启群聊的分隔线
                 int dividerLeft = left;
