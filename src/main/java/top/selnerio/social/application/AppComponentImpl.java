@@ -3,6 +3,7 @@ package top.selnerio.social.application;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ClipboardManager;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -42,8 +43,6 @@ import top.selnerio.social.model.cache.NewUserTopicGuide_Factory;
 import top.selnerio.social.model.cache.NewsViewModel;
 import top.selnerio.social.model.cache.NewsViewModel_Factory;
 import top.selnerio.social.model.cache.ProfileViewModel_Factory;
-import top.selnerio.social.model.chat.BadgeCountViewModel;
-import top.selnerio.social.model.chat.BadgeCountViewModel_Factory;
 import top.selnerio.social.model.chat.ChatIgnoreFilter;
 import top.selnerio.social.model.chat.ChatIgnoreFilter_Factory;
 import top.selnerio.social.model.chat.ChatRelationManager;
@@ -52,6 +51,8 @@ import top.selnerio.social.model.chat.ChatRepository_Factory;
 import top.selnerio.social.model.chat.ChatViewModel2;
 import top.selnerio.social.model.chat.ChatViewModel_Factory;
 import top.selnerio.social.model.chat.ContactFilter;
+import top.selnerio.social.model.chat.DraftViewModel;
+import top.selnerio.social.model.chat.DraftViewModelFactory;
 import top.selnerio.social.model.chat.HiddenSessionManager;
 import top.selnerio.social.model.chat.HiddenSessionManagerFactory;
 import top.selnerio.social.model.chat.MessageRepository;
@@ -85,10 +86,16 @@ import top.selnerio.social.model.db.TemplateFactory;
 import top.selnerio.social.model.db.UserDaoFactory;
 import top.selnerio.social.model.discover.RecommendTopicReporter;
 import top.selnerio.social.model.discover.RecommendTopicReporterFactory;
+import top.selnerio.social.model.discover.SelectedTopics;
+import top.selnerio.social.model.discover.SelectedTopicsFactory;
 import top.selnerio.social.model.discover.TopicManager;
 import top.selnerio.social.model.discover.TopicManagerFactory;
 import top.selnerio.social.model.emotion.EmotionRepository3;
 import top.selnerio.social.model.emotion.EmotionRepositoryFactory2;
+import top.selnerio.social.model.feed.ImagePickerViewModel;
+import top.selnerio.social.model.feed.ImagePickerViewModelFactory;
+import top.selnerio.social.model.feed.PickerViewModel;
+import top.selnerio.social.model.feed.PickerViewModelFactory;
 import top.selnerio.social.model.group.AnnouncementStore;
 import top.selnerio.social.model.group.AnnouncementStoreFactory;
 import top.selnerio.social.model.group.GroupInfoStore;
@@ -104,10 +111,10 @@ import top.selnerio.social.model.login.LoginModelFactory;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.m.NotificationRepository;
 import top.selnerio.social.model.m.NotificationRepository_Factory;
+import top.selnerio.social.model.main.BadgeManager;
+import top.selnerio.social.model.main.BadgeManagerFactory;
 import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.main.MessageStateFactory;
-import top.selnerio.social.model.main.UnreadCounter;
-import top.selnerio.social.model.main.UnreadCounter_Factory;
 import top.selnerio.social.model.media.FileTransfer;
 import top.selnerio.social.model.media.FileTransferFactory;
 import top.selnerio.social.model.media.StorageDirs;
@@ -160,14 +167,15 @@ import top.selnerio.social.network.UserApi;
 import top.selnerio.social.network.chat.ChatApi;
 import top.selnerio.social.network.chat.GroupService;
 import top.selnerio.social.network.emotion.EmotionService;
-import top.selnerio.social.ui.chat.ChatListFragment;
-import top.selnerio.social.ui.chat.ChatListFragmentMembersInjector;
+import top.selnerio.social.ui.fightassistant.FightAssistantActivity;
+import top.selnerio.social.ui.fightassistant.SelectPlatformActivity;
 import top.selnerio.social.ui.group.GroupFragment;
 import top.selnerio.social.ui.group.GroupHomeFragment_MembersInjector;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.main.MainFragmentMembersInjector;
 import top.selnerio.social.ui.notification.MessageNotifier;
 import top.selnerio.social.ui.notification.MessageNotifier_Factory;
+import top.selnerio.social.ui.photorating.PhotoRatingActivity;
 import top.selnerio.social.ui.profile.BindPhoneFragment;
 import top.selnerio.social.ui.profile.BindPhoneFragmentMembersInjector;
 import top.selnerio.social.ui.profile.ProfileFragment;
@@ -181,6 +189,8 @@ import top.selnerio.social.ui.user.InitUserInfoFragment_MembersInjector;
 import top.selnerio.youpeng_base.ViewModelFactory;
 import top.selnerio.youpeng_base.b.PermissionHelper;
 import top.selnerio.youpeng_base.b.PermissionHelperFactory;
+import top.selnerio.youpeng_base.model.ImageRepository;
+import top.selnerio.youpeng_base.model.ImageRepositoryFactory;
 import top.selnerio.youpeng_base.network.PaginationCursor;
 import top.selnerio.youpeng_base.network.PaginationCursorFactory;
 import top.selnerio.youpeng_base.network.TicketInterceptor;
@@ -204,6 +214,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
   private Provider<Context> contextProvider;
 
   private Provider<String[]> permissionsProvider;
+
+  private Provider<ClipboardManager> clipboardManagerProvider;
 
   private Provider<SocialApplicationComponent> socialApplicationComponentProvider;
 
@@ -307,7 +319,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<TopicManager> topicManagerProvider;
 
-  private Provider<UnreadCounter> unreadCounterProvider;
+  private Provider<BadgeManager> badgeManagerProvider;
 
   private Provider<GroupService> groupServiceProvider;
 
@@ -340,6 +352,10 @@ public final class AppComponentImpl implements SocialApplicationComponent {
   private Provider<SettingsStore> settingsStoreProvider;
 
   private Provider<OnlineListEnterItem> onlineListEnterItemProvider;
+
+  private Provider<PickerViewModel> pickerViewModelProvider;
+
+  private Provider<ImageRepository> imageRepositoryProvider;
 
   private Provider<ReportDraft> reportDraftProvider;
 
@@ -377,6 +393,12 @@ public final class AppComponentImpl implements SocialApplicationComponent {
       @Override
       public String[] get() {
         return AppModule.providePermissions();
+      }
+    };
+    this.clipboardManagerProvider = new Provider<ClipboardManager>() {
+      @Override
+      public ClipboardManager get() {
+        return AppModule.provideClipboardManager(seedInstanceProvider.get());
       }
     };
     this.socialApplicationComponentProvider = InstanceFactory.<SocialApplicationComponent>create(this);
@@ -445,7 +467,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         seedInstanceProvider, loginRepositoryProvider, userDaoProvider, emotionDaoProvider,
         contactFilterProvider, messageRepositoryProvider, notificationRepositoryProvider,
         chatRelationManagerProvider));
-    this.pushMessageStoreProvider = PushMessageStore_Factory.create();
+    this.pushMessageStoreProvider = DoubleCheck.provider(PushMessageStore_Factory.create());
     this.emotionServiceProvider = ProvideAudioApiFactory.create(retrofitProvider);
     this.emotionRepository3Provider = DoubleCheck.provider(EmotionRepositoryFactory2.create(
         emotionServiceProvider, fileTransferProvider, emotionCacheManagerProvider, storageDirsProvider));
@@ -476,7 +498,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     this.chatApiProvider = ChatServiceFactory.create(retrofitProvider);
     this.topicManagerProvider = DoubleCheck.provider(TopicManagerFactory.create(
         topicTypeDaoProvider, chatApiProvider, applicationProvider));
-    this.unreadCounterProvider = DoubleCheck.provider(UnreadCounter_Factory.create());
+    this.badgeManagerProvider = DoubleCheck.provider(BadgeManagerFactory.create(applicationProvider));
     this.groupServiceProvider = ProvideChatClientFactory.create(retrofitProvider);
     this.newGroupMessageTrackerProvider = DoubleCheck.provider(NewGroupMessageTrackerFactory.create(
         contextProvider, groupServiceProvider));
@@ -498,6 +520,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     this.unreadStatusStoreProvider = DoubleCheck.provider(UnreadStatusStore_Factory.create());
     this.settingsStoreProvider = DoubleCheck.provider(SettingsStore_Factory.create(applicationProvider));
     this.onlineListEnterItemProvider = OnlineListEnterItemFactory.create();
+    this.pickerViewModelProvider = PickerViewModelFactory.create();
+    this.imageRepositoryProvider = ImageRepositoryFactory.newFactory(contextProvider);
     this.reportDraftProvider = ReportDraft_Factory.create();
 
     // dagger-android and the ViewModel map.
@@ -548,6 +572,11 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         chatRepositoryProvider, fragmentInjectorProvider, permissionHelperProvider, activitySizeProvider,
         statisticManagerProvider, backPressHandlerProvider, accountApiProvider, loginRepositoryProvider,
         chatNavigatorProvider)));
+    map.put(PhotoRatingActivity.class, subcomponentBuilder(MembersInjectors.<PhotoRatingActivity>noOp()));
+    map.put(FightAssistantActivity.class,
+        subcomponentBuilder(MembersInjectors.<FightAssistantActivity>noOp()));
+    map.put(SelectPlatformActivity.class,
+        subcomponentBuilder(MembersInjectors.<SelectPlatformActivity>noOp()));
     return map;
   }
 
@@ -559,7 +588,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> map = new LinkedHashMap<>();
     map.put(MainFragment.class, subcomponentBuilder(MainFragmentMembersInjector.create(
         viewModelFactoryProvider, chatNavigatorProvider, draftNotifyManagerProvider, topicManagerProvider,
-        loginRepositoryProvider, unreadCounterProvider, newGroupMessageTrackerProvider,
+        loginRepositoryProvider, badgeManagerProvider, newGroupMessageTrackerProvider,
         topicGuideManagerProvider, newUserTopicGuideProvider, notificationRepositoryProvider,
         guidePreferencesProvider)));
     map.put(ProfileFragment.class, subcomponentBuilder(ProfileFragmentMembersInjector.create(
@@ -569,7 +598,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(BindPhoneFragment.class, subcomponentBuilder(BindPhoneFragmentMembersInjector.create(
         phoneBindViewModelProvider, userApiProvider, userRepositoryProvider, loginRepositoryProvider,
         backPressHandlerProvider)));
-    map.put(GroupFragment.class, AppComponentImpl.<Fragment, GroupFragment>subcomponentBuilder((MembersInjector) GroupHomeFragment_MembersInjector.create(
+    map.put(GroupFragment.class, AppComponentImpl.<Fragment, GroupFragment>subcomponentBuilder(
+        (MembersInjector) GroupHomeFragment_MembersInjector.create(
         viewModelFactoryProvider, groupServiceProvider, newGroupMessageTrackerProvider,
         groupInfoStoreProvider, unreadCountModelProvider, notificationRepositoryProvider)));
     map.put(SendTabFragment.class, subcomponentBuilder(SendTabFragmentMembersInjector.create(
@@ -597,6 +627,10 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         unreadStatusStoreProvider, hiddenSessionManagerProvider, settingsStoreProvider,
         onlineListEnterItemProvider, loginRepositoryProvider, notificationRepositoryProvider,
         chatIgnoreFilterProvider, chatRelationManagerProvider));
+    map.put(DraftViewModel.class, (Provider) DraftViewModelFactory.getInstance());
+    map.put(SelectedTopics.class, (Provider) SelectedTopicsFactory.getInstance());
+    map.put(ImagePickerViewModel.class, (Provider) ImagePickerViewModelFactory.create(
+        pickerViewModelProvider, imageRepositoryProvider));
     map.put(InviteImageViewModel.class, (Provider) InviteImageViewModelFactory.create(
         loginRepositoryProvider, chatApiProvider, storageDirsProvider));
     map.put(FollowListViewModel.class, (Provider) FollowListViewModel_Factory.create(

@@ -51,7 +51,7 @@ public class ChatInviteItem implements Exposable, ViewBindableItem {
      */
     public void onClick(View view) {
         NavController controller = Navigation.findNavController(view);
-        controller.navigate(NavGlobalDirections.chatInviteAction().setCount(data.getCount()));
+        controller.navigate(NavGlobalDirections.chatInviteAction().setRedDotCount(data.getCount()));
         data.setCount(0);
         checker.saveData(data);
         dotView.setVisibility(View.GONE);

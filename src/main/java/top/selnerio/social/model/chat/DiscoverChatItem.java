@@ -80,7 +80,7 @@ public abstract class DiscoverChatItem implements ViewBindableItem {
 
     public void onImageClick(View view) {
         NavController controller = Navigation.findNavController(view);
-        controller.navigate(NavGlobalDirections.imageDetailAction().setContent(content).setMediaUrl(mediaUrl));
+        controller.navigate(NavGlobalDirections.imageDetailAction().setText(content).setImageUrl(mediaUrl));
     }
 
     public void onAvatarClick(View view) {

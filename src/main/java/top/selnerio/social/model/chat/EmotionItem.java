@@ -15,7 +15,7 @@ import top.selnerio.social.model.user.User;
  * Holds one emotion entry. It stays inactive until setData is called, and both content sections
  * are hidden while inactive.
  */
-public class EmotionItem extends DiscoverNavigator {
+public class EmotionItem extends UserInfoViewModel {
 
     @Inject
     public EmotionItem() {
@@ -65,6 +65,22 @@ public class EmotionItem extends DiscoverNavigator {
     }
 
     /**
+     * 聊天界面标题：有备注时显示备注，否则显示对方昵称
+     */
+    @Bindable
+    public String getNameText() {
+        return getRemarkOrName();
+    }
+
+    /**
+     * 标题下方显示对方的签名
+     */
+    @Bindable
+    public String getCaptionText() {
+        return getSignature();
+    }
+
+    /**
      * 聊天对象的用户id，未设置用户时为0
      */
     public long getTargetId() {
@@ -74,7 +90,7 @@ public class EmotionItem extends DiscoverNavigator {
     public void onGroupClick(View view) {
         if(groupId > 0)
             Navigation.findNavController(view)
-                    .navigate(NavGlobalDirections.profileAction().setGroupId(groupId));
+                    .navigate(NavGlobalDirections.profileAction().setUserId(groupId));
     }
 
     @Bindable

@@ -18,7 +18,7 @@ import top.selnerio.youpeng_base.view.TypedItem;
  * List row for one chat session. The `text` field holds the session id passed to every listener
  * callback. Bindable colours, badges and level styling are derived from the other fields.
  */
-public class MessageItem extends DiscoverNavigator implements SessionMarker, TypedItem {
+public class MessageItem extends UserInfoViewModel implements SessionMarker, TypedItem {
 
     public interface MessageActionListener {
         void onItemClick(String sessionId);
@@ -177,6 +177,11 @@ public class MessageItem extends DiscoverNavigator implements SessionMarker, Typ
         notifyPropertyChanged(BR.timeText);
     }
 
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
         notifyPropertyChanged(BR.title);
@@ -292,7 +297,7 @@ public class MessageItem extends DiscoverNavigator implements SessionMarker, Typ
     }
 
     @Bindable
-    public String getReadStateText() {
+    public String getMarkReadText() {
         // The label names the action that onMarkReadClick will perform for the same count.
         if (unreadCount > 0) {
             return "标为已读";
@@ -343,7 +348,7 @@ public class MessageItem extends DiscoverNavigator implements SessionMarker, Typ
     }
 
     @Bindable
-    public String getTextPlaceholder() {
+    public String getPlaceholder() {
         return "";
     }
 

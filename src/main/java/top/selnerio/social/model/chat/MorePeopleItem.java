@@ -13,7 +13,7 @@ import top.selnerio.youpeng_base.view.TypedItem;
 /**
  * 更多人 列表Item
  */
-public class MorePeopleItem extends DiscoverNavigator implements TypedItem {
+public class MorePeopleItem extends UserInfoViewModel implements TypedItem {
 
     /**
      * The topic that is passed to the online chat destination on click.

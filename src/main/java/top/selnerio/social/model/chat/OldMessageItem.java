@@ -45,7 +45,7 @@ public class OldMessageItem extends BaseObservable implements TypedItem {
     public void onOnlineClick(View view) {
         // Opens the shared destination with online mode turned on.
         Navigation.findNavController(view)
-                .navigate(NavGlobalDirections.liaoCodeAction().setOnlineMode(true));
+                .navigate(NavGlobalDirections.liaoCodeAction().setCanSearch(true));
     }
 
     @Override

@@ -109,7 +109,7 @@ public class EmotionRepository2 {
                         return ids;
                     }
                 })
-                .o(new Function<long[], Publisher<Boolean>>() {
+                .flatMap(new Function<long[], Publisher<Boolean>>() {
                     @Override
                     public Publisher<Boolean> apply(long[] ids) throws Exception {
                         recentEmotionDao.deleteByIds(ids);

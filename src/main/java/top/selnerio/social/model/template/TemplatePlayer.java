@@ -312,4 +312,13 @@ public class TemplatePlayer {
     public void setOffset(int offset) {
         this.offset = offset;
     }
+
+    /**
+     * Lets the current template's rows pick the bubble background that stands out from this color.
+     */
+    public void setBackgroundColor(int color) {
+        if (keeper != null) {
+            keeper.chooseBgColor(color);
+        }
+    }
 }

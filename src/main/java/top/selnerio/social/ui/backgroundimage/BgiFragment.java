@@ -145,7 +145,7 @@ public class BgiFragment extends SocialBaseFragment {
                     case SUCCESS:
                         hideLoading();
                         // TODO 这个名字没检查
-                        Navigation.findNavController(binding.titleText).d();
+                        Navigation.findNavController(binding.titleText).popBackStack();
                         break;
                     case ERROR:
                         hideLoading();

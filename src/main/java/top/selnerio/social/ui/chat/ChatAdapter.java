@@ -27,6 +27,7 @@ import top.selnerio.social.model.chat.MessageLevel;
 import top.selnerio.social.model.chat.MorePeopleItem;
 import top.selnerio.social.model.chat.MorePeopleStore;
 import top.selnerio.social.model.chat.MorePeopleTopItem;
+import top.selnerio.social.model.chat.NotificationItem;
 import top.selnerio.social.model.chat.OnlineListEnterItem;
 import top.selnerio.social.model.chat.RecentContactFormatter;
 import top.selnerio.social.model.chat.RecentContactItem;
@@ -36,6 +37,7 @@ import top.selnerio.social.model.user.User;
 import top.selnerio.social.network.chat.UserPageResponse;
 import top.selnerio.social.ui.chatinvite.ChatInviteHelper;
 import top.selnerio.social.ui.fightassistant.FightAssistantHelper;
+import top.selnerio.social.util.NotificationPermissions;
 import top.selnerio.youpeng_base.view.ItemAdapter;
 import top.selnerio.youpeng_base.view.TypedItem;
 
@@ -73,7 +75,7 @@ public class ChatAdapter extends ItemAdapter {
     private Set<String> pinnedIds = new HashSet<>();
     private Set<String> mutedIds = new HashSet<>();
 
-    private ChatFailure notice;
+    private NotificationItem noticeItem;
 
     public static ChatAdapter create(Context context,
                                      RecentContactFormatter contactInfoProvider,
@@ -81,6 +83,7 @@ public class ChatAdapter extends ItemAdapter {
                                      UnreadStatusStore unreadCounter,
                                      ChatRepository chatRepository) {
         SparseArray<ItemType> viewTypeMap = new SparseArray<>();
+        viewTypeMap.append(R.layout.item_notification, new ItemType(R.layout.item_notification, 519));
         viewTypeMap.append(R.layout.item_online_list_enter, new ItemType(R.layout.item_online_list_enter, 519));
         viewTypeMap.append(R.layout.item_chat_invite_bind, new ItemType(R.layout.item_chat_invite_bind, 519));
         viewTypeMap.append(R.layout.item_fight_assistant, new ItemType(R.layout.item_fight_assistant, 519));
@@ -200,18 +203,30 @@ public class ChatAdapter extends ItemAdapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * 在列表最上方显示提示（网络断开、没有通知权限）
+     */
     public void showNotice(ChatFailure failure) {
-        notice = failure;
-        notifyDataSetChanged();
+        if (noticeItem == null) {
+            noticeItem = new NotificationItem(new NotificationItem.NotificationClickListener() {
+                @Override
+                public void onItemClick(TypedItem item) {
+                    NotificationPermissions.openSettings(inflater.getContext());
+                }
+            }, failure);
+            items.add(0, noticeItem);
+            notifyDataSetChanged();
+        } else {
+            noticeItem.setState(failure);
+        }
     }
 
     public void hideNotice() {
-        notice = null;
-        notifyDataSetChanged();
-    }
-
-    public ChatFailure getNotice() {
-        return notice;
+        if (noticeItem != null) {
+            items.remove(noticeItem);
+            noticeItem = null;
+            notifyDataSetChanged();
+        }
     }
 
     // ------------------------- 会话 -------------------------
@@ -301,7 +316,7 @@ public class ChatAdapter extends ItemAdapter {
     private int headerEnd() {
         int index = 0;
         for (TypedItem item : items) {
-            if (item == enterItem || item == inviteItem || item == fightAssistantItem) {
+            if (item == noticeItem || item == enterItem || item == inviteItem || item == fightAssistantItem) {
                 index++;
             } else {
                 break;
@@ -382,6 +397,10 @@ public class ChatAdapter extends ItemAdapter {
             notifyDataSetChanged();
         }
         return contacts.remove(id);
+    }
+
+    public RecentContact getContact(String id) {
+        return contacts.get(id);
     }
 
     public void setPinnedIds(Set<String> ids) {

@@ -26,7 +26,7 @@ import top.selnerio.social.R;
 import top.selnerio.social.binding.OldMessageBinding;
 import top.selnerio.social.model.chat.ChatRepository;
 import top.selnerio.social.model.chat.ChatViewModel2;
-import top.selnerio.social.model.chat.ContactItem;
+import top.selnerio.social.model.chat.MessageItem;
 import top.selnerio.social.model.chat.HiddenSessionManager;
 import top.selnerio.social.model.chat.RecentContactFormatter;
 import top.selnerio.social.model.chat.UnreadStatusStore;
@@ -88,7 +88,7 @@ public class OldMessageFragment extends SocialBaseFragment {
             }
         });
 
-        adapter.setMessageActionListener(new ContactItem.MessageActionListener() {
+        adapter.setContactItemListener(new MessageItem.MessageActionListener() {
             @Override
             public void onItemClick(String contactId) {
                 // checkLoginStatus returning true means the user is not logged in and has been
@@ -97,7 +97,7 @@ public class OldMessageFragment extends SocialBaseFragment {
                     return;
                 }
                 Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
-                        .navigate(NavGlobalDirections.reportContactAction().setUserId(contactId));
+                        .navigate(NavGlobalDirections.p2pChatAction().setSessionId(contactId));
             }
 
             @Override
@@ -109,7 +109,7 @@ public class OldMessageFragment extends SocialBaseFragment {
                 // NumberFormatException here.
                 int userId = Integer.parseInt(contactId);
                 Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
-                        .navigate(NavGlobalDirections.profileAction().setRoomId(userId));
+                        .navigate(NavGlobalDirections.profileAction().setUserId(userId));
             }
 
             @Override
@@ -129,7 +129,7 @@ public class OldMessageFragment extends SocialBaseFragment {
         // user; the next emission after leaving edit mode refreshes the list.
         chatViewModel.getHiddenContacts().observe(this, contactItems -> {
             if (!editMode)
-                adapter.setRecentContacts(contactItems, sessionManager.getUserInfo());
+                adapter.setContacts(contactItems, sessionManager.getAccount());
         });
         chatViewModel.getToggleEvent().observe(this, toggleEvent -> {
             if (toggleEvent.getEnabled()) {
@@ -146,7 +146,7 @@ public class OldMessageFragment extends SocialBaseFragment {
         });
         chatViewModel.getUserInfos().observe(this, users -> adapter.setUsers(users));
 
-        chatViewModel.getUserRemarks().observe(this, userRemarks -> adapter.setUserRemarks(userRemarks));
+        chatViewModel.getUserRemarks().observe(this, userRemarks -> adapter.setRemarks(userRemarks));
     }
 
     @Nullable
@@ -174,7 +174,7 @@ public class OldMessageFragment extends SocialBaseFragment {
             }
         };
         decoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.comment_divider));
-        binding.recyclerView.a(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
 
         binding.editText.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -154,8 +154,8 @@ public class OnlineChatFragment extends SocialBaseFragment {
             @Override
             public void onClick(View v) {
                 Navigation.findNavController(v).navigate(NavGlobalDirections.submitChatTopicAction()
-                        .setType(7)
-                        .setEditable(false));
+                        .setTopicId(7)
+                        .setLimit(false));
             }
         });
 
@@ -193,12 +193,12 @@ public class OnlineChatFragment extends SocialBaseFragment {
     @SuppressLint("CheckResult")
     private void requestMeetYou() {
 
-        setRequesting(false);
+        showLoading(false);
         chatApi.meetYou(topic.getId(), 1)
                 .subscribe(new io.reactivex.functions.Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers t) throws Exception {
-                        finishRequesting();
+                        hideLoading();
                         // On success the topic is removed from the cached list before navigating,
                         // so it is not offered again.
                         if (t.isSuccess()) {
@@ -209,7 +209,7 @@ public class OnlineChatFragment extends SocialBaseFragment {
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        finishRequesting();
+                        hideLoading();
                     }
                 });
 
@@ -241,7 +241,7 @@ public class OnlineChatFragment extends SocialBaseFragment {
     private void openUserProfile() {
         String userId = String.valueOf(topic.getUser().getId());
         Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
-                .navigate(NavGlobalDirections.reportContactAction().setUserId(userId), new NavOptions.Builder()
+                .navigate(NavGlobalDirections.profileAction().setUserId(Integer.parseInt(userId)), new NavOptions.Builder()
                         .setPopUpTo(R.id.mainFragment, false)
                         .build());
     }

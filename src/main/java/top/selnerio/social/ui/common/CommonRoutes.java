@@ -104,7 +104,7 @@ public class CommonRoutes {
      * what compiles here.
      */
     @NonNull
-    public static NavGlobalDirections.ReportContactAction tagAction() {
+    public static NavGlobalDirections.P2PChatAction tagAction() {
         return NavGlobalDirections.p2pChatAction();
     }
 
@@ -120,7 +120,7 @@ public class CommonRoutes {
      * tagAction().
      */
     @NonNull
-    public static NavGlobalDirections.P2PChatAction noticeAction() {
+    public static NavGlobalDirections.ReportContactAction noticeAction() {
         return NavGlobalDirections.reportContactAction();
     }
 

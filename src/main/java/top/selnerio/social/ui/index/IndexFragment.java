@@ -392,12 +392,12 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
     }
 
     @Override
-    public boolean isCategoryList() {
+    public boolean isEditVisible() {
         return tabType == 2;
     }
 
     @Override
-    public void onShowList(View view) {
+    public void onEditClick(View view) {
         setPanelVisibility(View.VISIBLE);
     }
 

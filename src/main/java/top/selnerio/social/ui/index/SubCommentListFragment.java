@@ -38,7 +38,7 @@ import top.selnerio.social.model.template.SubCommentDividerTemplate;
 import top.selnerio.social.model.template.SubCommentItemViewModel;
 import top.selnerio.social.model.template.TemplateComment;
 import top.selnerio.social.model.template.TemplateItem;
-import top.selnerio.social.model.template.SubCommentViewModel;
+import top.selnerio.social.model.template.SubCommentListViewModel;
 import top.selnerio.social.model.template.ToggleViewModel;
 import top.selnerio.social.network.TemplateApi;
 import top.selnerio.social.network.TopUsers;
@@ -66,7 +66,7 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
     LoginRepository userManager;
     @Inject
     StatisticManager analytics;  //统计
-    private SubCommentViewModel viewModel;
+    private SubCommentListViewModel viewModel;
     private SubCommentListBinding binding;
     private long commentId;
     private LoadMoreAdapter adapter;
@@ -86,7 +86,7 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
     public void onAttach(Context context) {
         inject();
         super.onAttach(context);
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SubCommentViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SubCommentListViewModel.class);
         // Arguments are required here, unlike IndexFragment.
         SubCommentListFragmentArgs indexFragmentArgs = SubCommentListFragmentArgs.fromBundle(getArguments());
         this.commentId = indexFragmentArgs.getCommentId();
@@ -236,6 +236,7 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
     @Override
     public void onResult(long commentId) {
         hideKeyboard();
+        beforeNavigate();
         CommentActionDialog dialog = CommentActionDialog.newInstance(commentId);
         dialog.show(getChildFragmentManager(), "");
     }
@@ -247,7 +248,7 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
         if (R.id.comment_edit == event.getId()) {
             ItemAction action = (ItemAction) event.getData();
             // A new observer is added for each confirm, tied to this fragment's lifecycle.
-            viewModel.likeTemplate(action.getId()).observe(this, new Observer<Resource<Object>>() {
+            viewModel.deleteAnswer(action.getId()).observe(this, new Observer<Resource<Object>>() {
                 @Override
                 public void onChanged(@Nullable Resource<Object> objectResource) {
 

@@ -213,7 +213,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
                         // The background bitmap is decoded only to pick a palette colour; the
                         // callback runs on the delivering thread because of CallerThreadExecutor,
                         // and failures are ignored, which keeps the previous colour.
-                        Fresco.getImagePipeline().fetchDecodedImage(microRequest, binding.avatarImage.getContext()).subscribe(new BaseBitmapDataSubscriber() {
+                        Fresco.getImagePipeline().fetchDecodedImage(microRequest, binding.backgroundImage.getContext()).subscribe(new BaseBitmapDataSubscriber() {
                             @Override
                             protected void onNewResultImpl(@Nullable Bitmap bitmap) {
                                 if (bitmap != null) {
@@ -235,11 +235,11 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
                             }
                         }, CallerThreadExecutor.getInstance());
 
-                        // The same request that feeds the palette is also shown in avatarImage.
+                        // The same request that feeds the palette is also shown in backgroundImage.
                         AbstractDraweeController draweeController = Fresco.newDraweeControllerBuilder()
                                 .setImageRequest(microRequest)
                                 .build();
-                        binding.avatarImage.setController(draweeController);
+                        binding.backgroundImage.setController(draweeController);
                         break;
                     case ERROR:
                         binding.progressBar.setVisibility(View.GONE);
@@ -331,7 +331,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
 
                     // The flag passed in is true when the current user authored this template.
                     ShareDialogFragment.newInstance(getActivity(), url, title,
-                            imgUrl, desc, template.getAuthorId() == accountManager.getCurrentUser().id, templateId).show(getActivity().getSupportFragmentManager(), "");
+                            imgUrl, desc, template.getAuthorId() == accountManager.getCurrentUser().userId, templateId).show(getActivity().getSupportFragmentManager(), "");
                 }
             }
         });
@@ -375,7 +375,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
                 @Override
                 public void onChanged(@Nullable User user) {
                     if (user != null) {
-                        binding.setTemplateDetail(new UserItem(user, accountManager.getCurrentUser().id == user.userId));
+                        binding.setTemplateDetail(new UserItem(user, accountManager.getCurrentUser().userId == user.userId));
                     }
                 }
             });
@@ -478,7 +478,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
      * Called when the page becomes visible; fetching templates starts playback for this page.
      */
     @Override
-    public void isVisible2() {
+    public void onPageShown() {
         if (viewModel != null) {
             viewModel.fetchTemplates();
         }

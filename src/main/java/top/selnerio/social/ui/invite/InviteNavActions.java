@@ -94,7 +94,7 @@ public class InviteNavActions {
     }
 
     @NonNull
-    public static NavGlobalDirections.ReportContactAction toCamera() {
+    public static NavGlobalDirections.P2PChatAction toCamera() {
         return NavGlobalDirections.p2pChatAction();
     }
 
@@ -104,7 +104,7 @@ public class InviteNavActions {
     }
 
     @NonNull
-    public static NavGlobalDirections.P2PChatAction toPreview() {
+    public static NavGlobalDirections.ReportContactAction toPreview() {
         return NavGlobalDirections.reportContactAction();
     }
 

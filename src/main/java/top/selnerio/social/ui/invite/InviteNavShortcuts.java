@@ -94,7 +94,7 @@ public class InviteNavShortcuts {
     }
 
     @NonNull
-    public static NavGlobalDirections.ReportContactAction toCameraShortcut() {
+    public static NavGlobalDirections.P2PChatAction toCameraShortcut() {
         return NavGlobalDirections.p2pChatAction();
     }
 
@@ -104,7 +104,7 @@ public class InviteNavShortcuts {
     }
 
     @NonNull
-    public static NavGlobalDirections.P2PChatAction toPreviewShortcut() {
+    public static NavGlobalDirections.ReportContactAction toPreviewShortcut() {
         return NavGlobalDirections.reportContactAction();
     }
 

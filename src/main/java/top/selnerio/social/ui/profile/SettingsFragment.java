@@ -36,6 +36,7 @@ import top.selnerio.youpeng_base.Event;
 import top.selnerio.youpeng_base.ViewModelFactory;
 import top.selnerio.youpeng_base.model.Image;
 import top.selnerio.youpeng_base.network.Resource;
+import top.selnerio.youpeng_base.storage.KeyboardUtils;
 
 /**
  * 设置页面
@@ -113,7 +114,7 @@ public class SettingsFragment extends SocialBaseFragment {
             @Override
             public void onClick(View v) {
                 // 隐藏keybard
-                hideKeyboard();
+                KeyboardUtils.hideKeyboard(getContext(), v);
                 // The keyboard is hidden before the picker opens; selected images come back
                 // through onImagesSelected.
                 openImagePickerDefault();
@@ -124,14 +125,14 @@ public class SettingsFragment extends SocialBaseFragment {
             public void onClick(View v) {
                 // The dialog title sets the nickname, starting from the current nickname, with a
                 // length limit of 10.
-                InputTextDialogFragment dialog = InputTextDialogFragment.newInstance("设置昵称", viewModel.getCacheManager().getNickname(), 10);
+                InputTextDialogFragment dialog = InputTextDialogFragment.newInstance("设置昵称", viewModel.getCacheManager().getUserAccount(), 10);
                 dialog.setListener(new InputTextDialogFragment.OnTextConfirmListener() {
                     @Override
                     public void onConfirm(String text) {
                         viewModel.setUserName(text);
                     }
                 });
-                dialog.showDialog(getChildFragmentManager(), "");
+                dialog.show(getChildFragmentManager(), "");
             }
         });
         binding.switchRow.setOnClickListener(new View.OnClickListener() {
@@ -149,7 +150,7 @@ public class SettingsFragment extends SocialBaseFragment {
                             viewModel.setEmail(text);
                         }
                     });
-                    dialog.showDialog(getChildFragmentManager(), "");
+                    dialog.show(getChildFragmentManager(), "");
                 }
             }
         });
@@ -167,10 +168,10 @@ public class SettingsFragment extends SocialBaseFragment {
                     int month = calendar.get(Calendar.MONTH);
                     int day = calendar.get(Calendar.DAY_OF_MONTH);
                     // 隐藏keyboard
-                    hideKeyboard();
+                    KeyboardUtils.hideKeyboard(getContext(), v);
                     // The chosen date does not return through a listener here; it arrives as an
                     // event handled in onConfirmClick.
-                    new DatePickerDialogFragment(year, month, day).showDialog(getChildFragmentManager(), "");
+                    new DatePickerDialogFragment(year, month, day).show(getChildFragmentManager(), "");
                 }
             }
         });
@@ -207,21 +208,21 @@ public class SettingsFragment extends SocialBaseFragment {
         binding.cacheRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phone = viewModel.getCacheManager().getPhone();
+                String phone = viewModel.getCacheManager().getBindInfo();
                 // With no phone bound, the user goes straight to binding. Otherwise a confirmation
                 // dialog showing the current number comes first, and both paths use
                 // setFirstTime(false).
                 if (TextUtils.isEmpty(phone)) {
-                    Navigation.findNavController(v).navigate(NavGlobalDirections.bindPhoneAction().setFirstTime(false));
+                    Navigation.findNavController(v).navigate(NavGlobalDirections.bindPhoneAction().setInitUser(false));
                 } else {
                     ChangePhoneDialog dialog = ChangePhoneDialog.newInstance(phone);
                     dialog.setListener(new ChangePhoneDialog.ChangeConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            Navigation.findNavController(v).navigate(NavGlobalDirections.bindPhoneAction().setFirstTime(false));
+                            Navigation.findNavController(v).navigate(NavGlobalDirections.bindPhoneAction().setInitUser(false));
                         }
                     });
-                    dialog.showDialog(getChildFragmentManager(), "");
+                    dialog.show(getChildFragmentManager(), "");
                 }
             }
         });
@@ -239,7 +240,7 @@ public class SettingsFragment extends SocialBaseFragment {
                 long time = userManager.getRemainingCooldown();
                 if (time > 0) {
                     BlackHouseDialogFragment dialogFragment = BlackHouseDialogFragment.newInstance(time);
-                    dialogFragment.showDialog(getChildFragmentManager(), "");
+                    dialogFragment.show(getChildFragmentManager(), "");
                     //退出
                     viewModel.logout();
                 } else {
@@ -252,7 +253,7 @@ public class SettingsFragment extends SocialBaseFragment {
             @Override
             public void onClick(View v) {
                 // This row opens the code screen as a non-first-time visit.
-                Navigation.findNavController(v).navigate(NavGlobalDirections.liaoCodeAction().setFirstTime(false));
+                Navigation.findNavController(v).navigate(NavGlobalDirections.liaoCodeAction().setCanSearch(false));
             }
         });
         return binding.getRoot();

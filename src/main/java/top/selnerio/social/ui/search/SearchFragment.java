@@ -173,8 +173,8 @@ public class SearchFragment extends SocialBaseFragment implements SearchHistoryI
         binding.historyList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.historyList.setAdapter(resultAdapter);
         final DividerItemDecoration divider = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
-        divider.setDrawable(ContextCompat.a(getContext(), R.drawable.comment_divider));
-        binding.historyList.a(divider);
+        divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.comment_divider));
+        binding.historyList.addItemDecoration(divider);
 
         // 搜索结果头部的显示
         binding.setModel(viewModel.getHeaderViewModel());
@@ -189,7 +189,7 @@ public class SearchFragment extends SocialBaseFragment implements SearchHistoryI
         binding.resultList.setAdapter(tagAdapter);
 
         // The binding root becomes the fragment's view.
-        return binding.j();
+        return binding.getRoot();
     }
 
     // 历史记录条目的回调

@@ -73,7 +73,7 @@ public class CoversFragment extends SocialBaseFragment implements CoverItemViewM
                 adapter.notifyDataSetChanged();
                 // Scrolls to the last message, or to 0 when the list is empty, so the newest
                 // messages are what ends up in the drawn cover.
-                binding.recyclerView.g(Math.max(0, adapter.getItemCount()-1));
+                binding.recyclerView.smoothScrollToPosition(Math.max(0, adapter.getItemCount()-1));
 
                 // 生成封面的实现方式是将 view 绘制到指定宽度高度的 Bitmap 上
                 binding.recyclerView.post(() -> {
@@ -127,7 +127,7 @@ public class CoversFragment extends SocialBaseFragment implements CoverItemViewM
         binding.recyclerView.setAdapter(adapter);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        manager.b(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.coversRecyclerView.setLayoutManager(manager);
         binding.coversRecyclerView.setAdapter(previewAdapter);
         binding.cancelButton.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());

@@ -119,7 +119,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                     // happens only while the binding exists; Math.max keeps the target at 0 for an
                     // empty list.
                     if (binding != null) {
-                        binding.mRecyclerView.g(Math.max(0, adapter.getItemCount() - 1));
+                        binding.mRecyclerView.smoothScrollToPosition(Math.max(0, adapter.getItemCount() - 1));
                     }
                 }
                 viewModel.getEditSession().setInsertModel(itemViewEvent.isInsertModel());
@@ -142,7 +142,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                                 adapter.notifyDataSetChanged();
                             }
                         });
-                        dialog.a(getActivity().getSupportFragmentManager(), "");
+                        dialog.show(getActivity().getSupportFragmentManager(), "");
                         break;
                     case MONEY_PACKAGE:
                         pendingItem = templateItem;

@@ -142,7 +142,7 @@ public class SubmitFragment extends SocialBaseFragment {
                         TemplateProject p = viewModel.getFormHelper().getProject();
                         ShareDialogFragment.newInstance(result.data, p.getTitle(),
                                 p.getCoverUri(), p.getDesc())
-                                .a(getFragmentManager(), "");
+                                .show(getFragmentManager(), "");
                         // Pops back to mainFragment and keeps it (inclusive is false), removing
                         // this page and any pages above mainFragment.
                         Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);

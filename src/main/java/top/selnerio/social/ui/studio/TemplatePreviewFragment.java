@@ -140,7 +140,7 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
                                     .generate(new Palette.PaletteAsyncListener() {
                                         @Override
                                         public void onGenerated(Palette palette) {
-                                            int coverColor = palette.g(-1);
+                                            int coverColor = palette.getDominantColor(-1);
                                             viewModel.getDraftRepo().setCoverColor(coverColor);
                                         }
                                     });
@@ -244,7 +244,7 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
                             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
                             binding.contentList.setLayoutManager(layoutManager);
                             binding.contentList.setAdapter(thumbnailAdapter);
-                            binding.contentList.e(thumbnailAdapter.getItemCount());
+                            binding.contentList.scrollToPosition(thumbnailAdapter.getItemCount());
                             // Posting defers the capture until after the list has been laid out.
                             // Bitmap.createBitmap throws on a width or height of 0, which the
                             // views would report before layout.
@@ -252,7 +252,7 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
                                 @Override
                                 public void run() {
                                     captureBitmap()
-                                            .k(new Consumer<Bitmap>() {
+                                            .subscribe(new Consumer<Bitmap>() {
                                                 @Override
                                                 public void accept(Bitmap bitmap) throws Exception {
                                                     // 保存截图到文件
@@ -313,7 +313,7 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
      */
     private void scrollToLastItem() {
         if (templateListAdapter.getItemCount() > 0) {
-            binding.characterList.g(templateListAdapter.getItemCount() - 1);
+            binding.characterList.smoothScrollToPosition(templateListAdapter.getItemCount() - 1);
         }
     }
 

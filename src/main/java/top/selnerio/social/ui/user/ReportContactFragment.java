@@ -74,7 +74,7 @@ public class ReportContactFragment extends SocialBaseFragment {
         binding.avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
         // The title text acts as the submit button.
@@ -98,9 +98,9 @@ public class ReportContactFragment extends SocialBaseFragment {
                         submitReport(id, reportType, description, null);
                     }else {
                         uploadRepository.upload(new File(path))
-                                .b(Schedulers.b())
-                                .a(AndroidSchedulers.mainThread())
-                                .a(new Consumer<MediaResponse>() {
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<MediaResponse>() {
                                     @Override
                                     public void accept(MediaResponse mediaResource) throws Exception {
                                         // Upload results can arrive after the fragment is
@@ -115,7 +115,7 @@ public class ReportContactFragment extends SocialBaseFragment {
                                             int id = ReportContactFragmentArgs.fromBundle(bundle).getUserId();
                                             String reportType = reportPresenter.getReportTypeText();
                                             String description = binding.reasonInput.getText().toString();
-                                            submitReport(id, reportType, description, mediaResource.getId());
+                                            submitReport(id, reportType, description, mediaResource.getMediaId());
                                         }else{
                                             Toast.makeText(getContext(), "上传图片失败："+mediaResource.getMessage(),
                                                     Toast.LENGTH_SHORT).show();
@@ -154,8 +154,8 @@ public class ReportContactFragment extends SocialBaseFragment {
      */
     private void submitReport(int id, String reportType, String description, Long mediaId) {
         reportApi.reportUser(id, reportType, description, mediaId)
-                .a(AndroidSchedulers.mainThread())
-                .b(new Consumer<TopUsers>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TopUsers>() {
                     @Override
                     public void accept(TopUsers baseResponse) throws Exception {
                         // The report response can also arrive after the fragment has detached, so
@@ -166,7 +166,7 @@ public class ReportContactFragment extends SocialBaseFragment {
                         if (baseResponse.isSuccess()) {
                             Toast.makeText(getContext(), "已成功举报", Toast.LENGTH_SHORT).show();
                             hideLoading();
-                            Navigation.findNavController(binding.titleText).c();
+                            Navigation.findNavController(binding.titleText).navigateUp();
                         }else{
                             Toast.makeText(getContext(), "举报失败：" + baseResponse.getMessage(),
                                     Toast.LENGTH_SHORT).show();

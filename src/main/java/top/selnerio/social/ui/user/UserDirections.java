@@ -89,7 +89,7 @@ public class UserDirections {
    * compiles only if NavGlobalDirections makes these types compatible.
    */
   @NonNull
-  public static NavGlobalDirections.ReportContactAction toTopicEdit() {
+  public static NavGlobalDirections.P2PChatAction toTopicEdit() {
     return NavGlobalDirections.p2pChatAction();
   }
 
@@ -103,7 +103,7 @@ public class UserDirections {
    * type and the factory are crossed here as well.
    */
   @NonNull
-  public static NavGlobalDirections.P2PChatAction toFans() {
+  public static NavGlobalDirections.ReportContactAction toFans() {
     return NavGlobalDirections.reportContactAction();
   }
 
