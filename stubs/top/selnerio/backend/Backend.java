@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.local.ImCloud;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -106,6 +107,20 @@ public final class Backend {
         synchronized (s) {
             return token.equals(s.imTokens.get(account));
         }
+    }
+
+    /** Hands an app event (JSON) from one user to another as the IM cloud's custom notification. */
+    static void sendEvent(long from, long to, Object event) {
+        ImCloud.sendCustomNotification(String.valueOf(from), String.valueOf(to), GSON.toJson(event));
+    }
+
+    /** A JSON object from keys and values in turn. */
+    static Map<String, Object> json(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return m;
     }
 
     // ---------------------------------------------------------------- routing

@@ -268,11 +268,20 @@ final class ChatRoutes {
             Collections.shuffle(others);
             to.addAll(others.subList(0, Math.min(limit, others.size())));
         }
+        String text = null;
+        for (Map<String, Object> item : t.content) {
+            if (text == null && "text".equals(item.get("type"))) {
+                text = (String) item.get("value");
+            }
+        }
         List<Object> users = new ArrayList<>();
         for (Store.User u : to) {
             t.recipients.add(u.id);
             s.invites.computeIfAbsent(u.id, k -> new ArrayList<>()).add(t.id);
             users.add(s.userJson(u, owner));
+            int count = (int) invitesNewestFirst(s, u).stream().filter(x -> !x.meetReplies.contains(u.id)).count();
+            Backend.sendEvent(owner.id, u.id, Backend.json("type", 6, "topic_id", t.id, "text", text, "url", owner.avatar,
+                    "user", Backend.json("name", owner.name, "avatar", owner.avatar), "count", count));
         }
         Map<String, Object> m = ok("users", users);
         m.put("topic_id", t.id);

@@ -9,6 +9,8 @@ import static top.selnerio.backend.Backend.ok;
 import static top.selnerio.backend.Backend.page;
 import static top.selnerio.backend.Backend.route;
 
+import com.netease.nimlib.local.ImCloud;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -175,16 +177,21 @@ final class GroupRoutes {
             m.groupId = g.id;
             m.ownerId = c.user.id;
             m.text = c.fo("text");
+            List<Object> emotions = new ArrayList<>();
             for (long id : UserRoutes.ids(c.fo("emotion_ids"))) {
                 Store.Upload up = s.uploads.get(id);
                 if (up != null) {
                     up.uses++;
                     m.emotionIds.add(id);
+                    Map<String, Object> e = s.emotionJson(up);
+                    e.put("url", s.url(up));
+                    emotions.add(e);
                 }
             }
             m.time = System.currentTimeMillis();
             s.messages.put(m.id, m);
             me.lastMessage = m.time;
+            toRoom(g, c.user, 20, Backend.json("id", m.id, "text", m.text == null ? "" : m.text, "emotions", emotions));
             return ok("message_cd", cd);
         });
         route("POST", "/imgroup/{groupId}/barrage", c -> {
@@ -194,6 +201,7 @@ final class GroupRoutes {
             if (wait > 0) {
                 throw new Backend.ApiError(1001, "弹幕太快，请" + (wait / 1000 + 1) + "秒后再试");
             }
+            int level = s.level(g, c.user.id);
             Store.Barrage b = new Store.Barrage();
             b.userId = c.user.id;
             b.text = c.f("text");
@@ -201,6 +209,8 @@ final class GroupRoutes {
             g.barrages.add(b);
             me.lastBarrage = b.time;
             s.countToday(c.user.id, "g" + g.id + ".barrage", 1);
+            toRoom(g, c.user, 21, Backend.json("text", b.text));
+            upgrade(s, g, c.user.id, level);
             return ok("message_cd", BARRAGE_CD);
         });
         route("POST", "/imgroup/message/{messageId}/like", c -> {
@@ -214,8 +224,11 @@ final class GroupRoutes {
             if (wait > 0) {
                 throw new Backend.ApiError(1001, "点赞太快了");
             }
+            int level = s.level(g, m.ownerId);
             if (m.likes.add(c.user.id)) {
                 me.lastLike = System.currentTimeMillis();
+                toRoom(g, c.user, 22, Backend.json("message_id", m.id, "like_count", m.likes.size()));
+                upgrade(s, g, m.ownerId, level);
                 s.countToday(c.user.id, "g" + g.id + ".like", 1);
                 if (m.ownerId != c.user.id) {
                     notice(s, m, 1, "赞了你的消息", null);
@@ -248,6 +261,7 @@ final class GroupRoutes {
             Store.Group g = s.group(c.pl("groupId"));
             admin(s, g, c.user);
             g.banStatus = Integer.parseInt(c.f("ban_status"));
+            toRoom(g, c.user, g.banStatus != 0 ? 24 : 25, Backend.json("opeator", c.user.id));
             return ok();
         });
         route("POST", "/imgroup/{groupId}/user/{userId}/ban", c -> {
@@ -258,6 +272,7 @@ final class GroupRoutes {
                 throw new Backend.ApiError(1008, "没有权限");
             }
             target.bannedUntil = System.currentTimeMillis() + Long.parseLong(c.f("second")) * 1000L;
+            toRoom(g, c.user, 23, Backend.json("opeator", c.user.id, "user_id", target.userId, "time", Long.parseLong(c.f("second"))));
             return ok();
         });
         route("GET", "/imgroup/{groupId}/user/{userId}/ban_status", c -> {
@@ -435,6 +450,31 @@ final class GroupRoutes {
         n.messageId = m.id;
         n.time = System.currentTimeMillis();
         s.notices.add(n);
+        if (type < 3) {
+            event(s.groups.get(m.groupId), m.ownerId, type == 1 ? 4 : 3, text, null);
+        }
+    }
+
+    /** Delivers a custom message (type and data, as the app's ChatAttachmentParser reads it) into the group's chat room. */
+    private static void toRoom(Store.Group g, Store.User from, int type, Map<String, Object> data) {
+        ImCloud.sendChatRoomMessage(String.valueOf(g.roomId), String.valueOf(from.id), from.name, from.avatar,
+                Backend.GSON.toJson(Backend.json("type", type, "data", data)));
+    }
+
+    /** Tells a member of a group event: 3 essence, 4 liked, 5 level up (with the level). */
+    private static void event(Store.Group g, long to, int type, String text, Integer level) {
+        Map<String, Object> data = Backend.json("text", text, "group", Backend.json("id", g.id, "name", g.name));
+        if (level != null) {
+            data.put("level", level);
+        }
+        Backend.sendEvent(g.ownerId, to, Backend.json("type", type, "time", System.currentTimeMillis(), "data", data));
+    }
+
+    private static void upgrade(Store s, Store.Group g, long userId, int before) {
+        int level = s.level(g, userId);
+        if (level > before) {
+            event(g, userId, 5, "你在" + g.name + "升到了" + level + "级", level);
+        }
     }
 
     private static Object notices(Store s, Backend.Call c, long groupId) {

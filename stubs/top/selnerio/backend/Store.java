@@ -54,6 +54,7 @@ public final class Store {
         public String pendingCode;
         long lastSeen;
         int newFans;
+        int newFriends;
         boolean operator;
     }
 
@@ -812,17 +813,18 @@ public final class Store {
         boolean[] created = new boolean[1];
         User official = signIn(0, "official", null, created);
         official.name = "官方";
-        String[] groupNames = {"新人报到", "表情包交流"};
+        String[] groupNames = {"斗图", "夸夸", "搞笑", "PK"};
+        long[] roomIds = {63585132, 106215219, 106209666, 106201795};
         for (int i = 0; i < groupNames.length; i++) {
             Group g = new Group();
             g.id = i + 1;
             g.name = groupNames[i];
             g.ownerId = official.id;
             g.subject = groupNames[i] + "的群";
-            g.icon = picture(96, 96, new Color(0x50, 0xa0, 0x50 + 0x60 * i)).id;
-            g.bgi = picture(360, 640, new Color(0x20, 0x20, 0x40 + 0x40 * i)).id;
+            g.icon = picture(96, 96, new Color(0x50, 0xa0, 0x50 + 0x30 * i)).id;
+            g.bgi = picture(360, 640, new Color(0x20, 0x20, 0x40 + 0x30 * i)).id;
             g.sbgi = g.bgi;
-            g.roomId = 5000 + i;
+            g.roomId = roomIds[i];
             g.announcement = "欢迎来到" + groupNames[i];
             Member owner = new Member();
             owner.userId = official.id;
@@ -830,6 +832,7 @@ public final class Store {
             owner.joinTime = System.currentTimeMillis();
             g.members.put(official.id, owner);
             groups.put(g.id, g);
+            com.netease.nimlib.local.ImCloud.createChatRoom(String.valueOf(g.roomId), g.name, g.announcement, String.valueOf(official.id));
         }
         conf.put("red_bag_group", "100001");
         conf.put("official_group", "100002");

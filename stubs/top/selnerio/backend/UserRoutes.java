@@ -92,6 +92,11 @@ final class UserRoutes {
             }
             if (s.followingOf(c.user.id).add(target.id)) {
                 target.newFans++;
+                Backend.sendEvent(c.user.id, target.id, Backend.json("type", 2, "count", target.newFans));
+                if (s.follows(target.id, c.user.id)) {
+                    target.newFriends++;
+                    Backend.sendEvent(c.user.id, target.id, Backend.json("type", 1, "count", target.newFriends));
+                }
             }
             return ok();
         };
@@ -111,6 +116,7 @@ final class UserRoutes {
             return userPage(s, c, fans);
         });
         route("GET", "/user/friends", c -> {
+            c.user.newFriends = 0;
             List<Long> friends = new ArrayList<>();
             for (long id : reversed(s.followingOf(c.user.id))) {
                 if (s.follows(id, c.user.id)) {

@@ -43,6 +43,8 @@ import top.selnerio.social.model.cache.NewUserTopicGuide_Factory;
 import top.selnerio.social.model.cache.NewsViewModel;
 import top.selnerio.social.model.cache.NewsViewModel_Factory;
 import top.selnerio.social.model.cache.ProfileViewModel_Factory;
+import top.selnerio.social.model.chat.BadgeCountViewModel;
+import top.selnerio.social.model.chat.BadgeCountViewModel_Factory;
 import top.selnerio.social.model.chat.ChatIgnoreFilter;
 import top.selnerio.social.model.chat.ChatIgnoreFilter_Factory;
 import top.selnerio.social.model.chat.ChatRelationManager;
@@ -88,6 +90,11 @@ import top.selnerio.social.model.discover.RecommendTopicReporter;
 import top.selnerio.social.model.discover.RecommendTopicReporterFactory;
 import top.selnerio.social.model.discover.SelectedTopics;
 import top.selnerio.social.model.discover.SelectedTopicsFactory;
+import top.selnerio.social.model.discover.SessionFactory;
+import top.selnerio.social.model.discover.StepProgressModel;
+import top.selnerio.social.model.discover.StepProgressModelFactory;
+import top.selnerio.social.model.discover.TopicHeadViewModel;
+import top.selnerio.social.model.discover.TopicHeadViewModelFactory;
 import top.selnerio.social.model.discover.TopicManager;
 import top.selnerio.social.model.discover.TopicManagerFactory;
 import top.selnerio.social.model.emotion.EmotionRepository3;
@@ -113,7 +120,11 @@ import top.selnerio.social.model.m.NotificationRepository;
 import top.selnerio.social.model.m.NotificationRepository_Factory;
 import top.selnerio.social.model.main.BadgeManager;
 import top.selnerio.social.model.main.BadgeManagerFactory;
+import top.selnerio.social.model.main.ChatGuideViewModel;
+import top.selnerio.social.model.main.ChatGuideViewModelFactory;
 import top.selnerio.social.model.main.ChatNavigator;
+import top.selnerio.social.model.main.MainTabHolder;
+import top.selnerio.social.model.main.MainTabHolderFactory;
 import top.selnerio.social.model.main.MessageStateFactory;
 import top.selnerio.social.model.media.FileTransfer;
 import top.selnerio.social.model.media.FileTransferFactory;
@@ -167,12 +178,17 @@ import top.selnerio.social.network.UserApi;
 import top.selnerio.social.network.chat.ChatApi;
 import top.selnerio.social.network.chat.GroupService;
 import top.selnerio.social.network.emotion.EmotionService;
+import top.selnerio.social.ui.chat.ChatListFragment;
+import top.selnerio.social.ui.chat.ChatListFragmentMembersInjector;
 import top.selnerio.social.ui.fightassistant.FightAssistantActivity;
 import top.selnerio.social.ui.fightassistant.SelectPlatformActivity;
 import top.selnerio.social.ui.group.GroupFragment;
+import top.selnerio.social.ui.group.GroupHomeFragment;
 import top.selnerio.social.ui.group.GroupHomeFragment_MembersInjector;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.main.MainFragmentMembersInjector;
+import top.selnerio.social.ui.main.MainViewModel;
+import top.selnerio.social.ui.main.MainViewModelFactory;
 import top.selnerio.social.ui.notification.MessageNotifier;
 import top.selnerio.social.ui.notification.MessageNotifier_Factory;
 import top.selnerio.social.ui.photorating.PhotoRatingActivity;
@@ -339,6 +355,10 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<UnreadCountModel> unreadCountModelProvider;
 
+  private Provider<UnreadStatusStore> unreadStatusStoreProvider;
+
+  private Provider<BadgeCountViewModel> badgeCountViewModelProvider;
+
   private Provider<RecommendTopicReporter> recommendTopicReporterProvider;
 
   private Provider<top.selnerio.social.model.cache.ProfileViewModel> profileViewModelProvider;
@@ -347,15 +367,21 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<ImageSizer> imageSizerProvider;
 
-  private Provider<UnreadStatusStore> unreadStatusStoreProvider;
-
   private Provider<SettingsStore> settingsStoreProvider;
 
   private Provider<OnlineListEnterItem> onlineListEnterItemProvider;
 
+  private Provider<StepProgressModel> stepProgressModelProvider;
+
+  private Provider<TopicHeadViewModel> topicHeadViewModelProvider;
+
   private Provider<PickerViewModel> pickerViewModelProvider;
 
   private Provider<ImageRepository> imageRepositoryProvider;
+
+  private Provider<MainViewModel> mainViewModelProvider;
+
+  private Provider<MainTabHolder> mainTabHolderProvider;
 
   private Provider<ReportDraft> reportDraftProvider;
 
@@ -512,16 +538,21 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     this.groupInfoStoreProvider = GroupInfoStoreFactory.create(
         contextProvider, groupServiceProvider, loginRepositoryProvider, announcementStoreProvider);
     this.unreadCountModelProvider = UnreadCountModelFactory.getInstance();
+    this.unreadStatusStoreProvider = DoubleCheck.provider(UnreadStatusStore_Factory.create());
+    this.badgeCountViewModelProvider = BadgeCountViewModel_Factory.create();
     this.recommendTopicReporterProvider = DoubleCheck.provider(RecommendTopicReporterFactory.create(
         chatApiProvider));
     this.profileViewModelProvider = ProfileViewModel_Factory.create(userRepositoryProvider);
     this.paginationCursorProvider = PaginationCursorFactory.create();
     this.imageSizerProvider = ImageSizerFactory.create(contextProvider);
-    this.unreadStatusStoreProvider = DoubleCheck.provider(UnreadStatusStore_Factory.create());
     this.settingsStoreProvider = DoubleCheck.provider(SettingsStore_Factory.create(applicationProvider));
     this.onlineListEnterItemProvider = OnlineListEnterItemFactory.create();
+    this.stepProgressModelProvider = StepProgressModelFactory.getInstance();
+    this.topicHeadViewModelProvider = TopicHeadViewModelFactory.getInstance();
     this.pickerViewModelProvider = PickerViewModelFactory.create();
     this.imageRepositoryProvider = ImageRepositoryFactory.newFactory(contextProvider);
+    this.mainViewModelProvider = MainViewModelFactory.getInstance();
+    this.mainTabHolderProvider = DoubleCheck.provider(MainTabHolderFactory.getInstance());
     this.reportDraftProvider = ReportDraft_Factory.create();
 
     // dagger-android and the ViewModel map.
@@ -598,6 +629,14 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(BindPhoneFragment.class, subcomponentBuilder(BindPhoneFragmentMembersInjector.create(
         phoneBindViewModelProvider, userApiProvider, userRepositoryProvider, loginRepositoryProvider,
         backPressHandlerProvider)));
+    map.put(GroupHomeFragment.class, subcomponentBuilder(GroupHomeFragment_MembersInjector.create(
+        viewModelFactoryProvider, groupServiceProvider, newGroupMessageTrackerProvider,
+        groupInfoStoreProvider, unreadCountModelProvider, notificationRepositoryProvider)));
+    map.put(ChatListFragment.class, subcomponentBuilder(ChatListFragmentMembersInjector.create(
+        viewModelFactoryProvider, loginRepositoryProvider, guidePreferencesProvider,
+        topicGuideManagerProvider, hiddenSessionManagerProvider, recentContactFormatterProvider,
+        unreadStatusStoreProvider, chatRepositoryProvider, badgeCountViewModelProvider,
+        chatNavigatorProvider)));
     map.put(GroupFragment.class, AppComponentImpl.<Fragment, GroupFragment>subcomponentBuilder(
         (MembersInjector) GroupHomeFragment_MembersInjector.create(
         viewModelFactoryProvider, groupServiceProvider, newGroupMessageTrackerProvider,
@@ -628,9 +667,15 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         onlineListEnterItemProvider, loginRepositoryProvider, notificationRepositoryProvider,
         chatIgnoreFilterProvider, chatRelationManagerProvider));
     map.put(DraftViewModel.class, (Provider) DraftViewModelFactory.getInstance());
+    map.put(top.selnerio.social.model.discover.DiscoverChatViewModel.class, (Provider) SessionFactory.create(
+        topicManagerProvider, chatApiProvider, stepProgressModelProvider, topicHeadViewModelProvider,
+        paginationCursorProvider));
     map.put(SelectedTopics.class, (Provider) SelectedTopicsFactory.getInstance());
     map.put(ImagePickerViewModel.class, (Provider) ImagePickerViewModelFactory.create(
         pickerViewModelProvider, imageRepositoryProvider));
+    map.put(ChatGuideViewModel.class, (Provider) ChatGuideViewModelFactory.create(
+        loginRepositoryProvider, userRepositoryProvider, chatRepositoryProvider, topicGuideManagerProvider,
+        mainViewModelProvider, chatApiProvider, notificationRepositoryProvider, mainTabHolderProvider));
     map.put(InviteImageViewModel.class, (Provider) InviteImageViewModelFactory.create(
         loginRepositoryProvider, chatApiProvider, storageDirsProvider));
     map.put(FollowListViewModel.class, (Provider) FollowListViewModel_Factory.create(

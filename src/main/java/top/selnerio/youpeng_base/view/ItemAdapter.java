@@ -44,11 +44,11 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    * </p>
    * <p>
    * 假设需要创建定义1种item的adapter，item视图布局为 /res/layout/my_item1.xml，视图模型绑定的变量是 BR.viewModel，
-   * 那么构造方法的调用顺序类似此代码（该构造方法中调用addType4的数量就代表adapter中item类型的数量）：
+   * 那么构造方法的调用顺序类似此代码（该构造方法中调用addType3的数量就代表adapter中item类型的数量）：
    * <code>
    * public static ItemAdapter createMyAdapter(LayoutInflater inflater) {
    * return new ItemAdapter.Builder(inflater)
-   * .addType4(R.layout.my_item1, BR.viewModel)
+   * .addType3(R.layout.my_item1, BR.viewModel)
    * .build();
    * }
    * </code>
@@ -79,7 +79,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * @param layoutId 布局ID。
      * @param variableId 变量ID。
      */
-    public Builder addType4(@LayoutRes int layoutId, int variableId) {
+    public Builder addType3(@LayoutRes int layoutId, int variableId) {
       // The layout ID doubles as the view type. Each layout carries one variable ID, and an item's
       // getItemType must return its layout ID.
       viewTypes.append(layoutId, new ItemType(layoutId, variableId));
@@ -321,7 +321,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    *
    * @param newItems 新的数据。
    */
-  public void updateItems(@Nullable List<? extends TypedItem> newItems) {
+  public void setItems(@Nullable List<? extends TypedItem> newItems) {
     // null is treated as empty, which removes every row.
     List<? extends TypedItem> items = (null == newItems) ? new ArrayList<TypedItem>() : newItems;
 
@@ -364,7 +364,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   /**
    * 删除所有Item。
    */
-  public void clearItems() {
+  public void clear() {
     this.items.clear();
     notifyDataSetChanged();
   }

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 import top.selnerio.social.model.chat.ChatRepository;
 import top.selnerio.social.model.chat.ContactFilter;
-import top.selnerio.social.model.chat.ShareImageBuilder;
+import top.selnerio.social.model.chat.ShareCardRenderer;
 import top.selnerio.social.model.chat.Attachment;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.login.LoginInfo2;
@@ -237,7 +237,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                     public void accept(TopUsers response) throws Exception {
                         if (response.isSuccess()) {
                             result.postValue(Resource.success(""));
-                            conversationDao.setHidden(chatUserId + "", false);
+                            conversationDao.setBlocked(chatUserId + "", false);
                             chatDataManager.publishRecentContacts();
                             com.orhanobut.logger.Logger.t("聊天界面数据").d((Object) "解除拉黑刷新列表");
                         } else {
@@ -551,16 +551,16 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
             savedImage.postValue(Resource.loading(null));
             // The share image is built on the main thread because it uses a View. Compressing and
             // writing the file happen on io.
-            new ShareImageBuilder(application,
+            new ShareCardRenderer(application,
                     anchorView,
                     cover,
-                    createTime,
-                    emotion,
                     label,
+                    emotion,
                     content,
+                    createTime,
                     memberLabel,
                     templateRepository)
-                    .build()
+                    .render()
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
                     .subscribe(new Consumer<Bitmap>() {

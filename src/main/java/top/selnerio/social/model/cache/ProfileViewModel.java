@@ -227,8 +227,8 @@ public class ProfileViewModel extends UserInfoViewModel {
             // This mirrors getChatText: relation not 0 opens the contact screen, 0 follows the
             // user.
             if (user.relation != 0) {
-                Navigation.findNavController(view).navigate(NavGlobalDirections.reportContactAction()
-                        .setUserId("" + user.userId));
+                Navigation.findNavController(view).navigate(NavGlobalDirections.p2pChatAction()
+                        .setSessionId("" + user.userId));
             } else {
                 followUser();
             }
@@ -296,7 +296,7 @@ public class ProfileViewModel extends UserInfoViewModel {
     public void onMessageClick(View view) {
         if (user != null) {
             String userId = "" + user.userId;
-            Navigation.findNavController(view).navigate(NavGlobalDirections.reportContactAction().setUserId(userId));
+            Navigation.findNavController(view).navigate(NavGlobalDirections.p2pChatAction().setSessionId(userId));
         }
     }
 

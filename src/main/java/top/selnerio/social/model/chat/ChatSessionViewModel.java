@@ -180,7 +180,7 @@ public class ChatSessionViewModel extends BaseViewModel {
     final androidx.lifecycle.MutableLiveData<Resource<String>> result = new androidx.lifecycle.MutableLiveData<>();
     try {
       long tid = Long.parseLong(sessionId);
-      long ownerId = loginState.getCurrentUser().id;
+      long ownerId = loginState.getCurrentUser().userId;
       UserRemark user = new UserRemark(tid, ownerId, remark);
       result.postValue(Resource.loading(null));
       addDisposable(userRepository.saveRemark(user).subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -122,6 +122,10 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
 
     // unread notification count
     private final androidx.lifecycle.MutableLiveData<Integer> unreadCount;
+
+    private int notificationUnread;
+
+    private int contactUnread;
     private final androidx.lifecycle.MutableLiveData<ChatInviteSimpleData> inviteData;
 
     @Inject
@@ -278,7 +282,8 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        unreadCount.postValue(integer);
+                        notificationUnread = integer;
+                        unreadCount.postValue(notificationUnread + contactUnread);
                     }
                 }));
 
@@ -319,6 +324,14 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
 
     public LiveData<Integer> getUnreadCount() {
         return unreadCount;
+    }
+
+    /**
+     * 会话列表里未读消息数变化后，未读总数为会话未读数与系统通知未读数之和
+     */
+    public void updateUnreadState(int unread) {
+        contactUnread = unread;
+        unreadCount.postValue(notificationUnread + contactUnread);
     }
 
     public androidx.lifecycle.MutableLiveData<ChatInviteSimpleData> getInviteData() {

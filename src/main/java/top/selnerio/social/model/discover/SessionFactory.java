@@ -9,17 +9,17 @@ import top.selnerio.youpeng_base.network.PaginationCursor;
  * Builds a DiscoverChatViewModel from five providers, resolving each once per get().
  */
 public final class SessionFactory implements dagger.internal.Factory {
-    private final Provider<TopicRepository> topicRepositoryProvider;
+    private final Provider<TopicManager> topicRepositoryProvider;
 
     private final Provider<ChatApi> chatApiProvider;
 
-    private final Provider<DiscoverNavigator> navigatorProvider;
+    private final Provider<StepProgressModel> navigatorProvider;
 
-    private final Provider<TopicCountStore> countStoreProvider;
+    private final Provider<TopicHeadViewModel> countStoreProvider;
 
     private final Provider<PaginationCursor> cursorProvider;
 
-    public SessionFactory(Provider<TopicRepository> topicRepositoryProvider, Provider<ChatApi> chatApiProvider, Provider<DiscoverNavigator> navigatorProvider, Provider<TopicCountStore> countStoreProvider, Provider<PaginationCursor> cursorProvider) {
+    public SessionFactory(Provider<TopicManager> topicRepositoryProvider, Provider<ChatApi> chatApiProvider, Provider<StepProgressModel> navigatorProvider, Provider<TopicHeadViewModel> countStoreProvider, Provider<PaginationCursor> cursorProvider) {
         this.topicRepositoryProvider = topicRepositoryProvider;
         this.chatApiProvider = chatApiProvider;
         this.navigatorProvider = navigatorProvider;
@@ -33,7 +33,7 @@ public final class SessionFactory implements dagger.internal.Factory {
         return newInstance(topicRepositoryProvider, chatApiProvider, navigatorProvider, countStoreProvider, cursorProvider);
     }
 
-    public static SessionFactory create(Provider<TopicRepository> topicRepositoryProvider, Provider<ChatApi> chatApiProvider, Provider<DiscoverNavigator> navigatorProvider, Provider<TopicCountStore> countStoreProvider, Provider<PaginationCursor> cursorProvider) {
+    public static SessionFactory create(Provider<TopicManager> topicRepositoryProvider, Provider<ChatApi> chatApiProvider, Provider<StepProgressModel> navigatorProvider, Provider<TopicHeadViewModel> countStoreProvider, Provider<PaginationCursor> cursorProvider) {
         return new SessionFactory(topicRepositoryProvider, chatApiProvider, navigatorProvider, countStoreProvider, cursorProvider);
     }
 
@@ -41,11 +41,11 @@ public final class SessionFactory implements dagger.internal.Factory {
      * Resolves every provider before construction; the second overload takes ready instances
      * instead.
      */
-    public static DiscoverChatViewModel newInstance(Provider<TopicRepository> topicRepositoryProvider, Provider<ChatApi> chatApiProvider, Provider<DiscoverNavigator> navigatorProvider, Provider<TopicCountStore> countStoreProvider, Provider<PaginationCursor> cursorProvider) {
+    public static DiscoverChatViewModel newInstance(Provider<TopicManager> topicRepositoryProvider, Provider<ChatApi> chatApiProvider, Provider<StepProgressModel> navigatorProvider, Provider<TopicHeadViewModel> countStoreProvider, Provider<PaginationCursor> cursorProvider) {
         return new DiscoverChatViewModel(topicRepositoryProvider.get(), chatApiProvider.get(), navigatorProvider.get(), countStoreProvider.get(), cursorProvider.get());
     }
 
-    public static DiscoverChatViewModel newInstance(TopicRepository topicRepository, ChatApi session, DiscoverNavigator navigator, TopicCountStore countStore, PaginationCursor tokenStore) {
+    public static DiscoverChatViewModel newInstance(TopicManager topicRepository, ChatApi session, StepProgressModel navigator, TopicHeadViewModel countStore, PaginationCursor tokenStore) {
         return new DiscoverChatViewModel(topicRepository, session, navigator, countStore, tokenStore);
     }
 }

@@ -19,7 +19,7 @@ public final class ShareViewModelFactory implements dagger.internal.Factory {
 
     private final Provider<LoginRepository> modelProvider;
 
-    private final Provider<TopicRepository> topicRepositoryProvider;
+    private final Provider<TopicManager> topicRepositoryProvider;
 
     private final Provider<SendStatusViewModel> controllerProvider;
 
@@ -29,7 +29,7 @@ public final class ShareViewModelFactory implements dagger.internal.Factory {
 
     private final Provider<ImageSizer> templateProvider;
 
-    public ShareViewModelFactory(Provider<Context> contextProvider, Provider<SendManager> repositoryProvider, Provider<LoginRepository> modelProvider, Provider<TopicRepository> topicRepositoryProvider, Provider<SendStatusViewModel> controllerProvider, Provider<StorageDirs> storageDirsProvider, Provider<ChatApi> sessionProvider, Provider<ImageSizer> templateProvider) {
+    public ShareViewModelFactory(Provider<Context> contextProvider, Provider<SendManager> repositoryProvider, Provider<LoginRepository> modelProvider, Provider<TopicManager> topicRepositoryProvider, Provider<SendStatusViewModel> controllerProvider, Provider<StorageDirs> storageDirsProvider, Provider<ChatApi> sessionProvider, Provider<ImageSizer> templateProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.modelProvider = modelProvider;
@@ -44,7 +44,7 @@ public final class ShareViewModelFactory implements dagger.internal.Factory {
         return newInstance(contextProvider, repositoryProvider, modelProvider, topicRepositoryProvider, controllerProvider, storageDirsProvider, sessionProvider, templateProvider);
     }
 
-    public static ShareViewModelFactory create(Provider<Context> contextProvider, Provider<SendManager> repositoryProvider, Provider<LoginRepository> modelProvider, Provider<TopicRepository> topicRepositoryProvider, Provider<SendStatusViewModel> controllerProvider, Provider<StorageDirs> storageDirsProvider, Provider<ChatApi> sessionProvider, Provider<ImageSizer> templateProvider) {
+    public static ShareViewModelFactory create(Provider<Context> contextProvider, Provider<SendManager> repositoryProvider, Provider<LoginRepository> modelProvider, Provider<TopicManager> topicRepositoryProvider, Provider<SendStatusViewModel> controllerProvider, Provider<StorageDirs> storageDirsProvider, Provider<ChatApi> sessionProvider, Provider<ImageSizer> templateProvider) {
         return new ShareViewModelFactory(contextProvider, repositoryProvider, modelProvider, topicRepositoryProvider, controllerProvider, storageDirsProvider, sessionProvider, templateProvider);
     }
 
@@ -52,11 +52,11 @@ public final class ShareViewModelFactory implements dagger.internal.Factory {
      * Resolves all eight providers at construction; the other overload takes ready instances in
      * the same order.
      */
-    public static ShareViewModel newInstance(Provider<Context> contextProvider, Provider<SendManager> repositoryProvider, Provider<LoginRepository> modelProvider, Provider<TopicRepository> topicRepositoryProvider, Provider<SendStatusViewModel> controllerProvider, Provider<StorageDirs> storageDirsProvider, Provider<ChatApi> sessionProvider, Provider<ImageSizer> templateProvider) {
+    public static ShareViewModel newInstance(Provider<Context> contextProvider, Provider<SendManager> repositoryProvider, Provider<LoginRepository> modelProvider, Provider<TopicManager> topicRepositoryProvider, Provider<SendStatusViewModel> controllerProvider, Provider<StorageDirs> storageDirsProvider, Provider<ChatApi> sessionProvider, Provider<ImageSizer> templateProvider) {
         return new ShareViewModel(contextProvider.get(), repositoryProvider.get(), modelProvider.get(), topicRepositoryProvider.get(), controllerProvider.get(), storageDirsProvider.get(), sessionProvider.get(), templateProvider.get());
     }
 
-    public static ShareViewModel newInstance(Context context, SendManager repository, LoginRepository model, TopicRepository topicRepository, SendStatusViewModel controller, StorageDirs storageDirs, ChatApi session, ImageSizer templateSource) {
+    public static ShareViewModel newInstance(Context context, SendManager repository, LoginRepository model, TopicManager topicRepository, SendStatusViewModel controller, StorageDirs storageDirs, ChatApi session, ImageSizer templateSource) {
         return new ShareViewModel(context, repository, model, topicRepository, controller, storageDirs, session, templateSource);
     }
 }

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  */
 public final class TopicDialogListViewModelFactory implements
     Factory<TopicDialogListViewModel> {
-  private final Provider<TopicRepository> topicRepositoryProvider;
+  private final Provider<TopicManager> topicRepositoryProvider;
 
   public TopicDialogListViewModelFactory(
-      Provider<TopicRepository> topicRepositoryProvider) {
+      Provider<TopicManager> topicRepositoryProvider) {
     this.topicRepositoryProvider = topicRepositoryProvider;
   }
 
@@ -23,20 +23,20 @@ public final class TopicDialogListViewModelFactory implements
   }
 
   public static TopicDialogListViewModel provide(
-      Provider<TopicRepository> topicRepositoryProvider) {
+      Provider<TopicManager> topicRepositoryProvider) {
     // The provider is read here, at build time, not when the factory is made.
     return new TopicDialogListViewModel(topicRepositoryProvider.get());
   }
 
   public static TopicDialogListViewModelFactory create(
-      Provider<TopicRepository> topicRepositoryProvider) {
+      Provider<TopicManager> topicRepositoryProvider) {
     return new TopicDialogListViewModelFactory(topicRepositoryProvider);
   }
 
   /**
    * For callers that already hold a repository and need no provider.
    */
-  public static TopicDialogListViewModel newInstance(TopicRepository topicRepository) {
+  public static TopicDialogListViewModel newInstance(TopicManager topicRepository) {
     return new TopicDialogListViewModel(topicRepository);
   }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 public final class EmotionPagePresenterFactory implements Factory<EmotionPagePresenter> {
     private final Provider<EmotionRepository> repositoryProvider;
 
-    private final Provider<TemplateEmotionRepository> templateRepositoryProvider;
+    private final Provider<EmotionRepository3> templateRepositoryProvider;
 
     private final Provider<FavoriteEmotionModel> viewProvider;
 
     public EmotionPagePresenterFactory(
             Provider<EmotionRepository> repositoryProvider,
-            Provider<TemplateEmotionRepository> templateRepositoryProvider,
+            Provider<EmotionRepository3> templateRepositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         this.repositoryProvider = repositoryProvider;
         this.templateRepositoryProvider = templateRepositoryProvider;
@@ -33,7 +33,7 @@ public final class EmotionPagePresenterFactory implements Factory<EmotionPagePre
      */
     public static EmotionPagePresenter provideInstance(
             Provider<EmotionRepository> repositoryProvider,
-            Provider<TemplateEmotionRepository> templateRepositoryProvider,
+            Provider<EmotionRepository3> templateRepositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         return new EmotionPagePresenter(
                 repositoryProvider.get(), templateRepositoryProvider.get(), viewProvider.get());
@@ -41,7 +41,7 @@ public final class EmotionPagePresenterFactory implements Factory<EmotionPagePre
 
     public static EmotionPagePresenterFactory create(
             Provider<EmotionRepository> repositoryProvider,
-            Provider<TemplateEmotionRepository> templateRepositoryProvider,
+            Provider<EmotionRepository3> templateRepositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         return new EmotionPagePresenterFactory(
                 repositoryProvider, templateRepositoryProvider, viewProvider);
@@ -49,11 +49,11 @@ public final class EmotionPagePresenterFactory implements Factory<EmotionPagePre
 
     /**
      * Proxies {@link
-     * EmotionPagePresenter#EmotionPagePresenter(EmotionRepository, TemplateEmotionRepository,
+     * EmotionPagePresenter#EmotionPagePresenter(EmotionRepository, EmotionRepository3,
      * FavoriteEmotionModel)}.
      */
     public static EmotionPagePresenter newEmotionPagePresenter(
-            EmotionRepository repository, TemplateEmotionRepository templateRepository,
+            EmotionRepository repository, EmotionRepository3 templateRepository,
             FavoriteEmotionModel view) {
         return new EmotionPagePresenter(repository, templateRepository, view);
     }

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Dagger factory that builds a new HotEmotionPresenter on every get().
  */
 public final class HotEmotionPresenterFactory implements Factory<HotEmotionPresenter> {
-    private final Provider<TemplateEmotionRepository> templateRepositoryProvider;
+    private final Provider<EmotionRepository3> templateRepositoryProvider;
 
     private final Provider<FavoriteEmotionModel> viewProvider;
 
     public HotEmotionPresenterFactory(
-            Provider<TemplateEmotionRepository> templateRepositoryProvider,
+            Provider<EmotionRepository3> templateRepositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         this.templateRepositoryProvider = templateRepositoryProvider;
         this.viewProvider = viewProvider;
@@ -28,22 +28,22 @@ public final class HotEmotionPresenterFactory implements Factory<HotEmotionPrese
      * Both providers are asked for instances at call time.
      */
     public static HotEmotionPresenter provideInstance(
-            Provider<TemplateEmotionRepository> templateRepositoryProvider,
+            Provider<EmotionRepository3> templateRepositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         return new HotEmotionPresenter(templateRepositoryProvider.get(), viewProvider.get());
     }
 
     public static HotEmotionPresenterFactory create(
-            Provider<TemplateEmotionRepository> templateRepositoryProvider,
+            Provider<EmotionRepository3> templateRepositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         return new HotEmotionPresenterFactory(templateRepositoryProvider, viewProvider);
     }
 
     /**
-     * Proxies {@link HotEmotionPresenter#HotEmotionPresenter(TemplateEmotionRepository, FavoriteEmotionModel)}.
+     * Proxies {@link HotEmotionPresenter#HotEmotionPresenter(EmotionRepository3, FavoriteEmotionModel)}.
      */
     public static HotEmotionPresenter newHotEmotionPresenter(
-            TemplateEmotionRepository templateRepository, FavoriteEmotionModel view) {
+            EmotionRepository3 templateRepository, FavoriteEmotionModel view) {
         return new HotEmotionPresenter(templateRepository, view);
     }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RecentEmotionPresenterFactory implements Factory<RecentEmotionPresenter> {
-    private final Provider<RecentEmotionRepository> repositoryProvider;
+    private final Provider<EmotionRepository2> repositoryProvider;
 
     private final Provider<FavoriteEmotionModel> viewProvider;
 
     public RecentEmotionPresenterFactory(
-            Provider<RecentEmotionRepository> repositoryProvider,
+            Provider<EmotionRepository2> repositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         this.repositoryProvider = repositoryProvider;
         this.viewProvider = viewProvider;
@@ -22,23 +22,23 @@ public final class RecentEmotionPresenterFactory implements Factory<RecentEmotio
     }
 
     public static RecentEmotionPresenter provideInstance(
-            Provider<RecentEmotionRepository> repositoryProvider,
+            Provider<EmotionRepository2> repositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         return new RecentEmotionPresenter(repositoryProvider.get(), viewProvider.get());
     }
 
     public static RecentEmotionPresenterFactory create(
-            Provider<RecentEmotionRepository> repositoryProvider,
+            Provider<EmotionRepository2> repositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         return new RecentEmotionPresenterFactory(repositoryProvider, viewProvider);
     }
 
     /**
-     * Proxies {@link RecentEmotionPresenter#RecentEmotionPresenter(RecentEmotionRepository,
+     * Proxies {@link RecentEmotionPresenter#RecentEmotionPresenter(EmotionRepository2,
      * FavoriteEmotionModel)}.
      */
     public static RecentEmotionPresenter newRecentEmotionPresenter(
-            RecentEmotionRepository repository, FavoriteEmotionModel view) {
+            EmotionRepository2 repository, FavoriteEmotionModel view) {
         return new RecentEmotionPresenter(repository, view);
     }
 }

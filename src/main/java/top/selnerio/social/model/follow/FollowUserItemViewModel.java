@@ -74,15 +74,15 @@ public class FollowUserItemViewModel extends UserInfoViewModel implements TypedI
 
     public void setPending(boolean pending){
         this.pending = pending;
-        a(117);
+        notifyPropertyChanged(117);
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getPendingVisibility(){
         return pending ? View.VISIBLE : View.INVISIBLE;
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getButtonColor(){
         if(user != null){
             if(user.relation != null && user.relation == 0) {
@@ -98,7 +98,7 @@ public class FollowUserItemViewModel extends UserInfoViewModel implements TypedI
         return R.drawable.transparent;
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public int getButtonBackground(){
         if(user != null){
             if(user.relation != null && user.relation == 0){
@@ -111,7 +111,7 @@ public class FollowUserItemViewModel extends UserInfoViewModel implements TypedI
         return R.drawable.transparent;
     }
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String getButtonText(){
         // FRIEND rows get empty text, as does a user with no relation.
         if(user != null && user.relation != null){
@@ -143,14 +143,14 @@ public class FollowUserItemViewModel extends UserInfoViewModel implements TypedI
                 }else{
                     user.relation = 1;
                 }
-                a();
+                notifyChange();
                 return;
 
             case 1:
             case 2:
                 if(listener != null) listener.onUnfollow(user.userId);
                 user.relation = 0;
-                a();
+                notifyChange();
                 return;
         }
     }

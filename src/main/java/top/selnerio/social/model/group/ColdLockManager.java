@@ -50,7 +50,7 @@ public class ColdLockManager {
 
     public void loadPrefs(int groupId) {
         // Each user and group pair gets its own file. This throws if there is no current user.
-        String prefsFileName = PREFS_PREFIX + "_" + session.getCurrentUser().id + "_" + groupId;
+        String prefsFileName = PREFS_PREFIX + "_" + session.getCurrentUser().userId + "_" + groupId;
         prefs = application.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
     }
 

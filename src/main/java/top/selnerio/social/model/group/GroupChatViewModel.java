@@ -716,7 +716,7 @@ public class GroupChatViewModel extends BaseViewModel
 									}
 									// A message is your own when the sender's member id equals the
 									// logged-in user id.
-									boolean fromSelf = netModel.getSender().toGroupMember().getUserId() == userSession.getCurrentUser().id;
+									boolean fromSelf = netModel.getSender().toGroupMember().getUserId() == userSession.getCurrentUser().userId;
 									// 模型数组是倒序的，第 i+1 条消息是第 i 条消息的前一条消息
 									long gap;
 									long currTimestamp = netModel.getCreatedTime();
@@ -780,7 +780,7 @@ public class GroupChatViewModel extends BaseViewModel
 								barrage.getName(),
 								barrage.getUser().getAvatar(),
 								barrage.getUser().getId(),
-								barrage.getUser().getId() == userSession.getCurrentUser().id,
+								barrage.getUser().getId() == userSession.getCurrentUser().userId,
 								GroupChatViewModel.this));
 					}
 					chatItemsLive.postValue(chatItems);
@@ -815,7 +815,7 @@ public class GroupChatViewModel extends BaseViewModel
 								disco.getName(),
 								disco.getUser().getAvatar(),
 								disco.getUser().getId(),
-								disco.getUser().getId() == userSession.getCurrentUser().id,
+								disco.getUser().getId() == userSession.getCurrentUser().userId,
 								GroupChatViewModel.this));
 						chatItemsLive.postValue(chatItems);
 					}
@@ -1181,7 +1181,7 @@ public class GroupChatViewModel extends BaseViewModel
 					}
 				}));
 
-		addDisposable(chatApi.getBanStatus(roomId, (int) userSession.getCurrentUser().id)
+		addDisposable(chatApi.getBanStatus(roomId, (int) userSession.getCurrentUser().userId)
 				.subscribe(new Consumer<RemainTimeIntResponse>() {
 					@Override
 					public void accept(RemainTimeIntResponse response) throws Exception {
@@ -1381,7 +1381,7 @@ public class GroupChatViewModel extends BaseViewModel
 	 */
 	public void loadSelfMember(final int roomId, final String roomAccount) {
 		List<String> conditions = new ArrayList<>();
-		final String userIdTest = "" + userSession.getCurrentUser().id;
+		final String userIdTest = "" + userSession.getCurrentUser().userId;
 		conditions.add(userIdTest);
 		addDisposable(chatApi.getMembersByIds(roomId, TextDateUtils.joinWithComma(conditions))
 				.subscribe(new Consumer<GroupMemberMapResponse>() {
@@ -1583,7 +1583,7 @@ public class GroupChatViewModel extends BaseViewModel
 							((TextOnlyMessage) attachment).getText(),
 							message.getChatRoomMessageExtension().getSenderAvatar(),
 							userId,
-							userId == userSession.getCurrentUser().id,
+							userId == userSession.getCurrentUser().userId,
 							GroupChatViewModel.this
 					));
 					hasNewBarrage = true;
@@ -1642,7 +1642,7 @@ public class GroupChatViewModel extends BaseViewModel
 							.setEmotions(info.getEmotions())
 							.setTimestamp(timestamp)
 							.build();
-					boolean fromSelf = userSession.getCurrentUser().id == fromId;
+					boolean fromSelf = userSession.getCurrentUser().userId == fromId;
 					if (fromSelf) {
 						hasSelf = true;
 					}
@@ -1664,7 +1664,7 @@ public class GroupChatViewModel extends BaseViewModel
 					BanMessageItem item = new BanMessageItem(nameResolver, GroupChatViewModel.this);
 					// The banned user and the operator are resolved separately. Each one either
 					// comes from the cache or waits for loadMemberInfo.
-					item.setSelf(userSession.getCurrentUser().id == info.getUserId());
+					item.setSelf(userSession.getCurrentUser().userId == info.getUserId());
 					item.setRole(memberRole);
 					item.setMuteSeconds(info.getTime());
 					final int bannedId = info.getUserId();
@@ -1691,7 +1691,7 @@ public class GroupChatViewModel extends BaseViewModel
 					newItems.add(item);
 
 					// 自己的禁言状态变化时同步到输入区
-					if (bannedId == userSession.getCurrentUser().id) {
+					if (bannedId == userSession.getCurrentUser().userId) {
 						chatStateStore.setBanSeconds(info.getTime());
 					}
 				} else if (attachment instanceof OperatorInfo) {

@@ -38,7 +38,7 @@ public final class GroupHubFactory implements Factory<GroupChatViewModel> {
 
   private final Provider<GroupMessageMenuViewModel> menuProvider;
 
-  private final Provider<GroupTopicHelper> topicBriefProvider;
+  private final Provider<GroupNotifyHistory> topicBriefProvider;
 
   private final Provider<GroupService> groupServiceProvider;
 
@@ -76,7 +76,7 @@ public final class GroupHubFactory implements Factory<GroupChatViewModel> {
       Provider<GroupDetailViewModel> groupDetailProvider,
       Provider<GroupSendMessageViewModel> sendMessageProvider,
       Provider<GroupMessageMenuViewModel> menuProvider,
-      Provider<GroupTopicHelper> topicBriefProvider,
+      Provider<GroupNotifyHistory> topicBriefProvider,
       Provider<GroupService> groupServiceProvider,
       Provider<GroupMessageLockManager> lockManagerProvider,
       Provider<ColdLockManager> coldLockProvider, Provider<FileTransfer> fileTransferProvider,
@@ -136,7 +136,7 @@ public final class GroupHubFactory implements Factory<GroupChatViewModel> {
       Provider<GroupDetailViewModel> groupDetailProvider,
       Provider<GroupSendMessageViewModel> sendMessageProvider,
       Provider<GroupMessageMenuViewModel> menuProvider,
-      Provider<GroupTopicHelper> topicBriefProvider,
+      Provider<GroupNotifyHistory> topicBriefProvider,
       Provider<GroupService> groupServiceProvider,
       Provider<GroupMessageLockManager> lockManagerProvider,
       Provider<ColdLockManager> coldLockProvider, Provider<FileTransfer> fileTransferProvider,
@@ -164,7 +164,7 @@ public final class GroupHubFactory implements Factory<GroupChatViewModel> {
       Provider<GroupDetailViewModel> groupDetailProvider,
       Provider<GroupSendMessageViewModel> sendMessageProvider,
       Provider<GroupMessageMenuViewModel> menuProvider,
-      Provider<GroupTopicHelper> topicBriefProvider, Provider<GroupService> groupServiceProvider,
+      Provider<GroupNotifyHistory> topicBriefProvider, Provider<GroupService> groupServiceProvider,
       Provider<GroupMessageLockManager> lockManagerProvider,
       Provider<ColdLockManager> coldLockProvider, Provider<FileTransfer> fileTransferProvider,
       Provider<PaginationCursor> paginationProvider,
@@ -184,7 +184,7 @@ public final class GroupHubFactory implements Factory<GroupChatViewModel> {
   public static GroupChatViewModel newInstance(Application application,
       Application application2, ChatRoomManager groupInfo, GroupInfoStore groupInfoStore,
       GroupDetailViewModel groupDetail, GroupSendMessageViewModel sendMessageViewModel,
-      GroupMessageMenuViewModel menuViewModel, GroupTopicHelper topicBrief,
+      GroupMessageMenuViewModel menuViewModel, GroupNotifyHistory topicBrief,
       GroupService chatApi, GroupMessageLockManager lockManager, ColdLockManager coldLock,
       FileTransfer fileTransfer, PaginationCursor paginationCursor,
       EmotionCacheManager emotionCacheManager, StorageDirs storageDirs,

@@ -184,7 +184,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
         }));
 
         // 获取当前隐私聊天状态
-        addDisposable(chatService.getHomeLock(groupId, (int) userRepository.getCurrentUser().id)
+        addDisposable(chatService.getHomeLock(groupId, (int) userRepository.getCurrentUser().userId)
                 .subscribe(new Consumer<ChatSetting>() {
                     @Override
                     public void accept(ChatSetting response) throws Exception {
@@ -204,7 +204,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoState.
 
         // 获取群用户信息，展示为注释
         List<String> ids = new ArrayList<>();
-        final String userId = "" + userRepository.getCurrentUser().id;
+        final String userId = "" + userRepository.getCurrentUser().userId;
         ids.add(userId);
         addDisposable(chatService.getMembersByIds(groupId, TextDateUtils.joinWithComma(ids)).subscribe(new Consumer<GroupMemberMapResponse>() {
             @Override

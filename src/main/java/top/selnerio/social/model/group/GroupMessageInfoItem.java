@@ -70,6 +70,6 @@ public class GroupMessageInfoItem implements TypedItem {
 
     public void openUserProfile(View view) {
         Navigation.findNavController(view)
-                .navigate(NavGlobalDirections.groupLevelAction().setUserId(userId));
+                .navigate(NavGlobalDirections.groupLevelAction().setGroupId(userId));
     }
 }

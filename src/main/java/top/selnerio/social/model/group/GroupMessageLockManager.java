@@ -55,7 +55,7 @@ public class GroupMessageLockManager {
      * This throws if there is no current user.
      */
     public void loadPrefs(int groupId) {
-        String prefsFileName = PREFS_PREFIX + "_" + session.getCurrentUser().id + "_" + groupId;
+        String prefsFileName = PREFS_PREFIX + "_" + session.getCurrentUser().userId + "_" + groupId;
         prefs = application.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
     }
 

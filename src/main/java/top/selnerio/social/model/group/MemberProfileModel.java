@@ -95,7 +95,7 @@ public class MemberProfileModel extends BaseViewModel {
         this.groupId = groupId;
         loadUserInfo(userId);
         // 查看的是否为当前登录用户
-        view.setSelfHidden(accountManager.getCurrentUser().id == (long) userId);
+        view.setSelfHidden(accountManager.getCurrentUser().userId == (long) userId);
 
         //获取禁言状态
         loadMuteStatus();
@@ -228,7 +228,7 @@ public class MemberProfileModel extends BaseViewModel {
 
     public int getCurrentUserId() {
         // Narrows the long id to int; ids above Integer.MAX_VALUE would wrap.
-        return (int) accountManager.getCurrentUser().id;
+        return (int) accountManager.getCurrentUser().userId;
     }
 
     public void setSelf(boolean self) {

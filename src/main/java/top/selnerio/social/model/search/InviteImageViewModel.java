@@ -77,7 +77,7 @@ public class InviteImageViewModel extends BaseViewModel {
                                 if (!messageSenderNetModel.isSuccess()) {
                                     throw new ApiException(messageSenderNetModel);
                                 }
-                                return messageSenderNetModel.getSender().getUrl();
+                                return messageSenderNetModel.getSender().getFullUrl();
                             }
                         })
                         .onErrorReturn(new Function<Throwable, String>() {

@@ -132,7 +132,7 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
     }
 
     @Override
-    public void onMemberSelected(GroupMember member) {
+    public void onMemberClick(GroupMember member) {
         selectedMember.postValue(member);
     }
 

@@ -7,12 +7,12 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import top.selnerio.social.ui.base.LoginRouteFragment;
+import top.selnerio.youpeng_base.AppFragment;
 
 /**
  * Explains the group setting that lets other members start a private chat from the group.
  */
-public class ChatFromGroupExplainDialog extends LoginRouteFragment {
+public class ChatFromGroupExplainDialog extends AppFragment {
 
     @NonNull
     @Override

@@ -11,7 +11,7 @@ import top.selnerio.social.model.chat.RecentContactFormatter;
 import top.selnerio.social.model.chat.UnreadStatusStore;
 import top.selnerio.social.model.guide.GuidePreferences;
 import top.selnerio.social.model.guide.TopicGuideManager;
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.youpeng_base.ViewModelFactory;
 

@@ -59,7 +59,7 @@ public class ChatTopicDialogFragment extends LoginRouteFragment {
         // list.
         topicAdapter = new ItemAdapter
                 .Builder(LayoutInflater.from(getContext()))
-                .addType4(R.layout.item_topic_dialog, 519)
+                .addType3(R.layout.item_topic_dialog, 519)
                 .build();
 
         // 选择了一个topic之后 直接回退

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import top.selnerio.social.model.chat.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.youpeng_base.ViewModelFactory;
 

@@ -16,12 +16,12 @@ public final class EmotionFragmentMembersInjector implements MembersInjector<Emo
 
   private final Provider<ActivitySize> socialSettingsProvider;
 
-  private final Provider<DiscoverNavigator> emotionRepositoryProvider;
+  private final Provider<PageIndicatorViewModel> emotionRepositoryProvider;
 
   public EmotionFragmentMembersInjector(
       Provider<ViewModelFactory> baseProvider,
       Provider<ActivitySize> socialSettingsProvider,
-      Provider<DiscoverNavigator> emotionRepositoryProvider) {
+      Provider<PageIndicatorViewModel> emotionRepositoryProvider) {
     this.baseProvider = baseProvider;
     this.socialSettingsProvider = socialSettingsProvider;
     this.emotionRepositoryProvider = emotionRepositoryProvider;
@@ -30,7 +30,7 @@ public final class EmotionFragmentMembersInjector implements MembersInjector<Emo
   public static MembersInjector<EmotionFragment> create(
       Provider<ViewModelFactory> baseProvider,
       Provider<ActivitySize> socialSettingsProvider,
-      Provider<DiscoverNavigator> emotionRepositoryProvider) {
+      Provider<PageIndicatorViewModel> emotionRepositoryProvider) {
     return new EmotionFragmentMembersInjector(
         baseProvider, socialSettingsProvider, emotionRepositoryProvider);
   }
@@ -38,7 +38,7 @@ public final class EmotionFragmentMembersInjector implements MembersInjector<Emo
   @Override
   public void injectMembers(EmotionFragment instance) {
     // A new value is fetched from each provider on every call, in this order: factory, then
-    // ActivitySize, then DiscoverNavigator.
+    // ActivitySize, then PageIndicatorViewModel.
     injectBase(instance, baseProvider.get());
     injectSocialSettings(instance, socialSettingsProvider.get());
     injectEmotionRepository(instance, emotionRepositoryProvider.get());
@@ -54,8 +54,8 @@ public final class EmotionFragmentMembersInjector implements MembersInjector<Emo
   }
 
   public static void injectEmotionRepository(
-      EmotionFragment instance, DiscoverNavigator emotionRepository) {
-    // The DiscoverNavigator value lands in the gridHelper field.
+      EmotionFragment instance, PageIndicatorViewModel emotionRepository) {
+    // The PageIndicatorViewModel value lands in the gridHelper field.
     instance.gridHelper = emotionRepository;
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import top.selnerio.social.model.chat.ChatRepository;
 import top.selnerio.social.model.chat.ContactFilter;
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.youpeng_base.ViewModelFactory;
 
 /**

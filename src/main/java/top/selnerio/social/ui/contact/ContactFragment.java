@@ -81,7 +81,7 @@ public class ContactFragment extends SocialBaseFragment implements FollowTabView
         };
 
         // Starts on FOLLOW to match page 0, which the pager shows first.
-        viewModel.addDisposable(RelationType.FOLLOW);
+        viewModel.setRelationType(RelationType.FOLLOW);
 
         viewModel.getFansCount().observe(this, new Observer<Integer>() {
             @Override
@@ -150,15 +150,15 @@ public class ContactFragment extends SocialBaseFragment implements FollowTabView
         switch (position) {
             case 0:
                 presenter.selectType(RelationType.FOLLOW);
-                viewModel.addDisposable(RelationType.FOLLOW);
+                viewModel.setRelationType(RelationType.FOLLOW);
                 break;
             case 1:
                 presenter.selectType(RelationType.FRIEND);
-                viewModel.addDisposable(RelationType.FRIEND);
+                viewModel.setRelationType(RelationType.FRIEND);
                 break;
             case 2:
                 presenter.selectType(RelationType.FANS);
-                viewModel.addDisposable(RelationType.FANS);
+                viewModel.setRelationType(RelationType.FANS);
                 break;
         }
     }

@@ -91,7 +91,7 @@ public class ContactListFragment extends SocialBaseFragment implements LoadMoreI
 
         // Called after the tab is read from the arguments, so the list view model gets the right
         // relation type.
-        viewModel.addDisposable(tab);
+        viewModel.setRelationType(tab);
         super.onAttach(context);
     }
 

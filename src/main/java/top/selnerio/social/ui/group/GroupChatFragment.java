@@ -1159,7 +1159,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
     private void checkLevelUpgrade() {
         // Upgrades are stored per logged-in user and keyed by the group id as a string.
-        GroupLevelStore store = new GroupLevelStore(getContext(), contactRepository.getCurrentUser().id);
+        GroupLevelStore store = new GroupLevelStore(getContext(), contactRepository.getCurrentUser().userId);
         String roomId = String.valueOf(viewModel.getGroupId());
         if (store.isLevelUnlocked(roomId)) {
             // 有群等级提升需要展示

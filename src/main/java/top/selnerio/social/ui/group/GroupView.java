@@ -60,11 +60,11 @@ public class GroupView extends FrameLayout {
      * Copies every field from the settings; a null settings object throws before anything is set.
      */
     public void setData(GroupSettings settings) {
-        setName(settings.getName());
-        setIcon(settings.getIcon());
-        setBgUrl(settings.getBgUrl());
-        setNumber(settings.getNumber());
-        setDotVisible(settings.isDotVisible());
+        setName(settings.getGroupName());
+        setIcon(settings.getGroupIcon());
+        setBgUrl(settings.getGroupSubject());
+        setNumber(settings.getLevel());
+        setDotVisible(settings.isMuted());
     }
 
     public void setName(String name) {

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import top.selnerio.social.R;
-import top.selnerio.social.ui.base.LoginRouteFragment;
+import top.selnerio.youpeng_base.AppFragment;
 import top.selnerio.youpeng_base.Event;
 
 /**
  * Asks a visitor of a group whether to join it before using a member-only part of the group. The
  * answer is posted as an event with id R.id.join_group and a Boolean as its data.
  */
-public class JoinGroupDialogFragment extends LoginRouteFragment {
+public class JoinGroupDialogFragment extends AppFragment {
 
     @NonNull
     @Override

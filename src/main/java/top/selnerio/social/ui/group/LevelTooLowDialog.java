@@ -7,12 +7,12 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import top.selnerio.social.ui.base.LoginRouteFragment;
+import top.selnerio.youpeng_base.AppFragment;
 
 /**
  * Tells a member that the group level is too low for the feature, here the nickname color.
  */
-public class LevelTooLowDialog extends LoginRouteFragment {
+public class LevelTooLowDialog extends AppFragment {
 
     @NonNull
     @Override

@@ -110,7 +110,7 @@ public class RequestUpgradeFragment extends SocialBaseFragment {
         RequestUpgradeFragmentArgs args = RequestUpgradeFragmentArgs.fromBundle(getArguments());
         // The user id is narrowed from long to int; the current user must exist, or this throws.
         return LiveDataReactiveStreams.fromPublisher(
-                chatService.getUserMessages(args.getGroupId(), (int) userRepository.getCurrentUser().id)
+                chatService.getUserMessages(args.getGroupId(), (int) userRepository.getCurrentUser().userId)
                         .map(new Function<GroupMessageListResponse, List<GroupMessage>>() {
                             @Override
                             public List<GroupMessage> apply(GroupMessageListResponse response) throws Exception {

@@ -84,7 +84,7 @@ public class ImageAdapter extends ItemAdapter {
 
         ImageItem imageItem = itemsById.get(image.getImageId());
         if (imageItem != null) {
-            imageItem.refresh();
+            imageItem.notifyChange();
         }
     }
 

@@ -109,7 +109,7 @@ public class ImagePickerActivity extends BaseActivity implements BackPressHandle
         super.onCreate(savedInstanceState);
 
         folderAdapter = new ItemAdapter.Builder(LayoutInflater.from(this))
-                .setItemLayout(R.layout.item_image_folder, 519)
+                .addItemType(R.layout.item_image_folder, 519)
                 .build();
 
         // The selection manager is a shared singleton, so a new picker clears any earlier
@@ -278,7 +278,7 @@ public class ImagePickerActivity extends BaseActivity implements BackPressHandle
      */
     private void observeLoginStatus() {
 
-        imageAdapter = ImageAdapter.newInstance(this);
+        imageAdapter = ImageAdapter.create(this);
 
         int space = getResources().getDimensionPixelOffset(R.dimen.s_5dp);
         // Cell width leaves room for 5 gaps across 4 columns. With a 1080px screen and 15px
@@ -335,7 +335,7 @@ public class ImagePickerActivity extends BaseActivity implements BackPressHandle
     public void onBackPressed() {
         // If the picker view model consumes the back press, for example to close a folder list,
         // the activity stays open.
-        if (viewModel.getPickerViewModel().handleBack()) {
+        if (viewModel.getPickerViewModel().onBackPressed()) {
 
         } else {
             finish();

@@ -315,14 +315,14 @@ public class ImagePickerFragment extends CoreFragment implements BackPressHandle
                 SelectedImages images = new SelectedImages(new ArrayList<>(listImages), binding.emptyText.isSelected());
                 postEvent(new Event(images, imagePickerId));
 
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
 
@@ -330,8 +330,8 @@ public class ImagePickerFragment extends CoreFragment implements BackPressHandle
         binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!viewModel.getPickerViewModel().canSelectMore()) {
-                    Navigation.findNavController(v).c();
+                if (!viewModel.getPickerViewModel().onBackPressed()) {
+                    Navigation.findNavController(v).navigateUp();
                 }
             }
         });
@@ -373,8 +373,8 @@ public class ImagePickerFragment extends CoreFragment implements BackPressHandle
 
     @Override
     public void onBackPressed() {
-        if (!viewModel.getPickerViewModel().canSelectMore()) {
-            Navigation.findNavController(binding.closeIcon).c();
+        if (!viewModel.getPickerViewModel().onBackPressed()) {
+            Navigation.findNavController(binding.closeIcon).navigateUp();
         }
     }
 

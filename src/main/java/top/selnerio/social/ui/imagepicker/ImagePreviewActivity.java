@@ -96,7 +96,7 @@ public class ImagePreviewActivity extends BaseActivity {
         binding.countText.setOnClickListener(v -> v.setSelected(!v.isSelected()));
         // In single-image mode the page on screen is selected when send is pressed, so sending
         // always carries exactly the viewed image.
-        binding.titleText.setOnClickListener(v -> {
+        binding.labelText.setOnClickListener(v -> {
             if (!ensureSelection()) {
                 return;
             }
@@ -135,7 +135,7 @@ public class ImagePreviewActivity extends BaseActivity {
             }
         });
 
-        binding.thumbnail.setOnClickListener(new View.OnClickListener() {
+        binding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int position = binding.viewPager.getCurrentItem();
@@ -250,14 +250,14 @@ public class ImagePreviewActivity extends BaseActivity {
         Image image = images.get(position);
 
         if (image.isSelected()) {
-            binding.thumbnail.setImageResource(R.drawable.icon_preview_selected);
+            binding.iconView.setImageResource(R.drawable.icon_preview_selected);
         } else {
-            binding.thumbnail.setImageResource(R.drawable.icon_preview_not_selected);
+            binding.iconView.setImageResource(R.drawable.icon_preview_not_selected);
         }
 
         // hide selector on single mode
         if (maxCount == 1) {
-            binding.thumbnail.setVisibility(View.GONE);
+            binding.iconView.setVisibility(View.GONE);
         }
     }
 
@@ -281,7 +281,7 @@ public class ImagePreviewActivity extends BaseActivity {
             text = String.format(Locale.getDefault(), "发送(%d)", ImagePickerManager.getInstance().getSelectedImages().size());
         }
 
-        binding.titleText.setText(text);
+        binding.labelText.setText(text);
     }
 
     /**

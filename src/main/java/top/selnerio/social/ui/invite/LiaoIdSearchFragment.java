@@ -94,7 +94,7 @@ public class LiaoIdSearchFragment extends SocialBaseFragment {
                 // String concatenation turns a null id into the text "null" rather than failing.
                 String target = "" + o;
                 Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).navigate(
-                        NavGlobalDirections.reportContactAction().setSessionId(target),
+                        NavGlobalDirections.p2pChatAction().setSessionId(target),
                         new NavOptions.Builder().setPopUpTo(R.id.mainFragment, false).build()
                 );
             }
@@ -120,7 +120,7 @@ public class LiaoIdSearchFragment extends SocialBaseFragment {
         binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(v).c();
+                Navigation.findNavController(v).navigateUp();
             }
         });
         binding.editText.addTextChangedListener(new TextWatcher() {

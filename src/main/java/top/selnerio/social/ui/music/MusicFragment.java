@@ -266,7 +266,7 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
             mediaPlayer.stop();
             mediaPlayer.reset();
             try {
-                mediaPlayer.setDataSource(getContext(), Uri.parse(item.getMusic().getAudio().getUrl()));
+                mediaPlayer.setDataSource(getContext(), Uri.parse(item.getMusic().getAudio().getFullUrl()));
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {

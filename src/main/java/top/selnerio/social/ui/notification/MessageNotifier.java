@@ -224,13 +224,13 @@ public class MessageNotifier {
 
         return new NotificationCompat.Builder(context, "default")
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(groupMessage.b())
-                .setTicker(groupMessage.b())
-                .setWhen(groupMessage.d())
+                .setContentTitle(groupMessage.getGroupName())
+                .setTicker(groupMessage.getGroupName())
+                .setWhen(groupMessage.getTime())
                 .setOngoing(false)
                 .setAutoCancel(true)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .setContentText(groupMessage.c())
+                .setContentText(groupMessage.getText())
                 .setContentIntent(pendingIntent)
                 .setPriority(1)
                 .build();
@@ -266,7 +266,7 @@ public class MessageNotifier {
                 .setOngoing(false)//点完之后是否消失
                 .setAutoCancel(true)//设置时间
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .setContentText(messageRepository.format(contact).b())//消息在第二行
+                .setContentText(messageRepository.format(contact).getDescription())//消息在第二行
                 .setContentIntent(pendingIntent)//设置跳转
                 .setPriority(1)//设置五个等级:PRIORITY_MIN，PRIORITY_LOW，PRIORITY_DEFAULT，PRIORITY_HIGH，PRIORITY_MAX
                 .build();

@@ -59,7 +59,7 @@ public class OperatorLoginFragment extends SocialBaseFragment {
         super.onCreate(savedInstanceState);
         // Observers are bound to the fragment, not its view, so they are registered once per
         // fragment instance.
-        loginViewModel.getSearchResult().a(this, res -> {
+        loginViewModel.getSearchResult().observe(this, res -> {
             hideLoading();
             // A null result is treated as a failure; the message part is then left empty.
             if (res == null || res.status != ResourceStatus.SUCCESS) {
@@ -73,14 +73,14 @@ public class OperatorLoginFragment extends SocialBaseFragment {
             }
         });
 
-        loginViewModel.getUserList().a(this, t -> {
+        loginViewModel.getUserList().observe(this, t -> {
             hideKeyboard();
             // The keyboard is hidden first so the popup anchored under the account field is not
             // covered.
             new UserListPopup(getContext(), t, accountSelectListener).show(accountField);
         });
 
-        loginViewModel.getSuggestions().a(this, t -> {
+        loginViewModel.getSuggestions().observe(this, t -> {
             // A suggestion for the chosen account fills the password field, replacing what was
             // typed.
             passwordField.setText(t);
@@ -117,7 +117,7 @@ public class OperatorLoginFragment extends SocialBaseFragment {
 
         view.findViewById(R.id.normal_login).
                 setOnClickListener(v -> {
-                    Navigation.findNavController(v).c();
+                    Navigation.findNavController(v).navigateUp();
                 });
     }
 

@@ -111,7 +111,7 @@ public class SearchFragment extends SocialBaseFragment implements SearchHistoryI
                     case LOADING:
                         // Loading is shown with the false flag as passed to the base class; ERROR
                         // and SUCCESS both end it with hideLoading.
-                        setLoading(false);
+                        showLoading(false);
                         break;
                     case SUCCESS:
                         // A successful search hides the header panel, switching the screen from
@@ -162,7 +162,7 @@ public class SearchFragment extends SocialBaseFragment implements SearchHistoryI
                     String keyword = v.getText().toString();
                     // The event is logged before searching, so an empty keyword is logged and
                     // searched as well.
-                    statsTracker.logEvent("搜索", keyword);
+                    statsTracker.setPage("搜索", keyword);
                     onSelected(keyword);
                 }
                 return false;
@@ -240,7 +240,7 @@ public class SearchFragment extends SocialBaseFragment implements SearchHistoryI
             // Each tag view must carry its keyword as a String tag; any other tag type fails this
             // cast.
             String tag = (String)v.getTag();
-            statsTracker.logEvent("热门搜索", tag);
+            statsTracker.setPage("热门搜索", tag);
             onSelected(tag);
         }
     };

@@ -60,7 +60,7 @@ public class CoversFragment extends SocialBaseFragment implements CoverItemViewM
         super.onAttach(context);
         // The template id from the navigation arguments selects which page is loaded and turned
         // into a cover.
-        templateId = CoversFragmentArgs.fromBundle(getArguments()).getTemplateId();
+        templateId = CoversFragmentArgs.fromBundle(getArguments()).getProjectId();
         previewAdapter = new ItemAdapter.Builder(LayoutInflater.from(context))
                 .register(R.layout.item_cover, 519)
                 .build();
@@ -108,7 +108,7 @@ public class CoversFragment extends SocialBaseFragment implements CoverItemViewM
                     // Each result adds new items without clearing the old ones, so a repeated
                     // success appends duplicates.
                     for (File file : it.data) {
-                        previewAdapter.addItems(new CoverItemViewModel(file, this));
+                        previewAdapter.appendItems(new CoverItemViewModel(file, this));
                     }
                     previewAdapter.notifyDataSetChanged();
                     break;

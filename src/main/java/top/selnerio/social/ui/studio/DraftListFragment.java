@@ -138,17 +138,17 @@ public class DraftListFragment extends SocialBaseFragment {
         new SwipeActionHelper(getContext(), recyclerView) {
 
             @Override
-            public void buildActions(RecyclerView.y viewHolder, List<SwipeActionHelper.SwipeAction> swipeActions) {
+            public void createRightButtons(RecyclerView.ViewHolder viewHolder, List<SwipeActionHelper.SwipeButton> swipeActions) {
                 // Each swipe offers exactly one delete action, and all rows share the same click
                 // listener and bitmap.
-                swipeActions.add(new SwipeActionHelper.DeleteAction(
+                swipeActions.add(new SwipeActionHelper.ImageButton(
                         Color.rgb(0xFF, 0x40, 0x41),
                         DraftListFragment.this.getDeleteIcon(),
                         itemClickListener));
             }
 
             @Override
-            public void resetActions(RecyclerView.y viewHolder, List<SwipeActionHelper.SwipeAction> swipeActions) {
+            public void createLeftButtons(RecyclerView.ViewHolder viewHolder, List<SwipeActionHelper.SwipeButton> swipeActions) {
 
             }
         };
@@ -160,16 +160,16 @@ public class DraftListFragment extends SocialBaseFragment {
      * The adapter position comes from the swipe helper and is used directly as an index into the
      * adapter's current items, so it must refer to the list as it is at the moment of the click.
      */
-    private SwipeActionHelper.OnActionClickListener itemClickListener = new SwipeActionHelper.OnActionClickListener() {
+    private SwipeActionHelper.OnButtonClickListener itemClickListener = new SwipeActionHelper.OnButtonClickListener() {
         @Override
-        public void onAction(int adapterPosition) {
+        public void onClick(int adapterPosition) {
             TypedItem item = (TypedItem) adapter.getItems().get(adapterPosition);
             switch (item.getItemType()) {
                 case ITEM_TYPE_DRAFT:
                     DraftItemViewModel draft = (DraftItemViewModel) item;
                     // Only the draft is asked to be deleted; the list is refreshed only through
                     // the observed draft list, not by removing the row here.
-                    viewModel.deleteDraft(draft.getDraft().getProject());
+                    viewModel.deleteDraft(draft.getDraft().getStats());
                     break;
             }
         }

@@ -133,9 +133,9 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                         // The -1 passed to the dialog is not used anywhere else in this code.
                         InputTextDialogFragment dialog = InputTextDialogFragment.newInstance("修改文字", templateItem.getText(),
                                 -1);
-                        dialog.setOnTextConfirmListener(new InputTextDialogFragment.OnTextConfirmListener() {
+                        dialog.setListener(new InputTextDialogFragment.OnTextConfirmListener() {
                             @Override
-                            public void onTextConfirm(String value) {
+                            public void onConfirm(String value) {
                                 // The edited text is written straight into the item and only the
                                 // adapter is refreshed; the session is not committed here.
                                 templateItem.setText(value);
@@ -202,7 +202,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
             }
         }
 
-        MessageEditor editor = viewModel.getEditSession().getSubject();
+        MessageEditor editor = viewModel.getEditSession().getData();
 
         editor.setRightCount(right);
         editor.setLeftCount(left);
@@ -236,7 +236,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
         binding.mDeleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MessageEditor session = viewModel.getEditSession().getSubject();
+                MessageEditor session = viewModel.getEditSession().getData();
                 // With no messages there is nothing to save, so the draft is restored and the
                 // screen leaves without asking; otherwise the save dialog's answer comes back
                 // through onConfirmClick.
@@ -245,8 +245,9 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                     Navigation.findNavController(binding.mDeleteButton).navigateUp();
                 } else {
                     hideKeyboard();
+                    beforeNavigate();
                     SaveDraftDialogFragment dialog = new SaveDraftDialogFragment();
-                    dialog.a(getChildFragmentManager(), "");
+                    dialog.show(getChildFragmentManager(), "");
                 }
             }
         });
@@ -254,7 +255,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
         binding.mStickerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.getEditSession().getSubject().getSide();
+                viewModel.getEditSession().getData().getSide();
 
             }
         });
@@ -270,7 +271,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
             public void onClick(View view) {
                 // Toggles delete mode: depending on the current canDelete state, it removes or
                 // adds delete and then commits once.
-                boolean canDelete = viewModel.getEditSession().getSubject().canDelete();
+                boolean canDelete = viewModel.getEditSession().getData().canDelete();
                 if (canDelete) {
                     viewModel.getEditSession().removeDelete();
                 } else {
@@ -497,7 +498,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
 
     @Override
     public void onActionClick(TemplateItem2 item, int adapterPosition, View actionView) {
-        viewModel.getEditSession().getSubject().setCursorAfter(item, adapterPosition);
+        viewModel.getEditSession().getData().setCursorAfter(item, adapterPosition);
     }
 
     @Override
@@ -507,7 +508,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
 
     @Override
     public void onSecondaryAction(TemplateItemViewModel itemViewModel) {
-        viewModel.getEditSession().getSubject().toggleSide(itemViewModel);
+        viewModel.getEditSession().getData().toggleSide(itemViewModel);
     }
 
     @Override

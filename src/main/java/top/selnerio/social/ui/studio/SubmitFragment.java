@@ -104,7 +104,7 @@ public class SubmitFragment extends SocialBaseFragment {
                             }
                             String classify = project.getClassify();
                             if (!TextUtils.isEmpty(classify)) {
-                                viewModel.getFormHelper().setClassify(classify);
+                                viewModel.getFormHelper().setTag(classify);
                             }
                             // Unlike the string fields, permission is copied even when it is 0.
                             int permission = project.getPermission();
@@ -133,13 +133,13 @@ public class SubmitFragment extends SocialBaseFragment {
                         hideLoading();
                         // The other screens are notified and the draft list is refreshed before
                         // this screen is popped.
-                        eventTracker.postTarget(ChatNavigator.ChatTarget.PROFILE);
-                        eventTracker.postTarget(ChatNavigator.NotifyTarget.PRODUCT);
+                        eventTracker.navigateTo(ChatNavigator.ChatTarget.PROFILE);
+                        eventTracker.postChatState(ChatNavigator.NotifyTarget.PRODUCT);
                         draftRepository.triggerRefresh();
 
                         // The share dialog takes the form helper's project, not the server result;
                         // only the new id comes from result.data.
-                        TemplateProject p = viewModel.getFormHelper().getProject();
+                        TemplateProject p = viewModel.getFormHelper().getCover();
                         ShareDialogFragment.newInstance(result.data, p.getTitle(),
                                 p.getCoverUri(), p.getDesc())
                                 .show(getFragmentManager(), "");
@@ -176,7 +176,7 @@ public class SubmitFragment extends SocialBaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.getFormHelper().setContent(s.toString());
+                viewModel.getFormHelper().setDescription(s.toString());
             }
         });
         binding.titleEdit.addTextChangedListener(new TextWatcher() {
@@ -252,13 +252,13 @@ public class SubmitFragment extends SocialBaseFragment {
                                     item.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            viewModel.getFormHelper().onClassifyClick(view);
+                                            viewModel.getFormHelper().onTagConfirmed(view);
                                         }
                                     });
 
                                     // Highlights the category already chosen. If getClassify()
                                     // returns null, equals gives false and every item is grey.
-                                    if (classify.equals(viewModel.getFormHelper().getClassify())) {
+                                    if (classify.equals(viewModel.getFormHelper().getTag())) {
                                         item.setTextColor(Color.rgb(253, 25, 151));
                                     } else {
                                         item.setTextColor(Color.rgb(102, 102, 102));
@@ -267,7 +267,7 @@ public class SubmitFragment extends SocialBaseFragment {
                                     binding.contentLayout.addView(item);
                                 }
                                 // 显示子窗口
-                                viewModel.getFormHelper().showClassifyPopup(v);
+                                viewModel.getFormHelper().choosePublic(v);
                                 break;
                         }
                     }
@@ -312,7 +312,7 @@ public class SubmitFragment extends SocialBaseFragment {
         // 保存草稿
         String content = binding.contentEdit.getText().toString();
         String title = binding.titleEdit.getText().toString();
-        String classification = viewModel.getFormHelper().getClassify();
+        String classification = viewModel.getFormHelper().getTag();
         int permission = viewModel.getFormHelper().getPermission();
         viewModel.updateTemplate(content,title,classification,permission);
     }

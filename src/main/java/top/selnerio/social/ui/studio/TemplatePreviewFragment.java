@@ -141,7 +141,7 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
                                         @Override
                                         public void onGenerated(Palette palette) {
                                             int coverColor = palette.getDominantColor(-1);
-                                            viewModel.getDraftRepo().setCoverColor(coverColor);
+                                            viewModel.getDraftRepo().setBackgroundColor(coverColor);
                                         }
                                     });
                         }
@@ -202,7 +202,7 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
             public void onClick(View view) {
             }
         });
-        viewModel.getActions().setOnActionClick(new View.OnClickListener() {
+        viewModel.getActions().setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 没有自定义封面时，先生成封面

@@ -70,7 +70,7 @@ public class BlockListFragment extends SocialBaseFragment {
                 switch (listResource.status) {
                     case SUCCESS:
                         // The list from the ViewModel replaces the adapter contents as a whole.
-                        adapter.submitList(listResource.data);
+                        adapter.setItems(listResource.data);
                         break;
                     case ERROR:
                         Toast.makeText(getContext(), "读取黑名单信息错误：" + listResource.message,
@@ -123,7 +123,7 @@ public class BlockListFragment extends SocialBaseFragment {
                 com.orhanobut.logger.Logger.d((Object) "recyclerview on touch");
                 for (TypedItem item : adapter.getItems()) {
                     if (item instanceof BlackListItemViewModel) {
-                        ((BlackListItemViewModel) item).refresh(419);
+                        ((BlackListItemViewModel) item).notifyPropertyChanged(419);
                     }
                 }
                 return false;

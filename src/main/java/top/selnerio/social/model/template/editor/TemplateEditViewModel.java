@@ -177,7 +177,7 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                 });
     }
 
-    public TemplatePublishViewModel getPublishViewModel() {
+    public TemplatePublishViewModel getFormHelper() {
         return publishViewModel;
     }
 

@@ -3,6 +3,7 @@ package top.selnerio.social.model.template.editor;
 import android.app.Application;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -34,6 +35,7 @@ public class TemplateEditViewModel2 extends BaseObservable implements KeyboardCa
     private boolean keyboardVisible;
     private int areaHeight;
     private String name;
+    private boolean insertModel;
 
 
     @Inject
@@ -50,6 +52,29 @@ public class TemplateEditViewModel2 extends BaseObservable implements KeyboardCa
         return data;
     }
 
+    /**
+     * Publishes every change made through the editor at once.
+     */
+    public void commit() {
+        notifyChange();
+    }
+
+    /**
+     * Set from each editor event: true while new messages go in after a chosen message.
+     */
+    public void setInsertModel(boolean insertModel) {
+        this.insertModel = insertModel;
+    }
+
+    /**
+     * A touch on the message list ends inserting after a chosen message and closes the keyboard;
+     * choosing a message's insert action sets the cursor again.
+     */
+    public void updateCursor(EditText input) {
+        data.clearCursor();
+        KeyboardUtils.hideKeyboard(application, input);
+    }
+
     public void setGridVisible(boolean visible) {
         gridVisible = visible;
         // The numeric ids passed to notifyPropertyChanged must match the binding ids of the
@@ -57,7 +82,7 @@ public class TemplateEditViewModel2 extends BaseObservable implements KeyboardCa
         notifyPropertyChanged(356);
     }
 
-    public void setName(String name) {
+    public void setInputText(String name) {
         this.name = name;
         notifyPropertyChanged(150);
         notifyPropertyChanged(3);
@@ -186,47 +211,47 @@ public class TemplateEditViewModel2 extends BaseObservable implements KeyboardCa
      * Each add or remove call below changes the message list and then refreshes the same binding
      * id, so the list and the empty placeholder stay in sync.
      */
-    public void addTag(String tag) {
+    public void sendMessage(String tag) {
         data.addText(tag);
         notifyPropertyChanged(293);
     }
 
-    public void setCoverFile(File file) {
+    public void addImage(File file) {
         data.addImage(file);
         notifyPropertyChanged(293);
     }
 
-    public void setImageFile(File file) {
+    public void addEmotion(File file) {
         data.addEmotion(file);
         notifyPropertyChanged(293);
     }
 
-    public void setCoverUrl(String url) {
+    public void addMoney(String url) {
         data.addMoneyPackage(url);
         notifyPropertyChanged(293);
     }
 
-    public void clearSelection() {
+    public void rotate() {
         data.addOpenMoneyPackage();
         notifyPropertyChanged(293);
     }
 
-    public void setRange(String start, String end) {
+    public void addTransfer(String start, String end) {
         data.addTransfer(start, end);
         notifyPropertyChanged(293);
     }
 
-    public void resetLeft() {
+    public void flip() {
         data.addReceiveMoney();
         notifyPropertyChanged(293);
     }
 
-    public void resetRight() {
+    public void addDelete() {
         data.addDelete();
         notifyPropertyChanged(293);
     }
 
-    public void resetAll() {
+    public void removeDelete() {
         data.removeDelete();
         notifyPropertyChanged(293);
     }
@@ -248,7 +273,7 @@ public class TemplateEditViewModel2 extends BaseObservable implements KeyboardCa
     /**
      * Removing a message can change several derived values, so all bindings are refreshed.
      */
-    public void setSide(TemplateItem2 item) {
+    public void removeMessage(TemplateItem2 item) {
         data.removeMessage(item);
         notifyChange();
     }
@@ -287,7 +312,7 @@ public class TemplateEditViewModel2 extends BaseObservable implements KeyboardCa
         return areaHeight;
     }
 
-    public void setTitle(String title) {
+    public void addHint(String title) {
         data.addHint(title);
         notifyPropertyChanged(293);
     }

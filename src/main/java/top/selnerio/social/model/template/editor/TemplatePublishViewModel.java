@@ -42,6 +42,7 @@ public class TemplatePublishViewModel extends BaseObservable {
     private boolean hasFocus = false;
     private boolean isPublic = false;
     private boolean isPrivate = false;
+    private boolean fromDraft = false;
 
     private final Callback callback;
     private final Resources resources;
@@ -84,6 +85,13 @@ public class TemplatePublishViewModel extends BaseObservable {
 
     public void setHasFocus(boolean hasFocus) {
         this.hasFocus = hasFocus;
+    }
+
+    /**
+     * Whether the form was opened from a saved draft.
+     */
+    public void setTemplate(boolean fromDraft) {
+        this.fromDraft = fromDraft;
     }
 
     public void setPublic(boolean b) {

@@ -34,7 +34,7 @@ public class GroupRowHolder extends BaseHolder<GroupRow, GroupAdapter> {
                 Navigation.findNavController(v).navigate(
                         NavGlobalDirections.groupChatAction()
                                 .setGroupId(group.getGroupId())
-                                .setMemberCount(group.getMemberCount()));
+                                .setRoomId(group.getMemberCount()));
                 adapter.forwardGroupClick(group.getGroupId());
             }
         });
@@ -47,7 +47,7 @@ public class GroupRowHolder extends BaseHolder<GroupRow, GroupAdapter> {
                 Navigation.findNavController(v).navigate(
                         NavGlobalDirections.groupChatAction()
                                 .setGroupId(group.getGroupId())
-                                .setMemberCount(group.getMemberCount()));
+                                .setRoomId(group.getMemberCount()));
                 adapter.forwardGroupClick(group.getGroupId());
             }
         });
