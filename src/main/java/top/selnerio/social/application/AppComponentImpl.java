@@ -427,7 +427,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         return AppModule.provideClipboardManager(seedInstanceProvider.get());
       }
     };
-    this.socialApplicationComponentProvider = InstanceFactory.<SocialApplicationComponent>create(this);
+    this.socialApplicationComponentProvider =
+        InstanceFactory.<SocialApplicationComponent>create(this);
 
     // AppModule: JSON, HTTP and Retrofit.
     this.gsonProvider = DoubleCheck.provider(new Provider<Gson>() {
@@ -452,12 +453,14 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     this.retrofitProvider = DoubleCheck.provider(new Provider<Retrofit>() {
       @Override
       public Retrofit get() {
-        return AppModule.provideRetrofit(okHttpClientProvider.get(), gsonConverterFactoryProvider.get());
+        return AppModule.provideRetrofit(
+            okHttpClientProvider.get(), gsonConverterFactoryProvider.get());
       }
     });
 
     // NetworkModule, DatabaseModule and the @Inject constructors.
-    this.appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(seedInstanceProvider));
+    this.appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(
+        seedInstanceProvider));
     this.loginInfoDaoProvider = DoubleCheck.provider(DaoProviderTwo.create(appDatabaseProvider));
     this.operatorDaoProvider = DoubleCheck.provider(DaoProviderFive.create(appDatabaseProvider));
     this.accountApiProvider = ProvideUserProfileFactory.create(retrofitProvider);
@@ -471,22 +474,28 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         fileApiProvider, storageDirsProvider));
     this.templateApiProvider = ProvideAppSettingsFactory.create(retrofitProvider);
     this.loginRepositoryProvider = DoubleCheck.provider(LoginModelFactory.create(
-        loginInfoDaoProvider, operatorDaoProvider, accountApiProvider, userDaoProvider, userApiProvider,
-        fileTransferProvider, emotionCacheManagerProvider, storageDirsProvider, templateApiProvider,
-        applicationProvider, ticketInterceptorProvider));
+        loginInfoDaoProvider, operatorDaoProvider, accountApiProvider, userDaoProvider,
+        userApiProvider, fileTransferProvider, emotionCacheManagerProvider, storageDirsProvider,
+        templateApiProvider, applicationProvider, ticketInterceptorProvider));
     this.deviceInfoProvider = DoubleCheck.provider(DeviceInfo_Factory.create());
     this.chatNavigatorProvider = DoubleCheck.provider(MessageStateFactory.getInstance());
     this.emotionDaoProvider = DoubleCheck.provider(TemplateFactory.create(appDatabaseProvider));
-    this.chatIgnoreFilterProvider = DoubleCheck.provider(ChatIgnoreFilter_Factory.create(userApiProvider));
+    this.chatIgnoreFilterProvider = DoubleCheck.provider(ChatIgnoreFilter_Factory.create(
+        userApiProvider));
     this.contactFilterProvider = DoubleCheck.provider(RecentContactFilterFactory.create(
         applicationProvider, chatIgnoreFilterProvider));
-    this.topMessage2DaoProvider = DoubleCheck.provider(DaoProviderFifteen.create(appDatabaseProvider));
-    this.omittedSessionMessageDaoProvider = DoubleCheck.provider(DaoProviderFour.create(appDatabaseProvider));
-    this.loginUserRemarkDaoProvider = DoubleCheck.provider(UserDaoFactory.create(appDatabaseProvider));
+    this.topMessage2DaoProvider = DoubleCheck.provider(DaoProviderFifteen.create(
+        appDatabaseProvider));
+    this.omittedSessionMessageDaoProvider = DoubleCheck.provider(DaoProviderFour.create(
+        appDatabaseProvider));
+    this.loginUserRemarkDaoProvider = DoubleCheck.provider(UserDaoFactory.create(
+        appDatabaseProvider));
     this.messageRepositoryProvider = DoubleCheck.provider(MessageRepositoryFactory.create(
-        contextProvider, topMessage2DaoProvider, omittedSessionMessageDaoProvider, accountApiProvider,
-        userApiProvider, loginUserRemarkDaoProvider, contactFilterProvider, loginRepositoryProvider));
-    this.notificationRepositoryProvider = DoubleCheck.provider(NotificationRepository_Factory.create());
+        contextProvider, topMessage2DaoProvider, omittedSessionMessageDaoProvider,
+        accountApiProvider, userApiProvider, loginUserRemarkDaoProvider, contactFilterProvider,
+        loginRepositoryProvider));
+    this.notificationRepositoryProvider =
+        DoubleCheck.provider(NotificationRepository_Factory.create());
     this.chatRelationManagerProvider = DoubleCheck.provider(ModelProviderFactory.create(
         contextProvider, loginRepositoryProvider));
     this.chatRepositoryProvider = DoubleCheck.provider(ChatRepository_Factory.create(
@@ -496,7 +505,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     this.pushMessageStoreProvider = DoubleCheck.provider(PushMessageStore_Factory.create());
     this.emotionServiceProvider = ProvideAudioApiFactory.create(retrofitProvider);
     this.emotionRepository3Provider = DoubleCheck.provider(EmotionRepositoryFactory2.create(
-        emotionServiceProvider, fileTransferProvider, emotionCacheManagerProvider, storageDirsProvider));
+        emotionServiceProvider, fileTransferProvider, emotionCacheManagerProvider,
+        storageDirsProvider));
     this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(
         userDaoProvider, userApiProvider, loginUserRemarkDaoProvider, fileTransferProvider,
         loginRepositoryProvider, pushMessageStoreProvider, emotionRepository3Provider));
@@ -504,13 +514,16 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         applicationProvider, userRepositoryProvider));
     this.recentContactFormatterProvider = RecentContactFormatterFactory.create();
     this.messageNotifierProvider = DoubleCheck.provider(MessageNotifier_Factory.create(
-        chatRepositoryProvider, hiddenSessionManagerProvider, userDaoProvider, loginUserRemarkDaoProvider,
-        messageRepositoryProvider, recentContactFormatterProvider, loginRepositoryProvider, contextProvider));
-    this.permissionHelperProvider = PermissionHelperFactory.create(contextProvider, permissionsProvider);
+        chatRepositoryProvider, hiddenSessionManagerProvider, userDaoProvider,
+        loginUserRemarkDaoProvider, messageRepositoryProvider, recentContactFormatterProvider,
+        loginRepositoryProvider, contextProvider));
+    this.permissionHelperProvider = PermissionHelperFactory.create(
+        contextProvider, permissionsProvider);
     this.activitySizeProvider = DoubleCheck.provider(ActivitySizeFactory.create());
     this.statisticDaoProvider = DoubleCheck.provider(DaoProviderNine.create(appDatabaseProvider));
     this.countEventDaoProvider = DoubleCheck.provider(ChatDaoFactory.create(appDatabaseProvider));
-    this.valueEventDaoProvider = DoubleCheck.provider(MessageDaoFactory.create(appDatabaseProvider));
+    this.valueEventDaoProvider = DoubleCheck.provider(MessageDaoFactory.create(
+        appDatabaseProvider));
     this.recordTemplateApiProvider = DoubleCheck.provider(ProvideConfigStoreFactory.create(
         okHttpClientProvider, gsonConverterFactoryProvider));
     this.statisticManagerProvider = DoubleCheck.provider(StatisticManagerFactory.create(
@@ -520,15 +533,18 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     this.draftDaoProvider = DoubleCheck.provider(TemplateDaoFactory.create(appDatabaseProvider));
     this.draftNotifyManagerProvider = DoubleCheck.provider(DraftNotifyManager_Factory.create(
         applicationProvider, draftDaoProvider));
-    this.topicTypeDaoProvider = DoubleCheck.provider(DaoProviderSixteen.create(appDatabaseProvider));
+    this.topicTypeDaoProvider = DoubleCheck.provider(DaoProviderSixteen.create(
+        appDatabaseProvider));
     this.chatApiProvider = ChatServiceFactory.create(retrofitProvider);
     this.topicManagerProvider = DoubleCheck.provider(TopicManagerFactory.create(
         topicTypeDaoProvider, chatApiProvider, applicationProvider));
-    this.badgeManagerProvider = DoubleCheck.provider(BadgeManagerFactory.create(applicationProvider));
+    this.badgeManagerProvider = DoubleCheck.provider(BadgeManagerFactory.create(
+        applicationProvider));
     this.groupServiceProvider = ProvideChatClientFactory.create(retrofitProvider);
     this.newGroupMessageTrackerProvider = DoubleCheck.provider(NewGroupMessageTrackerFactory.create(
         contextProvider, groupServiceProvider));
-    this.guidePreferencesProvider = DoubleCheck.provider(GuidePreferencesFactory.create(contextProvider));
+    this.guidePreferencesProvider = DoubleCheck.provider(GuidePreferencesFactory.create(
+        contextProvider));
     this.topicGuideManagerProvider = DoubleCheck.provider(TopicGuideManagerFactory.create(
         contextProvider, guidePreferencesProvider));
     this.newUserTopicGuideProvider = NewUserTopicGuide_Factory.create(contextProvider);
@@ -545,7 +561,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     this.profileViewModelProvider = ProfileViewModel_Factory.create(userRepositoryProvider);
     this.paginationCursorProvider = PaginationCursorFactory.create();
     this.imageSizerProvider = ImageSizerFactory.create(contextProvider);
-    this.settingsStoreProvider = DoubleCheck.provider(SettingsStore_Factory.create(applicationProvider));
+    this.settingsStoreProvider = DoubleCheck.provider(SettingsStore_Factory.create(
+        applicationProvider));
     this.onlineListEnterItemProvider = OnlineListEnterItemFactory.create();
     this.stepProgressModelProvider = StepProgressModelFactory.getInstance();
     this.topicHeadViewModelProvider = TopicHeadViewModelFactory.getInstance();
@@ -578,7 +595,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
             Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
             Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-            Collections.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>emptyMap(),
+            Collections.<Class<? extends Service>,
+                Provider<AndroidInjector.Factory<? extends Service>>>emptyMap(),
             Collections.<String, Provider<AndroidInjector.Factory<? extends Service>>>emptyMap());
       }
     };
@@ -597,13 +615,16 @@ public final class AppComponentImpl implements SocialApplicationComponent {
   /**
    * ActivityBindingModule's activities, each with its subcomponent builder.
    */
-  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectors() {
-    Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> map = new LinkedHashMap<>();
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
+      activityInjectors() {
+    Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> map =
+        new LinkedHashMap<>();
     map.put(MainActivity.class, subcomponentBuilder(MainActivityMembersInjector.create(
-        chatRepositoryProvider, fragmentInjectorProvider, permissionHelperProvider, activitySizeProvider,
-        statisticManagerProvider, backPressHandlerProvider, accountApiProvider, loginRepositoryProvider,
-        chatNavigatorProvider)));
-    map.put(PhotoRatingActivity.class, subcomponentBuilder(MembersInjectors.<PhotoRatingActivity>noOp()));
+        chatRepositoryProvider, fragmentInjectorProvider, permissionHelperProvider,
+        activitySizeProvider, statisticManagerProvider, backPressHandlerProvider,
+        accountApiProvider, loginRepositoryProvider, chatNavigatorProvider)));
+    map.put(PhotoRatingActivity.class,
+        subcomponentBuilder(MembersInjectors.<PhotoRatingActivity>noOp()));
     map.put(FightAssistantActivity.class,
         subcomponentBuilder(MembersInjectors.<FightAssistantActivity>noOp()));
     map.put(SelectPlatformActivity.class,
@@ -615,20 +636,22 @@ public final class AppComponentImpl implements SocialApplicationComponent {
    * MainActivity's fragments: the modules installed in its subcomponent, and the fragments that
    * inject themselves without being named in a module.
    */
-  private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-    Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> map = new LinkedHashMap<>();
+  private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+      fragmentInjectors() {
+    Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> map =
+        new LinkedHashMap<>();
     map.put(MainFragment.class, subcomponentBuilder(MainFragmentMembersInjector.create(
-        viewModelFactoryProvider, chatNavigatorProvider, draftNotifyManagerProvider, topicManagerProvider,
-        loginRepositoryProvider, badgeManagerProvider, newGroupMessageTrackerProvider,
-        topicGuideManagerProvider, newUserTopicGuideProvider, notificationRepositoryProvider,
-        guidePreferencesProvider)));
+        viewModelFactoryProvider, chatNavigatorProvider, draftNotifyManagerProvider,
+        topicManagerProvider, loginRepositoryProvider, badgeManagerProvider,
+        newGroupMessageTrackerProvider, topicGuideManagerProvider, newUserTopicGuideProvider,
+        notificationRepositoryProvider, guidePreferencesProvider)));
     map.put(ProfileFragment.class, subcomponentBuilder(ProfileFragmentMembersInjector.create(
         viewModelFactoryProvider)));
     map.put(SSOLoginFragment.class, subcomponentBuilder(SsoLoginFragment_MembersInjector.create(
         viewModelFactoryProvider)));
     map.put(BindPhoneFragment.class, subcomponentBuilder(BindPhoneFragmentMembersInjector.create(
-        phoneBindViewModelProvider, userApiProvider, userRepositoryProvider, loginRepositoryProvider,
-        backPressHandlerProvider)));
+        phoneBindViewModelProvider, userApiProvider, userRepositoryProvider,
+        loginRepositoryProvider, backPressHandlerProvider)));
     map.put(GroupHomeFragment.class, subcomponentBuilder(GroupHomeFragment_MembersInjector.create(
         viewModelFactoryProvider, groupServiceProvider, newGroupMessageTrackerProvider,
         groupInfoStoreProvider, unreadCountModelProvider, notificationRepositoryProvider)));
@@ -642,8 +665,10 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         viewModelFactoryProvider, groupServiceProvider, newGroupMessageTrackerProvider,
         groupInfoStoreProvider, unreadCountModelProvider, notificationRepositoryProvider)));
     map.put(SendTabFragment.class, subcomponentBuilder(SendTabFragmentMembersInjector.create(
-        viewModelFactoryProvider, loginRepositoryProvider, chatApiProvider, recommendTopicReporterProvider)));
-    map.put(InitUserInfoFragment.class, subcomponentBuilder(InitUserInfoFragment_MembersInjector.create(
+        viewModelFactoryProvider, loginRepositoryProvider, chatApiProvider,
+        recommendTopicReporterProvider)));
+    map.put(InitUserInfoFragment.class,
+        subcomponentBuilder(InitUserInfoFragment_MembersInjector.create(
         viewModelFactoryProvider, backPressHandlerProvider, loginRepositoryProvider,
         newUserTopicGuideProvider)));
     return map;
@@ -656,9 +681,10 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     map.put(ProfileViewModel.class, (Provider) ProfileViewModelFactory.create());
     map.put(DiscoverChatViewModel.class, (Provider) DiscoverChatViewModel_Factory.create(
-        applicationProvider, userRepositoryProvider, loginRepositoryProvider, profileViewModelProvider,
-        chatApiProvider, paginationCursorProvider, topicManagerProvider, imageSizerProvider, userApiProvider,
-        contactFilterProvider, chatRepositoryProvider, storageDirsProvider));
+        applicationProvider, userRepositoryProvider, loginRepositoryProvider,
+        profileViewModelProvider, chatApiProvider, paginationCursorProvider, topicManagerProvider,
+        imageSizerProvider, userApiProvider, contactFilterProvider, chatRepositoryProvider,
+        storageDirsProvider));
     map.put(NewsViewModel.class, (Provider) NewsViewModel_Factory.create(
         loginRepositoryProvider, messageRepositoryProvider, newUserTopicGuideProvider));
     map.put(ChatViewModel2.class, (Provider) ChatViewModel_Factory.create(
@@ -667,15 +693,16 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         onlineListEnterItemProvider, loginRepositoryProvider, notificationRepositoryProvider,
         chatIgnoreFilterProvider, chatRelationManagerProvider));
     map.put(DraftViewModel.class, (Provider) DraftViewModelFactory.getInstance());
-    map.put(top.selnerio.social.model.discover.DiscoverChatViewModel.class, (Provider) SessionFactory.create(
-        topicManagerProvider, chatApiProvider, stepProgressModelProvider, topicHeadViewModelProvider,
-        paginationCursorProvider));
+    map.put(top.selnerio.social.model.discover.DiscoverChatViewModel.class,
+        (Provider) SessionFactory.create(topicManagerProvider, chatApiProvider,
+        stepProgressModelProvider, topicHeadViewModelProvider, paginationCursorProvider));
     map.put(SelectedTopics.class, (Provider) SelectedTopicsFactory.getInstance());
     map.put(ImagePickerViewModel.class, (Provider) ImagePickerViewModelFactory.create(
         pickerViewModelProvider, imageRepositoryProvider));
     map.put(ChatGuideViewModel.class, (Provider) ChatGuideViewModelFactory.create(
-        loginRepositoryProvider, userRepositoryProvider, chatRepositoryProvider, topicGuideManagerProvider,
-        mainViewModelProvider, chatApiProvider, notificationRepositoryProvider, mainTabHolderProvider));
+        loginRepositoryProvider, userRepositoryProvider, chatRepositoryProvider,
+        topicGuideManagerProvider, mainViewModelProvider, chatApiProvider,
+        notificationRepositoryProvider, mainTabHolderProvider));
     map.put(InviteImageViewModel.class, (Provider) InviteImageViewModelFactory.create(
         loginRepositoryProvider, chatApiProvider, storageDirsProvider));
     map.put(FollowListViewModel.class, (Provider) FollowListViewModel_Factory.create(
@@ -687,8 +714,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
    * A subcomponent builder for one activity or fragment class: it takes the instance and injects it
    * through the class's members injector.
    */
-  private static <T, S extends T> Provider<AndroidInjector.Factory<? extends T>> subcomponentBuilder(
-      final MembersInjector<S> membersInjector) {
+  private static <T, S extends T> Provider<AndroidInjector.Factory<? extends T>>
+      subcomponentBuilder(final MembersInjector<S> membersInjector) {
     return new Provider<AndroidInjector.Factory<? extends T>>() {
       @Override
       public AndroidInjector.Factory<? extends T> get() {
@@ -703,13 +730,18 @@ public final class AppComponentImpl implements SocialApplicationComponent {
   }
 
   private SocialApplication injectSocialApplication(SocialApplication instance) {
-    SocialApplication_MembersInjector.injectActivityInjector(instance, activityInjectorProvider.get());
-    SocialApplication_MembersInjector.injectServiceInjector(instance, serviceInjectorProvider.get());
-    SocialApplication_MembersInjector.injectDataManager(instance, socialApplicationComponentProvider.get());
+    SocialApplication_MembersInjector.injectActivityInjector(instance,
+        activityInjectorProvider.get());
+    SocialApplication_MembersInjector.injectServiceInjector(instance,
+        serviceInjectorProvider.get());
+    SocialApplication_MembersInjector.injectDataManager(instance,
+        socialApplicationComponentProvider.get());
     SocialApplication_MembersInjector.injectRepository(instance, loginRepositoryProvider.get());
-    SocialApplication_MembersInjector.injectSessionManager(instance, ticketInterceptorProvider.get());
+    SocialApplication_MembersInjector.injectSessionManager(instance,
+        ticketInterceptorProvider.get());
     SocialApplication_MembersInjector.injectSettings(instance, deviceInfoProvider.get());
-    SocialApplication_MembersInjector.injectNotificationManager(instance, chatNavigatorProvider.get());
+    SocialApplication_MembersInjector.injectNotificationManager(instance,
+        chatNavigatorProvider.get());
     SocialApplication_MembersInjector.injectLauncher(instance, chatRepositoryProvider.get());
     SocialApplication_MembersInjector.injectThemeManager(instance, messageNotifierProvider.get());
     return instance;

@@ -61,7 +61,9 @@ public abstract class AppModule {
     @Provides
     @Singleton
     static Gson provideGson() {
-        return new GsonBuilder().registerTypeAdapterFactory(DefaultTypeAdapterFactory.createFactory()).create();
+        return new GsonBuilder()
+                .registerTypeAdapterFactory(DefaultTypeAdapterFactory.createFactory())
+                .create();
     }
 
     @Provides
@@ -81,7 +83,8 @@ public abstract class AppModule {
 
     @Provides
     @Singleton
-    static Retrofit provideRetrofit(OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory) {
+    static Retrofit provideRetrofit(OkHttpClient okHttpClient,
+            GsonConverterFactory gsonConverterFactory) {
         return new Retrofit.Builder().baseUrl(ApiBaseUrl.get())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(gsonConverterFactory).client(okHttpClient).build();

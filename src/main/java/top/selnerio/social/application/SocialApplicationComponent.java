@@ -1,9 +1,9 @@
 package top.selnerio.social.application;
 
 /**
- * The application's component. AppComponentImpl builds it by hand from the modules of this package
- * (AppModule, ActivityBindingModule, ViewModelBindingModule), network.NetworkModule and
- * model.db.DatabaseModule, and it provides itself under this type.
+ * The application's component. AppComponentImpl builds it by hand from AppModule,
+ * network.NetworkModule and model.db.DatabaseModule, with the activities of ActivityBindingModule
+ * and their fragments, and provides it under this type.
  */
 public interface SocialApplicationComponent {
 

@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import top.selnerio.social.R;
-import top.selnerio.social.model.chat.BaseChatItem;
+import top.selnerio.social.model.chat.ChatInviteItem;
 
 /**
- * Binding for item_chat_invite_bind with the five public views and a BaseChatItem variable in
+ * Binding for item_chat_invite_bind with the five public views and a ChatInviteItem variable in
  * mInvite.
  */
 public abstract class ChatInviteBindBinding extends ViewDataBinding {
@@ -27,10 +27,10 @@ public abstract class ChatInviteBindBinding extends ViewDataBinding {
   public final ImageView likeIcon;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView older;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView timeText;
 
   @NonNull
   public final SimpleDraweeView avatar;
@@ -43,15 +43,15 @@ public abstract class ChatInviteBindBinding extends ViewDataBinding {
    * returns it.
    */
   @Bindable
-  protected BaseChatItem mInvite;
+  protected ChatInviteItem mInvite;
 
   protected ChatInviteBindBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView likeIcon, ImageView shareIcon, TextView titleText, SimpleDraweeView avatar,
       TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.likeIcon = likeIcon;
-    this.shareIcon = shareIcon;
-    this.titleText = titleText;
+    this.older = shareIcon;
+    this.timeText = titleText;
     this.avatar = avatar;
     this.nameText = nameText;
   }
@@ -59,10 +59,10 @@ public abstract class ChatInviteBindBinding extends ViewDataBinding {
   /**
    * Passing null clears what the layout shows from the item.
    */
-  public abstract void setInvite(@Nullable BaseChatItem invite);
+  public abstract void setInvite(@Nullable ChatInviteItem invite);
 
   @Nullable
-  public BaseChatItem getInvite() {
+  public ChatInviteItem getInvite() {
     return mInvite;
   }
 

@@ -50,16 +50,16 @@ public abstract class FragmentGroupSettingsBinding extends ViewDataBinding {
   public final SimpleDraweeView photoEight;
 
   @NonNull
-  public final SimpleDraweeView photoNine;
+  public final SimpleDraweeView groupAvatar;
 
   @NonNull
-  public final SimpleDraweeView photoTen;
+  public final SimpleDraweeView coverPhoto;
 
   @NonNull
   public final View photoArea;
 
   @NonNull
-  public final ImageView photoArrow;
+  public final ImageView arrowIcon;
 
   @NonNull
   public final View lineOne;
@@ -188,19 +188,19 @@ public abstract class FragmentGroupSettingsBinding extends ViewDataBinding {
   public final SimpleDraweeView bannerImage;
 
   @NonNull
-  public final TextView titleLabel;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView subtitleLabel;
+  public final TextView nicknameText;
 
   @NonNull
-  public final TextView detailTextOne;
+  public final TextView countText;
 
   @NonNull
-  public final TextView detailTextTwo;
+  public final TextView memberCountText;
 
   @NonNull
-  public final TextView detailTextThree;
+  public final TextView noticeText;
 
   /**
    * Bindable field read by getGroup; the subclass setter assigns it and triggers a rebind.
@@ -237,10 +237,10 @@ public abstract class FragmentGroupSettingsBinding extends ViewDataBinding {
     this.photoSix = photoSix;
     this.photoSeven = photoSeven;
     this.photoEight = photoEight;
-    this.photoNine = photoNine;
-    this.photoTen = photoTen;
+    this.groupAvatar = photoNine;
+    this.coverPhoto = photoTen;
     this.photoArea = photoArea;
-    this.photoArrow = photoArrow;
+    this.arrowIcon = photoArrow;
     this.lineOne = lineOne;
     this.lineTwo = lineTwo;
     this.lineThree = lineThree;
@@ -283,11 +283,11 @@ public abstract class FragmentGroupSettingsBinding extends ViewDataBinding {
     this.switchLabel = switchLabel;
     this.contentLayout = contentLayout;
     this.bannerImage = bannerImage;
-    this.titleLabel = titleLabel;
-    this.subtitleLabel = subtitleLabel;
-    this.detailTextOne = detailTextOne;
-    this.detailTextTwo = detailTextTwo;
-    this.detailTextThree = detailTextThree;
+    this.nameText = titleLabel;
+    this.nicknameText = subtitleLabel;
+    this.countText = detailTextOne;
+    this.memberCountText = detailTextTwo;
+    this.noticeText = detailTextThree;
   }
 
   /**

@@ -21,17 +21,17 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final SimpleDraweeView avatar;
     @androidx.annotation.NonNull
-    public final TextView contentText;
+    public final TextView unreadCountView;
     @androidx.annotation.NonNull
     public final TextView countText;
     @androidx.annotation.NonNull
-    public final TextView nameText;
+    public final TextView messageFailView;
     @androidx.annotation.NonNull
-    public final TextView timeText;
+    public final TextView timeTextView;
     @androidx.annotation.NonNull
-    public final View statusDot;
+    public final View bindTime;
     @androidx.annotation.NonNull
-    public final ImageView failIcon;
+    public final ImageView messageTextView;
 
     /**
      * The bound message; getChatMessage returns whatever was last passed to setChatMessage.
@@ -39,9 +39,9 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     protected MessageItem mChatMessage;
     @androidx.annotation.NonNull
-    public final EmojiTextView messageText;
+    public final EmojiTextView timeView;
     @androidx.annotation.NonNull
-    public final SimpleDraweeView senderAvatar;
+    public final SimpleDraweeView messageAvatar;
 
     /**
      * The views are passed in a fixed order that the concrete binding must match: avatar,
@@ -51,13 +51,13 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
         ,SimpleDraweeView avatar, View statusDot, TextView timeText, SimpleDraweeView senderAvatar, TextView nameText, ImageView failIcon, TextView contentText, EmojiTextView messageText, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
-        this.statusDot = statusDot;
-        this.timeText = timeText;
-        this.senderAvatar = senderAvatar;
-        this.nameText = nameText;
-        this.failIcon = failIcon;
-        this.contentText = contentText;
-        this.messageText = messageText;
+        this.bindTime = statusDot;
+        this.timeTextView = timeText;
+        this.messageAvatar = senderAvatar;
+        this.messageFailView = nameText;
+        this.messageTextView = failIcon;
+        this.unreadCountView = contentText;
+        this.timeView = messageText;
         this.countText = countText;
     }
 

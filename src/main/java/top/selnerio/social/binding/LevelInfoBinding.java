@@ -26,19 +26,19 @@ public abstract class LevelInfoBinding extends ViewDataBinding {
     @Bindable
     protected MemberLevelViewModel mData;
     @NonNull
-    public final View topView;
+    public final View divider;
     @NonNull
-    public final SimpleDraweeView iconImage1;
+    public final SimpleDraweeView avatar;
     @NonNull
-    public final SimpleDraweeView iconImage2;
+    public final SimpleDraweeView coverImage;
     @NonNull
-    public final SimpleDraweeView iconImage3;
+    public final SimpleDraweeView badgeImage;
     @NonNull
-    public final SimpleDraweeView iconImage4;
+    public final SimpleDraweeView frameImage;
     @NonNull
-    public final SimpleDraweeView iconImage5;
+    public final SimpleDraweeView ornamentImage;
     @NonNull
-    public final SimpleDraweeView iconImage6;
+    public final SimpleDraweeView backgroundImage;
     @NonNull
     public final TextView headerText1;
     @NonNull
@@ -46,87 +46,87 @@ public abstract class LevelInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView headerText3;
     @NonNull
-    public final ImageView headerIcon;
+    public final ImageView iconImage;
     @NonNull
     public final View dividerView1;
     @NonNull
     public final View dividerView2;
     @NonNull
-    public final TextView rowText1;
+    public final TextView rankText;
     @NonNull
-    public final ImageView rowIcon1;
+    public final ImageView rankIcon;
     @NonNull
-    public final TextView rowText2;
+    public final TextView expText;
     @NonNull
-    public final ImageView rowIcon2;
+    public final ImageView expIcon;
     @NonNull
-    public final TextView rowText3;
+    public final TextView progressText;
     @NonNull
-    public final ImageView rowIcon3;
+    public final ImageView progressIcon;
     @NonNull
-    public final TextView rowText4;
+    public final TextView nextLevelText;
     @NonNull
-    public final ImageView rowIcon4;
+    public final ImageView nextLevelIcon;
     @NonNull
-    public final TextView rowText5;
+    public final TextView descText;
     @NonNull
-    public final ImageView rowIcon5;
+    public final ImageView descIcon;
     @NonNull
-    public final TextView rowText6;
+    public final TextView rewardText1;
     @NonNull
-    public final ImageView rowIcon6;
+    public final ImageView rewardIcon1;
     @NonNull
-    public final TextView rowText7;
+    public final TextView rewardText2;
     @NonNull
-    public final ImageView rowIcon7;
+    public final ImageView rewardIcon2;
     @NonNull
-    public final TextView rowText8;
+    public final TextView rewardText3;
     @NonNull
-    public final ImageView rowIcon8;
+    public final ImageView rewardIcon3;
     @NonNull
-    public final TextView rowText9;
+    public final TextView rewardText4;
     @NonNull
-    public final ImageView rowIcon9;
+    public final ImageView rewardIcon4;
     @NonNull
-    public final TextView rowText10;
+    public final TextView rewardText5;
     @NonNull
-    public final ImageView rowIcon10;
+    public final ImageView rewardIcon5;
     @NonNull
-    public final TextView infoText1;
+    public final TextView ruleText1;
     @NonNull
-    public final TextView infoText2;
+    public final TextView ruleText2;
     @NonNull
-    public final TextView infoText3;
+    public final TextView ruleText3;
     @NonNull
-    public final TextView infoText4;
+    public final TextView ruleText4;
     @NonNull
-    public final TextView infoText5;
+    public final TextView ruleText5;
     @NonNull
-    public final TextView infoText6;
+    public final TextView ruleText6;
     @NonNull
-    public final TextView infoText7;
+    public final TextView ruleText7;
     @NonNull
-    public final TextView infoText8;
+    public final TextView ruleText8;
     @NonNull
-    public final TextView infoText9;
+    public final TextView ruleText9;
     @NonNull
-    public final TextView infoText10;
+    public final TextView ruleText10;
     @NonNull
-    public final TextView infoText11;
+    public final TextView ruleText11;
     @NonNull
-    public final TextView infoText12;
+    public final TextView ruleText12;
     @NonNull
-    public final TextView infoText13;
+    public final TextView ruleText13;
     @NonNull
-    public final TextView infoText14;
+    public final TextView ruleText14;
     @NonNull
-    public final TextView infoText15;
+    public final TextView ruleText15;
     @NonNull
-    public final TextView infoText16;
+    public final TextView ruleText16;
     @NonNull
-    public final TextView infoText17;
+    public final TextView captionText1;
     @NonNull
-    public final TextView infoText18;
+    public final TextView captionText2;
     @NonNull
     public final TextView infoText19;
     @NonNull
@@ -138,15 +138,15 @@ public abstract class LevelInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView infoText23;
     @NonNull
-    public final TextView infoText24;
+    public final TextView captionText8;
     @NonNull
-    public final TextView infoText25;
+    public final TextView captionText9;
     @NonNull
-    public final TextView infoText26;
+    public final TextView captionText10;
     @NonNull
-    public final TextView infoText27;
+    public final TextView captionText11;
     @NonNull
-    public final TextView infoText28;
+    public final TextView captionText12;
 
     /**
      * View parameters arrive in a fixed positional order that the implementing subclass must match
@@ -174,67 +174,67 @@ public abstract class LevelInfoBinding extends ViewDataBinding {
         // listeners. It must equal the number of local field ids the subclass handles in
         // onFieldChange.
         super(_bindingComponent, _root, _localFieldCount);
-        this.topView = topView;
-        this.iconImage1 = iconImage1;
-        this.iconImage2 = iconImage2;
-        this.iconImage3 = iconImage3;
-        this.iconImage4 = iconImage4;
-        this.iconImage5 = iconImage5;
-        this.iconImage6 = iconImage6;
+        this.divider = topView;
+        this.avatar = iconImage1;
+        this.coverImage = iconImage2;
+        this.badgeImage = iconImage3;
+        this.frameImage = iconImage4;
+        this.ornamentImage = iconImage5;
+        this.backgroundImage = iconImage6;
         this.headerText1 = headerText1;
         this.headerText2 = headerText2;
         this.headerText3 = headerText3;
-        this.headerIcon = headerIcon;
+        this.iconImage = headerIcon;
         this.dividerView1 = dividerView1;
         this.dividerView2 = dividerView2;
-        this.rowText1 = rowText1;
-        this.rowIcon1 = rowIcon1;
-        this.rowText2 = rowText2;
-        this.rowIcon2 = rowIcon2;
-        this.rowText3 = rowText3;
-        this.rowIcon3 = rowIcon3;
-        this.rowText4 = rowText4;
-        this.rowIcon4 = rowIcon4;
-        this.rowText5 = rowText5;
-        this.rowIcon5 = rowIcon5;
-        this.rowText6 = rowText6;
-        this.rowIcon6 = rowIcon6;
-        this.rowText7 = rowText7;
-        this.rowIcon7 = rowIcon7;
-        this.rowText8 = rowText8;
-        this.rowIcon8 = rowIcon8;
-        this.rowText9 = rowText9;
-        this.rowIcon9 = rowIcon9;
-        this.rowText10 = rowText10;
-        this.rowIcon10 = rowIcon10;
-        this.infoText1 = infoText1;
-        this.infoText2 = infoText2;
-        this.infoText3 = infoText3;
-        this.infoText4 = infoText4;
-        this.infoText5 = infoText5;
-        this.infoText6 = infoText6;
-        this.infoText7 = infoText7;
-        this.infoText8 = infoText8;
-        this.infoText9 = infoText9;
-        this.infoText10 = infoText10;
-        this.infoText11 = infoText11;
-        this.infoText12 = infoText12;
-        this.infoText13 = infoText13;
-        this.infoText14 = infoText14;
-        this.infoText15 = infoText15;
-        this.infoText16 = infoText16;
-        this.infoText17 = infoText17;
-        this.infoText18 = infoText18;
+        this.rankText = rowText1;
+        this.rankIcon = rowIcon1;
+        this.expText = rowText2;
+        this.expIcon = rowIcon2;
+        this.progressText = rowText3;
+        this.progressIcon = rowIcon3;
+        this.nextLevelText = rowText4;
+        this.nextLevelIcon = rowIcon4;
+        this.descText = rowText5;
+        this.descIcon = rowIcon5;
+        this.rewardText1 = rowText6;
+        this.rewardIcon1 = rowIcon6;
+        this.rewardText2 = rowText7;
+        this.rewardIcon2 = rowIcon7;
+        this.rewardText3 = rowText8;
+        this.rewardIcon3 = rowIcon8;
+        this.rewardText4 = rowText9;
+        this.rewardIcon4 = rowIcon9;
+        this.rewardText5 = rowText10;
+        this.rewardIcon5 = rowIcon10;
+        this.ruleText1 = infoText1;
+        this.ruleText2 = infoText2;
+        this.ruleText3 = infoText3;
+        this.ruleText4 = infoText4;
+        this.ruleText5 = infoText5;
+        this.ruleText6 = infoText6;
+        this.ruleText7 = infoText7;
+        this.ruleText8 = infoText8;
+        this.ruleText9 = infoText9;
+        this.ruleText10 = infoText10;
+        this.ruleText11 = infoText11;
+        this.ruleText12 = infoText12;
+        this.ruleText13 = infoText13;
+        this.ruleText14 = infoText14;
+        this.ruleText15 = infoText15;
+        this.ruleText16 = infoText16;
+        this.captionText1 = infoText17;
+        this.captionText2 = infoText18;
         this.infoText19 = infoText19;
         this.infoText20 = infoText20;
         this.infoText21 = infoText21;
         this.infoText22 = infoText22;
         this.infoText23 = infoText23;
-        this.infoText24 = infoText24;
-        this.infoText25 = infoText25;
-        this.infoText26 = infoText26;
-        this.infoText27 = infoText27;
-        this.infoText28 = infoText28;
+        this.captionText8 = infoText24;
+        this.captionText9 = infoText25;
+        this.captionText10 = infoText26;
+        this.captionText11 = infoText27;
+        this.captionText12 = infoText28;
     }
 
     /**

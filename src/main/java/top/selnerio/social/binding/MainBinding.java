@@ -24,29 +24,29 @@ import top.selnerio.social.ui.main.MainViewModel;
  */
 public abstract class MainBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView tabIcon;
     @NonNull
-    public final ConstraintLayout bottomBar;
+    public final ConstraintLayout mainLayout;
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final TextView label;
+    public final TextView titleText;
     @Bindable
     protected MainViewModel mData;
     @NonNull
-    public final TextView tab;
+    public final TextView tabLabel;
     @NonNull
-    public final ImageView tabIcon;
+    public final ImageView badgeImage;
     @NonNull
     public final View tabIndicator;
     @NonNull
-    public final TextView tabLabel1;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView tabLabel2;
+    public final TextView footerText;
     @NonNull
-    public final TextView tabLabel3;
+    public final TextView actionText;
     @NonNull
-    public final TextView tabLabel4;
+    public final TextView hintText;
 
     /**
      * Eleven views in a fixed positional order that the implementation must match. tabLabel1
@@ -57,17 +57,17 @@ public abstract class MainBinding extends ViewDataBinding {
             TextView tab, ImageView tabIcon, View tabIndicator, TextView tabLabel1, TextView tabLabel2,
             TextView tabLabel3, TextView tabLabel4) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundImage = backgroundImage;
-        this.bottomBar = bottomBar;
+        this.tabIcon = backgroundImage;
+        this.mainLayout = bottomBar;
         this.container = container;
-        this.label = label;
-        this.tab = tab;
-        this.tabIcon = tabIcon;
+        this.titleText = label;
+        this.tabLabel = tab;
+        this.badgeImage = tabIcon;
         this.tabIndicator = tabIndicator;
-        this.tabLabel1 = tabLabel1;
-        this.tabLabel2 = tabLabel2;
-        this.tabLabel3 = tabLabel3;
-        this.tabLabel4 = tabLabel4;
+        this.subtitleText = tabLabel1;
+        this.footerText = tabLabel2;
+        this.actionText = tabLabel3;
+        this.hintText = tabLabel4;
     }
 
     @Nullable

@@ -307,7 +307,7 @@ public class MainTabBindingImpl extends MainBinding implements ClickListener.Ite
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data

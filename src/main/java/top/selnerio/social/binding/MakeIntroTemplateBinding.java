@@ -27,21 +27,21 @@ import top.selnerio.social.model.template.IntroTemplateViewModel;
  */
 public abstract class MakeIntroTemplateBinding extends ViewDataBinding {
     @NonNull
-    public final TextView captionText;
+    public final TextView choice1Option1;
     @NonNull
-    public final TextView contentText;
+    public final TextView choice1Option2;
     @NonNull
     public final SimpleDraweeView coverImage;
     @NonNull
-    public final TextView descText;
+    public final TextView choice1Option3;
     @NonNull
-    public final SimpleDraweeView headerImage;
+    public final SimpleDraweeView photoChoice1;
     @NonNull
-    public final SimpleDraweeView avatarImage;
+    public final SimpleDraweeView photoChoice2;
     @NonNull
-    public final TextView countText;
+    public final TextView choice1Option4;
     @NonNull
-    public final TextView footerText;
+    public final TextView choice2Option1;
     @NonNull
     public final ImageView iconFour;
     @NonNull
@@ -51,13 +51,13 @@ public abstract class MakeIntroTemplateBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconTwo;
     @NonNull
-    public final TextView introText;
+    public final TextView choice2Option2;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final TextView likeText;
+    public final TextView choice2Option3;
     @NonNull
-    public final SimpleDraweeView bannerImage;
+    public final SimpleDraweeView photoChoice3;
     @NonNull
     public final SimpleDraweeView photoFour;
     @NonNull
@@ -67,23 +67,23 @@ public abstract class MakeIntroTemplateBinding extends ViewDataBinding {
     @NonNull
     public final SimpleDraweeView photoTwo;
     @NonNull
-    public final TextView priceText;
+    public final TextView choice3Option1;
     @NonNull
-    public final TextView shareText;
+    public final TextView choice3Option2;
     @NonNull
-    public final SimpleDraweeView thumbImage;
+    public final SimpleDraweeView photoChoice4;
     @NonNull
-    public final TextView timeText;
+    public final TextView choice3Option3;
     @NonNull
-    public final TextView statusText;
+    public final TextView choice3Option4;
     @NonNull
-    public final TextView nameText;
+    public final TextView nameLabel;
     @NonNull
-    public final EditText inputEdit;
+    public final EditText nameInput;
     @NonNull
-    public final TextView tagText;
+    public final TextView nextLabel;
     @NonNull
-    public final TextView submitText;
+    public final TextView nextButton;
     @NonNull
     public final RecyclerView itemRecycler;
     @NonNull
@@ -93,7 +93,7 @@ public abstract class MakeIntroTemplateBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final View dividerView;
+    public final View nameDivider;
     // variables
     @Bindable
     protected IntroTemplateViewModel mTemplate;
@@ -139,40 +139,40 @@ public abstract class MakeIntroTemplateBinding extends ViewDataBinding {
         , TextView hintText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.captionText = captionText;
-        this.contentText = contentText;
+        this.choice1Option1 = captionText;
+        this.choice1Option2 = contentText;
         this.coverImage = coverImage;
-        this.descText = descText;
-        this.headerImage = headerImage;
-        this.avatarImage = avatarImage;
-        this.countText = countText;
-        this.footerText = footerText;
+        this.choice1Option3 = descText;
+        this.photoChoice1 = headerImage;
+        this.photoChoice2 = avatarImage;
+        this.choice1Option4 = countText;
+        this.choice2Option1 = footerText;
         this.iconFour = iconFour;
         this.iconOne = iconOne;
         this.iconThree = iconThree;
         this.iconTwo = iconTwo;
-        this.introText = introText;
+        this.choice2Option2 = introText;
         this.labelText = labelText;
-        this.likeText = likeText;
-        this.bannerImage = bannerImage;
+        this.choice2Option3 = likeText;
+        this.photoChoice3 = bannerImage;
         this.photoFour = photoFour;
         this.photoOne = photoOne;
         this.photoThree = photoThree;
         this.photoTwo = photoTwo;
-        this.priceText = priceText;
-        this.shareText = shareText;
-        this.thumbImage = thumbImage;
-        this.timeText = timeText;
-        this.statusText = statusText;
-        this.nameText = nameText;
-        this.inputEdit = inputEdit;
-        this.tagText = tagText;
-        this.submitText = submitText;
+        this.choice3Option1 = priceText;
+        this.choice3Option2 = shareText;
+        this.photoChoice4 = thumbImage;
+        this.choice3Option3 = timeText;
+        this.choice3Option4 = statusText;
+        this.nameLabel = nameText;
+        this.nameInput = inputEdit;
+        this.nextLabel = tagText;
+        this.nextButton = submitText;
         this.itemRecycler = itemRecycler;
         this.listRecycler = listRecycler;
         this.rootLayout = rootLayout;
         this.hintText = hintText;
-        this.dividerView = dividerView;
+        this.nameDivider = dividerView;
     }
     /**
      * Subclasses store the value in mTemplate and schedule a rebind.

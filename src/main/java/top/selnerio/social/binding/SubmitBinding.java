@@ -92,7 +92,7 @@ public abstract class SubmitBinding extends ViewDataBinding {
   public final TextView label2;
 
   @NonNull
-  public final TextView label3;
+  public final TextView chatIcon;
 
   @NonNull
   public final TextView label4;
@@ -137,7 +137,7 @@ public abstract class SubmitBinding extends ViewDataBinding {
     this.dividerEnd = dividerEnd;
     this.label1 = label1;
     this.label2 = label2;
-    this.label3 = label3;
+    this.chatIcon = label3;
     this.label4 = label4;
   }
 

@@ -48,7 +48,7 @@ public class CategoryItem extends BaseObservable implements TypedItem{
         return category;
     }
 
-    public void onClick(View view) {
+    public void onItemClick(View view) {
         listener.onCategoryClick(this);
     }
 

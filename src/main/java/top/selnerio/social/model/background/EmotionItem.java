@@ -35,7 +35,7 @@ public class EmotionItem extends BaseObservable implements TypedItem {
         return background.getEmotion().getUrl();
     }
 
-    public void onClick(View view) {
+    public void onItemClick(View view) {
         listener.onEmotionClick(this);
     }
 

@@ -877,14 +877,6 @@ public class ChatRepository {
         return options;
     }
 
-    /**
-     * 从会话列表里删除一个会话，收到新消息时会再出现
-     */
-    public void hideSession(String sessionId) {
-        recentContacts.remove(sessionId);
-        publishRecentContacts();
-    }
-
     public void removeRecentContact(RecentContact contact) {
         // Only the local cache changes; nothing is republished here.
         recentContacts.remove(contact.getContactId());

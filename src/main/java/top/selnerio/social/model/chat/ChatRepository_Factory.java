@@ -29,7 +29,8 @@ public final class ChatRepository_Factory implements Factory<ChatRepository> {
 
   public ChatRepository_Factory(Provider<SocialApplication> applicationProvider,
       Provider<LoginRepository> authRepositoryProvider, Provider<UserDao> userRepositoryProvider,
-      Provider<EmotionDao> templateRepositoryProvider, Provider<ContactFilter> contactFilterProvider,
+      Provider<EmotionDao> templateRepositoryProvider,
+      Provider<ContactFilter> contactFilterProvider,
       Provider<MessageRepository> userStateStoreProvider,
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<ChatRelationManager> unreadCounterProvider) {
@@ -52,7 +53,8 @@ public final class ChatRepository_Factory implements Factory<ChatRepository> {
 
   public static ChatRepository provideInstance(Provider<SocialApplication> applicationProvider,
       Provider<LoginRepository> authRepositoryProvider, Provider<UserDao> userRepositoryProvider,
-      Provider<EmotionDao> templateRepositoryProvider, Provider<ContactFilter> contactFilterProvider,
+      Provider<EmotionDao> templateRepositoryProvider,
+      Provider<ContactFilter> contactFilterProvider,
       Provider<MessageRepository> userStateStoreProvider,
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<ChatRelationManager> unreadCounterProvider) {
@@ -64,7 +66,8 @@ public final class ChatRepository_Factory implements Factory<ChatRepository> {
 
   public static ChatRepository_Factory create(Provider<SocialApplication> applicationProvider,
       Provider<LoginRepository> authRepositoryProvider, Provider<UserDao> userRepositoryProvider,
-      Provider<EmotionDao> templateRepositoryProvider, Provider<ContactFilter> contactFilterProvider,
+      Provider<EmotionDao> templateRepositoryProvider,
+      Provider<ContactFilter> contactFilterProvider,
       Provider<MessageRepository> userStateStoreProvider,
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<ChatRelationManager> unreadCounterProvider) {

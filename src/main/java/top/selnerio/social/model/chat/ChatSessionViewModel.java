@@ -10,11 +10,11 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import top.selnerio.social.MainNavDirections;
-import top.selnerio.social.model.account.AccountManager;
+import top.selnerio.social.NavGlobalDirections;
+import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.user.User;
-import top.selnerio.social.model.user.UserRemark;
+import top.selnerio.social.model.user.LoginUserRemark;
 import top.selnerio.social.model.user.UserRepository;
 import top.selnerio.youpeng_base.network.BaseResponse;
 import top.selnerio.social.network.SessionApi;
@@ -26,13 +26,13 @@ import top.selnerio.youpeng_base.network.Resource;
  */
 public class ChatSessionViewModel extends BaseViewModel {
 
-  private final SessionInfoState view;
+  private final HideableUserInfoViewModel view;
 
   private final UserRepository userRepository;
 
-  private final AccountManager loginState;
+  private final LoginRepository loginState;
 
-  private final SessionSettingRepository relationRepository;
+  private final MessageRepository relationRepository;
 
   private final SessionApi sessionApi;
 
@@ -44,11 +44,11 @@ public class ChatSessionViewModel extends BaseViewModel {
   private String sessionId;
 
   @Inject
-  public ChatSessionViewModel(SessionInfoState view,
+  public ChatSessionViewModel(HideableUserInfoViewModel view,
                               UserRepository userRepository,
-                              SessionSettingRepository relationRepository,
+                              MessageRepository relationRepository,
                               SessionApi sessionApi,
-                              AccountManager loginState) {
+                              LoginRepository loginState) {
     this.view = view;
     this.userRepository = userRepository;
     this.relationRepository = relationRepository;
@@ -56,7 +56,7 @@ public class ChatSessionViewModel extends BaseViewModel {
     this.loginState = loginState;
   }
 
-  public SessionInfoState getView() {
+  public HideableUserInfoViewModel getView() {
     return view;
   }
 
@@ -77,7 +77,7 @@ public class ChatSessionViewModel extends BaseViewModel {
     // load user information
     List<String> sessions = new ArrayList<>();
     sessions.add(sessionId);
-    addDisposable(userRepository.getUsers(sessions).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<List<User>>() {
+    addDisposable(userRepository.loadUsersByIds(sessions).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<List<User>>() {
       @Override
       public void accept(List<User> oList) throws Exception {
         if (oList != null && oList.size() > 0) {
@@ -92,15 +92,15 @@ public class ChatSessionViewModel extends BaseViewModel {
       }
     }));
     //load remark
-    addDisposable(userRepository.getRemarks(sessions).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<List<UserRemark>>() {
+    addDisposable(userRepository.loadRelations(sessions).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<List<LoginUserRemark>>() {
       @Override
-      public void accept(List<UserRemark> oList) throws Exception {
+      public void accept(List<LoginUserRemark> oList) throws Exception {
         if (oList != null && oList.size() > 0) {
           // donot post another empty information.
-          String remark = oList.get(0).remark;
+          String remark = oList.get(0).remarkName;
           ChatSessionViewModel.this.view.setRemark(remark);
           // The remark doubles as the title, overriding any title set from the user.
-          ChatSessionViewModel.this.view.setTitle(remark);
+          ChatSessionViewModel.this.view.setText(remark);
         }
       }
     }, new io.reactivex.functions.Consumer<Throwable>() {
@@ -110,7 +110,7 @@ public class ChatSessionViewModel extends BaseViewModel {
       }
     }));
 
-    addDisposable(relationRepository.getMutedSessions().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Set<String>>() {
+    addDisposable(relationRepository.getNoDisturbUserIdsSubject().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Set<String>>() {
       @Override
       public void accept(Set<String> strings) throws Exception {
         if (strings.contains(sessionId)) {
@@ -121,7 +121,7 @@ public class ChatSessionViewModel extends BaseViewModel {
       }
     }));
 
-    addDisposable(relationRepository.getBlockedSessions().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Set<String>>() {
+    addDisposable(relationRepository.getTopUserIdsSubject().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Set<String>>() {
       @Override
       public void accept(Set<String> strings) throws Exception {
         if (strings.contains(sessionId)) {
@@ -144,11 +144,11 @@ public class ChatSessionViewModel extends BaseViewModel {
     }
     try {
       long tid = Long.parseLong(sessionId);
-      userRepository.checkRelation(tid).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
+      userRepository.getCachedUser(tid).map(user -> user.relation != null && user.relation != 0).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
         @Override
         public void accept(Boolean aBoolean) throws Exception {
           if (aBoolean) {
-            view.setFriend(true);
+            view.setHidden(true);
           }
         }
       }, new io.reactivex.functions.Consumer<Throwable>() {
@@ -166,7 +166,7 @@ public class ChatSessionViewModel extends BaseViewModel {
     try {
       long userId = Long.parseLong(sessionId);
       // The id is cut to int, so ids above Integer.MAX_VALUE arrive wrapped.
-      androidx.navigation.Navigation.findNavController(view).navigate(MainNavDirections.actionToUserProfile().setUserId((int)userId));
+      androidx.navigation.Navigation.findNavController(view).navigate(NavGlobalDirections.profileAction().setUserId((int)userId));
     } catch (Exception e) {
       com.orhanobut.logger.Logger.e("解析用户id失败：" + sessionId, new Object[0]);
     }
@@ -181,9 +181,9 @@ public class ChatSessionViewModel extends BaseViewModel {
     try {
       long tid = Long.parseLong(sessionId);
       long ownerId = loginState.getCurrentUser().userId;
-      UserRemark user = new UserRemark(tid, ownerId, remark);
+      LoginUserRemark user = new LoginUserRemark(tid, ownerId, remark);
       result.postValue(Resource.loading(null));
-      addDisposable(userRepository.saveRemark(user).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+      addDisposable(userRepository.setRelation(user).subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .subscribe(new io.reactivex.functions.Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
@@ -207,17 +207,17 @@ public class ChatSessionViewModel extends BaseViewModel {
    */
   public void setMuted(boolean muted) {
     if (muted) {
-      relationRepository.mute(sessionId);
+      relationRepository.addNoDisturbUser(sessionId);
     } else {
-      relationRepository.unmute(sessionId);
+      relationRepository.removeNoDisturbUser(sessionId);
     }
   }
 
   public void setBlocked(boolean blocked) {
     if (blocked) {
-      relationRepository.block(sessionId);
+      relationRepository.addTopUser(sessionId);
     } else {
-      relationRepository.unblock(sessionId);
+      relationRepository.cancelTopUser(sessionId);
     }
   }
 

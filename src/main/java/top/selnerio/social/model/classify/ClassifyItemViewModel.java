@@ -45,7 +45,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
    * 子标题，收藏套路显示更新
    */
   @Bindable
-  public String b() {
+  public String getTitle() {
     switch (type) {
       case FAVORITE:
         if (newCount > 0) {
@@ -64,7 +64,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
    * 子标题是否显示
    */
   @Bindable
-  public int c() {
+  public int getTitleVisibility() {
     // This depends only on newCount, so an H5 item, whose newCount stays 0, always hides its
     // subtitle.
     if (newCount > 0) {
@@ -76,7 +76,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
   /**
    * 背景图
    */
-  public int e() {
+  public int getBackgroundRes() {
     switch (type) {
       case FAVORITE:
         return R.drawable.bg_my_favorate;
@@ -119,7 +119,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
    * 第一个用户是否显示 FAVORITE type
    */
   @Bindable
-  public int f() {
+  public int getFirstVisibility() {
 
     if (type == ItemType.FAVORITE) {
       if (items != null && items.size() > 0) {
@@ -133,7 +133,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
    * 第一个用户的avatar FAVORITE type
    */
   @Bindable
-  public String g() {
+  public String getIcon() {
     if (type == ItemType.FAVORITE) {
       if (items != null && items.size() > 0) {
         return items.get(0).avatar;
@@ -146,7 +146,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
    * 第二个用户是否显示 FAVORITE type
    */
   @Bindable
-  public int h() {
+  public int getSecondVisibility() {
 
     if (type == ItemType.FAVORITE) {
       if (items != null && items.size() > 1) {
@@ -160,7 +160,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
    * 第二个用户的avatar FAVORITE type
    */
   @Bindable
-  public String i() {
+  public String getSecondName() {
     if (type == ItemType.FAVORITE) {
       if (items != null && items.size() > 1) {
         return items.get(1).avatar;
@@ -173,7 +173,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
    * 第三个用户是否显示 FAVORITE type
    */
   @Bindable
-  public int j() {
+  public int getThumbVisibility() {
 
     if (type == ItemType.FAVORITE) {
       if (items != null && items.size() > 2) {
@@ -187,7 +187,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
    * 第三个用户的avatar FAVORITE type
    */
   @Bindable
-  public String k() {
+  public String getThumb() {
     if (type == ItemType.FAVORITE) {
       if (items != null && items.size() > 2) {
         return items.get(2).avatar;

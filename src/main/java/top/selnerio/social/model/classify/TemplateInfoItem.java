@@ -55,21 +55,21 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
   /**
    * 标题
    */
-  public String b() {
+  public String getDesc() {
     return templateItem.getTitle();
   }
 
   /**
    * 介绍
    */
-  public String c() {
+  public String getName() {
     return templateItem.getSummary();
   }
 
   /**
    * 第一个图片套路
    */
-  public int e() {
+  public int getVisibility() {
     if (findImageTemplate() != null) {
       return View.VISIBLE;
     } else {
@@ -77,7 +77,7 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
     }
   }
 
-  public String f() {
+  public String getText() {
     TemplateItem2 item = findImageTemplate();
     if (item != null) {
       return item.getValue();
@@ -86,7 +86,7 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
   }
 
   @Bindable
-  public int g() {
+  public int getWidth() {
     TemplateItem2 item = findImageTemplate();
     if (item == null) {
       return 0;
@@ -102,7 +102,7 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
 
 
   @Bindable
-  public int h() {
+  public int getHeight() {
     TemplateItem2 item = findImageTemplate();
     if (item == null) {
       return 0;
@@ -156,7 +156,7 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
   /**
    * 加载次数
    */
-  public String i() {
+  public String getIdText() {
     return templateItem.getLoadCount() + "";
   }
 
@@ -168,7 +168,7 @@ public class TemplateInfoItem extends BaseObservable implements TypedItem {
    * 是否选中了
    */
   @Bindable
-  public boolean j() {
+  public boolean isSelected() {
     return selected;
   }
 

@@ -3,7 +3,8 @@ package top.selnerio.social.model.m;
 import dagger.internal.Factory;
 
 public final class NotificationRepository_Factory implements Factory<NotificationRepository> {
-  private static final NotificationRepository_Factory INSTANCE = new NotificationRepository_Factory();
+  private static final NotificationRepository_Factory INSTANCE =
+      new NotificationRepository_Factory();
 
   @Override
   public NotificationRepository get() {

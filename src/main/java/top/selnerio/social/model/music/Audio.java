@@ -61,7 +61,7 @@ public class Audio {
     }
 
     /**
-     * Read by MusicItem.getDurationText as whole seconds, and unboxed there, so a null duration
+     * Read by MusicItem.getInfo as whole seconds, and unboxed there, so a null duration
      * throws.
      */
     public void setDuration(int duration) {

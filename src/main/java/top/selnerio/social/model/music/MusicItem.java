@@ -47,7 +47,7 @@ public class MusicItem extends BaseObservable implements TypedItem {
      * 控制"确认使用"所在Layout的可视性，可视条件为 处于确认使用时 或 正在被使用时
      */
     @Bindable
-    public int getVisibility() {
+    public int getUseVisibility() {
         // The confirm row stays visible while the track is in use, even after confirming is
         // cleared.
         return (confirming || inUse) ? View.VISIBLE : View.GONE;
@@ -62,7 +62,7 @@ public class MusicItem extends BaseObservable implements TypedItem {
     }
 
     @Bindable
-    public boolean isInUse() {
+    public boolean isSelected() {
         return inUse;
     }
 
@@ -93,7 +93,7 @@ public class MusicItem extends BaseObservable implements TypedItem {
     }
 
     /**
-     * 设置确认使用状态，会联动{@link #getVisibility()}
+     * 设置确认使用状态，会联动{@link #getUseVisibility()}
      */
     public void setConfirming(boolean confirming) {
         this.confirming = confirming;
@@ -101,7 +101,7 @@ public class MusicItem extends BaseObservable implements TypedItem {
     }
 
     /**
-     * 设置是否正在使用状态，会联动{@link #getVisibility()}与{@link #getUseLabel()}
+     * 设置是否正在使用状态，会联动{@link #getUseVisibility()}与{@link #getUseLabel()}
      */
     public void setInUse(boolean inUse) {
         this.inUse = inUse;
@@ -118,28 +118,28 @@ public class MusicItem extends BaseObservable implements TypedItem {
     /**
      * 获取音乐封面
      */
-    public String getMusicCover() {
+    public String getImage() {
         return music.getCover();
     }
 
     /**
      * 获取音乐名称
      */
-    public String getMusicName() {
+    public String getMusicTitle() {
         return music.getName();
     }
 
     /**
      * 获取音乐描述
      */
-    public String getMusicDesc() {
+    public String getMusicAuthor() {
         return music.getDesc();
     }
 
     /**
      * 获取以字符串形式表达的时长，格式为 00:00
      */
-    public String getDurationText() {
+    public String getInfo() {
         // Duration is in seconds. For example, 125 gives minutes 2 and seconds 5, shown as
         // "02:05". A null audio or duration throws NullPointerException.
         int totalDuration = music.getAudio().getDuration();

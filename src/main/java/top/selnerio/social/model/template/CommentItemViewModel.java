@@ -100,7 +100,7 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
     }
 
     @Bindable
-    public String getTimeText() {
+    public String getMenuText() {
         return top.selnerio.youpeng_base.storage.TextDateUtils.formatTimeAgo(comment.getTime());
     }
 
@@ -155,7 +155,7 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
      * view never receives null.
      */
     @Bindable
-    public String getFirstReplyUser() {
+    public String getFirstReplyUserText() {
         List<TemplateItem> replies = comment.getReplies();
         if (replies != null && replies.size() > 0) {
             return replies.get(0).getOwner().name;
@@ -186,7 +186,7 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
      * with a count of 3 and two loaded replies the "more" row shows.
      */
     @Bindable
-    public int getMoreRepliesVisibility() {
+    public int getReplyCountVisibility() {
         if (comment.getReplies() != null) {
             return comment.getCommentCount() > 2 ? View.VISIBLE : View.GONE;
         }
@@ -194,7 +194,7 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
     }
 
     @Bindable
-    public String getSecondReplyUser() {
+    public String getSecondReplyUserText() {
         List<TemplateItem> replies = comment.getReplies();
         if (replies != null && replies.size() > 1) {
             return replies.get(1).getOwner().name;
@@ -301,7 +301,7 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
      * Opens the sub-comment list only from the comment list screen; on any other destination the
      * click does nothing, since the action belongs to that screen's graph.
      */
-    public void onReplyClick(View view) {
+    public void onContentClick(View view) {
         NavController controller = Navigation.findNavController(view);
         NavDestination currentDestination = controller.getCurrentDestination();
         int destinationId = currentDestination.getId();

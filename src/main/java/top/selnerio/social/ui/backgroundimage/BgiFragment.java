@@ -99,7 +99,7 @@ public class BgiFragment extends SocialBaseFragment {
                         // empty list selects nothing.
                         if (item.size() > 0) {
                             CategoryItem categoryItem = item.get(0);
-                            categoryItem.onClick(null);
+                            categoryItem.onItemClick(null);
                         }
                         break;
                     }

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import top.selnerio.social.R;
 import top.selnerio.social.application.AppConfig;
 import top.selnerio.social.model.login.LoginRepository;
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.network.TopUsers;
 import top.selnerio.social.network.chat.ChatApi;
 import top.selnerio.social.ui.base.LoginRouteFragment;

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import top.selnerio.social.model.login.LoginRepository;
-import top.selnerio.social.model.navigation.ChatNavigator;
+import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.network.chat.ChatApi;
 
 /**

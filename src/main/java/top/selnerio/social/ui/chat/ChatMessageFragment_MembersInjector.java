@@ -1,10 +1,11 @@
 package top.selnerio.social.ui.chat;
 
+import android.content.ClipboardManager;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import android.content.ClipboardManager;
 import top.selnerio.social.binding2.ActivitySize;
 import top.selnerio.social.model.chat.ChatRelationManager;
 import top.selnerio.social.model.discover.RecommendTopicReporter;
@@ -14,7 +15,8 @@ import top.selnerio.social.photo.PhotoUrlLoader;
 import top.selnerio.youpeng_base.ViewModelFactory;
 import top.selnerio.youpeng_base.storage.MediaScanner;
 
-public final class ChatMessageFragment_MembersInjector implements MembersInjector<ChatMessageFragment> {
+public final class ChatMessageFragment_MembersInjector
+    implements MembersInjector<ChatMessageFragment> {
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<LoginRepository> accountProviderProvider;
@@ -53,7 +55,8 @@ public final class ChatMessageFragment_MembersInjector implements MembersInjecto
     this.recordRepositoryProvider = recordRepositoryProvider;
   }
 
-  public static MembersInjector<ChatMessageFragment> create(Provider<ViewModelFactory> viewModelFactoryProvider,
+  public static MembersInjector<ChatMessageFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<LoginRepository> accountProviderProvider,
       Provider<MediaScanner> gallerySaverProvider,
       Provider<ClipboardManager> clipboardManagerProvider,
@@ -62,7 +65,10 @@ public final class ChatMessageFragment_MembersInjector implements MembersInjecto
       Provider<ActivitySize> ratePhotoStoreProvider,
       Provider<ChatRelationManager> unreadRepositoryProvider,
       Provider<RecommendTopicReporter> recordRepositoryProvider) {
-    return new ChatMessageFragment_MembersInjector(viewModelFactoryProvider, accountProviderProvider, gallerySaverProvider, clipboardManagerProvider, imageDownloaderProvider, emotionTemplateStoreProvider, ratePhotoStoreProvider, unreadRepositoryProvider, recordRepositoryProvider);
+    return new ChatMessageFragment_MembersInjector(viewModelFactoryProvider,
+        accountProviderProvider, gallerySaverProvider, clipboardManagerProvider,
+        imageDownloaderProvider, emotionTemplateStoreProvider, ratePhotoStoreProvider,
+        unreadRepositoryProvider, recordRepositoryProvider);
   }
 
   @Override
@@ -78,11 +84,13 @@ public final class ChatMessageFragment_MembersInjector implements MembersInjecto
     injectRecordRepository(instance, recordRepositoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ChatMessageFragment instance, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(ChatMessageFragment instance,
+      ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAccountProvider(ChatMessageFragment instance, LoginRepository accountProvider) {
+  public static void injectAccountProvider(ChatMessageFragment instance,
+      LoginRepository accountProvider) {
     instance.accountProvider = accountProvider;
   }
 
@@ -90,27 +98,33 @@ public final class ChatMessageFragment_MembersInjector implements MembersInjecto
     instance.gallerySaver = gallerySaver;
   }
 
-  public static void injectClipboardManager(ChatMessageFragment instance, ClipboardManager clipboardManager) {
+  public static void injectClipboardManager(ChatMessageFragment instance,
+      ClipboardManager clipboardManager) {
     instance.clipboardManager = clipboardManager;
   }
 
-  public static void injectImageDownloader(ChatMessageFragment instance, PhotoUrlLoader imageDownloader) {
+  public static void injectImageDownloader(ChatMessageFragment instance,
+      PhotoUrlLoader imageDownloader) {
     instance.imageDownloader = imageDownloader;
   }
 
-  public static void injectEmotionTemplateStore(ChatMessageFragment instance, EmotionDao emotionTemplateStore) {
+  public static void injectEmotionTemplateStore(ChatMessageFragment instance,
+      EmotionDao emotionTemplateStore) {
     instance.emotionTemplateStore = emotionTemplateStore;
   }
 
-  public static void injectRatePhotoStore(ChatMessageFragment instance, ActivitySize ratePhotoStore) {
+  public static void injectRatePhotoStore(ChatMessageFragment instance,
+      ActivitySize ratePhotoStore) {
     instance.ratePhotoStore = ratePhotoStore;
   }
 
-  public static void injectUnreadRepository(ChatMessageFragment instance, ChatRelationManager unreadRepository) {
+  public static void injectUnreadRepository(ChatMessageFragment instance,
+      ChatRelationManager unreadRepository) {
     instance.unreadRepository = unreadRepository;
   }
 
-  public static void injectRecordRepository(ChatMessageFragment instance, RecommendTopicReporter recordRepository) {
+  public static void injectRecordRepository(ChatMessageFragment instance,
+      RecommendTopicReporter recordRepository) {
     instance.recordRepository = recordRepository;
   }
 }

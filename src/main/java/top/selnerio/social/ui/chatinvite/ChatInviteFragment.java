@@ -72,7 +72,7 @@ public class ChatInviteFragment extends SocialBaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Runs before onCreate, so it runs before inviteHelper and adapter exist.
-        loadInviteState();
+        inject();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ChatInviteFragment extends SocialBaseFragment {
         this.redDotCount = ChatInviteFragmentArgs.fromBundle(getArguments()).getRedDotCount();
 
         // 初始化信息准备与RecyclerView的适配器
-        inviteHelper = new ChatInviteHelper(getContext(), userModel.getLoginUser().userId);
+        inviteHelper = new ChatInviteHelper(getContext(), userModel.getCurrentUser().userId);
         // Both are created once per fragment instance, so they outlive view recreation and keep
         // the loaded list across back navigation.
         adapter = new ChatInviteAdapter();

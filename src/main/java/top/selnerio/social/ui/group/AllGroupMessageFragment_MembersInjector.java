@@ -7,20 +7,24 @@ import javax.inject.Provider;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.youpeng_base.ViewModelFactory;
 
-public final class AllGroupMessageFragment_MembersInjector implements MembersInjector<AllGroupMessageFragment> {
+public final class AllGroupMessageFragment_MembersInjector
+    implements MembersInjector<AllGroupMessageFragment> {
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<LoginRepository> messageRepositoryProvider;
 
-  public AllGroupMessageFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+  public AllGroupMessageFragment_MembersInjector(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<LoginRepository> messageRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
   }
 
-  public static MembersInjector<AllGroupMessageFragment> create(Provider<ViewModelFactory> viewModelFactoryProvider,
+  public static MembersInjector<AllGroupMessageFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<LoginRepository> messageRepositoryProvider) {
-    return new AllGroupMessageFragment_MembersInjector(viewModelFactoryProvider, messageRepositoryProvider);
+    return new AllGroupMessageFragment_MembersInjector(viewModelFactoryProvider,
+        messageRepositoryProvider);
   }
 
   @Override
@@ -29,11 +33,13 @@ public final class AllGroupMessageFragment_MembersInjector implements MembersInj
     injectMessageRepository(instance, messageRepositoryProvider.get());
   }
 
-  public static void injectViewModelFactory(AllGroupMessageFragment instance, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(AllGroupMessageFragment instance,
+      ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectMessageRepository(AllGroupMessageFragment instance, LoginRepository messageRepository) {
+  public static void injectMessageRepository(AllGroupMessageFragment instance,
+      LoginRepository messageRepository) {
     instance.messageRepository = messageRepository;
   }
 }

@@ -38,13 +38,15 @@ public final class GroupHomeFragment_MembersInjector implements MembersInjector<
     this.inviteRepositoryProvider = inviteRepositoryProvider;
   }
 
-  public static MembersInjector<GroupHomeFragment> create(Provider<ViewModelFactory> userInfoProvider,
-      Provider<GroupService> chatRepositoryProvider,
+  public static MembersInjector<GroupHomeFragment> create(
+      Provider<ViewModelFactory> userInfoProvider, Provider<GroupService> chatRepositoryProvider,
       Provider<NewGroupMessageTracker> groupRepositoryProvider,
       Provider<GroupInfoStore> groupMessageRepositoryProvider,
       Provider<UnreadCountModel> unreadCounterProvider,
       Provider<NotificationRepository> inviteRepositoryProvider) {
-    return new GroupHomeFragment_MembersInjector(userInfoProvider, chatRepositoryProvider, groupRepositoryProvider, groupMessageRepositoryProvider, unreadCounterProvider, inviteRepositoryProvider);
+    return new GroupHomeFragment_MembersInjector(userInfoProvider, chatRepositoryProvider,
+        groupRepositoryProvider, groupMessageRepositoryProvider, unreadCounterProvider,
+        inviteRepositoryProvider);
   }
 
   @Override
@@ -65,19 +67,23 @@ public final class GroupHomeFragment_MembersInjector implements MembersInjector<
     instance.chatRepository = chatRepository;
   }
 
-  public static void injectGroupRepository(GroupHomeFragment instance, NewGroupMessageTracker groupRepository) {
+  public static void injectGroupRepository(GroupHomeFragment instance,
+      NewGroupMessageTracker groupRepository) {
     instance.groupRepository = groupRepository;
   }
 
-  public static void injectGroupMessageRepository(GroupHomeFragment instance, GroupInfoStore groupMessageRepository) {
+  public static void injectGroupMessageRepository(GroupHomeFragment instance,
+      GroupInfoStore groupMessageRepository) {
     instance.groupMessageRepository = groupMessageRepository;
   }
 
-  public static void injectUnreadCounter(GroupHomeFragment instance, UnreadCountModel unreadCounter) {
+  public static void injectUnreadCounter(GroupHomeFragment instance,
+      UnreadCountModel unreadCounter) {
     instance.unreadCounter = unreadCounter;
   }
 
-  public static void injectInviteRepository(GroupHomeFragment instance, NotificationRepository inviteRepository) {
+  public static void injectInviteRepository(GroupHomeFragment instance,
+      NotificationRepository inviteRepository) {
     instance.inviteRepository = inviteRepository;
   }
 }

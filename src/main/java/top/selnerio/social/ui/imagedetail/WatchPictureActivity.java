@@ -45,7 +45,7 @@ import me.relex.photodraweeview.PhotoDraweeView;
 import top.selnerio.social.R;
 import top.selnerio.social.model.m.ChatRequestCallback;
 import top.selnerio.social.model.chat.EmotionHolder;
-import top.selnerio.social.model.chat.TopicDetailViewModel;
+import top.selnerio.social.model.chat.EmotionDownloader;
 import top.selnerio.social.model.template.Emotion;
 import top.selnerio.social.ui.base.BaseActivity;
 import top.selnerio.youpeng_base.ViewModelFactory;
@@ -83,7 +83,7 @@ public class WatchPictureActivity extends BaseActivity {
     private SessionTypeEnum sessionType;
     private String messageId;
     private int initialPosition;
-    private TopicDetailViewModel viewModel;
+    private EmotionDownloader viewModel;
 
     /**
      * Builds the launch intent. messageId is the uuid of the picture to open on first.
@@ -112,7 +112,7 @@ public class WatchPictureActivity extends BaseActivity {
         setContentView(R.layout.activity_watch_picture);
         bindViews();
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(TopicDetailViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(EmotionDownloader.class);
 
         readIntentExtras();
 
@@ -142,7 +142,7 @@ public class WatchPictureActivity extends BaseActivity {
 
         findViewById(R.id.btn_save_to_emotion).setOnClickListener(v -> {
             prepareSaveSource();
-            viewModel.loadEmotionSave().observe(WatchPictureActivity.this, new Observer<Resource<String>>() {
+            viewModel.loadUploadResult().observe(WatchPictureActivity.this, new Observer<Resource<String>>() {
                 @Override
                 public void onChanged(Resource<String> resource) {
                     switch (resource.status) {
@@ -160,7 +160,7 @@ public class WatchPictureActivity extends BaseActivity {
 
         findViewById(R.id.btn_save_to_local).setOnClickListener(v -> {
             prepareSaveSource();
-            viewModel.downloadEmotionFile().observe(WatchPictureActivity.this, new Observer<Resource<String>>() {
+            viewModel.downloadEmoji().observe(WatchPictureActivity.this, new Observer<Resource<String>>() {
                 @Override
                 public void onChanged(Resource<String> resource) {
                     switch (resource.status) {
@@ -194,12 +194,12 @@ public class WatchPictureActivity extends BaseActivity {
         MsgAttachment attachment = messages.get(viewPager.getCurrentItem()).getAttachment();
         if (attachment instanceof EmotionHolder) {
             Emotion emotion = ((EmotionHolder) attachment).getEmotion();
-            viewModel.setEmotionIdLong(emotion.getId());
-            viewModel.setEmotionId(emotion.getUrl());
+            viewModel.setEmojiId(emotion.getId());
+            viewModel.setEmojiUrl(emotion.getUrl());
         } else if (attachment instanceof ImageAttachment) {
             // -1 marks an image that has no emotion id. Only the URL identifies it for saving.
-            viewModel.setEmotionIdLong(-1L);
-            viewModel.setEmotionId(((ImageAttachment) attachment).getOriginalUrl());
+            viewModel.setEmojiId(-1L);
+            viewModel.setEmojiUrl(((ImageAttachment) attachment).getOriginalUrl());
         }
     }
 

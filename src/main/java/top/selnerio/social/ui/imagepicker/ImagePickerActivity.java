@@ -109,7 +109,7 @@ public class ImagePickerActivity extends BaseActivity implements BackPressHandle
         super.onCreate(savedInstanceState);
 
         folderAdapter = new ItemAdapter.Builder(LayoutInflater.from(this))
-                .addItemType(R.layout.item_image_folder, 519)
+                .addType3(R.layout.item_image_folder, 519)
                 .build();
 
         // The selection manager is a shared singleton, so a new picker clears any earlier

@@ -115,7 +115,7 @@ public class ImagePickerFragment extends CoreFragment implements BackPressHandle
 
         // 519: data binding variable id of the folder item
         folderAdapter = new ItemAdapter.Builder(LayoutInflater.from(getContext()))
-                .addItemType(R.layout.item_image_folder, 519)
+                .addType3(R.layout.item_image_folder, 519)
                 .build();
 
         // Runs in onCreate after onAttach has set args, since the adapter reads args.getAmount().

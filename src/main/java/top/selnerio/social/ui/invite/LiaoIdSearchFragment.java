@@ -107,7 +107,7 @@ public class LiaoIdSearchFragment extends SocialBaseFragment {
         // Created in onCreate rather than onCreateView so a rebuilt view reuses the same adapter
         // and its items.
         resultAdapter = new ItemAdapter.Builder(LayoutInflater.from(getContext()))
-                .addItemType(R.layout.item_search_liao_id_contact, 519)
+                .addType3(R.layout.item_search_liao_id_contact, 519)
                 .build();
     }
 

@@ -226,7 +226,7 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
         }
         // The song already in use keeps its state, and no item's confirming flag changes when it
         // is clicked.
-        if (!item.isInUse()) {
+        if (!item.isSelected()) {
             for (MusicItem item1 : songItems) {
                 // 更新状态
                 item1.setConfirming(item1 == item);

@@ -76,7 +76,7 @@ public class SendAtContactFragment extends SocialBaseFragment implements AtPeopl
         contactViewModel.getPinnedIds().observe(this, new Observer<Set<String>>() {
             @Override
             public void onChanged(Set<String> strings) {
-                contactAdapter.setPinnedIds(strings);
+                contactAdapter.setSelectedIds(strings);
             }
         });
 
@@ -90,7 +90,7 @@ public class SendAtContactFragment extends SocialBaseFragment implements AtPeopl
                 for (RecentContact contact : recentContacts) {
                     recentContactIds.add(contact.getContactId());
                 }
-                contactAdapter.setRecentContactIds(recentContactIds);
+                contactAdapter.setUserIds(recentContactIds);
             }
         });
 
@@ -117,7 +117,7 @@ public class SendAtContactFragment extends SocialBaseFragment implements AtPeopl
 
                 selectedContacts = userIds;
 
-                contactAdapter.setSelectedUsers(selectedContacts);
+                contactAdapter.setSelectedUserKeys(selectedContacts);
 
                 // 将勾选者的信息提供给已选区域
                 selectedAdapter.setSelectedUsers(selectedContacts);

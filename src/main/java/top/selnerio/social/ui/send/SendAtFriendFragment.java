@@ -94,7 +94,7 @@ public class SendAtFriendFragment extends SocialBaseFragment implements AtPeople
                     case LOADING:
                         // Loading is shown with the false flag as passed to the base class; error
                         // and success both end it.
-                        setLoading(false);
+                        showLoading(false);
                         break;
                     case SUCCESS:
                         hideLoading();

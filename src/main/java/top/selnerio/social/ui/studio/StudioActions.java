@@ -118,7 +118,7 @@ public class StudioActions {
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ReportContactAction p2pChatAction() {
+  public static NavGlobalDirections.P2PChatAction p2pChatAction() {
     return NavGlobalDirections.p2pChatAction();
   }
 
@@ -131,7 +131,7 @@ public class StudioActions {
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.P2PChatAction reportContactAction() {
+  public static NavGlobalDirections.ReportContactAction reportContactAction() {
     return NavGlobalDirections.reportContactAction();
   }
 

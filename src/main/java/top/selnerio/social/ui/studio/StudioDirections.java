@@ -95,7 +95,7 @@ public class StudioDirections {
    * so callers receive whatever type the global method returns under this name.
    */
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ReportContactAction p2pChatAction() {
+  public static NavGlobalDirections.P2PChatAction p2pChatAction() {
     return NavGlobalDirections.p2pChatAction();
   }
 
@@ -109,7 +109,7 @@ public class StudioDirections {
    * keep this pairing in step with the global directions when either changes.
    */
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.P2PChatAction reportContactAction() {
+  public static NavGlobalDirections.ReportContactAction reportContactAction() {
     return NavGlobalDirections.reportContactAction();
   }
 

@@ -118,7 +118,7 @@ public class StudioDirections3 {
   }
 
   @androidx.annotation.NonNull
-  public static top.selnerio.social.NavGlobalDirections.ReportContactAction p2pChatAction() {
+  public static top.selnerio.social.NavGlobalDirections.P2PChatAction p2pChatAction() {
     return top.selnerio.social.NavGlobalDirections.p2pChatAction();
   }
 
@@ -131,7 +131,7 @@ public class StudioDirections3 {
   }
 
   @androidx.annotation.NonNull
-  public static top.selnerio.social.NavGlobalDirections.P2PChatAction reportContactAction() {
+  public static top.selnerio.social.NavGlobalDirections.ReportContactAction reportContactAction() {
     return top.selnerio.social.NavGlobalDirections.reportContactAction();
   }
 

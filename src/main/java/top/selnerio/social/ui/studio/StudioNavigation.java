@@ -117,7 +117,7 @@ public class StudioNavigation {
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ReportContactAction p2pChatAction() {
+  public static NavGlobalDirections.P2PChatAction p2pChatAction() {
     return NavGlobalDirections.p2pChatAction();
   }
 
@@ -130,7 +130,7 @@ public class StudioNavigation {
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.P2PChatAction reportContactAction() {
+  public static NavGlobalDirections.ReportContactAction reportContactAction() {
     return NavGlobalDirections.reportContactAction();
   }
 

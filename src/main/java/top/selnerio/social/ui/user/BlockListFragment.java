@@ -59,7 +59,7 @@ public class BlockListFragment extends SocialBaseFragment {
         // The adapter is built once per fragment instance in onCreate, so a recreated view reuses
         // the same adapter and its current list.
         adapter = new ItemAdapter.Builder(LayoutInflater.from(getContext()))
-                .addItemType(R.layout.item_black_list, 519)
+                .addType3(R.layout.item_black_list, 519)
                 .build();
         // Observed with the fragment as owner, not the view owner, so the observer lives from
         // onCreate until the fragment is destroyed. LOADING is ignored for the list; only success
