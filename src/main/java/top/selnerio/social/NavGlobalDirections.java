@@ -137,6 +137,11 @@ public class NavGlobalDirections {
   }
 
   @NonNull
+  public static NavDirections globalNavigationAction() {
+    return new ActionOnlyNavDirections(R.id.nav_graph);
+  }
+
+  @NonNull
   public static NavDirections allGroupMessageAction() {
     return new ActionOnlyNavDirections(R.id.action_global_allGroupMessageFragment);
   }

@@ -136,19 +136,19 @@ public class ChatImageLeftBindingImpl extends ChatImageLeftBinding {
 
         if (profile != null) {
             // read profile.itemHeight
-            profileItemHeight = profile.getItemHeight();
+            profileItemHeight = profile.getImageHeight();
             // read profile::onAvatarClick
             profileOnAvatarClickAndro = (((avatarListener == null) ? (avatarListener = new ChatImageLeftBindingImpl.AvatarClickListener()) : avatarListener).init(profile));
             // read profile::onContentClick
             profileOnContentClickAnd = (((imageListener == null) ? (imageListener = new ChatImageLeftBindingImpl.ImageClickListener()) : imageListener).init(profile));
             // read profile.nickname
-            profileNickname = profile.getNickname();
+            profileNickname = profile.getName();
             // read profile.content
             profileContent = profile.getContent();
             // read profile.displayName
-            profileDisplayName = profile.getDisplayName();
+            profileDisplayName = profile.getName();
             // read profile.itemWidth
-            profileItemWidth = profile.getItemWidth();
+            profileItemWidth = profile.getImageWidth();
             // read profile.avatar
             profileAvatar = profile.getAvatar();
         }
@@ -195,7 +195,7 @@ public class ChatImageLeftBindingImpl extends ChatImageLeftBinding {
       }
       @Override
       public void onClick(android.view.View arg0) { 
-          this.value.onContentClick(
+          this.value.onImageClick(
           arg0); 
       }
   }

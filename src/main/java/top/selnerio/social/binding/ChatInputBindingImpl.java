@@ -486,12 +486,12 @@ public class ChatInputBindingImpl extends GroupChatInputSendMessageBinding imple
             // when its own property, the whole model, or a full rebind is dirty.
             if ((dirtyFlags & 0x100020001L) != 0) {
                     if (input != null) {
-                        image4 = input.getImage4();
+                        image4 = input.getImage4Uri();
                     }
             }
             if ((dirtyFlags & 0x100004001L) != 0) {
                     if (input != null) {
-                        image3 = input.getImage3();
+                        image3 = input.getImage3Uri();
                     }
             }
             if ((dirtyFlags & 0x100000009L) != 0) {
@@ -501,17 +501,17 @@ public class ChatInputBindingImpl extends GroupChatInputSendMessageBinding imple
             }
             if ((dirtyFlags & 0x100000101L) != 0) {
                     if (input != null) {
-                        image1 = input.getImage1();
+                        image1 = input.getImage1Uri();
                     }
             }
             if ((dirtyFlags & 0x100000003L) != 0) {
                     if (input != null) {
-                        btnSendIcon = input.getBtnSendIcon();
+                        btnSendIcon = input.getSendButtonIcon();
                     }
             }
             if ((dirtyFlags & 0x100800001L) != 0) {
                     if (input != null) {
-                        image6 = input.getImage6();
+                        image6 = input.getImage6Uri();
                     }
             }
             if ((dirtyFlags & 0x101000001L) != 0) {
@@ -531,12 +531,12 @@ public class ChatInputBindingImpl extends GroupChatInputSendMessageBinding imple
             }
             if ((dirtyFlags & 0x104000001L) != 0) {
                     if (input != null) {
-                        image7 = input.getImage7();
+                        image7 = input.getImage7Uri();
                     }
             }
             if ((dirtyFlags & 0x100000021L) != 0) {
                     if (input != null) {
-                        image0 = input.getImage0();
+                        image0 = input.getImage0Uri();
                     }
             }
             if ((dirtyFlags & 0x100000401L) != 0) {
@@ -581,7 +581,7 @@ public class ChatInputBindingImpl extends GroupChatInputSendMessageBinding imple
             }
             if ((dirtyFlags & 0x100000005L) != 0) {
                     if (input != null) {
-                        countdownNumber = input.getCountdownNumber();
+                        countdownNumber = input.getCountdownText();
                     }
             }
             if ((dirtyFlags & 0x100200001L) != 0) {
@@ -621,17 +621,17 @@ public class ChatInputBindingImpl extends GroupChatInputSendMessageBinding imple
             }
             if ((dirtyFlags & 0x100000801L) != 0) {
                     if (input != null) {
-                        image2 = input.getImage2();
+                        image2 = input.getImage2Uri();
                     }
             }
             if ((dirtyFlags & 0x120000001L) != 0) {
                     if (input != null) {
-                        image8 = input.getImage8();
+                        image8 = input.getImage8Uri();
                     }
             }
             if ((dirtyFlags & 0x100100001L) != 0) {
                     if (input != null) {
-                        image5 = input.getImage5();
+                        image5 = input.getImage5Uri();
                     }
             }
             if ((dirtyFlags & 0x100000081L) != 0) {

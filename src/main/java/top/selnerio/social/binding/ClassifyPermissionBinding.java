@@ -453,7 +453,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
                 templateScrollVisibility = template.getScrollVisibility();
             }
             if ((dirtyFlags & 0x805L) != 0 && template != null) {
-                templateTagValue = template.getTagValue();
+                templateTagValue = template.getTag();
             }
             if ((dirtyFlags & 0x811L) != 0 && template != null) {
                 templateLabelText = template.getLabelText();

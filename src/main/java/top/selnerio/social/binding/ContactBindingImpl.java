@@ -245,7 +245,7 @@ public class ContactBindingImpl extends ContactBinding {
           itemButtonText = item.getButtonText();
         }
         if ((dirtyFlags & 0x301L) != 0 && item != null) {
-          itemButtonBackgroundRes = item.getButtonBackgroundRes();
+          itemButtonBackgroundRes = item.getButtonBackground();
         }
         if ((dirtyFlags & 0x211L) != 0 && item != null) {
           itemAge = item.getAge();
@@ -260,7 +260,7 @@ public class ContactBindingImpl extends ContactBinding {
           itemGoneVisibility = item.getGoneVisibility();
         }
         if ((dirtyFlags & 0x281L) != 0 && item != null) {
-          itemButtonTextColor = item.getButtonTextColor();
+          itemButtonTextColor = item.getButtonColor();
         }
         if ((dirtyFlags & 0x203L) != 0 && item != null) {
           itemAvatarUrl = item.getAvatarUrl();

@@ -392,7 +392,7 @@ public class EditTemplateItemBinding extends FragmentEditTemplateBinding {
             }
             if ((dirtyFlags & 0x402001L) != 0) {
                 if (ViewModel != null) {
-                    rightSelected = ViewModel.isRightSelected();
+                    rightSelected = ViewModel.isRightSide();
                 }
             }
             if ((dirtyFlags & 0x400011L) != 0) {
@@ -407,7 +407,7 @@ public class EditTemplateItemBinding extends FragmentEditTemplateBinding {
             }
             if ((dirtyFlags & 0x401001L) != 0) {
                 if (ViewModel != null) {
-                    leftSelected = ViewModel.isLeftSelected();
+                    leftSelected = ViewModel.isLeftSide();
                 }
             }
             if ((dirtyFlags & 0x400401L) != 0) {

@@ -283,7 +283,7 @@ public class FragmentImageDetailBindingImpl extends FragmentImageDetailBinding {
                         // read item.onHideClick::onHideClick(android.view.View)
                         itemOnHideClickAndroidViewViewOnClickListener = (((mClickListenerC == null) ? (mClickListenerC = new FragmentImageDetailBindingImpl.OnClickListenerImpl1()) : mClickListenerC).setItem(item));
                         // read item.menuIcon
-                        itemMenuIcon = item.getMenuIcon();
+                        itemMenuIcon = item.getMoreIcon();
                         // read item.backgroundColor
                         itemBackgroundColor = item.getBackgroundColor();
                         // read item.toolbarVisibility

@@ -290,7 +290,7 @@ public class FragmentSubmitNewsBindingImpl extends ClassifyPermissionBindingBase
                 if ((dirtyFlags & 0x8aL) != 0) {
                         if (chatTopic != null) {
                             // read chatTopic.hasText
-                            chatTopicHasText = chatTopic.hasText();
+                            chatTopicHasText = chatTopic.isTextNotEmpty();
                         }
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {

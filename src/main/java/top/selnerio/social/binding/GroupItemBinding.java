@@ -506,7 +506,7 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
             // Grid spacing, margin and both click listeners have no property bit of their own.
             // They refresh only on bit 0x1 or a full invalidation.
             if ((dirtyFlags & 0x8000000001L) != 0 && groupMessage != null) {
-                gridSpacing = groupMessage.getGridSpacing();
+                gridSpacing = groupMessage.getSpacing();
                 gridMargin = groupMessage.getGridMargin();
                 // The listener objects are created once and reused. Each rebind only points them
                 // at the current view model.
@@ -550,7 +550,7 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
                 stateIconRes = groupMessage.getStateIconRes();
             }
             if ((dirtyFlags & 0x8000008001L) != 0 && groupMessage != null) {
-                emotionHeight = groupMessage.getEmotionHeight();
+                emotionHeight = groupMessage.getImageHeight();
             }
             if ((dirtyFlags & 0x8400000001L) != 0 && groupMessage != null) {
                 emotion6 = groupMessage.getEmotion6();
@@ -571,7 +571,7 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
                 content = groupMessage.getContent();
             }
             if ((dirtyFlags & 0x8000000201L) != 0 && groupMessage != null) {
-                labelTextColor = groupMessage.getLabelTextColor();
+                labelTextColor = groupMessage.getStateTextColor();
             }
             if ((dirtyFlags & 0x8100000001L) != 0 && groupMessage != null) {
                 emotion5 = groupMessage.getEmotion5();
@@ -580,19 +580,19 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
                 emotion1 = groupMessage.getEmotion1();
             }
             if ((dirtyFlags & 0x8000000003L) != 0 && groupMessage != null) {
-                name = groupMessage.getName();
+                name = groupMessage.getMemberName();
             }
             if ((dirtyFlags & 0x8000010001L) != 0 && groupMessage != null) {
                 emotionVisibility0 = groupMessage.getEmotionVisibility0();
             }
             if ((dirtyFlags & 0x8000000081L) != 0 && groupMessage != null) {
-                labelBackground = groupMessage.getLabelBackground();
+                labelBackground = groupMessage.getStateBackgroundColor();
             }
             if ((dirtyFlags & 0x8000080001L) != 0 && groupMessage != null) {
                 emotionVisibility2 = groupMessage.getEmotionVisibility2();
             }
             if ((dirtyFlags & 0x8000000101L) != 0 && groupMessage != null) {
-                labelText = groupMessage.getLabelText();
+                labelText = groupMessage.getStateLabel();
             }
             if ((dirtyFlags & 0x8020000001L) != 0 && groupMessage != null) {
                 emotionVisibility9 = groupMessage.getEmotionVisibility9();
@@ -610,7 +610,7 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
                 emotion8 = groupMessage.getEmotion8();
             }
             if ((dirtyFlags & 0x8000000041L) != 0 && groupMessage != null) {
-                labelVisibility = groupMessage.getLabelVisibility();
+                labelVisibility = groupMessage.getStateLabelVisibility();
             }
             if ((dirtyFlags & 0x8000000005L) != 0 && groupMessage != null) {
                 stateVisibility = groupMessage.getStateVisibility();
@@ -625,10 +625,10 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
                 emotion0 = groupMessage.getEmotion0();
             }
             if ((dirtyFlags & 0x8000004001L) != 0 && groupMessage != null) {
-                emotionWidth = groupMessage.getEmotionWidth();
+                emotionWidth = groupMessage.getImageWidth();
             }
             if ((dirtyFlags & 0x8000000401L) != 0 && groupMessage != null) {
-                avatarUrl = groupMessage.getAvatarUrl();
+                avatarUrl = groupMessage.getMemberAvatarUrl();
             }
         }
         // This setter phase uses the same masks as the read phase. A view is therefore written

@@ -755,7 +755,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
             // invalidate, on a new or fully changed model, or when that one property changed. For
             // example, 0x4000001000000001L reacts to bit 36, set by field id 366.
             if ((dirtyFlags & 0x4000001000000001L) != 0 && data != null) {
-                dataLevel6FirstText = data.getLevel6FirstText();
+                dataLevel6FirstText = data.getLevel6LikeText();
             }
             if ((dirtyFlags & 0x4002000000000001L) != 0 && data != null) {
                 dataLevel4Visibility = data.getLevel4Visibility();
@@ -764,10 +764,10 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel3Visibility = data.getLevel3Visibility();
             }
             if ((dirtyFlags & 0x4000000000200001L) != 0 && data != null) {
-                dataLevel2FirstIcon = data.getLevel2FirstIcon();
+                dataLevel2FirstIcon = data.getLevel2LikeIcon();
             }
             if ((dirtyFlags & 0x4000004000000001L) != 0 && data != null) {
-                dataLevel6SecondText = data.getLevel6SecondText();
+                dataLevel6SecondText = data.getLevel6TanText();
             }
             if ((dirtyFlags & 0x4004000000000001L) != 0 && data != null) {
                 dataLevel5Visibility = data.getLevel5Visibility();
@@ -776,10 +776,10 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel6Visibility = data.getLevel6Visibility();
             }
             if ((dirtyFlags & 0x4000000100000001L) != 0 && data != null) {
-                dataLevel5FirstText = data.getLevel5FirstText();
+                dataLevel5FirstText = data.getLevel5LikeText();
             }
             if ((dirtyFlags & 0x4000000008000001L) != 0 && data != null) {
-                dataLevel3SecondIcon = data.getLevel3SecondIcon();
+                dataLevel3SecondIcon = data.getLevel3TanIcon();
             }
             if ((dirtyFlags & 0x4000000000000041L) != 0 && data != null) {
                 dataInfoText5 = data.getInfoText5();
@@ -790,25 +790,25 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataUpgradeStatusText = android.text.Html.fromHtml(data != null ? data.getUpgradeStatusText() : null);
             }
             if ((dirtyFlags & 0x4000000080000001L) != 0 && data != null) {
-                dataLevel4SecondIcon = data.getLevel4SecondIcon();
+                dataLevel4SecondIcon = data.getLevel4TanIcon();
             }
             if ((dirtyFlags & 0x4000000000008001L) != 0 && data != null) {
                 dataLevel5Name = data.getLevel5Name();
             }
             if ((dirtyFlags & 0x4000000002000001L) != 0 && data != null) {
-                dataLevel3FirstIcon = data.getLevel3FirstIcon();
+                dataLevel3FirstIcon = data.getLevel3LikeIcon();
             }
             if ((dirtyFlags & 0x4000010000000001L) != 0 && data != null) {
-                dataLevel1Desc = data.getLevel1Desc();
+                dataLevel1Desc = data.getLevel1Condition();
             }
             if ((dirtyFlags & 0x4000100000000001L) != 0 && data != null) {
-                dataLevel5Desc = data.getLevel5Desc();
+                dataLevel5Desc = data.getLevel5Condition();
             }
             if ((dirtyFlags & 0x4000000000000801L) != 0 && data != null) {
                 dataLevel3Name = data.getLevel3Name();
             }
             if ((dirtyFlags & 0x4000000010000001L) != 0 && data != null) {
-                dataLevel4FirstText = data.getLevel4FirstText();
+                dataLevel4FirstText = data.getLevel4LikeText();
             }
             if ((dirtyFlags & 0x5000000000000001L) != 0 && data != null) {
                 dataSummaryText2 = data.getSummaryText2();
@@ -823,31 +823,31 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel5Color = data.getLevel5Color();
             }
             if ((dirtyFlags & 0x4000000200000001L) != 0 && data != null) {
-                dataLevel5FirstIcon = data.getLevel5FirstIcon();
+                dataLevel5FirstIcon = data.getLevel5LikeIcon();
             }
             if ((dirtyFlags & 0x4000000000040001L) != 0 && data != null) {
                 dataLevel6Color = data.getLevel6Color();
             }
             if ((dirtyFlags & 0x4000002000000001L) != 0 && data != null) {
-                dataLevel6FirstIcon = data.getLevel6FirstIcon();
+                dataLevel6FirstIcon = data.getLevel6LikeIcon();
             }
             if ((dirtyFlags & 0x4200000000000001L) != 0 && data != null) {
                 dataApplyButtonBackground = data.getApplyButtonBackground();
             }
             if ((dirtyFlags & 0x4000040000000001L) != 0 && data != null) {
-                dataLevel3Desc = data.getLevel3Desc();
+                dataLevel3Desc = data.getLevel3Condition();
             }
             if ((dirtyFlags & 0x4000000000000009L) != 0 && data != null) {
                 dataInfoText2 = data.getInfoText2();
             }
             if ((dirtyFlags & 0x4000200000000001L) != 0 && data != null) {
-                dataLevel6Desc = data.getLevel6Desc();
+                dataLevel6Desc = data.getLevel6Condition();
             }
             if ((dirtyFlags & 0x4000000000000005L) != 0 && data != null) {
                 dataInfoText1 = data.getInfoText1();
             }
             if ((dirtyFlags & 0x4000000004000001L) != 0 && data != null) {
-                dataLevel3SecondText = data.getLevel3SecondText();
+                dataLevel3SecondText = data.getLevel3TanText();
             }
             if ((dirtyFlags & 0x4000000000002001L) != 0 && data != null) {
                 dataLevel4Name = data.getLevel4Name();
@@ -889,7 +889,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel2Color = data.getLevel2Color();
             }
             if ((dirtyFlags & 0x4000080000000001L) != 0 && data != null) {
-                dataLevel4Desc = data.getLevel4Desc();
+                dataLevel4Desc = data.getLevel4Condition();
             }
             if ((dirtyFlags & 0x4080000000000001L) != 0 && data != null) {
                 dataUpgradeVisibility = data.getUpgradeVisibility();
@@ -898,31 +898,31 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataInfoText4 = data.getInfoText4();
             }
             if ((dirtyFlags & 0x4000000000400001L) != 0 && data != null) {
-                dataLevel2SecondText = data.getLevel2SecondText();
+                dataLevel2SecondText = data.getLevel2TanText();
             }
             if ((dirtyFlags & 0x4020000000000001L) != 0 && data != null) {
                 dataTopLevelHintVisibility = data.getTopLevelHintVisibility();
             }
             if ((dirtyFlags & 0x4000000000080001L) != 0 && data != null) {
-                dataLevel1LimitText = data.getLevel1LimitText();
+                dataLevel1LimitText = data.getLevel1TimeLimit();
             }
             if ((dirtyFlags & 0x4000000040000001L) != 0 && data != null) {
-                dataLevel4SecondText = data.getLevel4SecondText();
+                dataLevel4SecondText = data.getLevel4TanText();
             }
             if ((dirtyFlags & 0x4000000000800001L) != 0 && data != null) {
-                dataLevel2SecondIcon = data.getLevel2SecondIcon();
+                dataLevel2SecondIcon = data.getLevel2TanIcon();
             }
             if ((dirtyFlags & 0x4000008000000001L) != 0 && data != null) {
-                dataLevel6SecondIcon = data.getLevel6SecondIcon();
+                dataLevel6SecondIcon = data.getLevel6TanIcon();
             }
             if ((dirtyFlags & 0x4000000800000001L) != 0 && data != null) {
-                dataLevel5SecondIcon = data.getLevel5SecondIcon();
+                dataLevel5SecondIcon = data.getLevel5TanIcon();
             }
             if ((dirtyFlags & 0x4000000000000201L) != 0 && data != null) {
                 dataLevel2Name = data.getLevel2Name();
             }
             if ((dirtyFlags & 0x4000000000100001L) != 0 && data != null) {
-                dataLevel2FirstText = data.getLevel2FirstText();
+                dataLevel2FirstText = data.getLevel2LikeText();
             }
             if ((dirtyFlags & 0x6000000000000001L) != 0 && data != null) {
                 dataSummaryText3 = data.getSummaryText3();
@@ -931,7 +931,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel3Color = data.getLevel3Color();
             }
             if ((dirtyFlags & 0x4000000020000001L) != 0 && data != null) {
-                dataLevel4FirstIcon = data.getLevel4FirstIcon();
+                dataLevel4FirstIcon = data.getLevel4LikeIcon();
             }
             if ((dirtyFlags & 0x4000000000000101L) != 0 && data != null) {
                 dataLevel1Color = data.getLevel1Color();
@@ -940,13 +940,13 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataInfoText3 = data.getInfoText3();
             }
             if ((dirtyFlags & 0x4000000400000001L) != 0 && data != null) {
-                dataLevel5SecondText = data.getLevel5SecondText();
+                dataLevel5SecondText = data.getLevel5TanText();
             }
             if ((dirtyFlags & 0x4000000000000081L) != 0 && data != null) {
                 dataLevel1Name = data.getLevel1Name();
             }
             if ((dirtyFlags & 0x4000000001000001L) != 0 && data != null) {
-                dataLevel3FirstText = data.getLevel3FirstText();
+                dataLevel3FirstText = data.getLevel3LikeText();
             }
             if ((dirtyFlags & 0x4000400000000001L) != 0 && data != null) {
                 dataLevel1Visibility = data.getLevel1Visibility();
@@ -955,7 +955,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataSummaryText1 = data.getSummaryText1();
             }
             if ((dirtyFlags & 0x4000020000000001L) != 0 && data != null) {
-                dataLevel2Desc = data.getLevel2Desc();
+                dataLevel2Desc = data.getLevel2Condition();
             }
         }
         // The second pass applies values. Each block uses the same mask as the getter that

@@ -390,7 +390,7 @@ public class GroupMemberDetailBindingImpl extends GroupMemberInfoBinding {
         if ((dirtyFlags & 0x1001L) != 0) {
             // The include gets the same model, only when the whole model changes or on a full
             // rebind.
-            this.commonAge.setModel(model);
+            this.commonAge.setCommonAge(model);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
             top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.arrowIcon, modelAvatarDrawable);

@@ -474,7 +474,7 @@ public class GroupMessageImagesBinding extends GroupMessageMorePicBinding {
             BindingAdapters.bindOnTouch(this.mPic9, touchListener);
             // The same item is passed to the nested common binding; its own pass runs at the end
             // of this method.
-            this.mGroupMessageCommon.setData(message);
+            this.mGroupMessageCommon.setItem(message);
             // Picture slots 0 to 8 run to overlays 1 to 9 in order; the self-emotion flags run to
             // overlays 10 to 18.
             this.imageView1.setVisibility(gifVisibility0);

@@ -110,8 +110,8 @@ public class ItemChatTagBindingImpl extends ItemChatTagBinding  {
             if (tag != null) {
                 // read tag.getButtonVisibility()
                 tagButtonVisibility = tag.getButtonVisibility();
-                // read tag.getName()
-                tagName = tag.getName();
+                // read tag.getText()
+                tagName = tag.getText();
 
 
                 if (clickListener == null) {

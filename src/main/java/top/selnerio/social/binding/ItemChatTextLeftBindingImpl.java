@@ -120,8 +120,8 @@ public class ItemChatTextLeftBindingImpl extends ItemChatTextLeftBinding  {
                 itemSubtitle = item.getSubtitle();
                 // read item.getConstellation()
                 itemConstellation = item.getConstellation();
-                // read item.getAvatarUrl()
-                itemAvatarUrl = item.getAvatarUrl();
+                // read item.getAvatar()
+                itemAvatarUrl = item.getAvatar();
 
 
                 if (clickListener == null) {

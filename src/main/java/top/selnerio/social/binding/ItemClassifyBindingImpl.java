@@ -112,12 +112,12 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding  {
 
 
             if (item != null) {
-                // read item.getTemplatesCount()
-                itemTemplatesCount = item.getTemplatesCount();
+                // read item.getCountText()
+                itemTemplatesCount = item.getCountText();
                 // read item.getDescription()
                 itemDescription = item.getDescription();
-                // read item.getImageUrl()
-                itemImageUrl = item.getImageUrl();
+                // read item.getBgi()
+                itemImageUrl = item.getBgi();
                 // read item.getName()
                 itemName = item.getName();
 

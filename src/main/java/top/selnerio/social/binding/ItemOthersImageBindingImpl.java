@@ -249,7 +249,7 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
                 templateDescription = null;
                 templateCoverUrl = null;
             } else {
-                java.lang.String templateAvatarUrl2 = template.getAvatarUrl();
+                java.lang.String templateAvatarUrl2 = template.getRightUserAvatar();
                 java.lang.String templateCoverUrl2 = template.getCoverUrl();
                 int templateCoverHeight2 = template.getCoverHeight();
                 // A null item never reaches this branch, so every forwarder here receives a

@@ -258,7 +258,7 @@ public class ItemSelfTransMoneyBindingImpl extends ItemSelfTransMoneyBinding {
                         // read item.deletedVisibility
                         itemDeletedVisibility = item.getDeletedVisibility();
                         // read item.user
-                        itemUser = item.getUser();
+                        itemUser = item.getLeftUser();
                         // Each listener is created once and then reused with the new item.
                         // setValue returns null for a null item, which removes the click handler.
                         itemRemoveListenerItem = (((mRemoveListener == null) ? (mRemoveListener = new ItemSelfTransMoneyRemoveListener()) : mRemoveListener).setValue(item));

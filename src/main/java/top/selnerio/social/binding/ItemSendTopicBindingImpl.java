@@ -147,7 +147,7 @@ public class ItemSendTopicBindingImpl extends ItemSendTopicBinding  {
 
         if (topic != null) {
             // read topic.iconUrl
-            topicIconUrl = topic.getIconUrl();
+            topicIconUrl = topic.getImageUrl();
         }
 
 

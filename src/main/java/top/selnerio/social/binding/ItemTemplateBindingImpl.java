@@ -240,7 +240,7 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
                 templateEmotionRes = template.getEmotionRes();
                 templateOnAvatarClickAndroidViewViewOnClickListener = (((mAvatarClickForwarder == null) ? (mAvatarClickForwarder = new AvatarClickForwarder()) : mAvatarClickForwarder).setTemplate(template));
                 templateOnEmotionClickAndroidViewViewOnClickListener = (((mEmotionClickForwarder == null) ? (mEmotionClickForwarder = new EmotionClickForwarder()) : mEmotionClickForwarder).setTemplate(template));
-                templateAvatarUrl = template.getAvatarUrl();
+                templateAvatarUrl = template.getRightUserAvatar();
                 templateOnTitleClickAndroidViewViewOnClickListener = (((mTitleClickForwarder == null) ? (mTitleClickForwarder = new TitleClickForwarder()) : mTitleClickForwarder).setTemplate(template));
             }
             if ((dirtyFlags & 0x45L) != 0 && template != null) {

@@ -145,12 +145,12 @@ public class ItemUserBindingImpl extends ChatInviteBindBinding {
                 inviteTitleImageUrl = invite.getTitleImageUrl();
                 // read invite.getSubTextVisibility()
                 inviteSubTextVisibility = invite.getSubTextVisibility();
-                // read invite.getTimeText()
-                inviteTimeText = invite.getTimeText();
+                // read invite.getFormattedTime()
+                inviteTimeText = invite.getFormattedTime();
                 // read invite.getTimeVisibility()
                 inviteTimeVisibility = invite.getTimeVisibility();
-                // read invite.getText()
-                inviteText = invite.getText();
+                // read invite.getContentText()
+                inviteText = invite.getContentText();
 
 
                 // One listener is reused across rebinds so a recycled row does not allocate a new

@@ -214,8 +214,8 @@ public class LiaoIdContactBindingImpl extends LiaoIdContactBinding  {
                 }
                 if ((dirtyFlags & 0x105L) != 0) {
                         if (contact != null) {
-                            // read contact.getSign()
-                            contactSign = contact.getSign();
+                            // read contact.getSignature()
+                            contactSign = contact.getSignature();
                         }
                 }
                 if ((dirtyFlags & 0x111L) != 0) {
@@ -250,7 +250,7 @@ public class LiaoIdContactBindingImpl extends LiaoIdContactBinding  {
                 if ((dirtyFlags & 0x109L) != 0) {
                         if (contact != null) {
                             // read contact.liaoId
-                            contactLiaoId = contact.getLiaoId();
+                            contactLiaoId = contact.getUserIdText();
                         }
                 }
                 if ((dirtyFlags & 0x103L) != 0) {

@@ -252,7 +252,7 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
                     }
                     modelOnAvatarClickedAndroidViewViewOnClickListener = mModelOnAvatarClickedAndroidViewViewOnClickListener.setModel(model);
                     // read model.avatarUrl
-                    modelAvatarUrl = model.getAvatarUrl();
+                    modelAvatarUrl = model.getRightUserAvatar();
                     // read model.onReceiveClicked(v)
                     if (mModelOnReceiveClickedAndroidViewViewOnClickListener == null) {
                         mModelOnReceiveClickedAndroidViewViewOnClickListener = new OnReceiveClickedListener();

@@ -209,11 +209,11 @@ public class NewsJoinAtBindingImpl extends ItemNewsContentBinding  {
                     // read item.levelVisibility
                     itemLevelVisibility = item.getLevelVisibility();
                     // read item.subtitle
-                    itemSubtitle = item.getSubtitle();
+                    itemSubtitle = item.getSummary();
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.imageUrl
-                    itemImageUrl = item.getImageUrl();
+                    itemImageUrl = item.getCoverUrl();
                     // read item.joinVisibility
                     itemJoinVisibility = item.getJoinVisibility();
                     // read item.hintVisibility

@@ -261,7 +261,7 @@ public class OthersMoneyPackageBindingImpl extends OthersMoneyPackageBinding  {
                     mListenerE = new MoneyPackageClickListenerE();
                 }
                 templateOnAvatarClick = mListenerE.setTemplate(template);
-                templateAvatarUrl = template.getAvatarUrl();
+                templateAvatarUrl = template.getRightUserAvatar();
                 if (mListenerF == null) {
                     mListenerF = new MoneyPackageClickListenerF();
                 }

@@ -176,7 +176,7 @@ public class OthersOpenMoneyPackageBindingImpl extends OthersOpenMoneyPackageBin
             // 0x11 is full rebind or new item. Only these rebuild the title and the listeners.
             if ((dirtyFlags & 0x11L) != 0) {
                 if (template != null) {
-                    templateName = template.getName();
+                    templateName = template.getRightUserName();
                     if (mListenerH == null) {
                         mListenerH = new OpenMoneyClickListenerH();
                     }

@@ -261,7 +261,7 @@ public class OthersSendMoneyItemBindingImpl extends OthersSendMoneyItemBinding  
                     }
                     modelOnAvatarClickedAndroidViewViewOnClickListener = mModelOnAvatarClickedAndroidViewViewOnClickListener.setModel(model);
                     // read model.avatarUrl
-                    modelAvatarUrl = model.getAvatarUrl();
+                    modelAvatarUrl = model.getRightUserAvatar();
                     // read model.onReceiveClicked(v)
                     if (mModelOnReceiveClickedAndroidViewViewOnClickListener == null) {
                         mModelOnReceiveClickedAndroidViewViewOnClickListener = new OnReceiveClickedListener();

@@ -197,7 +197,7 @@ public class P2pChatBindingImpl extends P2pChatBinding {
         // Mask 0x9 is item replaced or invalidate all. Property-only changes do not pass the item
         // to the include again.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.commonAgeBinding.setItem(item);
+            this.commonAgeBinding.setCommonAge(item);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             TextViewBindingAdapter.setText(this.detailText, itemCaptionText);

@@ -267,7 +267,7 @@ public class ReportUserBinding extends FragmentReportContactBinding {
             }
             if ((dirtyFlags & 0x301L) != 0) {
                 if (user != null) {
-                    userImageUrl = user.getImageUrl();
+                    userImageUrl = user.getImageUri();
                 }
             }
             if ((dirtyFlags & 0x203L) != 0) {

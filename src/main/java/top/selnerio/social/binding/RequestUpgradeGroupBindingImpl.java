@@ -357,37 +357,37 @@ public class RequestUpgradeGroupBindingImpl extends RequestUpgradeBinding {
             // 0x1000 + 0x1 for item2.
             if ((dirtyFlags & 0x81001L) != 0) {
                 if (group != null) {
-                    groupItem2 = group.getItem2();
+                    groupItem2 = group.getItemViewModel1();
                 }
             }
             if ((dirtyFlags & 0x84001L) != 0) {
                 if (group != null) {
-                    groupItem3 = group.getItem3();
+                    groupItem3 = group.getItemViewModel2();
                 }
             }
             if ((dirtyFlags & 0x90001L) != 0) {
                 if (group != null) {
-                    groupItem4 = group.getItem4();
+                    groupItem4 = group.getItemViewModel3();
                 }
             }
             if ((dirtyFlags & 0x80401L) != 0) {
                 if (group != null) {
-                    groupItem1 = group.getItem1();
+                    groupItem1 = group.getItemViewModel0();
                 }
             }
             if ((dirtyFlags & 0x80201L) != 0) {
                 if (group != null) {
-                    item1Visibility = group.getItem1Visibility();
+                    item1Visibility = group.getItemVisibility0();
                 }
             }
             if ((dirtyFlags & 0xc0001L) != 0) {
                 if (group != null) {
-                    groupItem5 = group.getItem5();
+                    groupItem5 = group.getItemViewModel4();
                 }
             }
             if ((dirtyFlags & 0xa0001L) != 0) {
                 if (group != null) {
-                    item5Visibility = group.getItem5Visibility();
+                    item5Visibility = group.getItemVisibility4();
                 }
             }
             if ((dirtyFlags & 0x80101L) != 0) {
@@ -407,17 +407,17 @@ public class RequestUpgradeGroupBindingImpl extends RequestUpgradeBinding {
             }
             if ((dirtyFlags & 0x88001L) != 0) {
                 if (group != null) {
-                    item4Visibility = group.getItem4Visibility();
+                    item4Visibility = group.getItemVisibility3();
                 }
             }
             if ((dirtyFlags & 0x80801L) != 0) {
                 if (group != null) {
-                    item2Visibility = group.getItem2Visibility();
+                    item2Visibility = group.getItemVisibility1();
                 }
             }
             if ((dirtyFlags & 0x82001L) != 0) {
                 if (group != null) {
-                    item3Visibility = group.getItem3Visibility();
+                    item3Visibility = group.getItemVisibility2();
                 }
             }
         }

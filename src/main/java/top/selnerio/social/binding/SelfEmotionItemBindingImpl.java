@@ -240,7 +240,7 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
                     templateContent = template.getContent();
                     templateDeletedVisibility = template.getDeletedVisibility();
                     templateImageUrl = template.getImageUrl();
-                    templateUser = template.getUser();
+                    templateUser = template.getLeftUser();
                     if (nameClickListener == null) {
                         nameClickListener = new NameClickListener();
                     }
@@ -259,7 +259,7 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
                         imageClickListener = new ImageClickListener();
                     }
                     templateImageClick = imageClickListener.init(template);
-                    templateAvatarUrl = template.getAvatarUrl();
+                    templateAvatarUrl = template.getLeftUserAvatar();
                     if (countClickListener == null) {
                         countClickListener = new CountClickListener();
                     }

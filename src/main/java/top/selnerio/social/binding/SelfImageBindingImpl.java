@@ -301,7 +301,7 @@ public class SelfImageBindingImpl extends SelfImageBinding {
                     item_price = item.getPriceText();
                     item_title_visibility = item.getTitleVisibility();
                     item_imageUrl = item.getImageUrl();
-                    item_user = item.getUser();
+                    item_user = item.getLeftUser();
                     TimeClickListener timeListener = this.timeClickListener;
                     if (timeListener == null) {
                         timeListener = new TimeClickListener();

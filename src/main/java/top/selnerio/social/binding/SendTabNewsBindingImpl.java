@@ -236,8 +236,8 @@ public class SendTabNewsBindingImpl extends SendTabNewsBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             if (item != null) {
-              // read item.getName()
-              itemName = item.getName();
+              // read item.getDisplayName()
+              itemName = item.getDisplayName();
             }
         }
 
@@ -247,8 +247,8 @@ public class SendTabNewsBindingImpl extends SendTabNewsBinding {
         if ((dirtyFlags & 0x13L) != 0) {
 
             if (item != null) {
-              // read item.getAvatar()
-              itemAvatar = item.getAvatar();
+              // read item.getAvatarUrl()
+              itemAvatar = item.getAvatarUrl();
             }
         }
     }

@@ -801,7 +801,7 @@ public class SessionActivityBinding extends MessageFragmentBinding  {
 
         if ((dirtyFlags & 0x8040000004L) != 0) {
                 if (sessionModel != null) {
-                    sessionModelNickname = sessionModel.getNickname();
+                    sessionModelNickname = sessionModel.getDisplayName();
                 }
         }
         if ((dirtyFlags & 0x8000000004L) != 0) {
@@ -936,7 +936,7 @@ public class SessionActivityBinding extends MessageFragmentBinding  {
         // the same sessionModel as this binding. A null model clears both click listeners.
         if ((dirtyFlags & 0x8000000004L) != 0) {
             this.mContentLayout.setOnClickListener(sessionModelOnGroupClickListener);
-            this.mCommonAgeBinding.setSessionModel(sessionModel);
+            this.mCommonAgeBinding.setCommonAge(sessionModel);
             this.mNotifyIcon.setOnClickListener(sessionModelOnCancelClickListener);
             // The avatar image and the notify icon share one cancel listener, so both trigger
             // onCancelClick.

@@ -466,7 +466,7 @@ public class SwipeItemBinding extends ItemMessageBinding  {
             if (((dirtyFlags & 0x204001L) != 0)
                         && (chatMessage != null)) {
                     // read ChatMessage.displayTime
-                    displayTime = chatMessage.getDisplayTime();
+                    displayTime = chatMessage.getTimeText();
             }
             if (((dirtyFlags & 0x210001L) != 0)
                         && (chatMessage != null)) {

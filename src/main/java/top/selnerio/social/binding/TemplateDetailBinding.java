@@ -276,7 +276,7 @@ public class TemplateDetailBinding extends FragmentEditTemplatePreviewBinding  {
                 itemEditable = false;
             }
             if ((dirtyFlags & 0x45L) != 0 && Item != null) {
-                firstIconVisibility = Item.getFirstIconVisibility();
+                firstIconVisibility = Item.getFirstVisibility();
             }
             else {
                 // With no item, 0 is View.VISIBLE, so the views it controls are shown rather than
@@ -290,7 +290,7 @@ public class TemplateDetailBinding extends FragmentEditTemplatePreviewBinding  {
                 favoriteVisibility = 0;
             }
             if ((dirtyFlags & 0x49L) != 0 && Item != null) {
-                secondIconVisibility = Item.getSecondIconVisibility();
+                secondIconVisibility = Item.getSecondaryVisibility();
             }
             else {
                 secondIconVisibility = 0;

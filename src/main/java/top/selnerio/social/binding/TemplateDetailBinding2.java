@@ -568,7 +568,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.voice3
-                        voice3 = template.getVoice3();
+                        voice3 = template.getVoice3Url();
                     }
             }
             if ((dirtyFlags & 0x10040001L) != 0) {
@@ -642,7 +642,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.photo3
-                        photo3 = template.getPhoto3();
+                        photo3 = template.getPhoto3Url();
                     }
             }
             // 0x10000003 includes bit 0x2, from field id 137, so the cover is read again when that
@@ -651,7 +651,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.cover
-                        cover = template.getCover();
+                        cover = template.getCoverUrl();
                     }
             }
             if ((dirtyFlags & 0x10100001L) != 0) {
@@ -665,7 +665,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.voice2
-                        voice2 = template.getVoice2();
+                        voice2 = template.getVoice2Url();
                     }
             }
             if ((dirtyFlags & 0x10000011L) != 0) {
@@ -679,7 +679,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.photo2
-                        photo2 = template.getPhoto2();
+                        photo2 = template.getPhoto2Url();
                     }
             }
             if ((dirtyFlags & 0x10002001L) != 0) {
@@ -700,7 +700,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.voice1
-                        voice1 = template.getVoice1();
+                        voice1 = template.getVoice1Url();
                     }
             }
             if ((dirtyFlags & 0x10000021L) != 0) {
@@ -742,7 +742,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.photo1
-                        photo1 = template.getPhoto1();
+                        photo1 = template.getPhoto1Url();
                     }
             }
             if ((dirtyFlags & 0x18000001L) != 0) {
@@ -756,7 +756,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.voice4
-                        voice4 = template.getVoice4();
+                        voice4 = template.getVoice4Url();
                     }
             }
             if ((dirtyFlags & 0x10008001L) != 0) {
@@ -777,7 +777,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.photo4
-                        photo4 = template.getPhoto4();
+                        photo4 = template.getPhoto4Url();
                     }
             }
             if ((dirtyFlags & 0x10200001L) != 0) {

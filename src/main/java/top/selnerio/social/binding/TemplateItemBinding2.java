@@ -238,7 +238,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
                 // setTemplate returns null for a null model, so a view never gets a listener that
                 // would call a method on null.
                 previewClick = this.previewListener.setTemplate(this.mModel);
-                mName = this.mModel.getName();
+                mName = this.mModel.getRightUserName();
                 if (this.shareListener == null) {
                     this.shareListener = new ShareClickListener();
                 }
@@ -264,7 +264,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
                 }
 
                 likeClick = this.likeListener.setTemplate(this.mModel);
-                mAvatarUrl = this.mModel.getAvatarUrl();
+                mAvatarUrl = this.mModel.getRightUserAvatar();
                 if (this.commentListener == null) {
                     this.commentListener = new CommentClickListener();
                 }

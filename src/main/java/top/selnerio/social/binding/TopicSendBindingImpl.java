@@ -307,7 +307,7 @@ public class TopicSendBindingImpl extends FragmentSendingTopicBinding  {
                 topicDataTitleText = topicData.getTitleText();
             }
             if (((dirtyFlags & 0x80081L) != 0) && (topicData != null)) {
-                topicDataNameText = topicData.getNameText();
+                topicDataNameText = topicData.getUserName();
             }
             if (((dirtyFlags & 0x80009L) != 0) && (topicData != null)) {
                 topicDataSpannable = topicData.getSpannable();
@@ -316,7 +316,7 @@ public class TopicSendBindingImpl extends FragmentSendingTopicBinding  {
                 topicDataSubmitText = topicData.getSubmitText();
             }
             if (((dirtyFlags & 0x90001L) != 0) && (topicData != null)) {
-                topicDataAvatar = topicData.getAvatar();
+                topicDataAvatar = topicData.getUserAvatar();
             }
             if (((dirtyFlags & 0x80021L) != 0) && (topicData != null)) {
                 topicDataThumbnail = topicData.getThumbnail();
@@ -336,13 +336,13 @@ public class TopicSendBindingImpl extends FragmentSendingTopicBinding  {
                 topicDataMaxCount = topicData.getMaxCount();
             }
             if (((dirtyFlags & 0x80801L) != 0) && (topicData != null)) {
-                topicDataStatusIconRes = topicData.getStatusIconRes();
+                topicDataStatusIconRes = topicData.getStatusIcon();
             }
             if (((dirtyFlags & 0x88001L) != 0) && (topicData != null)) {
                 topicDataMicIconRes = topicData.getMicIconRes();
             }
             if (((dirtyFlags & 0x80041L) != 0) && (topicData != null)) {
-                topicDataDescText = topicData.getDescText();
+                topicDataDescText = topicData.getDescription();
             }
             if (((dirtyFlags & 0x82001L) != 0) && (topicData != null)) {
                 topicDataSentCount = topicData.getSentCount();

@@ -42,7 +42,7 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
 
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
+    public void bindViewHolder(@NonNull BindingViewHolder holder, int position) {
         if (getItemViewType(position) == LoadMoreItem.viewType) {
             com.orhanobut.logger.Logger.t("LoadMoreItem").d("position:" + position + ", loadMoreIndex:" + loadMoreIndex);
             // The load-more row moving to a new position means new items arrived, which permits
@@ -58,29 +58,29 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
         }
 
 
-        super.onBindViewHolder(holder, position);
+        super.bindViewHolder(holder, position);
     }
 
     @NonNull
     @Override
-    public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
+    public BindingViewHolder inflateViewHolder(@NonNull ViewGroup parent, int type) {
         if (type == LoadMoreItem.viewType) {
             return new BindingViewHolder(DataBindingUtil.inflate(inflater, layoutId, parent, false));
         }
 
-        return super.onCreateViewHolder(parent, type);
+        return super.inflateViewHolder(parent, type);
     }
 
 
     @Override
-    public void onItemClicked(TypedItem item) {
+    public void removeItem(TypedItem item) {
         // Removing the last real item needs a full refresh because the load-more row may appear or
         // disappear as well.
         if (super.getItemCount() == 1) {
             items.remove(item);
             notifyDataSetChanged();
         } else {
-            super.onItemClicked(item);
+            super.removeItem(item);
         }
     }
 
@@ -166,12 +166,12 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
     }
 
     @Override
-    public void removeAt(int position) {
+    public void removeItemAt(int position) {
         if (super.getItemCount() == 1) {
             items.remove(position);
             notifyDataSetChanged();
         } else {
-            super.removeAt(position);
+            super.removeItemAt(position);
         }
     }
 
@@ -190,7 +190,7 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
                         if (data != null && data.size() > 0) {
                             // Adding data moves the footer, which is why PREPARE_LOADING is set
                             // again afterwards.
-                            addItems(data);
+                            appendItemList(data);
                             notifyDataSetChanged();
                             setLoadMoreStatus(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                         } else {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
@@ -37,6 +38,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import top.selnerio.backend.Backend;
+import top.selnerio.social.model.chat.ChatAttachmentParser;
+import top.selnerio.social.model.chat.EmotionTextMessage;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -139,5 +147,29 @@ public class NimStandInTest {
         assertEquals("1001", roomMessages.get(0).getFromAccount());
         assertEquals("A", roomMessages.get(0).getChatRoomMessageExtension().getSenderNick());
         assertEquals("{\"type\":20}", roomMessages.get(0).getAttachment().toJson(true));
+    }
+
+    @Test
+    public void groupMessagePostedToTheBackendReachesTheGroupsChatRoom() throws Exception {
+        Backend.stop();
+        Backend.start();
+        try {
+            NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new ChatAttachmentParser(null));
+            List<ChatRoomMessage> roomMessages = new ArrayList<>();
+            NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage((Observer<List<ChatRoomMessage>>) roomMessages::addAll, true);
+            login("1002", "token-b");
+            NIMClient.getService(ChatRoomService.class).enterChatRoomEx(new EnterChatRoomData("63585132"), 1);
+            OkHttpClient http = new OkHttpClient();
+            String signIn = http.newCall(new Request.Builder().url(Backend.baseUrl() + "sign_in/sso")
+                    .post(new FormBody.Builder().add("pt", "0").add("pt_id", "official").build()).build()).execute().body().string();
+            http.newCall(new Request.Builder().url(Backend.baseUrl() + "imgroup/1/message")
+                    .header("ticket", new JsonParser().parse(signIn).getAsJsonObject().get("ticket").getAsString())
+                    .post(new FormBody.Builder().add("text", "大家好").build()).build()).execute().close();
+            idle();
+            assertEquals(1, roomMessages.size());
+            assertEquals("大家好", ((EmotionTextMessage) roomMessages.get(0).getAttachment()).getText());
+        } finally {
+            Backend.stop();
+        }
     }
 }

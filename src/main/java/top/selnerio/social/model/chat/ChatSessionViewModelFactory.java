@@ -2,7 +2,7 @@ package top.selnerio.social.model.chat;
 
 import javax.inject.Provider;
 
-import top.selnerio.social.model.account.AccountManager;
+import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.user.UserRepository;
 import top.selnerio.social.network.SessionApi;
 
@@ -11,26 +11,26 @@ import top.selnerio.social.network.SessionApi;
  */
 public final class ChatSessionViewModelFactory implements dagger.internal.Factory {
 
-  private final Provider<SessionInfoState> viewProvider;
+  private final Provider<HideableUserInfoViewModel> viewProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<SessionSettingRepository> relationRepositoryProvider;
+  private final Provider<MessageRepository> relationRepositoryProvider;
 
   private final Provider<SessionApi> sessionApiProvider;
 
-  private final Provider<AccountManager> loginStateProvider;
+  private final Provider<LoginRepository> loginStateProvider;
 
   @Override
   public Object get() {
     return createViewModel();
   }
 
-  public ChatSessionViewModelFactory(Provider<SessionInfoState> viewProvider,
+  public ChatSessionViewModelFactory(Provider<HideableUserInfoViewModel> viewProvider,
                                      Provider<UserRepository> userRepositoryProvider,
-                                     Provider<SessionSettingRepository> relationRepositoryProvider,
+                                     Provider<MessageRepository> relationRepositoryProvider,
                                      Provider<SessionApi> sessionApiProvider,
-                                     Provider<AccountManager> loginStateProvider) {
+                                     Provider<LoginRepository> loginStateProvider) {
     this.viewProvider = viewProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.relationRepositoryProvider = relationRepositoryProvider;
@@ -47,11 +47,11 @@ public final class ChatSessionViewModelFactory implements dagger.internal.Factor
         userRepositoryProvider, relationRepositoryProvider, sessionApiProvider, loginStateProvider);
   }
 
-  public static ChatSessionViewModel provideViewModel(Provider<SessionInfoState> viewProvider,
+  public static ChatSessionViewModel provideViewModel(Provider<HideableUserInfoViewModel> viewProvider,
                                                       Provider<UserRepository> userRepositoryProvider,
-                                                      Provider<SessionSettingRepository> relationRepositoryProvider,
+                                                      Provider<MessageRepository> relationRepositoryProvider,
                                                       Provider<SessionApi> sessionApiProvider,
-                                                      Provider<AccountManager> loginStateProvider) {
+                                                      Provider<LoginRepository> loginStateProvider) {
 
     return new ChatSessionViewModel(viewProvider.get(),
         userRepositoryProvider.get(),
@@ -60,11 +60,11 @@ public final class ChatSessionViewModelFactory implements dagger.internal.Factor
         loginStateProvider.get());
   }
 
-  public static ChatSessionViewModelFactory create(Provider<SessionInfoState> viewProvider,
+  public static ChatSessionViewModelFactory create(Provider<HideableUserInfoViewModel> viewProvider,
                                                    Provider<UserRepository> userRepositoryProvider,
-                                                   Provider<SessionSettingRepository> relationRepositoryProvider,
+                                                   Provider<MessageRepository> relationRepositoryProvider,
                                                    Provider<SessionApi> sessionApiProvider,
-                                                   Provider<AccountManager> loginStateProvider) {
+                                                   Provider<LoginRepository> loginStateProvider) {
 
     return new ChatSessionViewModelFactory(viewProvider,
         userRepositoryProvider,
@@ -76,11 +76,11 @@ public final class ChatSessionViewModelFactory implements dagger.internal.Factor
   /**
    * Direct construction path for callers holding the dependencies, bypassing the providers.
    */
-  public static ChatSessionViewModel newViewModel(SessionInfoState view,
+  public static ChatSessionViewModel newViewModel(HideableUserInfoViewModel view,
                                                   UserRepository userRepository,
-                                                  SessionSettingRepository relationRepository,
+                                                  MessageRepository relationRepository,
                                                   SessionApi sessionApi,
-                                                  AccountManager loginState) {
+                                                  LoginRepository loginState) {
     return new ChatSessionViewModel(view, userRepository, relationRepository, sessionApi, loginState);
   }
 }

@@ -192,7 +192,7 @@ public class GroupNotifyItem extends BaseObservable implements TypedItem {
         // 1.
         if (notify.getType() == 1) {
             Navigation.findNavController(view).navigate(
-                    NavGlobalDirections.groupLevelAction().setId(notify.getMessage().getUser().getId()));
+                    NavGlobalDirections.groupLevelAction().setGroupId(notify.getMessage().getUser().getId()));
         } else {
             // 这里要传值给详情页面
             GroupMessage item = buildMessage(session.getUserInfo(), notify.getMessage().getContent().getText(), notify.getMessage().getContent().getEmotions(),

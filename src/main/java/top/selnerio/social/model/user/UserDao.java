@@ -35,6 +35,9 @@ public interface UserDao {
     @androidx.room.Insert(onConflict = 4)
     void update(User user);
 
+    @androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
+    void insert(User user);
+
     /**
      * Partial update: each null argument keeps the current column value, so a null here can never
      * clear a field. The last concatenated piece ends with liaoId) and the next begins with WHERE,

@@ -223,6 +223,22 @@ public final class UserDaoImpl implements UserDao {
     }
 
     /**
+     * Writes the whole User: the stored row is rewritten, or a new row is added when there is none.
+     */
+    @Override
+    public void insert(final User user) {
+        __db.beginTransaction();
+        try {
+            if (__updateAdapterOfUser.handle(user) == 0) {
+                __insertionAdapterOfUser.insert(user);
+            }
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /**
      * Rewrites every column of the row matched by the user's id inside a transaction.
      */
     @Override

@@ -239,7 +239,7 @@ public class UserRepository {
                        if (userListResponse.isSuccess()) {
                            for (UserNetModel m : userListResponse.getUserMap().values()) {
                                User u = m.toUserProfile();
-                               userCache.update(u);
+                               userCache.insert(u);
                            }
                        } else {
                            Logger.e(userListResponse.getMessage());
@@ -317,7 +317,7 @@ public class UserRepository {
      * 保存一个用户
      */
     public void saveUser(User user) {
-        userCache.update(user);
+        userCache.insert(user);
     }
 
     /**
@@ -421,7 +421,7 @@ public class UserRepository {
             public void accept(UserDetailResponse userDetailResponse) throws Exception {
                 if (userDetailResponse.isSuccess()) {
                     User user = userDetailResponse.toUserModel();
-                    userCache.update(user);
+                    userCache.insert(user);
                     // The unread count is copied to the push store only for the logged-in user,
                     // and only when the server sends one.
                     if (user.userId == session.getCurrentUser().userId && user.newFansCount != null) {

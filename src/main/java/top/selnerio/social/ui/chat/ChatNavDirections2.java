@@ -30,197 +30,197 @@ public class ChatNavDirections2 {
   @androidx.annotation.NonNull
   public static NavDirections actionToMessageDetail() {
     // Despite the method name, this returns the global bind-phone action.
-    return NavGlobalDirections.actionGlobalBindPhone();
+    return NavGlobalDirections.bindPhoneAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalSendAtFriend actionToLogin() {
+  public static NavDirections actionToLogin() {
     // Returns the global send-at-friend action, not a login action.
-    return NavGlobalDirections.actionGlobalSendAtFriend();
+    return NavGlobalDirections.sendAtFriendAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalGroupLevel actionToTopicList() {
-    return NavGlobalDirections.actionGlobalGroupLevel();
+  public static NavGlobalDirections.GroupLevelAction actionToTopicList() {
+    return NavGlobalDirections.groupLevelAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToFriendSetting() {
     // Returns the global friend-setting action; callers get a plain NavDirections.
-    return NavGlobalDirections.actionGlobalFriendSetting();
+    return NavGlobalDirections.friendSettingAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalOperatorLogin actionToAbout() {
-    return NavGlobalDirections.actionGlobalOperatorLogin();
+  public static NavDirections actionToAbout() {
+    return NavGlobalDirections.operatorLoginAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalReportContact actionToTopicDetail() {
+  public static NavGlobalDirections.ReportContactAction actionToTopicDetail() {
     // Returns the global report-contact action, not a topic-detail one.
-    return NavGlobalDirections.actionGlobalReportContact();
+    return NavGlobalDirections.reportContactAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalAllGroupMessage actionToUserCenter() {
-    return NavGlobalDirections.actionGlobalAllGroupMessage();
+  public static NavDirections actionToUserCenter() {
+    return NavGlobalDirections.allGroupMessageAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToTagList() {
     // Returns the global group-chat action.
-    return NavGlobalDirections.actionGlobalGroupChat();
+    return NavGlobalDirections.groupChatAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalFavoriteManage actionToRegister() {
-    return NavGlobalDirections.actionGlobalFavoriteManage();
+  public static NavDirections actionToRegister() {
+    return NavGlobalDirections.favoriteManageAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalGroupMessageDetail actionToChatSetting() {
-    return NavGlobalDirections.actionGlobalGroupMessageDetail();
+  public static NavGlobalDirections.GroupMessageDetailAction actionToChatSetting() {
+    return NavGlobalDirections.groupMessageDetailAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalSubCommentList actionToMemberList() {
-    return NavGlobalDirections.actionGlobalSubCommentList();
+  public static NavGlobalDirections.SubCommentListAction actionToMemberList() {
+    return NavGlobalDirections.subCommentListAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToContactList() {
     // Returns the global download-template action.
-    return NavGlobalDirections.actionGlobalDownloadTemplate();
+    return NavGlobalDirections.downloadTemplateAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToSessionInfo() {
     // Returns the global submit-chat-topic action.
-    return NavGlobalDirections.actionGlobalSubmitChatTopic();
+    return NavGlobalDirections.submitChatTopicAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalImagePicker actionToImagePicker(
+  public static NavGlobalDirections.ImagePickerAction actionToImagePicker(
       @androidx.annotation.NonNull ImagePickerArgs args) {
     // The picker args are passed straight through to the global action.
-    return NavGlobalDirections.actionGlobalImagePicker(args);
+    return NavGlobalDirections.imagePickerAction(args);
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalImageDetail actionToProfile() {
-    return NavGlobalDirections.actionGlobalImageDetail();
+  public static NavGlobalDirections.ImageDetailAction actionToProfile() {
+    return NavGlobalDirections.imageDetailAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalMediaPreview actionToMediaPreview() {
-    return NavGlobalDirections.actionGlobalMediaPreview();
+  public static NavGlobalDirections.ImageDetailAction actionToMediaPreview() {
+    return NavGlobalDirections.imageDetailAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalDraftList actionToNewsDetail() {
-    return NavGlobalDirections.actionGlobalDraftList();
+  public static NavDirections actionToNewsDetail() {
+    return NavGlobalDirections.draftListAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToMessageSettings() {
-    return NavGlobalDirections.actionGlobalMessageSettings();
+    return NavGlobalDirections.settingsAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToNoticeList() {
-    return NavGlobalDirections.actionGlobalNoticeList();
+    return NavGlobalDirections.allGroupMessageAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToRecommend() {
     // Returns the global single-sign-on action.
-    return NavGlobalDirections.actionGlobalSso();
+    return NavGlobalDirections.ssoLoginAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToShare() {
     // Returns the global P2P chat action.
-    return NavGlobalDirections.actionGlobalP2PChat();
+    return NavGlobalDirections.p2pChatAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalOnlineChat actionToTopicComment(
+  public static NavGlobalDirections.OnlineChatAction actionToTopicComment(
       @androidx.annotation.NonNull TopicNetModel topic) {
     // The topic is passed to the global online-chat action.
-    return NavGlobalDirections.actionGlobalOnlineChat(topic);
+    return NavGlobalDirections.onlineChatAction(topic);
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToFans() {
-    return NavGlobalDirections.actionGlobalChatInvite();
+    return NavGlobalDirections.chatInviteAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalSplash actionToSearch() {
-    return NavGlobalDirections.actionGlobalSplash();
+  public static NavDirections actionToSearch() {
+    return NavGlobalDirections.splashAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalReport actionToReport() {
-    return NavGlobalDirections.actionGlobalReport();
+  public static NavGlobalDirections.ReportContactAction actionToReport() {
+    return NavGlobalDirections.reportContactAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalCommentList actionToGroupSettings() {
-    return NavGlobalDirections.actionGlobalCommentList();
+  public static NavGlobalDirections.CommentListAction actionToGroupSettings() {
+    return NavGlobalDirections.commentListAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalRequestUpgrade actionToSessionDialog(
+  public static NavGlobalDirections.RequestUpgradeAction actionToSessionDialog(
       int targetLevel, @androidx.annotation.NonNull String targetLevelName) {
     // Both the level and its name are passed through unchanged to the global request-upgrade
     // action.
-    return NavGlobalDirections.actionGlobalRequestUpgrade(targetLevel, targetLevelName);
+    return NavGlobalDirections.requestUpgradeAction(targetLevel, targetLevelName);
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToSubmitNews() {
     // Returns the global settings action, not a submit-news one.
-    return NavGlobalDirections.actionGlobalSettings();
+    return NavGlobalDirections.settingsAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToDiscover() {
-    return NavGlobalDirections.actionGlobalDiscoverChat();
+    return NavGlobalDirections.discoverChatAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToBlacklist() {
     // Returns the global create-template-user-info action.
-    return NavGlobalDirections.actionGlobalCreateTemplateUserInfo();
+    return NavGlobalDirections.createTemplateUserInfoAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToPrivacy() {
     // Returns the global LiaoCode action.
-    return NavGlobalDirections.actionGlobalLiaoCode();
+    return NavGlobalDirections.liaoCodeAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalFollow actionToFollow() {
-    return NavGlobalDirections.actionGlobalFollow();
+  public static NavGlobalDirections.UserListAction actionToFollow() {
+    return NavGlobalDirections.userListAction();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionToHelp() {
     // Returns the global LiaoId search action.
-    return NavGlobalDirections.actionGlobalLiaoIdSearch();
+    return NavGlobalDirections.liaoIdSearchAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalTopicHome actionToHome() {
-    return NavGlobalDirections.actionGlobalTopicHome();
+  public static NavDirections actionToHome() {
+    return NavGlobalDirections.discoverChatAction();
   }
 
   @androidx.annotation.NonNull
-  public static NavGlobalDirections.ActionGlobalSubmitNews actionToFeedback() {
+  public static NavDirections actionToFeedback() {
     // Returns the global submit-news action.
-    return NavGlobalDirections.actionGlobalSubmitNews();
+    return NavGlobalDirections.submitNewsAction();
   }
 
   /**

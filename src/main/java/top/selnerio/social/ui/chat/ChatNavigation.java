@@ -103,7 +103,7 @@ public class ChatNavigation {
      * whatever the generated method declares.
      */
     @NonNull
-    public static NavGlobalDirections.ReportContactAction getAlbumDestination() {
+    public static NavGlobalDirections.P2PChatAction getAlbumDestination() {
         return NavGlobalDirections.p2pChatAction();
     }
 
@@ -117,7 +117,7 @@ public class ChatNavigation {
      * generated directions if either action changes.
      */
     @NonNull
-    public static NavGlobalDirections.P2PChatAction getGalleryDestination() {
+    public static NavGlobalDirections.ReportContactAction getGalleryDestination() {
         return NavGlobalDirections.reportContactAction();
     }
 

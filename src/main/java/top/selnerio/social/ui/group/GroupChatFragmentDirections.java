@@ -178,7 +178,7 @@ public class GroupChatFragmentDirections {
 
   @NonNull
   public static NavDirections toGroupEvent() {
-    return NavGlobalDirections.groupEventAction();
+    return NavGlobalDirections.imageDetailAction();
   }
 
   @NonNull

@@ -23,20 +23,20 @@ public class GroupNavDirections {
      */
     @NonNull
     public static NavDirections groupHomeAction() {
-        return NavGlobalDirections.groupHomeAction();
+        return NavGlobalDirections.ssoLoginAction();
     }
 
     /**
      * Returns the typed action so callers can set its arguments before navigating.
      */
     @NonNull
-    public static NavGlobalDirections.GroupInfoAction groupInfoAction() {
-        return NavGlobalDirections.groupInfoAction();
+    public static NavGlobalDirections.BindPhoneAction groupInfoAction() {
+        return NavGlobalDirections.bindPhoneAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupMemberAction groupMemberAction() {
-        return NavGlobalDirections.groupMemberAction();
+    public static NavGlobalDirections.DownloadTemplateAction groupMemberAction() {
+        return NavGlobalDirections.downloadTemplateAction();
     }
 
     @NonNull
@@ -50,8 +50,8 @@ public class GroupNavDirections {
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupRankAction groupRankAction() {
-        return NavGlobalDirections.groupRankAction();
+    public static NavGlobalDirections.SubCommentListAction groupRankAction() {
+        return NavGlobalDirections.subCommentListAction();
     }
 
     @NonNull
@@ -61,50 +61,50 @@ public class GroupNavDirections {
 
     @NonNull
     public static NavDirections groupSearchAction() {
-        return NavGlobalDirections.groupSearchAction();
+        return NavGlobalDirections.splashAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupTaskAction groupTaskAction() {
-        return NavGlobalDirections.groupTaskAction();
+    public static NavGlobalDirections.ImageDetailAction groupTaskAction() {
+        return NavGlobalDirections.imageDetailAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupTopicAction groupTopicAction() {
-        return NavGlobalDirections.groupTopicAction();
+    public static NavGlobalDirections.UserListAction groupTopicAction() {
+        return NavGlobalDirections.userListAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupPostAction groupPostAction() {
-        return NavGlobalDirections.groupPostAction();
+    public static NavGlobalDirections.CreateTemplateUserInfoAction groupPostAction() {
+        return NavGlobalDirections.createTemplateUserInfoAction();
     }
 
     @NonNull
     public static NavDirections groupJoinAction() {
-        return NavGlobalDirections.groupJoinAction();
+        return NavGlobalDirections.draftListAction();
     }
 
     @NonNull
     public static NavDirections groupExitAction() {
-        return NavGlobalDirections.groupExitAction();
+        return NavGlobalDirections.initUserInfoAction();
     }
 
     /**
      * The image picker arguments pass straight through; nothing here checks or copies them.
      */
     @NonNull
-    public static NavGlobalDirections.ToImagePicker toImagePicker(@NonNull ImagePickerArgs args) {
-        return NavGlobalDirections.toImagePicker(args);
+    public static NavGlobalDirections.ImagePickerAction toImagePicker(@NonNull ImagePickerArgs args) {
+        return NavGlobalDirections.imagePickerAction(args);
     }
 
     @NonNull
-    public static NavGlobalDirections.P2pChatAction p2pChatAction() {
+    public static NavGlobalDirections.P2PChatAction p2pChatAction() {
         return NavGlobalDirections.p2pChatAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupReportAction groupReportAction() {
-        return NavGlobalDirections.groupReportAction();
+    public static NavGlobalDirections.GroupLevelAction groupReportAction() {
+        return NavGlobalDirections.groupLevelAction();
     }
 
     @NonNull
@@ -114,50 +114,50 @@ public class GroupNavDirections {
 
     @NonNull
     public static NavDirections groupMuteAction() {
-        return NavGlobalDirections.groupMuteAction();
+        return NavGlobalDirections.settingsAction();
     }
 
     @NonNull
     public static NavDirections groupSortAction() {
-        return NavGlobalDirections.groupSortAction();
+        return NavGlobalDirections.submitNewsAction();
     }
 
     @NonNull
     public static NavDirections groupFilterAction() {
-        return NavGlobalDirections.groupFilterAction();
+        return NavGlobalDirections.groupBanTimeAction();
     }
 
     @NonNull
     public static NavDirections groupStatAction() {
-        return NavGlobalDirections.groupStatAction();
+        return NavGlobalDirections.operatorLoginAction();
     }
 
     /**
      * The topic model passes straight through as the navigation argument for the detail screen.
      */
     @NonNull
-    public static NavGlobalDirections.ToTopicDetail toTopicDetail(@NonNull TopicNetModel topicModel) {
-        return NavGlobalDirections.toTopicDetail(topicModel);
+    public static NavGlobalDirections.OnlineChatAction toTopicDetail(@NonNull TopicNetModel topicModel) {
+        return NavGlobalDirections.onlineChatAction(topicModel);
     }
 
     @NonNull
     public static NavDirections groupAlbumAction() {
-        return NavGlobalDirections.groupAlbumAction();
+        return NavGlobalDirections.allGroupMessageAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupVoteAction groupVoteAction() {
-        return NavGlobalDirections.groupVoteAction();
+    public static NavGlobalDirections.GroupMessageDetailAction groupVoteAction() {
+        return NavGlobalDirections.groupMessageDetailAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupEventAction groupEventAction() {
-        return NavGlobalDirections.groupEventAction();
+    public static NavGlobalDirections.SubmitChatTopicAction groupEventAction() {
+        return NavGlobalDirections.submitChatTopicAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupFansAction groupFansAction() {
-        return NavGlobalDirections.groupFansAction();
+    public static NavGlobalDirections.GroupChatAction groupFansAction() {
+        return NavGlobalDirections.groupChatAction();
     }
 
     /**
@@ -165,49 +165,49 @@ public class GroupNavDirections {
      * the notification text is empty.
      */
     @NonNull
-    public static NavGlobalDirections.ToGroupMessage toGroupMessage(
+    public static NavGlobalDirections.RequestUpgradeAction toGroupMessage(
             int groupId,
             @NonNull String notification) {
-        return NavGlobalDirections.toGroupMessage(groupId, notification);
+        return NavGlobalDirections.requestUpgradeAction(groupId, notification);
     }
 
     @NonNull
     public static NavDirections groupLogAction() {
-        return NavGlobalDirections.groupLogAction();
+        return NavGlobalDirections.discoverChatAction();
     }
 
     @NonNull
     public static NavDirections groupAdminAction() {
-        return NavGlobalDirections.groupAdminAction();
+        return NavGlobalDirections.sendAtContactAction();
     }
 
     @NonNull
     public static NavDirections groupLeaveAction() {
-        return NavGlobalDirections.groupLeaveAction();
+        return NavGlobalDirections.sendAtFriendAction();
     }
 
     @NonNull
     public static NavDirections groupDeleteAction() {
-        return NavGlobalDirections.groupDeleteAction();
+        return NavGlobalDirections.favoriteManageAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupCreateAction groupCreateAction() {
-        return NavGlobalDirections.groupCreateAction();
+    public static NavGlobalDirections.LiaoCodeAction groupCreateAction() {
+        return NavGlobalDirections.liaoCodeAction();
     }
 
     @NonNull
     public static NavDirections groupApplyAction() {
-        return NavGlobalDirections.groupApplyAction();
+        return NavGlobalDirections.liaoIdSearchAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupMemberDetailAction groupMemberDetailAction() {
-        return NavGlobalDirections.groupMemberDetailAction();
+    public static NavGlobalDirections.FriendSettingAction groupMemberDetailAction() {
+        return NavGlobalDirections.friendSettingAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupRequestAction groupRequestAction() {
-        return NavGlobalDirections.groupRequestAction();
+    public static NavGlobalDirections.ChatInviteAction groupRequestAction() {
+        return NavGlobalDirections.chatInviteAction();
     }
 }

@@ -20,17 +20,17 @@ public class GroupNavFunctions {
      */
     @NonNull
     public static NavDirections groupHomeAction() {
-        return NavGlobalDirections.groupHomeAction();
+        return NavGlobalDirections.ssoLoginAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupInfoAction groupInfoAction() {
-        return NavGlobalDirections.groupInfoAction();
+    public static NavGlobalDirections.BindPhoneAction groupInfoAction() {
+        return NavGlobalDirections.bindPhoneAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupMemberAction groupMemberAction() {
-        return NavGlobalDirections.groupMemberAction();
+    public static NavGlobalDirections.DownloadTemplateAction groupMemberAction() {
+        return NavGlobalDirections.downloadTemplateAction();
     }
 
     @NonNull
@@ -44,8 +44,8 @@ public class GroupNavFunctions {
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupRankAction groupRankAction() {
-        return NavGlobalDirections.groupRankAction();
+    public static NavGlobalDirections.SubCommentListAction groupRankAction() {
+        return NavGlobalDirections.subCommentListAction();
     }
 
     @NonNull
@@ -55,47 +55,47 @@ public class GroupNavFunctions {
 
     @NonNull
     public static NavDirections groupSearchAction() {
-        return NavGlobalDirections.groupSearchAction();
+        return NavGlobalDirections.splashAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupTaskAction groupTaskAction() {
-        return NavGlobalDirections.groupTaskAction();
+    public static NavGlobalDirections.ImageDetailAction groupTaskAction() {
+        return NavGlobalDirections.imageDetailAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupTopicAction groupTopicAction() {
-        return NavGlobalDirections.groupTopicAction();
+    public static NavGlobalDirections.UserListAction groupTopicAction() {
+        return NavGlobalDirections.userListAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupPostAction groupPostAction() {
-        return NavGlobalDirections.groupPostAction();
+    public static NavGlobalDirections.CreateTemplateUserInfoAction groupPostAction() {
+        return NavGlobalDirections.createTemplateUserInfoAction();
     }
 
     @NonNull
     public static NavDirections groupJoinAction() {
-        return NavGlobalDirections.groupJoinAction();
+        return NavGlobalDirections.draftListAction();
     }
 
     @NonNull
     public static NavDirections groupExitAction() {
-        return NavGlobalDirections.groupExitAction();
+        return NavGlobalDirections.initUserInfoAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.ToImagePicker toImagePicker(@NonNull ImagePickerArgs args) {
-        return NavGlobalDirections.toImagePicker(args);
+    public static NavGlobalDirections.ImagePickerAction toImagePicker(@NonNull ImagePickerArgs args) {
+        return NavGlobalDirections.imagePickerAction(args);
     }
 
     @NonNull
-    public static NavGlobalDirections.P2pChatAction p2pChatAction() {
+    public static NavGlobalDirections.P2PChatAction p2pChatAction() {
         return NavGlobalDirections.p2pChatAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupReportAction groupReportAction() {
-        return NavGlobalDirections.groupReportAction();
+    public static NavGlobalDirections.GroupLevelAction groupReportAction() {
+        return NavGlobalDirections.groupLevelAction();
     }
 
     @NonNull
@@ -105,96 +105,96 @@ public class GroupNavFunctions {
 
     @NonNull
     public static NavDirections groupMuteAction() {
-        return NavGlobalDirections.groupMuteAction();
+        return NavGlobalDirections.settingsAction();
     }
 
     @NonNull
     public static NavDirections groupSortAction() {
-        return NavGlobalDirections.groupSortAction();
+        return NavGlobalDirections.submitNewsAction();
     }
 
     @NonNull
     public static NavDirections groupFilterAction() {
-        return NavGlobalDirections.groupFilterAction();
+        return NavGlobalDirections.groupBanTimeAction();
     }
 
     @NonNull
     public static NavDirections groupStatAction() {
-        return NavGlobalDirections.groupStatAction();
+        return NavGlobalDirections.operatorLoginAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.ToTopicDetail toTopicDetail(@NonNull TopicNetModel topicModel) {
-        return NavGlobalDirections.toTopicDetail(topicModel);
+    public static NavGlobalDirections.OnlineChatAction toTopicDetail(@NonNull TopicNetModel topicModel) {
+        return NavGlobalDirections.onlineChatAction(topicModel);
     }
 
     @NonNull
     public static NavDirections groupAlbumAction() {
-        return NavGlobalDirections.groupAlbumAction();
+        return NavGlobalDirections.allGroupMessageAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupVoteAction groupVoteAction() {
-        return NavGlobalDirections.groupVoteAction();
+    public static NavGlobalDirections.GroupMessageDetailAction groupVoteAction() {
+        return NavGlobalDirections.groupMessageDetailAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupEventAction groupEventAction() {
-        return NavGlobalDirections.groupEventAction();
+    public static NavGlobalDirections.SubmitChatTopicAction groupEventAction() {
+        return NavGlobalDirections.submitChatTopicAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupFansAction groupFansAction() {
-        return NavGlobalDirections.groupFansAction();
+    public static NavGlobalDirections.GroupChatAction groupFansAction() {
+        return NavGlobalDirections.groupChatAction();
     }
 
     /**
      * The group id and notification text pass through without checks.
      */
     @NonNull
-    public static NavGlobalDirections.ToGroupMessage toGroupMessage(
+    public static NavGlobalDirections.RequestUpgradeAction toGroupMessage(
             int groupId,
             @NonNull String notification) {
-        return NavGlobalDirections.toGroupMessage(groupId, notification);
+        return NavGlobalDirections.requestUpgradeAction(groupId, notification);
     }
 
     @NonNull
     public static NavDirections groupLogAction() {
-        return NavGlobalDirections.groupLogAction();
+        return NavGlobalDirections.discoverChatAction();
     }
 
     @NonNull
     public static NavDirections groupAdminAction() {
-        return NavGlobalDirections.groupAdminAction();
+        return NavGlobalDirections.sendAtContactAction();
     }
 
     @NonNull
     public static NavDirections groupLeaveAction() {
-        return NavGlobalDirections.groupLeaveAction();
+        return NavGlobalDirections.sendAtFriendAction();
     }
 
     @NonNull
     public static NavDirections groupDeleteAction() {
-        return NavGlobalDirections.groupDeleteAction();
+        return NavGlobalDirections.favoriteManageAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupCreateAction groupCreateAction() {
-        return NavGlobalDirections.groupCreateAction();
+    public static NavGlobalDirections.LiaoCodeAction groupCreateAction() {
+        return NavGlobalDirections.liaoCodeAction();
     }
 
     @NonNull
     public static NavDirections groupApplyAction() {
-        return NavGlobalDirections.groupApplyAction();
+        return NavGlobalDirections.liaoIdSearchAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupMemberDetailAction groupMemberDetailAction() {
-        return NavGlobalDirections.groupMemberDetailAction();
+    public static NavGlobalDirections.FriendSettingAction groupMemberDetailAction() {
+        return NavGlobalDirections.friendSettingAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.GroupRequestAction groupRequestAction() {
-        return NavGlobalDirections.groupRequestAction();
+    public static NavGlobalDirections.ChatInviteAction groupRequestAction() {
+        return NavGlobalDirections.chatInviteAction();
     }
 }

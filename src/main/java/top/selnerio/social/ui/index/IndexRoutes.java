@@ -26,7 +26,7 @@ public class IndexRoutes {
      */
     @NonNull
     public static NavDirections actionLogin() {
-        return NavGlobalDirections.actionLogin();
+        return NavGlobalDirections.ssoLoginAction();
     }
 
     /**
@@ -35,62 +35,62 @@ public class IndexRoutes {
      */
     @NonNull
     public static NavGlobalDirections.BindPhoneAction actionBindPhone() {
-        return NavGlobalDirections.actionBindPhone();
+        return NavGlobalDirections.bindPhoneAction();
     }
 
     @NonNull
     public static NavGlobalDirections.DownloadTemplateAction actionDownloadTemplate() {
-        return NavGlobalDirections.actionDownloadTemplate();
+        return NavGlobalDirections.downloadTemplateAction();
     }
 
     @NonNull
     public static NavDirections actionSearch() {
-        return NavGlobalDirections.actionSearch();
+        return NavGlobalDirections.singleTemplateAction();
     }
 
     @NonNull
     public static NavGlobalDirections.CommentListAction actionCommentList() {
-        return NavGlobalDirections.actionCommentList();
+        return NavGlobalDirections.commentListAction();
     }
 
     @NonNull
     public static NavGlobalDirections.SubCommentListAction actionSubCommentList() {
-        return NavGlobalDirections.actionSubCommentList();
+        return NavGlobalDirections.subCommentListAction();
     }
 
     @NonNull
     public static NavGlobalDirections.ProfileAction actionProfile() {
-        return NavGlobalDirections.actionProfile();
+        return NavGlobalDirections.profileAction();
     }
 
     @NonNull
     public static NavDirections actionSettings() {
-        return NavGlobalDirections.actionSettings();
+        return NavGlobalDirections.settingsAction();
     }
 
     @NonNull
     public static NavGlobalDirections.ImageDetailAction actionImageDetail() {
-        return NavGlobalDirections.actionImageDetail();
+        return NavGlobalDirections.imageDetailAction();
     }
 
     @NonNull
     public static NavGlobalDirections.UserListAction actionUserList() {
-        return NavGlobalDirections.actionUserList();
+        return NavGlobalDirections.userListAction();
     }
 
     @NonNull
     public static NavGlobalDirections.CreateTemplateUserInfoAction actionCreateTemplateUserInfo() {
-        return NavGlobalDirections.actionCreateTemplateUserInfo();
+        return NavGlobalDirections.createTemplateUserInfoAction();
     }
 
     @NonNull
     public static NavDirections actionContacts() {
-        return NavGlobalDirections.actionContacts();
+        return NavGlobalDirections.draftListAction();
     }
 
     @NonNull
     public static NavDirections actionDiscoverChat() {
-        return NavGlobalDirections.actionDiscoverChat();
+        return NavGlobalDirections.discoverChatAction();
     }
 
     /**
@@ -99,42 +99,42 @@ public class IndexRoutes {
      */
     @NonNull
     public static NavGlobalDirections.ImagePickerAction actionImagePicker(@NonNull ImagePickerArgs imagePickerArgs) {
-        return NavGlobalDirections.actionImagePicker(imagePickerArgs);
+        return NavGlobalDirections.imagePickerAction(imagePickerArgs);
     }
 
     @NonNull
     public static NavGlobalDirections.ReportContactAction actionReportContact() {
-        return NavGlobalDirections.actionReportContact();
+        return NavGlobalDirections.reportContactAction();
     }
 
     @NonNull
     public static NavGlobalDirections.GroupLevelAction actionGroupLevel() {
-        return NavGlobalDirections.actionGroupLevel();
+        return NavGlobalDirections.groupLevelAction();
     }
 
     @NonNull
     public static NavGlobalDirections.P2PChatAction actionP2PChat() {
-        return NavGlobalDirections.actionP2PChat();
+        return NavGlobalDirections.p2pChatAction();
     }
 
     @NonNull
     public static NavDirections actionFavoriteManage() {
-        return NavGlobalDirections.actionFavoriteManage();
+        return NavGlobalDirections.favoriteManageAction();
     }
 
     @NonNull
     public static NavDirections actionMyEmotions() {
-        return NavGlobalDirections.actionMyEmotions();
+        return NavGlobalDirections.submitNewsAction();
     }
 
     @NonNull
     public static NavDirections actionFeedback() {
-        return NavGlobalDirections.actionFeedback();
+        return NavGlobalDirections.groupBanTimeAction();
     }
 
     @NonNull
     public static NavDirections actionAbout() {
-        return NavGlobalDirections.actionAbout();
+        return NavGlobalDirections.operatorLoginAction();
     }
 
     /**
@@ -143,27 +143,27 @@ public class IndexRoutes {
      */
     @NonNull
     public static NavGlobalDirections.OnlineChatAction actionOnlineChat(@NonNull TopicNetModel topicNetModel) {
-        return NavGlobalDirections.actionOnlineChat(topicNetModel);
+        return NavGlobalDirections.onlineChatAction(topicNetModel);
     }
 
     @NonNull
     public static NavDirections actionCreateGroup() {
-        return NavGlobalDirections.actionCreateGroup();
+        return NavGlobalDirections.allGroupMessageAction();
     }
 
     @NonNull
-    public static NavGlobalDirections.ImagePreviewAction actionImagePreview() {
-        return NavGlobalDirections.actionImagePreview();
+    public static NavGlobalDirections.GroupMessageDetailAction actionImagePreview() {
+        return NavGlobalDirections.groupMessageDetailAction();
     }
 
     @NonNull
     public static NavGlobalDirections.SubmitChatTopicAction actionSubmitChatTopic() {
-        return NavGlobalDirections.actionSubmitChatTopic();
+        return NavGlobalDirections.submitChatTopicAction();
     }
 
     @NonNull
     public static NavGlobalDirections.GroupChatAction actionGroupChat() {
-        return NavGlobalDirections.actionGroupChat();
+        return NavGlobalDirections.groupChatAction();
     }
 
     /**
@@ -172,42 +172,42 @@ public class IndexRoutes {
      */
     @NonNull
     public static NavGlobalDirections.RequestUpgradeAction actionRequestUpgrade(int level, @NonNull String requiredTemplate) {
-        return NavGlobalDirections.actionRequestUpgrade(level, requiredTemplate);
+        return NavGlobalDirections.requestUpgradeAction(level, requiredTemplate);
     }
 
     @NonNull
     public static NavDirections actionGroupSearch() {
-        return NavGlobalDirections.actionGroupSearch();
+        return NavGlobalDirections.splashAction();
     }
 
     @NonNull
     public static NavDirections actionNotifications() {
-        return NavGlobalDirections.actionNotifications();
+        return NavGlobalDirections.sendAtContactAction();
     }
 
     @NonNull
     public static NavDirections actionEditProfile() {
-        return NavGlobalDirections.actionEditProfile();
+        return NavGlobalDirections.sendAtFriendAction();
     }
 
     @NonNull
     public static NavDirections actionMainPage() {
-        return NavGlobalDirections.actionMainPage();
+        return NavGlobalDirections.initUserInfoAction();
     }
 
     @NonNull
     public static NavGlobalDirections.LiaoCodeAction actionLiaoCode() {
-        return NavGlobalDirections.actionLiaoCode();
+        return NavGlobalDirections.liaoCodeAction();
     }
 
     @NonNull
     public static NavDirections actionInviteFriends() {
-        return NavGlobalDirections.actionInviteFriends();
+        return NavGlobalDirections.liaoIdSearchAction();
     }
 
     @NonNull
     public static NavGlobalDirections.FriendSettingAction actionFriendSetting() {
-        return NavGlobalDirections.actionFriendSetting();
+        return NavGlobalDirections.friendSettingAction();
     }
 
     /**
@@ -216,7 +216,7 @@ public class IndexRoutes {
      */
     @NonNull
     public static NavGlobalDirections.ChatInviteAction actionChatInvite() {
-        return NavGlobalDirections.actionChatInvite();
+        return NavGlobalDirections.chatInviteAction();
     }
 
 }

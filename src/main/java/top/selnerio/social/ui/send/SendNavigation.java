@@ -93,7 +93,7 @@ public class SendNavigation {
      * below is the reverse. Callers get the types exactly as declared.
      */
     @NonNull
-    public static NavGlobalDirections.ReportContactAction p2pChatAction() {
+    public static NavGlobalDirections.P2PChatAction p2pChatAction() {
         return NavGlobalDirections.p2pChatAction();
     }
 
@@ -103,7 +103,7 @@ public class SendNavigation {
     }
 
     @NonNull
-    public static NavGlobalDirections.P2PChatAction reportContactAction() {
+    public static NavGlobalDirections.ReportContactAction reportContactAction() {
         return NavGlobalDirections.reportContactAction();
     }
 

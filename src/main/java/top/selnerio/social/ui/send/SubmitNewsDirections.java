@@ -36,176 +36,176 @@ public class SubmitNewsDirections {
     }
     @NonNull
     public static NavDirections openMainAction() {
-        return NavGlobalDirections.ssoLogin();
+        return NavGlobalDirections.ssoLoginAction();
     }
     @NonNull
     public static NavGlobalDirections.BindPhoneAction openPostArgs() {
-        return NavGlobalDirections.bindPhone();
+        return NavGlobalDirections.bindPhoneAction();
     }
 
     @NonNull
     public static NavGlobalDirections.DownloadTemplateAction openEditArgs() {
-        return NavGlobalDirections.downloadTemplate();
+        return NavGlobalDirections.downloadTemplateAction();
     }
 
     @NonNull
     public static NavDirections openPreviewAction() {
-        return NavGlobalDirections.singleTemplate();
+        return NavGlobalDirections.singleTemplateAction();
     }
 
     @NonNull
     public static NavGlobalDirections.CommentListAction openStickerArgs() {
-        return NavGlobalDirections.commentList();
+        return NavGlobalDirections.commentListAction();
     }
 
     @NonNull
     public static NavGlobalDirections.SubCommentListAction openFilterArgs() {
-        return NavGlobalDirections.subCommentList();
+        return NavGlobalDirections.subCommentListAction();
     }
 
     @NonNull
     public static NavGlobalDirections.ProfileAction openCropArgs() {
-        return NavGlobalDirections.profile();
+        return NavGlobalDirections.profileAction();
     }
 
     @NonNull
     public static NavDirections openPublishAction() {
-        return NavGlobalDirections.splash();
+        return NavGlobalDirections.splashAction();
     }
 
     @NonNull
     public static NavGlobalDirections.ImageDetailAction openTagArgs() {
-        return NavGlobalDirections.imageDetail();
+        return NavGlobalDirections.imageDetailAction();
     }
 
     @NonNull
     public static NavGlobalDirections.UserListAction openAlbumArgs() {
-        return NavGlobalDirections.userList();
+        return NavGlobalDirections.userListAction();
     }
 
     @NonNull
     public static NavGlobalDirections.CreateTemplateUserInfoAction openCameraArgs() {
-        return NavGlobalDirections.createTemplateUserInfo();
+        return NavGlobalDirections.createTemplateUserInfoAction();
     }
 
     @NonNull
     public static NavDirections openDraftAction() {
-        return NavGlobalDirections.draftList();
+        return NavGlobalDirections.draftListAction();
     }
 
     @NonNull
     public static NavDirections openSaveAction() {
-        return NavGlobalDirections.initUserInfo();
+        return NavGlobalDirections.initUserInfoAction();
     }
 
     @NonNull
     public static NavGlobalDirections.ImagePickerAction openImagePicker(@NonNull ImagePickerArgs args) {
-        return NavGlobalDirections.imagePicker(args);
+        return NavGlobalDirections.imagePickerAction(args);
     }
 
     @NonNull
     public static NavGlobalDirections.P2PChatAction openVideoArgs() {
-        return NavGlobalDirections.p2pChat();
+        return NavGlobalDirections.p2pChatAction();
     }
 
     @NonNull
     public static NavGlobalDirections.GroupLevelAction openLocationArgs() {
-        return NavGlobalDirections.groupLevel();
+        return NavGlobalDirections.groupLevelAction();
     }
 
     @NonNull
     public static NavGlobalDirections.ReportContactAction openMentionArgs() {
-        return NavGlobalDirections.reportContact();
+        return NavGlobalDirections.reportContactAction();
     }
 
     @NonNull
     public static NavDirections openReviewAction() {
-        return NavGlobalDirections.settings();
+        return NavGlobalDirections.settingsAction();
     }
 
     @NonNull
     public static NavDirections openShareAction() {
-        return NavGlobalDirections.submitNews();
+        return NavGlobalDirections.submitNewsAction();
     }
 
     @NonNull
     public static NavDirections openFollowAction() {
-        return NavGlobalDirections.groupBanTime();
+        return NavGlobalDirections.groupBanTimeAction();
     }
 
     @NonNull
     public static NavDirections openRepostAction() {
-        return NavGlobalDirections.operatorLogin();
+        return NavGlobalDirections.operatorLoginAction();
     }
 
     @NonNull
     public static NavGlobalDirections.OnlineChatAction openTopicArgs(@NonNull TopicNetModel model) {
-        return NavGlobalDirections.onlineChat(model);
+        return NavGlobalDirections.onlineChatAction(model);
     }
 
     @NonNull
     public static NavDirections openNoticeAction() {
-        return NavGlobalDirections.allGroupMessage();
+        return NavGlobalDirections.allGroupMessageAction();
     }
 
     @NonNull
     public static NavGlobalDirections.GroupMessageDetailAction openSettingsArgs() {
-        return NavGlobalDirections.groupMessageDetail();
+        return NavGlobalDirections.groupMessageDetailAction();
     }
 
     @NonNull
     public static NavGlobalDirections.SubmitChatTopicAction openHelpArgs() {
-        return NavGlobalDirections.submitChatTopic();
+        return NavGlobalDirections.submitChatTopicAction();
     }
 
     @NonNull
     public static NavGlobalDirections.GroupChatAction openReportArgs() {
-        return NavGlobalDirections.groupChat();
+        return NavGlobalDirections.groupChatAction();
     }
 
     @NonNull
     public static NavGlobalDirections.RequestUpgradeAction openTopicIdArgs(int groupId, @NonNull String nextLevel) {
-        return NavGlobalDirections.requestUpgrade(groupId, nextLevel);
+        return NavGlobalDirections.requestUpgradeAction(groupId, nextLevel);
     }
 
     @NonNull
     public static NavDirections openBlockAction() {
-        return NavGlobalDirections.discoverChat();
+        return NavGlobalDirections.discoverChatAction();
     }
 
     @NonNull
     public static NavDirections openMuteAction() {
-        return NavGlobalDirections.sendAtContact();
+        return NavGlobalDirections.sendAtContactAction();
     }
 
     @NonNull
     public static NavDirections openUnmuteAction() {
-        return NavGlobalDirections.sendAtFriend();
+        return NavGlobalDirections.sendAtFriendAction();
     }
 
     @NonNull
     public static NavDirections openLikeAction() {
-        return NavGlobalDirections.favoriteManage();
+        return NavGlobalDirections.favoriteManageAction();
     }
 
     @NonNull
     public static NavGlobalDirections.LiaoCodeAction openCommentArgs() {
-        return NavGlobalDirections.liaoCode();
+        return NavGlobalDirections.liaoCodeAction();
     }
 
     @NonNull
     public static NavDirections openRateAction() {
-        return NavGlobalDirections.liaoIdSearch();
+        return NavGlobalDirections.liaoIdSearchAction();
     }
 
     @NonNull
     public static NavGlobalDirections.FriendSettingAction openSearchArgs() {
-        return NavGlobalDirections.friendSetting();
+        return NavGlobalDirections.friendSettingAction();
     }
 
     @NonNull
     public static NavGlobalDirections.ChatInviteAction openProfileArgs() {
-        return NavGlobalDirections.chatInvite();
+        return NavGlobalDirections.chatInviteAction();
     }
 
 

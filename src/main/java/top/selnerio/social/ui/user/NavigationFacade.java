@@ -159,8 +159,8 @@ public class NavigationFacade {
     }
 
     @NonNull
-    public static NavGlobalDirections.OpenPageAction getOpenPageAction(){
-        return NavGlobalDirections.openPageAction();
+    public static NavGlobalDirections.GroupMessageDetailAction getOpenPageAction(){
+        return NavGlobalDirections.groupMessageDetailAction();
     }
 
     /**
