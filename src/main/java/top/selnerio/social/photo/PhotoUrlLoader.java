@@ -55,7 +55,7 @@ public class PhotoUrlLoader {
         MsgAttachment attachment = message.getAttachment();
         if (attachment instanceof EmotionHolder) {
             EmotionHolder holder = (EmotionHolder) attachment;
-            url = holder.getEmotion().resolveUri();
+            url = holder.getEmotion().getUrl();
         } else if (attachment instanceof ImageAttachment) {
             ImageAttachment imageAttachment = (ImageAttachment) attachment;
             String path = imageAttachment.getPath();

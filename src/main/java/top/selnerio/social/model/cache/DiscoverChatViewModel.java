@@ -216,11 +216,11 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
         return savedImage;
     }
 
-    public void refreshComments() {
+    public void refresh() {
         loadComments(true);
     }
 
-    public void loadMoreComments() {
+    public void loadMore() {
         loadComments(false);
     }
 
@@ -228,7 +228,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
      * The result stays in loading state until the call completes. On success the conversation is
      * un-hidden and recent contacts are re-published, so the contact list shows the user again.
      */
-    public LiveData<Resource<String>> loadUserDetail() {
+    public LiveData<Resource<String>> unblock() {
         MutableLiveData<Resource<String>> result = new ObservableValue<>();
         result.postValue(Resource.loading(null));
         Disposable disposable = relationRepository.unblockUser(chatUserId)
@@ -254,7 +254,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
         return result;
     }
 
-    public LiveData<Resource<Boolean>> reportTopic(long userId) {
+    public LiveData<Resource<Boolean>> reportNews(long userId) {
         MutableLiveData<Resource<Boolean>> result = new ObservableValue<>();
         Disposable disposable = chatRepository.reportTopic(userId)
                 .subscribe(new Consumer<TopUsers>() {
@@ -279,7 +279,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
     /**
      * 删除评论
      */
-    public LiveData<Resource<Boolean>> deleteTopic(long userId) {
+    public LiveData<Resource<Boolean>> deleteNews(long userId) {
         MutableLiveData<Resource<Boolean>> result = new ObservableValue<>();
         Disposable disposable = chatRepository.deleteTopic(userId)
                 .subscribe(new Consumer<TopUsers>() {
@@ -521,7 +521,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
         }
     }
 
-    public void notifyEmotionClick(int templateId) {
+    public void handleEmotionAction(int templateId) {
         for (TypedItem item : items) {
             if (item instanceof NewsContentItem) {
                 NewsContentItem topic = (NewsContentItem) item;
@@ -643,7 +643,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
             settings.setExpanded(user.userId == authRepository.getCurrentUser().userId);
 
             // 获取用户评论内容
-            refreshComments();
+            refresh();
             if (user.relation != null)
                 settings.setRelationStatus(user.relation);
         }

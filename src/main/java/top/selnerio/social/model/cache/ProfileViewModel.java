@@ -85,6 +85,16 @@ public class ProfileViewModel extends UserInfoViewModel {
     }
 
     @Bindable
+    public String getCountText() {
+        return String.valueOf(count);
+    }
+
+    @Bindable
+    public String getSubtitle() {
+        return getSignature();
+    }
+
+    @Bindable
     public int getSubmittedVisibility() {
         return submitted ? View.VISIBLE : View.GONE;
     }
@@ -101,6 +111,7 @@ public class ProfileViewModel extends UserInfoViewModel {
     public void setCount(int count) {
         this.count = count;
         notifyPropertyChanged(270);
+        notifyPropertyChanged(336);
     }
 
     public boolean isExpanded() {

@@ -275,6 +275,11 @@ public abstract class AppDatabase extends RoomDatabase {
             }
 
             @Override
+            public void insert(User user) {
+                userDaoImpl.insert(user);
+            }
+
+            @Override
             public void updateRelation(long userId, int userType) {
                 userDaoImpl.updateRelation(userId, userType);
             }

@@ -121,6 +121,16 @@ public class PhoneBindViewModel extends BaseObservable {
     }
 
     /**
+     * Empties the phone, the code and the countdown for the next visit.
+     */
+    public void reset() {
+        setPhone(null);
+        setCode(null);
+        setCodeSending(false);
+        setCountdownSeconds(0);
+    }
+
+    /**
      * Disposes all subscriptions added to the container.
      */
     public void dispose() {
