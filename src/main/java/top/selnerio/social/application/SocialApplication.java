@@ -50,7 +50,7 @@ public class SocialApplication extends BaseApplication implements HasServiceInje
     /**
      * Not assigned anywhere in this file; readers must allow for null.
      */
-    public ImagePickerViewModel currentUser;
+    public ImagePickerViewModel imagePickerViewModel;
 
 
     /**

@@ -496,7 +496,7 @@ public class ChatInputBindingImpl extends GroupChatInputSendMessageBinding imple
             }
             if ((dirtyFlags & 0x100000009L) != 0) {
                     if (input != null) {
-                        btnSendSimpleColor = input.getBtnSendSimpleColor();
+                        btnSendSimpleColor = input.getMutedColor();
                     }
             }
             if ((dirtyFlags & 0x100000101L) != 0) {

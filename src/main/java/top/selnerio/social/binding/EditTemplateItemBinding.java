@@ -381,13 +381,13 @@ public class EditTemplateItemBinding extends FragmentEditTemplateBinding {
                 // 0 for sizes, visibilities and resource ids. Those defaults are pushed to the
                 // views.
                 if (ViewModel != null) {
-                    thumbUri = ViewModel.getThumbUri();
+                    thumbUri = ViewModel.getCoverUri();
                 }
             }
             // 0x600001 pairs with bit 0x200000, which is set by field id 356.
             if ((dirtyFlags & 0x600001L) != 0) {
                 if (ViewModel != null) {
-                    stateVisibility = ViewModel.getStateVisibility();
+                    stateVisibility = ViewModel.getGridVisibility();
                 }
             }
             if ((dirtyFlags & 0x402001L) != 0) {
@@ -397,12 +397,12 @@ public class EditTemplateItemBinding extends FragmentEditTemplateBinding {
             }
             if ((dirtyFlags & 0x400011L) != 0) {
                 if (ViewModel != null) {
-                    filterEnabled = ViewModel.isFilterEnabled();
+                    filterEnabled = ViewModel.isLocked();
                 }
             }
             if ((dirtyFlags & 0x420001L) != 0) {
                 if (ViewModel != null) {
-                    descriptionText = ViewModel.getDescriptionText();
+                    descriptionText = ViewModel.getImageName();
                 }
             }
             if ((dirtyFlags & 0x401001L) != 0) {
@@ -412,33 +412,33 @@ public class EditTemplateItemBinding extends FragmentEditTemplateBinding {
             }
             if ((dirtyFlags & 0x400401L) != 0) {
                 if (ViewModel != null) {
-                    flipEnabled = ViewModel.isFlipEnabled();
+                    flipEnabled = ViewModel.isMoneyOpened();
                 }
             }
             if ((dirtyFlags & 0x400201L) != 0) {
                 if (ViewModel != null) {
-                    nameText = ViewModel.getNameText();
+                    nameText = ViewModel.getOpenMoneyLabel();
                 }
             }
             // The divider height and the panel height use bits 0x4 and 0x2 respectively.
             if ((dirtyFlags & 0x400005L) != 0) {
                 if (ViewModel != null) {
-                    dividerHeight = ViewModel.getDividerHeight();
+                    dividerHeight = ViewModel.getAreaHeight();
                 }
             }
             if ((dirtyFlags & 0x400801L) != 0) {
                 if (ViewModel != null) {
-                    titleText = ViewModel.getTitleText();
+                    titleText = ViewModel.getReceiveLabel();
                 }
             }
             if ((dirtyFlags & 0x500001L) != 0) {
                 if (ViewModel != null) {
-                    eraseVisibility = ViewModel.getEraseVisibility();
+                    eraseVisibility = ViewModel.getEmptyVisibility();
                 }
             }
             if ((dirtyFlags & 0x400081L) != 0) {
                 if (ViewModel != null) {
-                    labelText = ViewModel.getLabelText();
+                    labelText = ViewModel.getDeleteLabel();
                 }
             }
             // Listeners depend only on which view model instance is bound, so only the whole-item
@@ -465,47 +465,47 @@ public class EditTemplateItemBinding extends FragmentEditTemplateBinding {
             }
             if ((dirtyFlags & 0x480001L) != 0) {
                 if (ViewModel != null) {
-                    labelVisibility = ViewModel.getLabelVisibility();
+                    labelVisibility = ViewModel.getHintVisibility();
                 }
             }
             if ((dirtyFlags & 0x408001L) != 0) {
                 if (ViewModel != null) {
-                    previewUri = ViewModel.getPreviewUri();
+                    previewUri = ViewModel.getImageUri();
                 }
             }
             if ((dirtyFlags & 0x400101L) != 0) {
                 if (ViewModel != null) {
-                    rotateEnabled = ViewModel.isRotateEnabled();
+                    rotateEnabled = ViewModel.isFriendDeleted();
                 }
             }
             if ((dirtyFlags & 0x400021L) != 0) {
                 if (ViewModel != null) {
-                    stickerEnabled = ViewModel.isStickerEnabled();
+                    stickerEnabled = ViewModel.isHidden();
                 }
             }
             if ((dirtyFlags & 0x400003L) != 0) {
                 if (ViewModel != null) {
-                    panelHeight = ViewModel.getPanelHeight();
+                    panelHeight = ViewModel.getCount();
                 }
             }
             if ((dirtyFlags & 0x400009L) != 0) {
                 if (ViewModel != null) {
-                    dividerVisibility = ViewModel.getDividerVisibility();
+                    dividerVisibility = ViewModel.getPickerVisibility();
                 }
             }
             if ((dirtyFlags & 0x410001L) != 0) {
                 if (ViewModel != null) {
-                    displayName = ViewModel.getDisplayName();
+                    displayName = ViewModel.getCoverName();
                 }
             }
             if ((dirtyFlags & 0x440001L) != 0) {
                 if (ViewModel != null) {
-                    coverVisibility = ViewModel.getCoverVisibility();
+                    coverVisibility = ViewModel.getNameVisibility();
                 }
             }
             if ((dirtyFlags & 0x400041L) != 0) {
                 if (ViewModel != null) {
-                    settingsIconRes = ViewModel.getSettingsIconRes();
+                    settingsIconRes = ViewModel.getDeleteIcon();
                 }
             }
         }

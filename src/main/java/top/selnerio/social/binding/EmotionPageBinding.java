@@ -273,50 +273,50 @@ public class EmotionPageBinding extends FragmentEmotionBinding  {
             // Example mask 0x20802 is 0x20000 (refresh all), plus 0x800 (field 616), plus 0x2
             // (view model replaced). Any one of these refreshes icon five's visibility.
             if ((dirtyFlags & 0x20802L) != 0 && chatViewModel != null) {
-                iconFiveVisibility = chatViewModel.getIconFiveVisibility();
+                iconFiveVisibility = chatViewModel.getDot5Visibility();
             }
             else {
                 // With no view model, 0 is View.VISIBLE, so the icon stays shown.
                 iconFiveVisibility = 0;
             }
             if ((dirtyFlags & 0x22002L) != 0 && chatViewModel != null) {
-                iconSixVisibility = chatViewModel.getIconSixVisibility();
+                iconSixVisibility = chatViewModel.getDot6Visibility();
             }
             else {
                 iconSixVisibility = 0;
             }
             if ((dirtyFlags & 0x20202L) != 0 && chatViewModel != null) {
-                iconFourVisibility = chatViewModel.getIconFourVisibility();
+                iconFourVisibility = chatViewModel.getDot4Visibility();
             }
             else {
                 iconFourVisibility = 0;
             }
             if ((dirtyFlags & 0x20022L) != 0 && chatViewModel != null) {
-                iconTwoVisibility = chatViewModel.getIconTwoVisibility();
+                iconTwoVisibility = chatViewModel.getDot2Visibility();
             }
             else {
                 iconTwoVisibility = 0;
             }
             if ((dirtyFlags & 0x20082L) != 0 && chatViewModel != null) {
-                iconThreeVisibility = chatViewModel.getIconThreeVisibility();
+                iconThreeVisibility = chatViewModel.getDot3Visibility();
             }
             else {
                 iconThreeVisibility = 0;
             }
             if ((dirtyFlags & 0x30002L) != 0 && chatViewModel != null) {
-                iconEightVisibility = chatViewModel.getIconEightVisibility();
+                iconEightVisibility = chatViewModel.getArrowRightVisibility();
             }
             else {
                 iconEightVisibility = 0;
             }
             if ((dirtyFlags & 0x2000aL) != 0 && chatViewModel != null) {
-                iconOneVisibility = chatViewModel.getIconOneVisibility();
+                iconOneVisibility = chatViewModel.getDot1Visibility();
             }
             else {
                 iconOneVisibility = 0;
             }
             if ((dirtyFlags & 0x20402L) != 0 && chatViewModel != null) {
-                iconFiveRes = chatViewModel.getIconFiveRes();
+                iconFiveRes = chatViewModel.getDot4Icon();
             }
             else {
                 // With no view model the resource id is 0, and that 0 is passed on to
@@ -324,44 +324,44 @@ public class EmotionPageBinding extends FragmentEmotionBinding  {
                 iconFiveRes = 0;
             }
             if ((dirtyFlags & 0x20042L) != 0 && chatViewModel != null) {
-                iconThreeRes = chatViewModel.getIconThreeRes();
+                iconThreeRes = chatViewModel.getDot2Icon();
             }
             else {
                 iconThreeRes = 0;
             }
             if ((dirtyFlags & 0x21002L) != 0 && chatViewModel != null) {
-                iconSixRes = chatViewModel.getIconSixRes();
+                iconSixRes = chatViewModel.getDot5Icon();
             }
             else {
                 iconSixRes = 0;
             }
             if ((dirtyFlags & 0x20006L) != 0 && chatViewModel != null) {
-                iconOneRes = chatViewModel.getIconOneRes();
+                iconOneRes = chatViewModel.getDot0Icon();
             }
             else {
                 iconOneRes = 0;
             }
             if ((dirtyFlags & 0x20012L) != 0 && chatViewModel != null) {
-                iconTwoRes = chatViewModel.getIconTwoRes();
+                iconTwoRes = chatViewModel.getDot1Icon();
             }
             else {
                 iconTwoRes = 0;
             }
             if ((dirtyFlags & 0x20102L) != 0 && chatViewModel != null) {
-                iconFourRes = chatViewModel.getIconFourRes();
+                iconFourRes = chatViewModel.getDot3Icon();
             }
             else {
                 iconFourRes = 0;
             }
             // Icon eight has no resource bit. Only its left margin and its visibility are bound.
             if ((dirtyFlags & 0x28002L) != 0 && chatViewModel != null) {
-                iconEightMargin = chatViewModel.getIconEightMargin();
+                iconEightMargin = chatViewModel.getIndicatorOffset();
             }
             else {
                 iconEightMargin = 0;
             }
             if ((dirtyFlags & 0x24002L) != 0 && chatViewModel != null) {
-                dividerVisibility = chatViewModel.getDividerVisibility();
+                dividerVisibility = chatViewModel.getArrowLeftVisibility();
             }
             else {
                 dividerVisibility = 0;

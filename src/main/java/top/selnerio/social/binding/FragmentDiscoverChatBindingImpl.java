@@ -184,11 +184,11 @@ public class FragmentDiscoverChatBindingImpl extends FragmentDiscoverChatBinding
                 // nickname 0x08, chat icon 0x04, listener model only.
                 if ((dirtyFlags & 0x61L) != 0 && model != null) {
                     // read model.title
-                    textViewAndroidTextViewModelName = model.getTitle();
+                    textViewAndroidTextViewModelName = model.getLikeText();
                 }
                 if ((dirtyFlags & 0x51L) != 0 && model != null) {
                     // read model.coverImageUrl
-                    modelCoverImageUrl = model.getCoverImageUrl();
+                    modelCoverImageUrl = model.getLikeIcon();
                 }
                 if ((dirtyFlags & 0x41L) != 0 && model != null) {
                     // read model::navigateBack
@@ -196,18 +196,18 @@ public class FragmentDiscoverChatBindingImpl extends FragmentDiscoverChatBinding
                 }
                 if ((dirtyFlags & 0x49L) != 0 && model != null) {
                     // read model.nickname
-                    textViewAndroidTextModelName = model.getNickname();
+                    textViewAndroidTextModelName = model.getNotLikeText();
                 }
                 if ((dirtyFlags & 0x45L) != 0 && model != null) {
                     // read model.chatIconUrl
-                    modelChatIconUrl = model.getChatIconUrl();
+                    modelChatIconUrl = model.getNotLikeIcon();
                 }
             // With a null model showChattingPage stays false, so the chat views are hidden and the
             // rest shown.
             if ((dirtyFlags & 0x43L) != 0) {
                 if (model != null) {
                     // read model.showChattingPage
-                    showChattingPage = model.isShowChattingPage();
+                    showChattingPage = model.getSelected();
                 }
             if((dirtyFlags & 0x43L) != 0) {
                 if(showChattingPage) {

@@ -169,7 +169,7 @@ public class GroupBanMessageBindingImpl extends GroupBanMessageBinding  {
             }
             if (((dirtyFlags & 0x29L) != 0) && (message != null)) {
 
-                    messageVisibility = message.getActionVisibility();
+                    messageVisibility = message.getRoleVisibility();
             }
             if (((dirtyFlags & 0x21L) != 0) && (message != null)) {
 
@@ -186,7 +186,7 @@ public class GroupBanMessageBindingImpl extends GroupBanMessageBinding  {
             }
             if (((dirtyFlags & 0x25L) != 0) && (message != null)) {
 
-                    messageActionText = message.getActionText();
+                    messageActionText = message.getOperatorName();
             }
         }
         // batch finished
@@ -224,7 +224,7 @@ public class GroupBanMessageBindingImpl extends GroupBanMessageBinding  {
         public void onClick(android.view.View arg0) {
             // message is non-null here, since withMessage hands out this handler only for a
             // non-null value.
-            this.message.onActionClick(arg0); 
+            this.message.onOperatorClick(arg0); 
         }
     }
     // dirty flag

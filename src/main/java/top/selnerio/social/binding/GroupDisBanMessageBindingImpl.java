@@ -176,7 +176,7 @@ public class GroupDisBanMessageBindingImpl extends ItemGroupDisBanMessageBinding
             if ((dirtyFlags & 0x29L) != 0) {
                 if (item != null) {
                     // read item.contentVisibility
-                    contentVisibility = item.getContentVisibility();
+                    contentVisibility = item.getRoleVisibility();
                 }
             }
             // The click listener changes only with the whole item, never with a single field.
@@ -196,7 +196,7 @@ public class GroupDisBanMessageBindingImpl extends ItemGroupDisBanMessageBinding
             if ((dirtyFlags & 0x25L) != 0) {
                 if (item != null) {
                     // read item.content
-                    content = item.getContent();
+                    content = item.getOperatorName();
                 }
             }
         }

@@ -501,13 +501,13 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
             // a null groupMessage every local keeps its default of null or 0, so the views below
             // get null text, colour 0, visibility 0 (VISIBLE) and null click listeners.
             if ((dirtyFlags & 0x8000000021L) != 0 && groupMessage != null) {
-                stateText = groupMessage.getStateText();
+                stateText = groupMessage.getLikeSummary();
             }
             // Grid spacing, margin and both click listeners have no property bit of their own.
             // They refresh only on bit 0x1 or a full invalidation.
             if ((dirtyFlags & 0x8000000001L) != 0 && groupMessage != null) {
                 gridSpacing = groupMessage.getSpacing();
-                gridMargin = groupMessage.getGridMargin();
+                gridMargin = groupMessage.getPadding();
                 // The listener objects are created once and reused. Each rebind only points them
                 // at the current view model.
                 if (mItemClickListener == null) {
@@ -529,25 +529,25 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
                 emotion3 = groupMessage.getEmotion3();
             }
             if ((dirtyFlags & 0x8000000011L) != 0 && groupMessage != null) {
-                stateTextColor = groupMessage.getStateTextColor();
+                stateTextColor = groupMessage.getLikeColor();
             }
             if ((dirtyFlags & 0x8010000001L) != 0 && groupMessage != null) {
-                emotionVisibility8 = groupMessage.getEmotionVisibility8();
+                emotionVisibility8 = groupMessage.getExtraImageVisibility3();
             }
             if ((dirtyFlags & 0x8008000001L) != 0 && groupMessage != null) {
-                emotionVisibility7 = groupMessage.getEmotionVisibility7();
+                emotionVisibility7 = groupMessage.getExtraImageVisibility2();
             }
             if ((dirtyFlags & 0x8002000001L) != 0 && groupMessage != null) {
-                emotionVisibility5 = groupMessage.getEmotionVisibility5();
+                emotionVisibility5 = groupMessage.getExtraImageVisibility0();
             }
             if ((dirtyFlags & 0x8004000001L) != 0 && groupMessage != null) {
-                emotionVisibility6 = groupMessage.getEmotionVisibility6();
+                emotionVisibility6 = groupMessage.getExtraImageVisibility1();
             }
             if ((dirtyFlags & 0x8000002001L) != 0 && groupMessage != null) {
                 contentVisibility = groupMessage.getContentVisibility();
             }
             if ((dirtyFlags & 0x8000000009L) != 0 && groupMessage != null) {
-                stateIconRes = groupMessage.getStateIconRes();
+                stateIconRes = groupMessage.getLikeIcon();
             }
             if ((dirtyFlags & 0x8000008001L) != 0 && groupMessage != null) {
                 emotionHeight = groupMessage.getImageHeight();
@@ -559,13 +559,13 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
                 emotion2 = groupMessage.getEmotion2();
             }
             if ((dirtyFlags & 0x8000040001L) != 0 && groupMessage != null) {
-                emotionVisibility1 = groupMessage.getEmotionVisibility1();
+                emotionVisibility1 = groupMessage.getGridImageVisibility0();
             }
             if ((dirtyFlags & 0x8000200001L) != 0 && groupMessage != null) {
-                emotionVisibility3 = groupMessage.getEmotionVisibility3();
+                emotionVisibility3 = groupMessage.getGridImageVisibility2();
             }
             if ((dirtyFlags & 0x8000800001L) != 0 && groupMessage != null) {
-                emotionVisibility4 = groupMessage.getEmotionVisibility4();
+                emotionVisibility4 = groupMessage.getGridImageVisibility3();
             }
             if ((dirtyFlags & 0x8000001001L) != 0 && groupMessage != null) {
                 content = groupMessage.getContent();
@@ -583,28 +583,28 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
                 name = groupMessage.getMemberName();
             }
             if ((dirtyFlags & 0x8000010001L) != 0 && groupMessage != null) {
-                emotionVisibility0 = groupMessage.getEmotionVisibility0();
+                emotionVisibility0 = groupMessage.getSingleImageVisibility();
             }
             if ((dirtyFlags & 0x8000000081L) != 0 && groupMessage != null) {
                 labelBackground = groupMessage.getStateBackgroundColor();
             }
             if ((dirtyFlags & 0x8000080001L) != 0 && groupMessage != null) {
-                emotionVisibility2 = groupMessage.getEmotionVisibility2();
+                emotionVisibility2 = groupMessage.getGridImageVisibility1();
             }
             if ((dirtyFlags & 0x8000000101L) != 0 && groupMessage != null) {
                 labelText = groupMessage.getStateLabel();
             }
             if ((dirtyFlags & 0x8020000001L) != 0 && groupMessage != null) {
-                emotionVisibility9 = groupMessage.getEmotionVisibility9();
+                emotionVisibility9 = groupMessage.getExtraImageVisibility4();
             }
             if ((dirtyFlags & 0x8080000001L) != 0 && groupMessage != null) {
-                emotionVisibility10 = groupMessage.getEmotionVisibility10();
+                emotionVisibility10 = groupMessage.getExtraImageVisibility5();
             }
             if ((dirtyFlags & 0x8200000001L) != 0 && groupMessage != null) {
-                emotionVisibility11 = groupMessage.getEmotionVisibility11();
+                emotionVisibility11 = groupMessage.getExtraImageVisibility6();
             }
             if ((dirtyFlags & 0x8800000001L) != 0 && groupMessage != null) {
-                emotionVisibility12 = groupMessage.getEmotionVisibility12();
+                emotionVisibility12 = groupMessage.getExtraImageVisibility7();
             }
             if ((dirtyFlags & 0xc000000001L) != 0 && groupMessage != null) {
                 emotion8 = groupMessage.getEmotion8();
@@ -616,7 +616,7 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
                 stateVisibility = groupMessage.getStateVisibility();
             }
             if ((dirtyFlags & 0xa000000001L) != 0 && groupMessage != null) {
-                emotionVisibility13 = groupMessage.getEmotionVisibility13();
+                emotionVisibility13 = groupMessage.getExtraImageVisibility8();
             }
             if ((dirtyFlags & 0x8040000001L) != 0 && groupMessage != null) {
                 emotion4 = groupMessage.getEmotion4();
@@ -836,7 +836,7 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
         @Override
         public void onClick(android.view.View view) {
             // Delegates the click to the model that was current at the last rebind.
-            this.value.onItemClick(view);
+            this.value.onBackClick(view);
         }
     }
     public static class UserClickListener implements android.view.View.OnClickListener{
@@ -852,7 +852,7 @@ public class GroupItemBinding extends GroupMessageDetailBinding  {
         @Override
         public void onClick(android.view.View view) {
             // Delegates the click to the model that was current at the last rebind.
-            this.value.onUserClick(view);
+            this.value.onLikeClick(view);
         }
     }
     // dirty flag

@@ -782,7 +782,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel3SecondIcon = data.getLevel3TanIcon();
             }
             if ((dirtyFlags & 0x4000000000000041L) != 0 && data != null) {
-                dataInfoText5 = data.getInfoText5();
+                dataInfoText5 = data.getStatThreeText();
             }
             // Unlike the other reads, this branch does not skip when data is null. It still calls
             // Html.fromHtml, passing null as the source.
@@ -811,10 +811,10 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel4FirstText = data.getLevel4LikeText();
             }
             if ((dirtyFlags & 0x5000000000000001L) != 0 && data != null) {
-                dataSummaryText2 = data.getSummaryText2();
+                dataSummaryText2 = data.getRemainingLikeCount();
             }
             if ((dirtyFlags & 0x4800000000000001L) != 0 && data != null) {
-                dataSummaryVisibility = data.getSummaryVisibility();
+                dataSummaryVisibility = data.getApplyVisibility();
             }
             if ((dirtyFlags & 0x4000000000004001L) != 0 && data != null) {
                 dataLevel4Color = data.getLevel4Color();
@@ -838,13 +838,13 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel3Desc = data.getLevel3Condition();
             }
             if ((dirtyFlags & 0x4000000000000009L) != 0 && data != null) {
-                dataInfoText2 = data.getInfoText2();
+                dataInfoText2 = data.getBeatenPercentText();
             }
             if ((dirtyFlags & 0x4000200000000001L) != 0 && data != null) {
                 dataLevel6Desc = data.getLevel6Condition();
             }
             if ((dirtyFlags & 0x4000000000000005L) != 0 && data != null) {
-                dataInfoText1 = data.getInfoText1();
+                dataInfoText1 = data.getReason();
             }
             if ((dirtyFlags & 0x4000000004000001L) != 0 && data != null) {
                 dataLevel3SecondText = data.getLevel3TanText();
@@ -862,7 +862,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel2Visibility = data.getLevel2Visibility();
             }
             if ((dirtyFlags & 0x4010000000000001L) != 0 && data != null) {
-                dataLevelImageUrl = data.getLevelImageUrl();
+                dataLevelImageUrl = data.getTitle();
             }
             if ((dirtyFlags & 0x4000000000020001L) != 0 && data != null) {
                 dataLevel6Name = data.getLevel6Name();
@@ -895,7 +895,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataUpgradeVisibility = data.getUpgradeVisibility();
             }
             if ((dirtyFlags & 0x4000000000000021L) != 0 && data != null) {
-                dataInfoText4 = data.getInfoText4();
+                dataInfoText4 = data.getStatTwoText();
             }
             if ((dirtyFlags & 0x4000000000400001L) != 0 && data != null) {
                 dataLevel2SecondText = data.getLevel2TanText();
@@ -925,7 +925,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel2FirstText = data.getLevel2LikeText();
             }
             if ((dirtyFlags & 0x6000000000000001L) != 0 && data != null) {
-                dataSummaryText3 = data.getSummaryText3();
+                dataSummaryText3 = data.getRemainingTanCount();
             }
             if ((dirtyFlags & 0x4000000000001001L) != 0 && data != null) {
                 dataLevel3Color = data.getLevel3Color();
@@ -937,7 +937,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel1Color = data.getLevel1Color();
             }
             if ((dirtyFlags & 0x4000000000000011L) != 0 && data != null) {
-                dataInfoText3 = data.getInfoText3();
+                dataInfoText3 = data.getStatOneText();
             }
             if ((dirtyFlags & 0x4000000400000001L) != 0 && data != null) {
                 dataLevel5SecondText = data.getLevel5TanText();
@@ -952,7 +952,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
                 dataLevel1Visibility = data.getLevel1Visibility();
             }
             if ((dirtyFlags & 0x4400000000000001L) != 0 && data != null) {
-                dataSummaryText1 = data.getSummaryText1();
+                dataSummaryText1 = data.getDistanceText();
             }
             if ((dirtyFlags & 0x4000020000000001L) != 0 && data != null) {
                 dataLevel2Desc = data.getLevel2Condition();

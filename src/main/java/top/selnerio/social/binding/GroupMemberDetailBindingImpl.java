@@ -284,7 +284,7 @@ public class GroupMemberDetailBindingImpl extends GroupMemberInfoBinding {
 
                     if (model != null) {
                         // read model.countVisibility
-                        countVisibility = model.getCountVisibility();
+                        countVisibility = model.getSelfHiddenGone();
                     }
             }
             if ((dirtyFlags & 0x1081L) != 0) {
@@ -330,14 +330,14 @@ public class GroupMemberDetailBindingImpl extends GroupMemberInfoBinding {
 
                     if (model != null) {
                         // read model.description
-                        descTextString = model.getDescription();
+                        descTextString = model.getDisplayName();
                     }
             }
             if ((dirtyFlags & 0x1011L) != 0) {
 
                     if (model != null) {
                         // read model.detailText
-                        modelDetailText = model.getDetailText();
+                        modelDetailText = model.getUserTitle();
                     }
             }
             // 0x1801 is field 331, the level icon visibility; with a null model it falls back to
@@ -346,7 +346,7 @@ public class GroupMemberDetailBindingImpl extends GroupMemberInfoBinding {
 
                     if (model != null) {
                         // read model.levelIconVisibility
-                        levelIconVisibility = model.getLevelIconVisibility();
+                        levelIconVisibility = model.getSelfHiddenVisibility();
                     }
             }
         }

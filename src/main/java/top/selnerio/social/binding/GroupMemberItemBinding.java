@@ -140,7 +140,7 @@ public class GroupMemberItemBinding extends ItemGroupMemberBinding {
                     itemOnItemClick = clickListener.setMember(item);
                     displayName = item.getDisplayName();
                     levelText = item.getLevelText();
-                    avatarUrl = item.getNickname();
+                    avatarUrl = item.getAvatarUrl();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -268,19 +268,19 @@ public class GroupMessageLikeBinding extends GroupMessageCommonBinding {
             if ((dirtyFlags & 0x2201L) != 0) {
 
                     if (item != null) {
-                        itemTitleTextColor = item.getTitleTextColor();
+                        itemTitleTextColor = item.getUserNameColorValue();
                 }
             }
             if ((dirtyFlags & 0x2401L) != 0) {
 
                     if (item != null) {
-                        itemContentText = item.getContentText();
+                        itemContentText = item.getContent();
                 }
             }
             if ((dirtyFlags & 0x2801L) != 0) {
 
                     if (item != null) {
-                        itemNameText = item.getNameText();
+                        itemNameText = item.getLikeCountText();
                 }
             }
             // This group has no own field bit, so its values refresh only when the item is
@@ -288,10 +288,10 @@ public class GroupMessageLikeBinding extends GroupMessageCommonBinding {
             if ((dirtyFlags & 0x2001L) != 0) {
 
                     if (item != null) {
-                        itemLeftVisibility = item.getLeftVisibility();
+                        itemLeftVisibility = item.getEmotionsVisibility();
                         itemContentVisibility = item.getContentVisibility();
-                        itemContentBackground = item.getContentBackground();
-                        itemRightVisibility = item.getRightVisibility();
+                        itemContentBackground = item.getBubbleBackground();
+                        itemRightVisibility = item.getTextVisibility();
                         // Listener objects are created once and retargeted, so rebinding the same
                         // row allocates nothing new.
                         if (contentClickListener == null) {
@@ -303,33 +303,33 @@ public class GroupMessageLikeBinding extends GroupMessageCommonBinding {
                         }
                         itemOnAvatarClick = avatarClickListener.setItem(item);
                         itemTouchListener = item.getTouchListener();
-                        itemDurationVisibility = item.getDurationVisibility();
-                        itemStatusVisibility = item.getStatusVisibility();
-                        itemContentTextColor = item.getContentTextColor();
+                        itemDurationVisibility = item.getTopBadgeVisibility();
+                        itemStatusVisibility = item.getBottomBadgeVisibility();
+                        itemContentTextColor = item.getTextColor();
                 }
             }
             if ((dirtyFlags & 0x2041L) != 0) {
 
                     if (item != null) {
-                        itemCountBackground = item.getCountBackground();
+                        itemCountBackground = item.getLevelColor();
                 }
             }
             if ((dirtyFlags & 0x2005L) != 0) {
 
                     if (item != null) {
-                        itemMessageText = item.getMessageText();
+                        itemMessageText = item.getTimeText();
                 }
             }
             if ((dirtyFlags & 0x2081L) != 0) {
 
                     if (item != null) {
-                        itemCountTextColor = item.getCountTextColor();
+                        itemCountTextColor = item.getNameColor();
                 }
             }
             if ((dirtyFlags & 0x3001L) != 0) {
 
                     if (item != null) {
-                        itemNameTextColor = item.getNameTextColor();
+                        itemNameTextColor = item.getLikeColor();
                 }
             }
             // Including 0x2 lets a change in the related item retag the views; the registration is
@@ -337,26 +337,26 @@ public class GroupMessageLikeBinding extends GroupMessageCommonBinding {
             if ((dirtyFlags & 0x2003L) != 0) {
 
                     if (item != null) {
-                        itemRelatedItem = item.getRelatedItem();
+                        itemRelatedItem = item.getViewModel();
                 }
                     updateRegistration(1, itemRelatedItem);
             }
             if ((dirtyFlags & 0x2009L) != 0) {
 
                     if (item != null) {
-                        itemMessageVisibility = item.getMessageVisibility();
+                        itemMessageVisibility = item.getBadgeVisibility();
                 }
             }
             if ((dirtyFlags & 0x2021L) != 0) {
 
                     if (item != null) {
-                        itemCountText = item.getCountText();
+                        itemCountText = item.getLevelText();
                 }
             }
             if ((dirtyFlags & 0x2101L) != 0) {
 
                     if (item != null) {
-                        itemTitleText = item.getTitleText();
+                        itemTitleText = item.getDisplayName();
                 }
             }
             if ((dirtyFlags & 0x2011L) != 0) {
@@ -455,7 +455,7 @@ public class GroupMessageLikeBinding extends GroupMessageCommonBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.member.onContentClick(arg0);
+            this.member.onLikeClick(arg0);
         }
     }
 }

@@ -108,8 +108,8 @@ public class ItemChatTagBindingImpl extends ItemChatTagBinding  {
 
 
             if (tag != null) {
-                // read tag.getButtonVisibility()
-                tagButtonVisibility = tag.getButtonVisibility();
+                // read tag.getVisibility()
+                tagButtonVisibility = tag.getVisibility();
                 // read tag.getText()
                 tagName = tag.getText();
 

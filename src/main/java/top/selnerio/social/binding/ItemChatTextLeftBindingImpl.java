@@ -116,10 +116,10 @@ public class ItemChatTextLeftBindingImpl extends ItemChatTextLeftBinding  {
             if (item != null) {
                 // read item.getName()
                 itemName = item.getName();
-                // read item.getSubtitle()
-                itemSubtitle = item.getSubtitle();
-                // read item.getConstellation()
-                itemConstellation = item.getConstellation();
+                // read item.getRemark()
+                itemSubtitle = item.getRemark();
+                // read item.getBirthdayText()
+                itemConstellation = item.getBirthdayText();
                 // read item.getAvatar()
                 itemAvatarUrl = item.getAvatar();
 

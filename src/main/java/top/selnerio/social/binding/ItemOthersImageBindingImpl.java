@@ -250,20 +250,20 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
                 templateCoverUrl = null;
             } else {
                 java.lang.String templateAvatarUrl2 = template.getRightUserAvatar();
-                java.lang.String templateCoverUrl2 = template.getCoverUrl();
-                int templateCoverHeight2 = template.getCoverHeight();
+                java.lang.String templateCoverUrl2 = template.getValue();
+                int templateCoverHeight2 = template.getImageHeight();
                 // A null item never reaches this branch, so every forwarder here receives a
                 // non-null item and returns itself.
                 MoreClickForwarder templateOnMoreClickAndroidViewViewOnClickListener2 = (this.mMoreClickForwarder == null ? (this.mMoreClickForwarder = new MoreClickForwarder()) : this.mMoreClickForwarder).setTemplate(template);
                 CountClickForwarder templateOnCountClickAndroidViewViewOnClickListener2 = (this.mCountClickForwarder == null ? (this.mCountClickForwarder = new CountClickForwarder()) : this.mCountClickForwarder).setTemplate(template);
                 SubtitleClickForwarder templateOnSubtitleClickAndroidViewViewOnClickListener2 = (this.mSubtitleClickForwarder == null ? (this.mSubtitleClickForwarder = new SubtitleClickForwarder()) : this.mSubtitleClickForwarder).setTemplate(template);
                 DeleteClickForwarder templateOnDeleteClickAndroidViewViewOnClickListener2 = (this.mDeleteClickForwarder == null ? (this.mDeleteClickForwarder = new DeleteClickForwarder()) : this.mDeleteClickForwarder).setTemplate(template);
-                int templateCoverWidth2 = template.getCoverWidth();
+                int templateCoverWidth2 = template.getImageWidth();
                 AvatarClickForwarder templateOnAvatarClickAndroidViewViewOnClickListener2 = (this.mAvatarClickForwarder == null ? (this.mAvatarClickForwarder = new AvatarClickForwarder()) : this.mAvatarClickForwarder).setTemplate(template);
                 CoverClickForwarder templateOnCoverClickAndroidViewViewOnClickListener2 = (this.mCoverClickForwarder == null ? (this.mCoverClickForwarder = new CoverClickForwarder()) : this.mCoverClickForwarder).setTemplate(template);
                 TitleClickForwarder templateOnTitleClickAndroidViewViewOnClickListener2 = (this.mTitleClickForwarder == null ? (this.mTitleClickForwarder = new TitleClickForwarder()) : this.mTitleClickForwarder).setTemplate(template);
                 LikeClickForwarder templateOnLikeClickAndroidViewViewOnClickListener2 = (this.mLikeClickForwarder == null ? (this.mLikeClickForwarder = new LikeClickForwarder()) : this.mLikeClickForwarder).setTemplate(template);
-                templateDescription = template.getDescription();
+                templateDescription = template.getRightUserName();
                 templateCoverWidth = templateCoverWidth2;
                 templateOnMoreClickAndroidViewViewOnClickListener = templateOnMoreClickAndroidViewViewOnClickListener2;
                 templateOnTitleClickAndroidViewViewOnClickListener = templateOnTitleClickAndroidViewViewOnClickListener2;
@@ -280,17 +280,17 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
             // Each mask is 513 plus one property bit. For example, 517 = 512 | 4 | 1 reloads the
             // description visibility on a full invalidation, a swap, or a change to property 250.
             if ((dirtyFlags & 517) != 0 && template != null) {
-                templateDescriptionVisibility = template.getDescriptionVisibility();
+                templateDescriptionVisibility = template.getBottomVisibility();
             } else {
                 templateDescriptionVisibility = 0;
             }
             if ((dirtyFlags & 577) != 0 && template != null) {
-                templateShareVisibility = template.getShareVisibility();
+                templateShareVisibility = template.getSelectedDetailVisibility();
             } else {
                 templateShareVisibility = 0;
             }
             if ((dirtyFlags & 515) != 0 && template != null) {
-                templateDescriptionColor = template.getDescriptionColor();
+                templateDescriptionColor = template.getRank();
             } else {
                 templateDescriptionColor = 0;
             }
@@ -300,22 +300,22 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
                 templateActionVisibility = 0;
             }
             if ((dirtyFlags & 545) != 0 && template != null) {
-                templateCommentVisibility = template.getCommentVisibility();
+                templateCommentVisibility = template.getCollapsedVisibility();
             } else {
                 templateCommentVisibility = 0;
             }
             if ((dirtyFlags & 641) != 0 && template != null) {
-                templateInfoVisibility = template.getInfoVisibility();
+                templateInfoVisibility = template.getExpandedVisibility();
             } else {
                 templateInfoVisibility = 0;
             }
             if ((dirtyFlags & 769) != 0 && template != null) {
-                templateSubtitleVisibility = template.getSubtitleVisibility();
+                templateSubtitleVisibility = template.getActionVisibility();
             } else {
                 templateSubtitleVisibility = 0;
             }
             if ((dirtyFlags & 521) != 0 && template != null) {
-                templateLikeRes = template.getLikeRes();
+                templateLikeRes = template.getDetailBackground();
             } else {
                 templateLikeRes = 0;
             }
@@ -412,7 +412,7 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.template.onLikeClick(arg0);
+            this.template.onShowDetailClick(arg0);
         }
     }
     public static class TitleClickForwarder implements View.OnClickListener {
@@ -426,7 +426,7 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.template.onTitleClick(arg0);
+            this.template.onLeftActionClick(arg0);
         }
     }
     public static class CoverClickForwarder implements View.OnClickListener {
@@ -440,7 +440,7 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.template.onCoverClick(arg0);
+            this.template.onClick(arg0);
         }
     }
     public static class AvatarClickForwarder implements View.OnClickListener {
@@ -454,7 +454,7 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.template.onAvatarClick(arg0);
+            this.template.onRightUserClick(arg0);
         }
     }
     public static class DeleteClickForwarder implements View.OnClickListener {
@@ -468,7 +468,7 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.template.onDeleteClick(arg0);
+            this.template.onSecondaryActionClick(arg0);
         }
     }
     public static class SubtitleClickForwarder implements View.OnClickListener {
@@ -482,7 +482,7 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.template.onSubtitleClick(arg0);
+            this.template.onRightActionClick(arg0);
         }
     }
     public static class CountClickForwarder implements View.OnClickListener {
@@ -496,7 +496,7 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.template.onCountClick(arg0);
+            this.template.onPrimaryActionClick(arg0);
         }
     }
     public static class MoreClickForwarder implements View.OnClickListener {
@@ -510,7 +510,7 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.template.onMoreClick(arg0);
+            this.template.onExpandClick(arg0);
         }
     }
 }

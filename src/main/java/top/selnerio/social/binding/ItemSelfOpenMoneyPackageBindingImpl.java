@@ -183,7 +183,7 @@ public class ItemSelfOpenMoneyPackageBindingImpl extends ItemSelfOpenMoneyPackag
                     // With a null item the title argument stays null and all listeners stay null,
                     // clearing the click handlers.
                     if (Item != null) {
-                        titleArgument = Item.getTitleArgument();
+                        titleArgument = Item.getRightUserName();
                         // listeners are reused and rebound to the current item
                         OpenPackageClickListener openPackageClick = unpackListener;
                         if (openPackageClick == null) {
@@ -220,17 +220,17 @@ public class ItemSelfOpenMoneyPackageBindingImpl extends ItemSelfOpenMoneyPackag
             // item.permanentVisibility (0x2) | item (0x1) | full bind (0x10).
             if ((dirtyFlags & 0x13L) != 0) {
                     if (Item != null) {
-                        permanentVisibility = Item.getPermanentVisibility();
+                        permanentVisibility = Item.getActionsVisibility();
                     }
             }
             if ((dirtyFlags & 0x15L) != 0) {
                     if (Item != null) {
-                        bottomLayoutVisibility = Item.getBottomLayoutVisibility();
+                        bottomLayoutVisibility = Item.getExpandedVisibility();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
                     if (Item != null) {
-                        amountVisibility = Item.getAmountVisibility();
+                        amountVisibility = Item.getActionVisibility();
                     }
             }
         }
@@ -269,7 +269,7 @@ public class ItemSelfOpenMoneyPackageBindingImpl extends ItemSelfOpenMoneyPackag
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onOpenPackageClick(arg0);
+            this.value.onPrimaryActionClick(arg0);
         }
     }
     public static class ViewDetailClickListener implements android.view.View.OnClickListener{
@@ -280,7 +280,7 @@ public class ItemSelfOpenMoneyPackageBindingImpl extends ItemSelfOpenMoneyPackag
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onViewDetailClick(arg0);
+            this.value.onRightActionClick(arg0);
         }
     }
     public static class CopyClickListener implements android.view.View.OnClickListener{
@@ -291,7 +291,7 @@ public class ItemSelfOpenMoneyPackageBindingImpl extends ItemSelfOpenMoneyPackag
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCopyClick(arg0);
+            this.value.onSecondaryActionClick(arg0);
         }
     }
     public static class ExpandClickListener implements android.view.View.OnClickListener{

@@ -256,9 +256,9 @@ public class ItemSelfRedPacketBindingImpl extends MoneyPackageBinding  {
                             deleteListener = deleteClick;
                         }
                         deleteClickItem = deleteClick.withItem(Item);
-                        countString = Item.getCountText();
-                        deleteVisibility = Item.getDeleteVisibility();
-                        user = Item.getOwner();
+                        countString = Item.getLeftUserName();
+                        deleteVisibility = Item.getVisibleFlagVisibility();
+                        user = Item.getRightUser();
                         ShareClickListener shareClick = shareListener;
                         if (shareClick == null) {
                             shareClick = new ShareClickListener();
@@ -277,14 +277,14 @@ public class ItemSelfRedPacketBindingImpl extends MoneyPackageBinding  {
                             likeListener = likeClick;
                         }
                         likeClickItem = likeClick.withItem(Item);
-                        coverUri = Item.getCoverUri();
+                        coverUri = Item.getTitle();
                         DetailClickListener detailClick = detailListener;
                         if (detailClick == null) {
                             detailClick = new DetailClickListener();
                             detailListener = detailClick;
                         }
                         detailClickItem = detailClick.withItem(Item);
-                        price = Item.getPrice();
+                        price = Item.getAmountText();
                         PayClickListener payClick = payListener;
                         if (payClick == null) {
                             payClick = new PayClickListener();
@@ -304,37 +304,37 @@ public class ItemSelfRedPacketBindingImpl extends MoneyPackageBinding  {
             // item.countTextVisibility (0x4) | item (0x1) | full bind (0x100).
             if ((dirtyFlags & 0x105L) != 0) {
                     if (Item != null) {
-                        countTextVisibility = Item.getCountTextVisibility();
+                        countTextVisibility = Item.getBottomVisibility();
                     }
             }
             if ((dirtyFlags & 0x109L) != 0) {
                     if (Item != null) {
-                        badgeRes = Item.getBadgeRes();
+                        badgeRes = Item.getBackgroundRes();
                     }
             }
             if ((dirtyFlags & 0x103L) != 0) {
                     if (Item != null) {
-                        countTextColor = Item.getCountTextColor();
+                        countTextColor = Item.getRank();
                     }
             }
             if ((dirtyFlags & 0x121L) != 0) {
                     if (Item != null) {
-                        permanentVisibility = Item.getPermanentVisibility();
+                        permanentVisibility = Item.getActionsVisibility();
                     }
             }
             if ((dirtyFlags & 0x141L) != 0) {
                     if (Item != null) {
-                        bottomLayoutVisibility = Item.getBottomLayoutVisibility();
+                        bottomLayoutVisibility = Item.getExpandedVisibility();
                     }
             }
             if ((dirtyFlags & 0x181L) != 0) {
                     if (Item != null) {
-                        amountVisibility = Item.getAmountVisibility();
+                        amountVisibility = Item.getActionVisibility();
                     }
             }
             if ((dirtyFlags & 0x111L) != 0) {
                     if (Item != null) {
-                        deletedMessage = Item.getDeletedText();
+                        deletedMessage = Item.getButtonText();
                     }
             }
         }
@@ -410,7 +410,7 @@ public class ItemSelfRedPacketBindingImpl extends MoneyPackageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDetailClick(arg0);
+            this.value.onLeftActionClick(arg0);
         }
     }
     public static class LikeClickListener implements android.view.View.OnClickListener{
@@ -421,7 +421,7 @@ public class ItemSelfRedPacketBindingImpl extends MoneyPackageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onLikeClick(arg0);
+            this.value.onExpandClick(arg0);
         }
     }
     public static class ReplyClickListener implements android.view.View.OnClickListener{
@@ -432,7 +432,7 @@ public class ItemSelfRedPacketBindingImpl extends MoneyPackageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onReplyClick(arg0);
+            this.value.onRightActionClick(arg0);
         }
     }
     public static class ShareClickListener implements android.view.View.OnClickListener{
@@ -443,7 +443,7 @@ public class ItemSelfRedPacketBindingImpl extends MoneyPackageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onShareClick(arg0);
+            this.value.onPrimaryActionClick(arg0);
         }
     }
     public static class DeleteClickListener implements android.view.View.OnClickListener{
@@ -454,7 +454,7 @@ public class ItemSelfRedPacketBindingImpl extends MoneyPackageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDeleteClick(arg0);
+            this.value.onLeftUserClick(arg0);
         }
     }
     // dirty flag

@@ -247,16 +247,16 @@ public class ItemSelfTransMoneyBindingImpl extends ItemSelfTransMoneyBinding {
                     // When item is null, every local keeps its default: null text, null listener,
                     // 0 for visibility, color and resource.
                     if (item != null) {
-                        itemTimeVisibility = item.getTimeVisibility();
+                        itemTimeVisibility = item.getBottomVisibility();
                     }
             }
             if (((dirtyFlags & 0x101L) != 0)) {
 
                     if (item != null) {
                         // read item.timeText
-                        itemTimeText = item.getTimeText();
+                        itemTimeText = item.getLeftUserName();
                         // read item.deletedVisibility
-                        itemDeletedVisibility = item.getDeletedVisibility();
+                        itemDeletedVisibility = item.getVisibleFlagVisibility();
                         // read item.user
                         itemUser = item.getLeftUser();
                         // Each listener is created once and then reused with the new item.
@@ -294,7 +294,7 @@ public class ItemSelfTransMoneyBindingImpl extends ItemSelfTransMoneyBinding {
             if (((dirtyFlags & 0x103L) != 0)) {
                     if (item != null) {
                         // read item.textColor
-                        itemTextColor = item.getTextColor();
+                        itemTextColor = item.getRank();
                     }
             }
             // This group covers the action button's visibility, bit 0x20. Footer is bit 0x40 and
@@ -308,13 +308,13 @@ public class ItemSelfTransMoneyBindingImpl extends ItemSelfTransMoneyBinding {
             if (((dirtyFlags & 0x141L) != 0)) {
                     if (item != null) {
                         // read item.footerVisibility
-                        itemFooterVisibility = item.getFooterVisibility();
+                        itemFooterVisibility = item.getExpandedVisibility();
                     }
             }
             if (((dirtyFlags & 0x181L) != 0)) {
                     if (item != null) {
                         // read item.priceVisibility
-                        itemPriceVisibility = item.getPriceVisibility();
+                        itemPriceVisibility = item.getActionVisibility();
                     }
             }
             if (((dirtyFlags & 0x111L) != 0)) {
@@ -401,7 +401,7 @@ public class ItemSelfTransMoneyBindingImpl extends ItemSelfTransMoneyBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onShareClick(arg0);
+            this.value.onPrimaryActionClick(arg0);
         }
     }
     public static class ItemSelfTransMoneyDeleteListener implements android.view.View.OnClickListener{
@@ -412,7 +412,7 @@ public class ItemSelfTransMoneyBindingImpl extends ItemSelfTransMoneyBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDeleteClick(arg0);
+            this.value.onExpandClick(arg0);
         }
     }
     public static class ItemSelfTransMoneyEditListener implements android.view.View.OnClickListener{
@@ -423,7 +423,7 @@ public class ItemSelfTransMoneyBindingImpl extends ItemSelfTransMoneyBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onEditClick(arg0);
+            this.value.onRightActionClick(arg0);
         }
     }
     public static class ItemSelfTransMoneyRemoveListener implements android.view.View.OnClickListener{
@@ -434,7 +434,7 @@ public class ItemSelfTransMoneyBindingImpl extends ItemSelfTransMoneyBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDetailClick(arg0);
+            this.value.onLeftActionClick(arg0);
         }
     }
 }

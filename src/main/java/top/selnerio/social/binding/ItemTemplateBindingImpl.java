@@ -231,32 +231,32 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
                 // setTemplate returns null for a null model, so a listener is never installed that
                 // would call through a null template.
                 templateBadgeFirstAndroidViewViewOnClickListener = (((mBadgeFirstClickForwarder == null) ? (mBadgeFirstClickForwarder = new BadgeFirstClickForwarder()) : mBadgeFirstClickForwarder).setTemplate(template));
-                templateEmotionText = template.getEmotionText();
-                templateEmotionUrl = template.getEmotionUrl();
+                templateEmotionText = template.getRightUserName();
+                templateEmotionUrl = template.getValue();
                 templateOnCountClickAndroidViewViewOnClickListener = (((mCountClickForwarder == null) ? (mCountClickForwarder = new CountClickForwarder()) : mCountClickForwarder).setTemplate(template));
                 templateOnSubtitleClickAndroidViewViewOnClickListener = (((mSubtitleClickForwarder == null) ? (mSubtitleClickForwarder = new SubtitleClickForwarder()) : mSubtitleClickForwarder).setTemplate(template));
-                templateEmotionHeight = template.getEmotionHeight();
+                templateEmotionHeight = template.getImageHeight();
                 templateOnBadgeSecondClickAndroidViewViewOnClickListener = (((mBadgeSecondClickForwarder == null) ? (mBadgeSecondClickForwarder = new BadgeSecondClickForwarder()) : mBadgeSecondClickForwarder).setTemplate(template));
-                templateEmotionRes = template.getEmotionRes();
+                templateEmotionRes = template.getImageWidth();
                 templateOnAvatarClickAndroidViewViewOnClickListener = (((mAvatarClickForwarder == null) ? (mAvatarClickForwarder = new AvatarClickForwarder()) : mAvatarClickForwarder).setTemplate(template));
                 templateOnEmotionClickAndroidViewViewOnClickListener = (((mEmotionClickForwarder == null) ? (mEmotionClickForwarder = new EmotionClickForwarder()) : mEmotionClickForwarder).setTemplate(template));
                 templateAvatarUrl = template.getRightUserAvatar();
                 templateOnTitleClickAndroidViewViewOnClickListener = (((mTitleClickForwarder == null) ? (mTitleClickForwarder = new TitleClickForwarder()) : mTitleClickForwarder).setTemplate(template));
             }
             if ((dirtyFlags & 0x45L) != 0 && template != null) {
-                templateEmotionTextVisibility = template.getEmotionTextVisibility();
+                templateEmotionTextVisibility = template.getBottomVisibility();
             }
             if ((dirtyFlags & 0x43L) != 0 && template != null) {
-                templateEmotionTextColor = template.getEmotionTextColor();
+                templateEmotionTextColor = template.getRank();
             }
             if ((dirtyFlags & 0x49L) != 0 && template != null) {
-                templateBadgeVisibility = template.getBadgeVisibility();
+                templateBadgeVisibility = template.getActionsVisibility();
             }
             if ((dirtyFlags & 0x51L) != 0 && template != null) {
-                templateInfoVisibility = template.getInfoVisibility();
+                templateInfoVisibility = template.getExpandedVisibility();
             }
             if ((dirtyFlags & 0x61L) != 0 && template != null) {
-                templateSubtitleVisibility = template.getSubtitleVisibility();
+                templateSubtitleVisibility = template.getActionVisibility();
             }
         }
         // Images, sizes, listeners and text depend only on the model as a whole. They are rebound
@@ -308,7 +308,7 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onTitleClick(arg0); 
+            this.template.onLeftActionClick(arg0); 
         }
     }
     public static class EmotionClickForwarder implements android.view.View.OnClickListener{
@@ -321,7 +321,7 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onEmotionClick(arg0); 
+            this.template.onClick(arg0); 
         }
     }
     public static class AvatarClickForwarder implements android.view.View.OnClickListener{
@@ -334,7 +334,7 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onAvatarClick(arg0); 
+            this.template.onRightUserClick(arg0); 
         }
     }
     public static class BadgeSecondClickForwarder implements android.view.View.OnClickListener{
@@ -347,7 +347,7 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onBadgeSecondClick(arg0); 
+            this.template.onExpandClick(arg0); 
         }
     }
     public static class SubtitleClickForwarder implements android.view.View.OnClickListener{
@@ -360,7 +360,7 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onSubtitleClick(arg0); 
+            this.template.onRightActionClick(arg0); 
         }
     }
     public static class CountClickForwarder implements android.view.View.OnClickListener{
@@ -373,7 +373,7 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onCountClick(arg0); 
+            this.template.onPrimaryActionClick(arg0); 
         }
     }
     public static class BadgeFirstClickForwarder implements android.view.View.OnClickListener{
@@ -386,7 +386,7 @@ public class ItemTemplateBindingImpl extends OthersEmotionBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onBadgeFirstClick(arg0); 
+            this.template.onSecondaryActionClick(arg0); 
         }
     }
 }

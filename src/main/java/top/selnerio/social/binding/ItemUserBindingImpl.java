@@ -137,14 +137,14 @@ public class ItemUserBindingImpl extends ChatInviteBindBinding {
             // With a null invite every value stays at its default of null or 0, so the views are
             // cleared and the click listener is removed.
             if (invite != null) {
-                // read invite.getSubText()
-                inviteSubText = invite.getSubText();
-                // read invite.getOlderVisibility()
-                inviteOlderVisibility = invite.getOlderVisibility();
-                // read invite.getTitleImageUrl()
-                inviteTitleImageUrl = invite.getTitleImageUrl();
-                // read invite.getSubTextVisibility()
-                inviteSubTextVisibility = invite.getSubTextVisibility();
+                // read invite.getCountText()
+                inviteSubText = invite.getCountText();
+                // read invite.getUnreadVisibility()
+                inviteOlderVisibility = invite.getUnreadVisibility();
+                // read invite.getUrl()
+                inviteTitleImageUrl = invite.getUrl();
+                // read invite.getBadgeVisibility()
+                inviteSubTextVisibility = invite.getBadgeVisibility();
                 // read invite.getFormattedTime()
                 inviteTimeText = invite.getFormattedTime();
                 // read invite.getTimeVisibility()

@@ -230,7 +230,7 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
                 // removed rather than left pointing at an old model.
                 if ((dirtyFlags & 0x41L) != 0 && model != null) {
                     // read model.message
-                    modelMessage = model.getMessage();
+                    modelMessage = model.getRightUserName();
                     // read model.onMoneyPackageItemClicked(v)
                     if (mModelOnMoneyPackageItemClickedAndroidViewViewOnClickListener == null) {
                         mModelOnMoneyPackageItemClickedAndroidViewViewOnClickListener = new OnMoneyPackageItemClickedListener();
@@ -259,29 +259,29 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
                     }
                     modelOnReceiveClickedAndroidViewViewOnClickListener = mModelOnReceiveClickedAndroidViewViewOnClickListener.setModel(model);
                     // read model.packageTitle
-                    modelPackageTitle = model.getPackageTitle();
+                    modelPackageTitle = model.getAmountText();
                 }
                 // 0x45 means whole model, message visibility, or invalidate-all. The same pattern
                 // holds for each property read below.
                 if ((dirtyFlags & 0x45L) != 0 && model != null) {
                     // read model.messageVisibility
-                    modelMessageVisibility = model.getMessageVisibility();
+                    modelMessageVisibility = model.getBottomVisibility();
                 }
                 if ((dirtyFlags & 0x43L) != 0 && model != null) {
                     // read model.textColor
-                    modelTextColor = model.getTextColor();
+                    modelTextColor = model.getRank();
                 }
                 if ((dirtyFlags & 0x49L) != 0 && model != null) {
                     // read model.iconVisibility
-                    modelIconVisibility = model.getIconVisibility();
+                    modelIconVisibility = model.getActionsVisibility();
                 }
                 if ((dirtyFlags & 0x51L) != 0 && model != null) {
                     // read model.containerVisibility
-                    modelContainerVisibility = model.getContainerVisibility();
+                    modelContainerVisibility = model.getExpandedVisibility();
                 }
                 if ((dirtyFlags & 0x61L) != 0 && model != null) {
                     // read model.statusVisibility
-                    modelStatusVisibility = model.getStatusVisibility();
+                    modelStatusVisibility = model.getActionVisibility();
                 }
         }
         // Listeners, the avatar, the title and the message are bound only on whole-model changes,
@@ -331,7 +331,7 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
          */
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onReceiveClicked(arg0);
+            this.value.onLeftActionClick(arg0);
         }
     }
     /**
@@ -346,7 +346,7 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onAvatarClicked(arg0);
+            this.value.onRightUserClick(arg0);
         }
     }
     public static class OnGoGroupClickedListener implements android.view.View.OnClickListener{
@@ -358,7 +358,7 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onGoGroupClicked(arg0);
+            this.value.onExpandClick(arg0);
         }
     }
     public static class OnPraiseClickedListener implements android.view.View.OnClickListener{
@@ -370,7 +370,7 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPraiseClicked(arg0);
+            this.value.onRightActionClick(arg0);
         }
     }
     public static class OnMoneyPackageItemClickedListener implements android.view.View.OnClickListener{
@@ -382,7 +382,7 @@ public class MoneyPackageItemBindingImpl extends OthersReceiveMoneyBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onMoneyPackageItemClicked(arg0);
+            this.value.onPrimaryActionClick(arg0);
         }
     }
 }

@@ -242,7 +242,7 @@ public class OthersMoneyPackageBindingImpl extends OthersMoneyPackageBinding  {
             // 0x101 is the full-rebind bit plus the item-replaced bit. Only those two refresh the
             // text, the avatar and the listeners.
             if ((dirtyFlags & 0x101L) != 0 && template != null) {
-                templateMessage = template.getMessage();
+                templateMessage = template.getRightUserName();
                 if (mListenerH == null) {
                     mListenerH = new MoneyPackageClickListenerH();
                 }
@@ -266,7 +266,7 @@ public class OthersMoneyPackageBindingImpl extends OthersMoneyPackageBinding  {
                     mListenerF = new MoneyPackageClickListenerF();
                 }
                 templateOnCountClick = mListenerF.setTemplate(template);
-                templateTitle = template.getTitle();
+                templateTitle = template.getText();
                 if (mListenerA == null) {
                     mListenerA = new MoneyPackageClickListenerA();
                 }
@@ -275,26 +275,26 @@ public class OthersMoneyPackageBindingImpl extends OthersMoneyPackageBinding  {
             // 0x105 is 0x100, 0x4 and 0x1. The message visibility is re-read on a full rebind, on
             // a new item, or on property bit 0x4 alone.
             if ((dirtyFlags & 0x105L) != 0 && template != null) {
-                templateMessageVisibility = template.getMessageVisibility();
+                templateMessageVisibility = template.getBottomVisibility();
             }
             if ((dirtyFlags & 0x109L) != 0 && template != null) {
-                templateBadgeImage = template.getBadgeImage();
+                templateBadgeImage = template.getBackgroundRes();
             }
             // 0x103 adds property bit 0x2 to 0x101. Only the message colour depends on that bit.
             if ((dirtyFlags & 0x103L) != 0 && template != null) {
-                templateMessageColor = template.getMessageColor();
+                templateMessageColor = template.getRank();
             }
             if ((dirtyFlags & 0x121L) != 0 && template != null) {
-                templateIconVisibility = template.getIconVisibility();
+                templateIconVisibility = template.getActionsVisibility();
             }
             if ((dirtyFlags & 0x141L) != 0 && template != null) {
-                templateDetailsVisibility = template.getDetailsVisibility();
+                templateDetailsVisibility = template.getExpandedVisibility();
             }
             if ((dirtyFlags & 0x181L) != 0 && template != null) {
-                templateSecondTitleVisibility = template.getSecondTitleVisibility();
+                templateSecondTitleVisibility = template.getActionVisibility();
             }
             if ((dirtyFlags & 0x111L) != 0 && template != null) {
-                templateSecondMessage = template.getSecondMessage();
+                templateSecondMessage = template.getOpenButtonText();
             }
         }
         // Views are written only for the groups whose bits were set, so an unrelated property
@@ -349,7 +349,7 @@ public class OthersMoneyPackageBindingImpl extends OthersMoneyPackageBinding  {
 
         @Override
         public void onClick(View view) {
-            template.onSubtitleClick(view);
+            template.onClick(view);
         }
     }
 
@@ -363,7 +363,7 @@ public class OthersMoneyPackageBindingImpl extends OthersMoneyPackageBinding  {
 
         @Override
         public void onClick(View view) {
-            template.onAvatarClick(view);
+            template.onRightUserClick(view);
         }
     }
 
@@ -377,7 +377,7 @@ public class OthersMoneyPackageBindingImpl extends OthersMoneyPackageBinding  {
 
         @Override
         public void onClick(View view) {
-            template.onIconClick(view);
+            template.onExpandClick(view);
         }
     }
 
@@ -391,7 +391,7 @@ public class OthersMoneyPackageBindingImpl extends OthersMoneyPackageBinding  {
 
         @Override
         public void onClick(View view) {
-            template.onStatusClick(view);
+            template.onLeftActionClick(view);
         }
     }
 
@@ -405,7 +405,7 @@ public class OthersMoneyPackageBindingImpl extends OthersMoneyPackageBinding  {
 
         @Override
         public void onClick(View view) {
-            template.onCountClick(view);
+            template.onPrimaryActionClick(view);
         }
     }
 
@@ -419,7 +419,7 @@ public class OthersMoneyPackageBindingImpl extends OthersMoneyPackageBinding  {
 
         @Override
         public void onClick(View view) {
-            template.onSecondTitleClick(view);
+            template.onRightActionClick(view);
         }
     }
 

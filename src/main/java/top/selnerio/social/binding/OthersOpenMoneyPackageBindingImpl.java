@@ -201,13 +201,13 @@ public class OthersOpenMoneyPackageBindingImpl extends OthersOpenMoneyPackageBin
             // 0x13 is 0x10, 0x2 and 0x1. The icon visibility also refreshes when property bit 0x2
             // alone changes.
             if ((dirtyFlags & 0x13L) != 0 && template != null) {
-                templateIconVisibility = template.getIconVisibility();
+                templateIconVisibility = template.getActionsVisibility();
             }
             if ((dirtyFlags & 0x15L) != 0 && template != null) {
-                templateDetailsVisibility = template.getDetailsVisibility();
+                templateDetailsVisibility = template.getExpandedVisibility();
             }
             if ((dirtyFlags & 0x19L) != 0 && template != null) {
-                templateMessageVisibility = template.getMessageVisibility();
+                templateMessageVisibility = template.getActionVisibility();
             }
         }
         // With a null item, all four click handlers are set to null and the title shows the
@@ -246,7 +246,7 @@ public class OthersOpenMoneyPackageBindingImpl extends OthersOpenMoneyPackageBin
 
         @Override
         public void onClick(View view) {
-            template.onStatusClick(view);
+            template.onPrimaryActionClick(view);
         }
     }
 
@@ -260,7 +260,7 @@ public class OthersOpenMoneyPackageBindingImpl extends OthersOpenMoneyPackageBin
 
         @Override
         public void onClick(View view) {
-            template.onIconClick(view);
+            template.onExpandClick(view);
         }
     }
 
@@ -274,7 +274,7 @@ public class OthersOpenMoneyPackageBindingImpl extends OthersOpenMoneyPackageBin
 
         @Override
         public void onClick(View view) {
-            template.onTitleClick(view);
+            template.onLeftActionClick(view);
         }
     }
 
@@ -288,7 +288,7 @@ public class OthersOpenMoneyPackageBindingImpl extends OthersOpenMoneyPackageBin
 
         @Override
         public void onClick(View view) {
-            template.onMessageClick(view);
+            template.onRightActionClick(view);
         }
     }
 

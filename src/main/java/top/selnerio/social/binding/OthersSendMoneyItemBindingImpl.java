@@ -239,7 +239,7 @@ public class OthersSendMoneyItemBindingImpl extends OthersSendMoneyItemBinding  
                 // null, which clears the click handlers.
                 if ((dirtyFlags & 0x101L) != 0 && model != null) {
                     // read model.message
-                    modelMessage = model.getMessage();
+                    modelMessage = model.getRightUserName();
                     // read model.onMoneyPackageItemClicked(v)
                     if (mModelOnMoneyPackageItemClickedAndroidViewViewOnClickListener == null) {
                         mModelOnMoneyPackageItemClickedAndroidViewViewOnClickListener = new OnMoneyPackageItemClickedListener();
@@ -268,7 +268,7 @@ public class OthersSendMoneyItemBindingImpl extends OthersSendMoneyItemBinding  
                     }
                     modelOnReceiveClickedAndroidViewViewOnClickListener = mModelOnReceiveClickedAndroidViewViewOnClickListener.setModel(model);
                     // read model.receiver
-                    modelReceiver = model.getReceiver();
+                    modelReceiver = model.getAmountText();
                     // read model.onActionClicked(v)
                     if (mModelOnActionClickedAndroidViewViewOnClickListener == null) {
                         mModelOnActionClickedAndroidViewViewOnClickListener = new OnActionClickedListener();
@@ -277,33 +277,33 @@ public class OthersSendMoneyItemBindingImpl extends OthersSendMoneyItemBinding  
                 }
                 if ((dirtyFlags & 0x105L) != 0 && model != null) {
                     // read model.messageVisibility
-                    modelMessageVisibility = model.getMessageVisibility();
+                    modelMessageVisibility = model.getBottomVisibility();
                 }
                 // 0x109 means rechargeIcon changed, the whole model changed, or a full
                 // invalidation happened. With a null model the value stays 0.
                 if ((dirtyFlags & 0x109L) != 0 && model != null) {
                     // read model.rechargeIcon
-                    modelRechargeIcon = model.getRechargeIcon();
+                    modelRechargeIcon = model.getBackgroundRes();
                 }
                 if ((dirtyFlags & 0x103L) != 0 && model != null) {
                     // read model.textColor
-                    modelTextColor = model.getTextColor();
+                    modelTextColor = model.getRank();
                 }
                 if ((dirtyFlags & 0x121L) != 0 && model != null) {
                     // read model.iconVisibility
-                    modelIconVisibility = model.getIconVisibility();
+                    modelIconVisibility = model.getActionsVisibility();
                 }
                 if ((dirtyFlags & 0x141L) != 0 && model != null) {
                     // read model.containerVisibility
-                    modelContainerVisibility = model.getContainerVisibility();
+                    modelContainerVisibility = model.getExpandedVisibility();
                 }
                 if ((dirtyFlags & 0x181L) != 0 && model != null) {
                     // read model.statusVisibility
-                    modelStatusVisibility = model.getStatusVisibility();
+                    modelStatusVisibility = model.getActionVisibility();
                 }
                 if ((dirtyFlags & 0x111L) != 0 && model != null) {
                     // read model.time
-                    modelTime = model.getTime();
+                    modelTime = model.getStatusText();
                 }
         }
         // The message text goes to statusView, while the six click listeners and the avatar depend
@@ -363,7 +363,7 @@ public class OthersSendMoneyItemBindingImpl extends OthersSendMoneyItemBinding  
          */
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onActionClicked(arg0);
+            this.value.onLeftActionClick(arg0);
         }
     }
     /**
@@ -379,7 +379,7 @@ public class OthersSendMoneyItemBindingImpl extends OthersSendMoneyItemBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onReceiveClicked(arg0);
+            this.value.onClick(arg0);
         }
     }
     public static class OnAvatarClickedListener implements android.view.View.OnClickListener{
@@ -391,7 +391,7 @@ public class OthersSendMoneyItemBindingImpl extends OthersSendMoneyItemBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onAvatarClicked(arg0);
+            this.value.onRightUserClick(arg0);
         }
     }
     public static class OnGoGroupClickedListener implements android.view.View.OnClickListener{
@@ -403,7 +403,7 @@ public class OthersSendMoneyItemBindingImpl extends OthersSendMoneyItemBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onGoGroupClicked(arg0);
+            this.value.onExpandClick(arg0);
         }
     }
     public static class OnPraiseClickedListener implements android.view.View.OnClickListener{
@@ -415,7 +415,7 @@ public class OthersSendMoneyItemBindingImpl extends OthersSendMoneyItemBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPraiseClicked(arg0);
+            this.value.onRightActionClick(arg0);
         }
     }
     public static class OnMoneyPackageItemClickedListener implements android.view.View.OnClickListener{
@@ -427,7 +427,7 @@ public class OthersSendMoneyItemBindingImpl extends OthersSendMoneyItemBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onMoneyPackageItemClicked(arg0);
+            this.value.onPrimaryActionClick(arg0);
         }
     }
 }

@@ -587,281 +587,281 @@ public class PostItemBinding extends FavoriteEmotionPageBinding {
             // on a model swap, or when its own property fires.
             if (((dirtyFlags & 0x100100000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion11Visibility = Post.getEmotion11Visibility();
+                    modelEmotion11Visibility = Post.getPanelVisibility3();
                 }
             }
             if (((dirtyFlags & 0x100000800000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion9Visibility = Post.getEmotion9Visibility();
+                    modelEmotion9Visibility = Post.getPanelVisibility4();
                 }
             }
             if (((dirtyFlags & 0x108000000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion13Visibility = Post.getEmotion13Visibility();
+                    modelEmotion13Visibility = Post.getPanelVisibility2();
                 }
             }
             if (((dirtyFlags & 0x100800000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion12Url = Post.getEmotion12Url();
+                    modelEmotion12Url = Post.getEmotionSlot11Text();
                 }
             }
             if (((dirtyFlags & 0x100040000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion11Tag = Post.getEmotion11Tag();
+                    modelEmotion11Tag = Post.getEmotionSlot10();
                 }
             }
             if (((dirtyFlags & 0x100000080000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion8Url = Post.getEmotion8Url();
+                    modelEmotion8Url = Post.getEmotionSlot7Text();
                 }
             }
             if (((dirtyFlags & 0x100000000008001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion4Url = Post.getEmotion4Url();
+                    modelEmotion4Url = Post.getEmotionSlot3Text();
                 }
             }
             if (((dirtyFlags & 0x100004000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion9OverlayVisibility = Post.getEmotion9OverlayVisibility();
+                    modelEmotion9OverlayVisibility = Post.getEmotionSlot8Visibility();
                 }
             }
             if (((dirtyFlags & 0x101000000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion12OverlayVisibility = Post.getEmotion12OverlayVisibility();
+                    modelEmotion12OverlayVisibility = Post.getEmotionSlot11Visibility();
                 }
             }
             if (((dirtyFlags & 0x100020000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion10OverlayVisibility = Post.getEmotion10OverlayVisibility();
+                    modelEmotion10OverlayVisibility = Post.getEmotionSlot9Visibility();
                 }
             }
             if (((dirtyFlags & 0x104000000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion13Url = Post.getEmotion13Url();
+                    modelEmotion13Url = Post.getEmotionSlot12Text();
                 }
             }
             if (((dirtyFlags & 0x100200000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion11OverlayVisibility = Post.getEmotion11OverlayVisibility();
+                    modelEmotion11OverlayVisibility = Post.getEmotionSlot10Visibility();
                 }
             }
             if (((dirtyFlags & 0x100000000010001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion4Tag = Post.getEmotion4Tag();
+                    modelEmotion4Tag = Post.getEmotionSlot3();
                 }
             }
             if (((dirtyFlags & 0x110000000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion13OverlayVisibility = Post.getEmotion13OverlayVisibility();
+                    modelEmotion13OverlayVisibility = Post.getEmotionSlot12Visibility();
                 }
             }
             if (((dirtyFlags & 0x180000000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion14OverlayVisibility = Post.getEmotion14OverlayVisibility();
+                    modelEmotion14OverlayVisibility = Post.getEmotionSlot13Visibility();
                 }
             }
             if (((dirtyFlags & 0x100000100000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion8Tag = Post.getEmotion8Tag();
+                    modelEmotion8Tag = Post.getEmotionSlot7();
                 }
             }
             if (((dirtyFlags & 0x100000000000201L) != 0)) {
                 if (Post != null) {
-                    modelEmotion2OverlayVisibility = Post.getEmotion2OverlayVisibility();
+                    modelEmotion2OverlayVisibility = Post.getSlotVisibility1();
                 }
             }
             if (((dirtyFlags & 0x100000000000021L) != 0)) {
                 if (Post != null) {
-                    modelEmotion1OverlayVisibility = Post.getEmotion1OverlayVisibility();
+                    modelEmotion1OverlayVisibility = Post.getSlotVisibility0();
                 }
             }
             if (((dirtyFlags & 0x100400000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion12Tag = Post.getEmotion12Tag();
+                    modelEmotion12Tag = Post.getEmotionSlot11();
                 }
             }
             if (((dirtyFlags & 0x100000008000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion7Url = Post.getEmotion7Url();
+                    modelEmotion7Url = Post.getEmotionSlot6Text();
                 }
             }
             if (((dirtyFlags & 0x100000200000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion8OverlayVisibility = Post.getEmotion8OverlayVisibility();
+                    modelEmotion8OverlayVisibility = Post.getSlotVisibility7();
                 }
             }
             if (((dirtyFlags & 0x100000000000801L) != 0)) {
                 if (Post != null) {
-                    modelEmotion3Url = Post.getEmotion3Url();
+                    modelEmotion3Url = Post.getEmotionSlot2Text();
                 }
             }
             if (((dirtyFlags & 0x100000000002001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion3OverlayVisibility = Post.getEmotion3OverlayVisibility();
+                    modelEmotion3OverlayVisibility = Post.getSlotVisibility2();
                 }
             }
             if (((dirtyFlags & 0x100000000001001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion3Tag = Post.getEmotion3Tag();
+                    modelEmotion3Tag = Post.getEmotionSlot2();
                 }
             }
             if (((dirtyFlags & 0x100000000020001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion4OverlayVisibility = Post.getEmotion4OverlayVisibility();
+                    modelEmotion4OverlayVisibility = Post.getSlotVisibility3();
                 }
             }
             if (((dirtyFlags & 0x100000000200001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion5OverlayVisibility = Post.getEmotion5OverlayVisibility();
+                    modelEmotion5OverlayVisibility = Post.getSlotVisibility4();
                 }
             }
             if (((dirtyFlags & 0x100000002000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion6OverlayVisibility = Post.getEmotion6OverlayVisibility();
+                    modelEmotion6OverlayVisibility = Post.getSlotVisibility5();
                 }
             }
             if (((dirtyFlags & 0x100000020000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion7OverlayVisibility = Post.getEmotion7OverlayVisibility();
+                    modelEmotion7OverlayVisibility = Post.getSlotVisibility6();
                 }
             }
             if (((dirtyFlags & 0x100000010000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion7Tag = Post.getEmotion7Tag();
+                    modelEmotion7Tag = Post.getEmotionSlot6();
                 }
             }
             // 0x100000000000003 adds bit 1 (0x2), which is set for fieldId 304. This is the icon
             // visibility's own flag.
             if (((dirtyFlags & 0x100000000000003L) != 0)) {
                 if (Post != null) {
-                    modelIconVisibility = Post.getIconVisibility();
+                    modelIconVisibility = Post.getEmptyVisibility();
                 }
             }
             if (((dirtyFlags & 0x100001000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion9Tag = Post.getEmotion9Tag();
+                    modelEmotion9Tag = Post.getEmotionSlot8();
                 }
             }
             if (((dirtyFlags & 0x100002000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion9Url = Post.getEmotion9Url();
+                    modelEmotion9Url = Post.getEmotionSlot8Text();
                 }
             }
             if (((dirtyFlags & 0x102000000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion13Tag = Post.getEmotion13Tag();
+                    modelEmotion13Tag = Post.getEmotionSlot12();
                 }
             }
             if (((dirtyFlags & 0x100000000800001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion6Url = Post.getEmotion6Url();
+                    modelEmotion6Url = Post.getEmotionSlot5Text();
                 }
             }
             if (((dirtyFlags & 0x100000004000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion7Visibility = Post.getEmotion7Visibility();
+                    modelEmotion7Visibility = Post.getItemVisibility6();
                 }
             }
             if (((dirtyFlags & 0x100000000000081L) != 0)) {
                 if (Post != null) {
-                    modelEmotion2Url = Post.getEmotion2Url();
+                    modelEmotion2Url = Post.getEmotionSlot1Text();
                 }
             }
             if (((dirtyFlags & 0x100000000400001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion6Visibility = Post.getEmotion6Visibility();
+                    modelEmotion6Visibility = Post.getItemVisibility5();
                 }
             }
             if (((dirtyFlags & 0x100000000000401L) != 0)) {
                 if (Post != null) {
-                    modelEmotion3Visibility = Post.getEmotion3Visibility();
+                    modelEmotion3Visibility = Post.getItemVisibility2();
                 }
             }
             if (((dirtyFlags & 0x100000000040001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion5Visibility = Post.getEmotion5Visibility();
+                    modelEmotion5Visibility = Post.getItemVisibility4();
                 }
             }
             if (((dirtyFlags & 0x100000000004001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion4Visibility = Post.getEmotion4Visibility();
+                    modelEmotion4Visibility = Post.getItemVisibility3();
                 }
             }
             if (((dirtyFlags & 0x100000000000101L) != 0)) {
                 if (Post != null) {
-                    modelEmotion2Tag = Post.getEmotion2Tag();
+                    modelEmotion2Tag = Post.getEmotionSlot1();
                 }
             }
             if (((dirtyFlags & 0x100000000000005L) != 0)) {
                 if (Post != null) {
-                    modelEmotion1Visibility = Post.getEmotion1Visibility();
+                    modelEmotion1Visibility = Post.getContentVisibility();
                 }
             }
             if (((dirtyFlags & 0x100000000000041L) != 0)) {
                 if (Post != null) {
-                    modelEmotion2Visibility = Post.getEmotion2Visibility();
+                    modelEmotion2Visibility = Post.getItemVisibility1();
                 }
             }
             if (((dirtyFlags & 0x100000001000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion6Tag = Post.getEmotion6Tag();
+                    modelEmotion6Tag = Post.getEmotionSlot5();
                 }
             }
             if (((dirtyFlags & 0x100010000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion10Url = Post.getEmotion10Url();
+                    modelEmotion10Url = Post.getEmotionSlot9Text();
                 }
             }
             if (((dirtyFlags & 0x140000000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion14Url = Post.getEmotion14Url();
+                    modelEmotion14Url = Post.getEmotionSlot13Text();
                 }
             }
             if (((dirtyFlags & 0x100008000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion10Tag = Post.getEmotion10Tag();
+                    modelEmotion10Tag = Post.getEmotionSlot9();
                 }
             }
             if (((dirtyFlags & 0x100080000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion11Url = Post.getEmotion11Url();
+                    modelEmotion11Url = Post.getEmotionSlot10Text();
                 }
             }
             if (((dirtyFlags & 0x120000000000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion14Tag = Post.getEmotion14Tag();
+                    modelEmotion14Tag = Post.getEmotionSlot13();
                 }
             }
             if (((dirtyFlags & 0x100000040000001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion8Visibility = Post.getEmotion8Visibility();
+                    modelEmotion8Visibility = Post.getItemVisibility7();
                 }
             }
             // Bit 34 (0x400000000) is set by fieldId 350. One getter value drives three views
             // below.
             if (((dirtyFlags & 0x100000400000001L) != 0)) {
                 if (Post != null) {
-                    modelDividerVisibility = Post.getDividerVisibility();
+                    modelDividerVisibility = Post.getHintVisibility();
                 }
             }
             if (((dirtyFlags & 0x100000000080001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion5Url = Post.getEmotion5Url();
+                    modelEmotion5Url = Post.getEmotionSlot4Text();
                 }
             }
             if (((dirtyFlags & 0x100000000000009L) != 0)) {
                 if (Post != null) {
-                    modelEmotion1Url = Post.getEmotion1Url();
+                    modelEmotion1Url = Post.getEmotionSlot0Text();
                 }
             }
             if (((dirtyFlags & 0x100000000000011L) != 0)) {
                 if (Post != null) {
-                    modelEmotion1Tag = Post.getEmotion1Tag();
+                    modelEmotion1Tag = Post.getEmotionSlot0();
                 }
             }
             if (((dirtyFlags & 0x100000000100001L) != 0)) {
                 if (Post != null) {
-                    modelEmotion5Tag = Post.getEmotion5Tag();
+                    modelEmotion5Tag = Post.getEmotionSlot4();
                 }
             }
         }

@@ -294,19 +294,19 @@ public class PostItemBindingImpl extends HideMessageBinding  {
             // cleared rather than left stale.
             if ((dirtyFlags & 0x20021L) != 0 && message != null) {
                 // read item.title
-                itemTitle = message.getTitle();
+                itemTitle = message.getUnreadText();
             }
             if ((dirtyFlags & 0x22001L) != 0 && message != null) {
                 // read item.arrowIconRes
-                itemArrowIconRes = message.getArrowIconRes();
+                itemArrowIconRes = message.getGenderIcon();
             }
             if ((dirtyFlags & 0x20401L) != 0 && message != null) {
                 // read item.content
-                itemContent = message.getContent();
+                itemContent = message.getSubtitle();
             }
             if ((dirtyFlags & 0x20801L) != 0 && message != null) {
                 // read item.time
-                itemTime = message.getTime();
+                itemTime = message.getTitle();
             }
             if ((dirtyFlags & 0x20005L) != 0 && message != null) {
                 // read item.icon
@@ -322,11 +322,11 @@ public class PostItemBindingImpl extends HideMessageBinding  {
             }
             if ((dirtyFlags & 0x28001L) != 0 && message != null) {
                 // read item.titleColor
-                itemTitleColor = message.getTitleColor();
+                itemTitleColor = message.getGenderColor();
             }
             if ((dirtyFlags & 0x24001L) != 0 && message != null) {
                 // read item.name
-                itemName = message.getName();
+                itemName = message.getUserIdText();
             }
             // For example, a change to iconVisible sets 0x8. The mask 0x20009 is that bit together
             // with the message bit and the rebind-all bit.
@@ -335,7 +335,7 @@ public class PostItemBindingImpl extends HideMessageBinding  {
                 // A null message leaves itemIconVisible false, so the lock icon becomes GONE.
                 if (message != null) {
                     // read item.iconVisible
-                    itemIconVisible = message.isIconVisible();
+                    itemIconVisible = message.isSelectionMode();
                 }
                 if (itemIconVisible) {
                     // Bits 0x80000 and 0x40000 record which branch was taken; nothing below reads
@@ -350,31 +350,31 @@ public class PostItemBindingImpl extends HideMessageBinding  {
             }
             if ((dirtyFlags & 0x20041L) != 0 && message != null) {
                 // read item.titleVisibility
-                itemTitleVisibility = message.getTitleVisibility();
+                itemTitleVisibility = message.getUnreadBadgeVisibility();
             }
             if ((dirtyFlags & 0x20201L) != 0 && message != null) {
                 // read item.nickname
-                itemNickname = message.getNickname();
+                itemNickname = message.getPlaceholder();
             }
             if ((dirtyFlags & 0x20101L) != 0 && message != null) {
                 // read item.tip
-                itemTip = message.getTip();
+                itemTip = message.getTimeText();
             }
             if ((dirtyFlags & 0x21001L) != 0 && message != null) {
                 // read item.shadowRes
-                itemShadowRes = message.getShadowRes();
+                itemShadowRes = message.getGenderBackground();
             }
             if ((dirtyFlags & 0x20081L) != 0 && message != null) {
                 // read item.thumbnailUrl
-                itemThumbnailUrl = message.getThumbnailUrl();
+                itemThumbnailUrl = message.getLastMessage();
             }
             if ((dirtyFlags & 0x20003L) != 0 && message != null) {
                 // read item.dividerColor
-                itemDividerColor = message.getDividerColor();
+                itemDividerColor = message.getLevelColor();
             }
             if ((dirtyFlags & 0x30001L) != 0 && message != null) {
                 // read item.hint
-                itemHint = message.getHint();
+                itemHint = message.getTimeText();
             }
             if ((dirtyFlags & 0x20011L) != 0 && message != null) {
                 // read item.avatarUrl
@@ -450,7 +450,7 @@ public class PostItemBindingImpl extends HideMessageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.item.onUserClick(arg0); 
+            this.item.onItemLongClick(arg0); 
         }
     }
     /**
@@ -465,7 +465,7 @@ public class PostItemBindingImpl extends HideMessageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.item.onPostClick(arg0); 
+            this.item.onItemClick(arg0); 
         }
     }
     // dirty flag

@@ -397,12 +397,12 @@ public class RequestUpgradeGroupBindingImpl extends RequestUpgradeBinding {
             }
             if ((dirtyFlags & 0x80081L) != 0) {
                 if (group != null) {
-                    groupText2 = group.getText2();
+                    groupText2 = group.getHintText();
                 }
             }
             if ((dirtyFlags & 0x80041L) != 0) {
                 if (group != null) {
-                    hint1Enabled = group.isText1Enabled();
+                    hint1Enabled = group.isHasReason();
                 }
             }
             if ((dirtyFlags & 0x88001L) != 0) {

@@ -237,9 +237,9 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
                         avatarClickListener = new AvatarClickListener();
                     }
                     templateAvatarClick = avatarClickListener.init(template);
-                    templateContent = template.getContent();
-                    templateDeletedVisibility = template.getDeletedVisibility();
-                    templateImageUrl = template.getImageUrl();
+                    templateContent = template.getLeftUserName();
+                    templateDeletedVisibility = template.getVisibleFlagVisibility();
+                    templateImageUrl = template.getValue();
                     templateUser = template.getLeftUser();
                     if (nameClickListener == null) {
                         nameClickListener = new NameClickListener();
@@ -272,19 +272,19 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
             // Each mask pairs the template flag 0x1 and the all flag 0x40 with that property's own
             // flag, e.g. 0x45 = 0x40 | 0x4 | 0x1 for content visibility.
             if ((dirtyFlags & 0x45L) != 0 && template != null) {
-                templateContentVisibility = template.getContentVisibility();
+                templateContentVisibility = template.getBottomVisibility();
             }
             if ((dirtyFlags & 0x43L) != 0 && template != null) {
-                templateContentTextColor = template.getContentTextColor();
+                templateContentTextColor = template.getRank();
             }
             if ((dirtyFlags & 0x49L) != 0 && template != null) {
-                templateIconVisibility = template.getIconVisibility();
+                templateIconVisibility = template.getActionsVisibility();
             }
             if ((dirtyFlags & 0x51L) != 0 && template != null) {
                 templateActionVisibility = template.getActionVisibility();
             }
             if ((dirtyFlags & 0x61L) != 0 && template != null) {
-                templateTimeVisibility = template.getTimeVisibility();
+                templateTimeVisibility = template.getActionVisibility();
             }
         }
         // The masks here must match the ones that computed the values above, or defaults of 0
@@ -336,7 +336,7 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onCountClick(arg0);
+            this.template.onPrimaryActionClick(arg0);
         }
     }
     public static class ImageClickListener implements android.view.View.OnClickListener{
@@ -347,7 +347,7 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onImageClick(arg0);
+            this.template.onClick(arg0);
         }
     }
     public static class RightIconClickListener implements android.view.View.OnClickListener{
@@ -358,7 +358,7 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onRightIconClick(arg0);
+            this.template.onExpandClick(arg0);
         }
     }
     public static class TimeClickListener implements android.view.View.OnClickListener{
@@ -369,7 +369,7 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onTimeClick(arg0);
+            this.template.onRightActionClick(arg0);
         }
     }
     public static class NameClickListener implements android.view.View.OnClickListener{
@@ -380,7 +380,7 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onNameClick(arg0);
+            this.template.onLeftActionClick(arg0);
         }
     }
     public static class AvatarClickListener implements android.view.View.OnClickListener{
@@ -391,7 +391,7 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onAvatarClick(arg0);
+            this.template.onLeftUserClick(arg0);
         }
     }
     public static class LeftIconClickListener implements android.view.View.OnClickListener{
@@ -402,7 +402,7 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onLeftIconClick(arg0);
+            this.template.onSecondaryActionClick(arg0);
         }
     }
     // dirty flag

@@ -298,9 +298,9 @@ public class SelfImageBindingImpl extends SelfImageBinding {
                         this.photoClickListener = photoListener;
                     }
                     itemPhotoClickListener = photoListener.wrap(item);
-                    item_price = item.getPriceText();
-                    item_title_visibility = item.getTitleVisibility();
-                    item_imageUrl = item.getImageUrl();
+                    item_price = item.getLeftUserName();
+                    item_title_visibility = item.getVisibleFlagVisibility();
+                    item_imageUrl = item.getSubtitle();
                     item_user = item.getLeftUser();
                     TimeClickListener timeListener = this.timeClickListener;
                     if (timeListener == null) {
@@ -328,7 +328,7 @@ public class SelfImageBindingImpl extends SelfImageBinding {
                         this.imageClickListener = imageListener;
                     }
                     itemImageClickListener = imageListener.wrap(item);
-                    item_photoUrl = item.getPhotoUrl();
+                    item_photoUrl = item.getTitle();
                     NameClickListener nameListener = this.nameClickListener;
                     if (nameListener == null) {
                         nameListener = new NameClickListener();
@@ -382,7 +382,7 @@ public class SelfImageBindingImpl extends SelfImageBinding {
             // 0x200, 0x4 and 0x1, so price visibility refreshes on a full invalidate, a new item,
             // or property 250.
             if ((dirtyFlags & 0x205L) != 0 && item != null) {
-                item_priceVisibility = item.getPriceVisibility();
+                item_priceVisibility = item.getBottomVisibility();
             } else {
                 item_priceVisibility = 0;
             }
@@ -392,7 +392,7 @@ public class SelfImageBindingImpl extends SelfImageBinding {
                 item_selectedDetailVisibility = 0;
             }
             if ((dirtyFlags & 0x203L) != 0 && item != null) {
-                item_price_color = item.getPriceTextColor();
+                item_price_color = item.getRank();
             } else {
                 item_price_color = 0;
             }
@@ -407,17 +407,17 @@ public class SelfImageBindingImpl extends SelfImageBinding {
                 item_normalDetailVisibility = 0;
             }
             if ((dirtyFlags & 0x281L) != 0 && item != null) {
-                item_infoVisibility = item.getInfoVisibility();
+                item_infoVisibility = item.getExpandedVisibility();
             } else {
                 item_infoVisibility = 0;
             }
             if ((dirtyFlags & 0x301L) != 0 && item != null) {
-                item_subtitle_visibility = item.getSubtitleVisibility();
+                item_subtitle_visibility = item.getActionVisibility();
             } else {
                 item_subtitle_visibility = 0;
             }
             if ((dirtyFlags & 0x211L) != 0 && item != null) {
-                item_toggleIconRes = item.getToggleIconRes();
+                item_toggleIconRes = item.getBackgroundRes();
             } else {
                 item_toggleIconRes = 0;
             }
@@ -524,7 +524,7 @@ public class SelfImageBindingImpl extends SelfImageBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onNameClick(arg0); 
+            this.value.onLeftActionClick(arg0); 
         }
     }
     public static class ImageClickListener implements android.view.View.OnClickListener{
@@ -548,7 +548,7 @@ public class SelfImageBindingImpl extends SelfImageBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFavoriteClick(arg0); 
+            this.value.onExpandClick(arg0); 
         }
     }
     public static class SubtitleClickListener implements android.view.View.OnClickListener{
@@ -560,7 +560,7 @@ public class SelfImageBindingImpl extends SelfImageBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSubtitleClick(arg0); 
+            this.value.onRightActionClick(arg0); 
         }
     }
     public static class TimeClickListener implements android.view.View.OnClickListener{
@@ -572,7 +572,7 @@ public class SelfImageBindingImpl extends SelfImageBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTimeClick(arg0); 
+            this.value.onPrimaryActionClick(arg0); 
         }
     }
     public static class PhotoClickListener implements android.view.View.OnClickListener{
@@ -584,7 +584,7 @@ public class SelfImageBindingImpl extends SelfImageBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPhotoClick(arg0); 
+            this.value.onLeftUserClick(arg0); 
         }
     }
     public static class ReportClickListener implements android.view.View.OnClickListener{
@@ -596,7 +596,7 @@ public class SelfImageBindingImpl extends SelfImageBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onReportClick(arg0); 
+            this.value.onSecondaryActionClick(arg0); 
         }
     }
 }

@@ -206,18 +206,18 @@ public class SendTabNewsBindingImpl extends SendTabNewsBinding {
             // When the item is null, all values stay null or 0 and views are cleared. The label
             // visibility then becomes 0, which is View.VISIBLE.
             if (item != null) {
-              // read item.getContent()
-              itemContent = item.getContent();
+              // read item.getTitle()
+              itemContent = item.getTitle();
               // read (item.onOpenClick)::(view)
               itemOpenClickAndroidViewViewOnClickListener = (((mItemOpenClickAndroidViewViewOnClickListener == null) ? (mItemOpenClickAndroidViewViewOnClickListener = new top.selnerio.social.binding.SendTabNewsBindingImpl.ItemClickListener()) : mItemOpenClickAndroidViewViewOnClickListener).setItem(item));
-              // read item.getTime()
-              itemTime = item.getTime();
+              // read item.getDateLabel()
+              itemTime = item.getDateLabel();
               // read (item.onDismissClick)::(view)
               itemOnDismissClickAndroidViewViewOnClickListener = (((mItemOnDismissClickAndroidViewViewOnClickListener == null) ? (mItemOnDismissClickAndroidViewViewOnClickListener = new top.selnerio.social.binding.SendTabNewsBindingImpl.ContentClickListener()) : mItemOnDismissClickAndroidViewViewOnClickListener).setItem(item));
-              // read item.getCover()
-              itemCover = item.getCover();
-              // read item.getLabelVisibility()
-              itemLabelVisibility = item.getLabelVisibility();
+              // read item.getSource()
+              itemCover = item.getSource();
+              // read item.getBadgeVisibility()
+              itemLabelVisibility = item.getBadgeVisibility();
             }
         }
 
@@ -227,8 +227,8 @@ public class SendTabNewsBindingImpl extends SendTabNewsBinding {
         if ((dirtyFlags & 0x15L) != 0) {
 
             if (item != null) {
-              // read item.getSubtitle()
-              itemSubtitle = item.getSubtitle();
+              // read item.getRemarkOrName()
+              itemSubtitle = item.getRemarkOrName();
             }
         }
 

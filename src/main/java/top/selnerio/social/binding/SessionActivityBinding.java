@@ -719,7 +719,7 @@ public class SessionActivityBinding extends MessageFragmentBinding  {
         }
         if ((dirtyFlags & 0x8000000401L) != 0) {
                 if (chatModel != null) {
-                    chatModelCopyVisibility = chatModel.getCopyVisibility();
+                    chatModelCopyVisibility = chatModel.getTextVisibility();
                 }
         }
         if ((dirtyFlags & 0x8000000011L) != 0) {
@@ -801,7 +801,7 @@ public class SessionActivityBinding extends MessageFragmentBinding  {
 
         if ((dirtyFlags & 0x8040000004L) != 0) {
                 if (sessionModel != null) {
-                    sessionModelNickname = sessionModel.getDisplayName();
+                    sessionModelNickname = sessionModel.getCaptionText();
                 }
         }
         if ((dirtyFlags & 0x8000000004L) != 0) {
@@ -812,7 +812,7 @@ public class SessionActivityBinding extends MessageFragmentBinding  {
         }
         if ((dirtyFlags & 0x8020000004L) != 0) {
                 if (sessionModel != null) {
-                    sessionModelDuration = sessionModel.getDuration();
+                    sessionModelDuration = sessionModel.getUserTitle();
                 }
         }
         if ((dirtyFlags & 0x8200000004L) != 0) {
@@ -832,12 +832,12 @@ public class SessionActivityBinding extends MessageFragmentBinding  {
         }
         if ((dirtyFlags & 0x8080000004L) != 0) {
                 if (sessionModel != null) {
-                    sessionModelSubVisibility = sessionModel.getSubVisibility();
+                    sessionModelSubVisibility = sessionModel.getSecondVisibility();
                 }
         }
         if ((dirtyFlags & 0x8010000004L) != 0) {
                 if (sessionModel != null) {
-                    sessionModelHeaderText = sessionModel.getHeaderText();
+                    sessionModelHeaderText = sessionModel.getNameText();
                 }
         }
         if ((dirtyFlags & 0x8400000004L) != 0) {

@@ -227,19 +227,19 @@ public class TemplateActionsBinding extends ItemTemplateHintBinding  {
                 if ((dirtyFlags & 0x13L) != 0) {
                         if (template != null) {
                             // read template.imageVisibility
-                            templateImageVisibility = template.getImageVisibility();
+                            templateImageVisibility = template.getActionsVisibility();
                         }
                     }
                 if ((dirtyFlags & 0x15L) != 0) {
                         if (template != null) {
                             // read template.containerVisibility
-                            templateContainerVisibility = template.getContainerVisibility();
+                            templateContainerVisibility = template.getExpandedVisibility();
                         }
                     }
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (template != null) {
                             // read template.priceVisibility
-                            templatePriceVisibility = template.getPriceVisibility();
+                            templatePriceVisibility = template.getActionVisibility();
                         }
                     }
             }
@@ -273,7 +273,7 @@ public class TemplateActionsBinding extends ItemTemplateHintBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onActionH(arg0);
+            this.template.onPrimaryActionClick(arg0);
         }
     }
     public static class ItemClickHandlerG implements android.view.View.OnClickListener{
@@ -284,7 +284,7 @@ public class TemplateActionsBinding extends ItemTemplateHintBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onActionG(arg0);
+            this.template.onRightActionClick(arg0);
         }
     }
     public static class ItemClickHandlerC implements android.view.View.OnClickListener{
@@ -295,7 +295,7 @@ public class TemplateActionsBinding extends ItemTemplateHintBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onActionC(arg0);
+            this.template.onExpandClick(arg0);
         }
     }
     public static class ItemClickHandlerA implements android.view.View.OnClickListener{
@@ -317,7 +317,7 @@ public class TemplateActionsBinding extends ItemTemplateHintBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.template.onActionF(arg0);
+            this.template.onLeftActionClick(arg0);
         }
     }
     /* flag mapping

@@ -367,7 +367,7 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
         if ((dirtyFlags & 0x83ffdL) != 0) {
                 if ((dirtyFlags & 0x80009L) != 0) {
                         // read templateInfoModel.marginLeft
-                        templateInfoModelMarginLeft = ((templateInfoModel) != null) ? templateInfoModel.getMarginLeft() : 0;
+                        templateInfoModelMarginLeft = ((templateInfoModel) != null) ? templateInfoModel.getLikeCount() : 0;
                 }
                 if ((dirtyFlags & 0x80401L) != 0) {
                         // read templateInfoModel.copyTextVisibility
@@ -390,7 +390,7 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
                 }
                 if ((dirtyFlags & 0x80011L) != 0) {
                         // read templateInfoModel.marginRight
-                        templateInfoModelMarginRight = ((templateInfoModel) != null) ? templateInfoModel.getMarginRight() : 0;
+                        templateInfoModelMarginRight = ((templateInfoModel) != null) ? templateInfoModel.getCommentCount() : 0;
                 }
                 if ((dirtyFlags & 0x80041L) != 0) {
                         // read templateInfoModel.contentVisibility
@@ -398,46 +398,46 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
                 }
                 if ((dirtyFlags & 0x80101L) != 0) {
                         // read templateInfoModel.textAction
-                        templateInfoModelTextAction = ((templateInfoModel) != null) ? templateInfoModel.getTextAction() : null;
+                        templateInfoModelTextAction = ((templateInfoModel) != null) ? templateInfoModel.getCopyLabel() : null;
                 }
                 if ((dirtyFlags & 0x80801L) != 0) {
                         // read templateInfoModel.downloadPictureVisibility
-                        templateInfoModelDownloadPictureVisibility = ((templateInfoModel) != null) ? templateInfoModel.getDownloadPictureVisibility() : 0;
+                        templateInfoModelDownloadPictureVisibility = ((templateInfoModel) != null) ? templateInfoModel.getImageVisibility() : 0;
                 }
                 if ((dirtyFlags & 0x80021L) != 0) {
                         // read templateInfoModel.backgroundRes
-                        templateInfoModelBackgroundRes = ((templateInfoModel) != null) ? templateInfoModel.getBackgroundRes() : 0;
+                        templateInfoModelBackgroundRes = ((templateInfoModel) != null) ? templateInfoModel.getShareCount() : 0;
                 }
                 if ((dirtyFlags & 0x82001L) != 0) {
                         // read templateInfoModel.downloadIconVisibility
-                        templateInfoModelDownloadIconVisibility = ((templateInfoModel) != null) ? templateInfoModel.getDownloadIconVisibility() : 0;
+                        templateInfoModelDownloadIconVisibility = ((templateInfoModel) != null) ? templateInfoModel.getImageActionVisibility() : 0;
                 }
                 if ((dirtyFlags & 0x81001L) != 0) {
                         // read templateInfoModel.openWeChatVisibility
-                        templateInfoModelOpenWeChatVisibility = ((templateInfoModel) != null) ? templateInfoModel.getOpenWeChatVisibility() : 0;
+                        templateInfoModelOpenWeChatVisibility = ((templateInfoModel) != null) ? templateInfoModel.getMoneyActionVisibility() : 0;
                 }
                 if ((dirtyFlags & 0x80201L) != 0) {
                         // read templateInfoModel.textActionVisibility
-                        templateInfoModelTextActionVisibility = ((templateInfoModel) != null) ? templateInfoModel.getTextActionVisibility() : 0;
+                        templateInfoModelTextActionVisibility = ((templateInfoModel) != null) ? templateInfoModel.getTextVisibility() : 0;
                 }
                 if ((dirtyFlags & 0x80005L) != 0) {
                         // read templateInfoModel.layoutGravity
-                        templateInfoModelLayoutGravity = ((templateInfoModel) != null) ? templateInfoModel.getLayoutGravity() : 0;
+                        templateInfoModelLayoutGravity = ((templateInfoModel) != null) ? templateInfoModel.getForwardCount() : 0;
                 }
                 if ((dirtyFlags & 0x80081L) != 0) {
                         // read templateInfoModel.marginTop
-                        templateInfoModelMarginTop = ((templateInfoModel) != null) ? templateInfoModel.getMarginTop() : 0;
+                        templateInfoModelMarginTop = ((templateInfoModel) != null) ? templateInfoModel.getZero() : 0;
                 }
         }
         // 0xfc002 is the union of all templateModel bits plus 0x80000.
         if ((dirtyFlags & 0xfc002L) != 0) {
                 if ((dirtyFlags & 0xc0002L) != 0) {
                         // read templateModel.nameTextEnabled
-                        templateModelNameEnabled = ((templateModel) != null) ? templateModel.isNameTextEnabled() : false;
+                        templateModelNameEnabled = ((templateModel) != null) ? templateModel.canDownloadAvatar() : false;
                 }
                 if ((dirtyFlags & 0x88002L) != 0) {
                         // read templateModel.sizeText
-                        templateModelSizeText = ((templateModel) != null) ? templateModel.getSizeText() : null;
+                        templateModelSizeText = ((templateModel) != null) ? templateModel.getWallpaperButtonText() : null;
                 }
                 // The click targets are refreshed only when the whole model or everything is
                 // dirty. This holds because a method reference does not change while the object
@@ -452,15 +452,15 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
                 }
                 if ((dirtyFlags & 0x84002L) != 0) {
                         // read templateModel.previewUrl
-                        templateModelPreviewUrl = ((templateModel) != null) ? templateModel.getPreviewUrl() : null;
+                        templateModelPreviewUrl = ((templateModel) != null) ? templateModel.getTemplateName() : null;
                 }
                 if ((dirtyFlags & 0xa0002L) != 0) {
                         // read templateModel.name
-                        templateModelName = ((templateModel) != null) ? templateModel.getTemplateName() : null;
+                        templateModelName = ((templateModel) != null) ? templateModel.getAvatarButtonText() : null;
                 }
                 if ((dirtyFlags & 0x90002L) != 0) {
                         // read templateModel.sizeTextEnabled
-                        templateModelSizeEnabled = ((templateModel) != null) ? templateModel.isSizeTextEnabled() : false;
+                        templateModelSizeEnabled = ((templateModel) != null) ? templateModel.canDownloadWallpaper() : false;
                 }
         }
         // batch finished
@@ -580,7 +580,7 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTextActionClick(arg0);
+            this.value.copyText(arg0);
         }
     }
     public static class TemplateItemClickE implements android.view.View.OnClickListener{

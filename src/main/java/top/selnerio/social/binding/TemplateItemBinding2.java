@@ -275,31 +275,31 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
                 }
 
                 moreClick = this.moreListener.setTemplate(this.mModel);
-                mContent = this.mModel.getContent();
+                mContent = this.mModel.getSpannableText();
             }
 
             // Each getter runs only when its own bit, the model bit or the full-rebind bit is set.
             // For example, 69 is 64|4|1.
             if (this.mModel != null && (dirtyFlags & 69) != 0L) {
-                nameVisibility = this.mModel.getNameVisibility();
+                nameVisibility = this.mModel.getBottomVisibility();
             }
 
             if (this.mModel != null && (dirtyFlags & 67) != 0L) {
-                nameColor = this.mModel.getNameColor();
+                nameColor = this.mModel.getRank();
             }
 
             // With mask 73, a change to field 576 (bit 8) updates the icons without re-binding the
             // text or the listeners.
             if (this.mModel != null && (dirtyFlags & 73) != 0L) {
-                iconVisibility = this.mModel.getIconVisibility();
+                iconVisibility = this.mModel.getActionsVisibility();
             }
 
             if (this.mModel != null && (dirtyFlags & 81) != 0L) {
-                tagVisibility = this.mModel.getTagVisibility();
+                tagVisibility = this.mModel.getExpandedVisibility();
             }
 
             if (this.mModel != null && (dirtyFlags & 97) != 0L) {
-                statusVisibility = this.mModel.getStatusVisibility();
+                statusVisibility = this.mModel.getActionVisibility();
             }
         }
 
@@ -362,7 +362,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
 
         @Override
         public void onClick(View view) {
-            this.template.onCommentClick(view);
+            this.template.onLeftActionClick(view);
         }
     }
 
@@ -379,7 +379,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
 
         @Override
         public void onClick(View view) {
-            this.template.onCollectClick(view);
+            this.template.onRightActionClick(view);
         }
     }
 
@@ -396,7 +396,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
 
         @Override
         public void onClick(View view) {
-            this.template.onLikeClick(view);
+            this.template.onClick(view);
         }
     }
 
@@ -413,7 +413,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
 
         @Override
         public void onClick(View view) {
-            this.template.onFollowClick(view);
+            this.template.onRightUserClick(view);
         }
     }
 
@@ -431,7 +431,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
 
         @Override
         public void onClick(View view) {
-            this.template.onShareClick(view);
+            this.template.onLongClick(view);
         }
     }
     public static class ReportClickListener implements View.OnClickListener {
@@ -447,7 +447,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
 
         @Override
         public void onClick(View view) {
-            this.template.onReportClick(view);
+            this.template.onExpandClick(view);
         }
     }
 
@@ -464,7 +464,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
 
         @Override
         public void onClick(View view) {
-            this.template.onPreviewClick(view);
+            this.template.onSecondaryActionClick(view);
         }
     }
 
@@ -481,7 +481,7 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
 
         @Override
         public void onClick(View view) {
-            this.template.onMoreClick(view);
+            this.template.onPrimaryActionClick(view);
         }
     }
 }

@@ -246,77 +246,77 @@ public class TopicBtnBinding extends SubmitTopicBtnBinding  {
                     // A null model leaves defaults: visibility 0, View.VISIBLE, resource 0 and
                     // null URIs and text.
                     if (model != null) {
-                        modelBadgeImageRes = model.getBadgeImageRes();
+                        modelBadgeImageRes = model.getIconRes();
                     }
             }
             if ((dirtyFlags & 0x12001L) != 0) {
                     if (model != null) {
-                        modelIconUri = model.getIconUri();
+                        modelIconUri = model.getFifthName();
                     }
             }
             if ((dirtyFlags & 0x10009L) != 0) {
                     if (model != null) {
-                        modelSubtitleTextColor = model.getSubtitleTextColor();
+                        modelSubtitleTextColor = model.getTintColor();
                     }
             }
             if ((dirtyFlags & 0x10081L) != 0) {
                     if (model != null) {
-                        modelBackgroundUri = model.getBackgroundUri();
+                        modelBackgroundUri = model.getSecondName();
                     }
             }
             if ((dirtyFlags & 0x10041L) != 0) {
                     if (model != null) {
-                        modelBackgroundVisibility = model.getBackgroundVisibility();
+                        modelBackgroundVisibility = model.getSecondVisibility();
                     }
             }
             if ((dirtyFlags & 0x10011L) != 0) {
                     if (model != null) {
-                        modelAvatarVisibility = model.getAvatarVisibility();
+                        modelAvatarVisibility = model.getFirstVisibility();
                     }
             }
             if ((dirtyFlags & 0x10201L) != 0) {
                     if (model != null) {
-                        modelThumbnailUri = model.getThumbnailUri();
+                        modelThumbnailUri = model.getThirdName();
                     }
             }
             if ((dirtyFlags & 0x10101L) != 0) {
                     if (model != null) {
-                        modelThumbnailVisibility = model.getThumbnailVisibility();
+                        modelThumbnailVisibility = model.getThirdVisibility();
                     }
             }
             if ((dirtyFlags & 0x10401L) != 0) {
                     if (model != null) {
-                        modelPosterVisibility = model.getPosterVisibility();
+                        modelPosterVisibility = model.getFourthVisibility();
                     }
             }
             if ((dirtyFlags & 0x11001L) != 0) {
                     if (model != null) {
-                        modelIconVisibility = model.getIconVisibility();
+                        modelIconVisibility = model.getFifthVisibility();
                     }
             }
             if ((dirtyFlags & 0x14001L) != 0) {
                     if (model != null) {
-                        modelLabelText = model.getLabelText();
+                        modelLabelText = model.getOverflowText();
                     }
             }
             if ((dirtyFlags & 0x10021L) != 0) {
                     if (model != null) {
-                        modelAvatarUri = model.getAvatarUri();
+                        modelAvatarUri = model.getFirstName();
                     }
             }
             if ((dirtyFlags & 0x10003L) != 0) {
                     if (model != null) {
-                        modelDetailVisibility = model.getDetailVisibility();
+                        modelDetailVisibility = model.getHiddenVisibility();
                     }
             }
             if ((dirtyFlags & 0x10801L) != 0) {
                     if (model != null) {
-                        modelPosterUri = model.getPosterUri();
+                        modelPosterUri = model.getFourthName();
                     }
             }
             if ((dirtyFlags & 0x18001L) != 0) {
                     if (model != null) {
-                        modelLabelVisibility = model.getLabelVisibility();
+                        modelLabelVisibility = model.getOverflowVisibility();
                     }
             }
         }

@@ -336,132 +336,132 @@ public class TopicCardBinding extends OneClickKeyboardEmotionBinding  {
                     // With a null model the defaults stay: visibility 0, which is View.VISIBLE,
                     // and null URIs, text and tags.
                     if (model != null) {
-                        modelLabelVisibility = model.getLabelVisibility();
+                        modelLabelVisibility = model.getDefaultVisibility();
                     }
             }
             if ((dirtyFlags & 0x8000021L) != 0) {
                     if (model != null) {
-                        modelPreviewUri = model.getPreviewUri();
+                        modelPreviewUri = model.getText1();
                     }
             }
             if ((dirtyFlags & 0x8001001L) != 0) {
                     if (model != null) {
-                        modelBannerTag = model.getBannerTag();
+                        modelBannerTag = model.getItem3();
                     }
             }
             if ((dirtyFlags & 0x9000001L) != 0) {
                     if (model != null) {
-                        modelBackgroundTag = model.getBackgroundTag();
+                        modelBackgroundTag = model.getItem7();
                     }
             }
             if ((dirtyFlags & 0x8000005L) != 0) {
                     if (model != null) {
-                        modelIconUri = model.getIconUri();
+                        modelIconUri = model.getText0();
                     }
             }
             if ((dirtyFlags & 0x8000101L) != 0) {
                     if (model != null) {
-                        modelThumbnailUri = model.getThumbnailUri();
+                        modelThumbnailUri = model.getText2();
                     }
             }
             if ((dirtyFlags & 0x8004001L) != 0) {
                     if (model != null) {
-                        modelCoverUri = model.getCoverUri();
+                        modelCoverUri = model.getText4();
                     }
             }
             if ((dirtyFlags & 0x8000009L) != 0) {
                     if (model != null) {
-                        modelIconTag = model.getIconTag();
+                        modelIconTag = model.getItem0();
                     }
             }
             if ((dirtyFlags & 0x8008001L) != 0) {
                     if (model != null) {
-                        modelCoverTag = model.getCoverTag();
+                        modelCoverTag = model.getItem4();
                     }
             }
             if ((dirtyFlags & 0xa000001L) != 0) {
                     if (model != null) {
-                        modelLabelText = model.getLabelText();
+                        modelLabelText = model.getMediaPath();
                     }
             }
             if ((dirtyFlags & 0x8800001L) != 0) {
                     if (model != null) {
-                        modelBackgroundUri = model.getBackgroundUri();
+                        modelBackgroundUri = model.getText7();
                     }
             }
             if ((dirtyFlags & 0x8000041L) != 0) {
                     if (model != null) {
-                        modelPreviewTag = model.getPreviewTag();
+                        modelPreviewTag = model.getItem1();
                     }
             }
             if ((dirtyFlags & 0x8040001L) != 0) {
                     if (model != null) {
-                        modelAvatarTag = model.getAvatarTag();
+                        modelAvatarTag = model.getItem5();
                     }
             }
             if ((dirtyFlags & 0x8100001L) != 0) {
                     if (model != null) {
-                        modelBadgeUri = model.getBadgeUri();
+                        modelBadgeUri = model.getText6();
                     }
             }
             if ((dirtyFlags & 0x8080001L) != 0) {
                     if (model != null) {
-                        modelBadgeVisibility = model.getBadgeVisibility();
+                        modelBadgeVisibility = model.getVisibility6();
                     }
             }
             if ((dirtyFlags & 0x8020001L) != 0) {
                     if (model != null) {
-                        modelAvatarUri = model.getAvatarUri();
+                        modelAvatarUri = model.getText5();
                     }
             }
             if ((dirtyFlags & 0x8010001L) != 0) {
                     if (model != null) {
-                        modelAvatarVisibility = model.getAvatarVisibility();
+                        modelAvatarVisibility = model.getVisibility5();
                     }
             }
             if ((dirtyFlags & 0x8000081L) != 0) {
                     if (model != null) {
-                        modelThumbnailVisibility = model.getThumbnailVisibility();
+                        modelThumbnailVisibility = model.getVisibility2();
                     }
             }
             if ((dirtyFlags & 0x8002001L) != 0) {
                     if (model != null) {
-                        modelCoverVisibility = model.getCoverVisibility();
+                        modelCoverVisibility = model.getVisibility4();
                     }
             }
             if ((dirtyFlags & 0x8000401L) != 0) {
                     if (model != null) {
-                        modelBannerVisibility = model.getBannerVisibility();
+                        modelBannerVisibility = model.getVisibility3();
                     }
             }
             if ((dirtyFlags & 0x8000003L) != 0) {
                     if (model != null) {
-                        modelIconVisibility = model.getIconVisibility();
+                        modelIconVisibility = model.getVisibility0();
                     }
             }
             if ((dirtyFlags & 0x8000011L) != 0) {
                     if (model != null) {
-                        modelPreviewVisibility = model.getPreviewVisibility();
+                        modelPreviewVisibility = model.getVisibility1();
                     }
             }
             if ((dirtyFlags & 0x8000201L) != 0) {
                     if (model != null) {
-                        modelThumbnailTag = model.getThumbnailTag();
+                        modelThumbnailTag = model.getItem2();
                     }
             }
             if ((dirtyFlags & 0x8200001L) != 0) {
                     if (model != null) {
-                        modelBadgeTag = model.getBadgeTag();
+                        modelBadgeTag = model.getItem6();
                     }
             }
             if ((dirtyFlags & 0x8000801L) != 0) {
                     if (model != null) {
-                        modelBannerUri = model.getBannerUri();
+                        modelBannerUri = model.getText3();
                     }
             }
             if ((dirtyFlags & 0x8400001L) != 0) {
                     if (model != null) {
-                        modelBackgroundVisibility = model.getBackgroundVisibility();
+                        modelBackgroundVisibility = model.getVisibility7();
                     }
             }
         }

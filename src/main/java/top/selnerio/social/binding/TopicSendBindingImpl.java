@@ -304,60 +304,60 @@ public class TopicSendBindingImpl extends FragmentSendingTopicBinding  {
             // If topicData is null, the locals keep their null or 0 defaults, and those defaults
             // are still pushed to the views below.
             if (((dirtyFlags & 0xa0001L) != 0) && (topicData != null)) {
-                topicDataTitleText = topicData.getTitleText();
+                topicDataTitleText = topicData.getStatusText();
             }
             if (((dirtyFlags & 0x80081L) != 0) && (topicData != null)) {
-                topicDataNameText = topicData.getUserName();
+                topicDataNameText = topicData.getDateText();
             }
             if (((dirtyFlags & 0x80009L) != 0) && (topicData != null)) {
-                topicDataSpannable = topicData.getSpannable();
+                topicDataSpannable = topicData.getContent();
             }
             if (((dirtyFlags & 0x80101L) != 0) && (topicData != null)) {
-                topicDataSubmitText = topicData.getSubmitText();
+                topicDataSubmitText = topicData.getMessage();
             }
             if (((dirtyFlags & 0x90001L) != 0) && (topicData != null)) {
-                topicDataAvatar = topicData.getUserAvatar();
+                topicDataAvatar = topicData.getSelectedUserName();
             }
             if (((dirtyFlags & 0x80021L) != 0) && (topicData != null)) {
-                topicDataThumbnail = topicData.getThumbnail();
+                topicDataThumbnail = topicData.getThumbHeight();
             }
             // Example: 0x84001 = 0x4000 (property 424) | 0x1 (object replaced) | 0x80000 (full
             // rebind).
             if (((dirtyFlags & 0x84001L) != 0) && (topicData != null)) {
-                topicDataCameraIconRes = topicData.getCameraIconRes();
+                topicDataCameraIconRes = topicData.getDot2Icon();
             }
             if (((dirtyFlags & 0x80401L) != 0) && (topicData != null)) {
-                topicDataSuccessMode = topicData.getSuccessMode();
+                topicDataSuccessMode = topicData.getProgressBackground();
             }
             if (((dirtyFlags & 0x80201L) != 0) && (topicData != null)) {
-                topicDataShowSuccess = topicData.getShowSuccess();
+                topicDataShowSuccess = topicData.getProgressText();
             }
             if (((dirtyFlags & 0xc0001L) != 0) && (topicData != null)) {
-                topicDataMaxCount = topicData.getMaxCount();
+                topicDataMaxCount = topicData.getSentVisibility();
             }
             if (((dirtyFlags & 0x80801L) != 0) && (topicData != null)) {
                 topicDataStatusIconRes = topicData.getStatusIcon();
             }
             if (((dirtyFlags & 0x88001L) != 0) && (topicData != null)) {
-                topicDataMicIconRes = topicData.getMicIconRes();
+                topicDataMicIconRes = topicData.getDot3Icon();
             }
             if (((dirtyFlags & 0x80041L) != 0) && (topicData != null)) {
                 topicDataDescText = topicData.getDescription();
             }
             if (((dirtyFlags & 0x82001L) != 0) && (topicData != null)) {
-                topicDataSentCount = topicData.getSentCount();
+                topicDataSentCount = topicData.getProgressVisibility();
             }
             if (((dirtyFlags & 0x81001L) != 0) && (topicData != null)) {
-                topicDataDeleteIconRes = topicData.getDeleteIconRes();
+                topicDataDeleteIconRes = topicData.getDot1Icon();
             }
             if (((dirtyFlags & 0x80011L) != 0) && (topicData != null)) {
-                topicDataType = topicData.getType();
+                topicDataType = topicData.getThumbWidth();
             }
             if (((dirtyFlags & 0x80005L) != 0) && (topicData != null)) {
-                topicDataUserAvatar = topicData.getUserAvatar();
+                topicDataUserAvatar = topicData.getUserName();
             }
             if (((dirtyFlags & 0x80003L) != 0) && (topicData != null)) {
-                topicDataHintText = topicData.getHintText();
+                topicDataHintText = topicData.getUserAvatar();
             }
         }
         // Each view is updated under the same mask its getter was read under, so it never receives

@@ -20,11 +20,20 @@ import java.util.List;
 import top.selnerio.social.model.emotion.KeyboardEmotion;
 import top.selnerio.social.model.template.Emotion;
 import top.selnerio.social.ui.views.EmotionView;
+import top.selnerio.youpeng_base.view.SwipeLayout;
 
 /**
  * Binding adapters that the binding classes call for their layouts' attributes.
  */
 public class BindingAdapters {
+
+    public static void bindSwiped(SwipeLayout view, int swiped) {
+        if (swiped == 0) {
+            view.close();
+        } else {
+            view.open();
+        }
+    }
 
     public static void bindImageUriString(SimpleDraweeView view, String uri) {
         view.setImageURI(uri);

@@ -38,20 +38,20 @@ public class AtListItem extends BaseObservable {
      */
     public void setMentions(@Nullable List<UserKey> mentions) {
         this.mentions = mentions;
-        notifyPropertyChanged(BR.tintColor);
-        notifyPropertyChanged(BR.iconRes);
-        notifyPropertyChanged(BR.firstVisibility);
-        notifyPropertyChanged(BR.firstName);
-        notifyPropertyChanged(BR.secondVisibility);
-        notifyPropertyChanged(BR.secondName);
-        notifyPropertyChanged(BR.thirdVisibility);
-        notifyPropertyChanged(BR.thirdName);
-        notifyPropertyChanged(BR.fourthVisibility);
-        notifyPropertyChanged(BR.fourthName);
-        notifyPropertyChanged(BR.fifthVisibility);
-        notifyPropertyChanged(BR.fifthName);
-        notifyPropertyChanged(BR.overflowVisibility);
-        notifyPropertyChanged(BR.overflowText);
+        notifyPropertyChanged(BR.atHintTextColor);
+        notifyPropertyChanged(BR.atIconRes);
+        notifyPropertyChanged(BR.avatar0Visibility);
+        notifyPropertyChanged(BR.avatar0Uri);
+        notifyPropertyChanged(BR.avatar1Visibility);
+        notifyPropertyChanged(BR.avatar1Uri);
+        notifyPropertyChanged(BR.avatar2Visibility);
+        notifyPropertyChanged(BR.avatar2Uri);
+        notifyPropertyChanged(BR.avatar3Visibility);
+        notifyPropertyChanged(BR.avatar3Uri);
+        notifyPropertyChanged(BR.avatar4Visibility);
+        notifyPropertyChanged(BR.avatar4Uri);
+        notifyPropertyChanged(BR.moreTextVisibility);
+        notifyPropertyChanged(BR.moreText);
     }
 
     public void setKeyword(String keyword) {

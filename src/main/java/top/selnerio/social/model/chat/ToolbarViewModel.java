@@ -115,6 +115,10 @@ public class ToolbarViewModel extends BaseObservable {
         return darkTheme ? 0xFFFFFFFF : 0xFF242424;
     }
 
+    public int getBackgroundColor() {
+        return 0x00000000;
+    }
+
     @Bindable
     public String getTitle() {
         return title;

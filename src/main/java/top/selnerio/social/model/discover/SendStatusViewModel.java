@@ -162,6 +162,11 @@ public class SendStatusViewModel extends BaseObservable {
 		}
 	}
 
+	@Bindable
+	public String getSelectedUserName() {
+		return selectedUser != null ? selectedUser.name : "";
+	}
+
 	/**
 	 * Both sent states report the recipient count, and 0 is used when no list is set. Other states
 	 * show text only when a user is selected.

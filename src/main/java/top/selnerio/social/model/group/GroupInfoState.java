@@ -72,7 +72,7 @@ public class GroupInfoState extends BaseObservable {
     /**
      * Not Bindable and setSubtitle sends no notification, so a change only shows on a full rebind.
      */
-    public String getSubtitle() {
+    public String getCover() {
         return subtitle;
     }
 

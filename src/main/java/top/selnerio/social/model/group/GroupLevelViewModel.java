@@ -63,7 +63,7 @@ public class GroupLevelViewModel extends BaseViewModel implements MemberLevelVie
             @Override
             public void accept(GroupLevelInfoNetModel response) throws Exception {
                 if (response.isSuccess()) {
-                    levelView.setTitle(dataSource.getUserInfo().nickname);
+                    levelView.setTitle(dataSource.getUserInfo().avatar);
                     levelView.setStats(response);
                     // Level is taken from the member count and role from the online count of the
                     // response; the level-name lookup depends on this mapping.

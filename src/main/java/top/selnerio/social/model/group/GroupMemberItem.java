@@ -31,7 +31,7 @@ public class GroupMemberItem implements TypedItem {
         listener.onMemberClick(member);
     }
 
-    public String getNickname() {
+    public String getAvatarUrl() {
         return member.getAvatarUrl();
     }
 

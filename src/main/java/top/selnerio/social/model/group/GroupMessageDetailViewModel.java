@@ -174,12 +174,12 @@ public class GroupMessageDetailViewModel extends BaseObservable {
     }
 
     @Bindable
-    public String getMemberName() {
+    public String getMemberAvatarUrl() {
         return message.getSender().getAvatarUrl();
     }
 
     @Bindable
-    public String getMemberAvatarUrl() {
+    public String getMemberName() {
         return message.getSender().getNickname();
     }
 

@@ -214,7 +214,7 @@ public abstract class GroupMessageItemViewModel extends BaseObservable implement
     }
 
     @Bindable
-    public String getMemberName() {
+    public String getAvatarUrl() {
         return message.getSender().getAvatarUrl();
     }
 

@@ -137,8 +137,8 @@ public class GroupMessageListViewModel extends BaseViewModel {
                                     case 3: {
                                         items.add(new GroupMessageInfoItem(
                                                 entry.getType(),
-                                                entry.getMessage().getId(),
-                                                entry.getMessage().getEmotions(),
+                                                entry.getMessage().getType(),
+                                                entry.getMessage().getUrl(),
                                                 groupId));
                                         break;
                                     }
@@ -146,11 +146,11 @@ public class GroupMessageListViewModel extends BaseViewModel {
                                         items.add(new GroupMessageMultiImageItem(
                                                 application,
                                                 buildMessage(user,
-                                                        entry.getMessage().getSender().getRole(),
-                                                        entry.getMessage().getSender().getLevel(),
+                                                        entry.getMessage().getMessage().getText(),
+                                                        entry.getMessage().getMessage().getEmotions(),
                                                         entry.getGroupId(),
-                                                        entry.getMessage().getSender().getNickColor()),
-                                                entry.getMessage().getId(),
+                                                        entry.getMessage().getMessage().getLikeCount()),
+                                                entry.getMessage().getType(),
                                                 2,
                                                 templateRepository,
                                                 userRepository));
@@ -160,11 +160,11 @@ public class GroupMessageListViewModel extends BaseViewModel {
                                         items.add(new GroupMessageMultiImageItem(
                                                 application,
                                                 buildMessage(user,
-                                                        entry.getMessage().getSender().getRole(),
-                                                        entry.getMessage().getSender().getLevel(),
+                                                        entry.getMessage().getMessage().getText(),
+                                                        entry.getMessage().getMessage().getEmotions(),
                                                         entry.getGroupId(),
-                                                        entry.getMessage().getSender().getNickColor()),
-                                                entry.getMessage().getId(),
+                                                        entry.getMessage().getMessage().getLikeCount()),
+                                                entry.getMessage().getType(),
                                                 3,
                                                 templateRepository,
                                                 userRepository));

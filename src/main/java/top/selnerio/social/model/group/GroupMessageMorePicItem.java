@@ -33,7 +33,7 @@ public class GroupMessageMorePicItem extends GroupMessageItemViewModel implement
     /**
      * Two images get a larger cell than three or more; a null emotions list is not guarded here.
      */
-    public int hasEmotions() {
+    public int getImageSize() {
         if (message.getEmotions().size() == 2) {
             return resources.getDimensionPixelSize(R.dimen.s_113dp);
         } else {
@@ -42,10 +42,10 @@ public class GroupMessageMorePicItem extends GroupMessageItemViewModel implement
     }
 
     /**
-     * Returns a background drawable, not a time: counts 5, 7 and 8 get their own, others the
+     * Background drawable by image count: 5, 7 and 8 get their own, others the
      * default; null counts as 0.
      */
-    public int formatTime() {
+    public int getBackgroundRes() {
         int imageCount = 0;
         List<Emotion> emotions = message.getEmotions();
         if (emotions != null) {

@@ -34,16 +34,16 @@ public class GroupMessageOnePicItem extends GroupMessageItemViewModel implements
     }
 
     /**
-     * Returns the image width despite the name; 0 when there is no image.
+     * Returns the image width; 0 when there is no image.
      */
-    public int hasEmotions() {
+    public int getEmotion0Width() {
         return getImageSize().getWidth();
     }
 
     /**
-     * Returns the image height despite the name; 0 when there is no image.
+     * Returns the image height; 0 when there is no image.
      */
-    public int formatTime() {
+    public int getEmotion0Height() {
         return getImageSize().getHeight();
     }
 

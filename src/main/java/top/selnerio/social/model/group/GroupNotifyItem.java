@@ -98,7 +98,7 @@ public class GroupNotifyItem extends BaseObservable implements TypedItem {
     }
 
     public String getSubtitle() {
-        return notify.getMessage().getTitle();
+        return notify.getMessage().getType();
     }
 
     /**
@@ -117,7 +117,7 @@ public class GroupNotifyItem extends BaseObservable implements TypedItem {
         switch (notify.getType()) {
             case 3:
             case 2:
-                MessageContentNetModel content = notify.getMessage().getContent();
+                MessageContentNetModel content = notify.getMessage().getMessage();
                 if (content != null) {
                     List<EmotionNetModel> emotions = content.getEmotions();
                     if (emotions != null && emotions.size() > 0) {
@@ -134,7 +134,7 @@ public class GroupNotifyItem extends BaseObservable implements TypedItem {
         switch (notify.getType()) {
             case 3:
             case 2:
-                MessageContentNetModel content = notify.getMessage().getContent();
+                MessageContentNetModel content = notify.getMessage().getMessage();
                 if (content != null) {
                     List<EmotionNetModel> emotions = content.getEmotions();
                     if (emotions != null && emotions.size() > 0) {
@@ -162,7 +162,7 @@ public class GroupNotifyItem extends BaseObservable implements TypedItem {
      * level 6. A null title throws.
      */
     public int getLevelIcon() {
-        String levelName = notify.getMessage().getTitle();
+        String levelName = notify.getMessage().getType();
         if (levelName.contains("2")) {
             return R.drawable.icon_group_notify_level_2;
         } else if (levelName.contains("3")) {
@@ -192,11 +192,11 @@ public class GroupNotifyItem extends BaseObservable implements TypedItem {
         // 1.
         if (notify.getType() == 1) {
             Navigation.findNavController(view).navigate(
-                    NavGlobalDirections.groupLevelAction().setGroupId(notify.getMessage().getUser().getId()));
+                    NavGlobalDirections.groupLevelAction().setGroupId(notify.getMessage().getUser().getType()));
         } else {
             // 这里要传值给详情页面
-            GroupMessage item = buildMessage(session.getUserInfo(), notify.getMessage().getContent().getText(), notify.getMessage().getContent().getEmotions(),
-                    notify.getGroupId(), notify.getMessage().getContent().getLikeCount(), notify.getMessage().getContent().isLiked());
+            GroupMessage item = buildMessage(session.getUserInfo(), notify.getMessage().getMessage().getText(), notify.getMessage().getMessage().getEmotions(),
+                    notify.getGroupId(), notify.getMessage().getMessage().getLikeCount(), notify.getMessage().getMessage().isLiked());
             Navigation.findNavController(view).navigate(
                     NavGlobalDirections.groupMessageDetailAction()
                             .setGroupMessage(item)

@@ -682,7 +682,7 @@ public class MemberLevelViewModel extends BaseObservable {
         } else {
             for (GroupLevelItemNetModel item : stats.getLevelInfo()) {
                 if (item.getLevel() == me) {
-                    return formatDuration(item.getTimeLimit());
+                    return formatDuration(item.getTitle());
                 }
             }
             return "";

@@ -82,7 +82,7 @@ public class OthersImageItem extends TemplateItemViewModel {
     }
 
     @Bindable
-    public int getExpandedVisibility() {
+    public int getSelectedDetailVisibility() {
         if(!hasActions) {
             return View.GONE;
         } else return item.getShowDetail() ? View.VISIBLE : View.GONE;

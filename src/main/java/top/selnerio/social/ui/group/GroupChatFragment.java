@@ -249,7 +249,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         viewModel.getMemberClickEvent().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer memberId) {
-                GroupMemberDialogFragment.newInstance(memberId, groupId).showDialog(getChildFragmentManager(), "");
+                GroupMemberDialogFragment.newInstance(memberId, groupId).show(getChildFragmentManager(), "");
             }
         });
 
@@ -492,7 +492,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                     viewModel.onEssenceOpened();
                 } else {
                     beforeNavigate();
-                    new JoinGroupDialogFragment().showDialog(getChildFragmentManager(), "");
+                    new JoinGroupDialogFragment().show(getChildFragmentManager(), "");
                 }
             }
         });
@@ -510,7 +510,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                     Navigation.findNavController(view).navigate(GroupChatFragmentDirections.toGroupSettingsFragment(viewModel.isAdmin()).setGroupName(viewModel.getGroupInfo().getGroupName()).setGroupId(viewModel.getGroupId()).setAnnouncement(announcement));
                 } else {
                     beforeNavigate();
-                    new JoinGroupDialogFragment().showDialog(getChildFragmentManager(), "");
+                    new JoinGroupDialogFragment().show(getChildFragmentManager(), "");
                 }
             }
         });
@@ -706,13 +706,13 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         @Override
         public void onClick(View view) {
             if (viewModel.shouldShowGroupPrompt()) {
-                UnlockSendMessageDialogFragment.newInstance(viewModel.getGroupId()).showDialog(getChildFragmentManager(), "");
+                UnlockSendMessageDialogFragment.newInstance(viewModel.getGroupId()).show(getChildFragmentManager(), "");
             } else {
                 // A required level above 0 shows the level dialog instead of opening the input,
                 // using the user's current level in this group.
                 if (viewModel.getSendMessageViewModel().getCountdownSeconds() > 0) {
                     int roomId = viewModel.getGroupId();
-                    GroupLevelUpDialogFragment.newInstance(roomId, contactRepository.getLoginGroupMember(roomId).getStatus()).showDialog(getChildFragmentManager(), "");
+                    GroupLevelUpDialogFragment.newInstance(roomId, contactRepository.getLoginGroupMember(roomId).getStatus()).show(getChildFragmentManager(), "");
                 } else {
                     // 切换到文字发送界面
                     Transition t = new androidx.transition.AutoTransition();
@@ -1169,7 +1169,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 upgradeDialog.dismissAllowingStateLoss();
             }
             upgradeDialog = GroupLevelUpgradeDialog.newInstance(store.getLevel(roomId));
-            upgradeDialog.showDialog(getChildFragmentManager(), "upgrade");
+            upgradeDialog.show(getChildFragmentManager(), "upgrade");
             // The stored upgrade is reset to 0 after it is shown, so the same upgrade appears only
             // once.
             store.setLevel(roomId, 0);

@@ -110,7 +110,7 @@ public class UserListFragment extends SocialBaseFragment implements LoadMoreItem
         // Built with a single item type, item_user_list, registered under type 519. This fragment
         // is the load-more callback.
         adapter = new LoadMoreAdapter.Builder(getContext(), this)
-                .addType3(R.layout.item_user_list, 519)
+                .addType(R.layout.item_user_list, 519)
                 .build();
     }
 
