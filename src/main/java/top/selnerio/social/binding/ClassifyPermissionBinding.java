@@ -418,12 +418,12 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
                 templateReplyClickListener = (this.replyClickListener == null ? (this.replyClickListener = new ReplyClickListener()) : this.replyClickListener).setValue(template);
                 templateLikeClickListener = (this.likeClickListener == null ? (this.likeClickListener = new LikeClickListener()) : this.likeClickListener).setValue(template);
                 templateFollowClickListener = (this.followClickListener == null ? (this.followClickListener = new FollowClickListener()) : this.followClickListener).setValue(template);
-                templateLabelSpan = template.getLabelSpan();
+                templateLabelSpan = template.getTagSpan();
                 templateCommentClickListener = (this.commentClickListener == null ? (this.commentClickListener = new CommentClickListener()) : this.commentClickListener).setValue(template);
                 templateMoreClickListener = (this.moreClickListener == null ? (this.moreClickListener = new MoreClickListener()) : this.moreClickListener).setValue(template);
                 templateEditClickListener = (this.editClickListener == null ? (this.editClickListener = new EditClickListener()) : this.editClickListener).setValue(template);
                 templateCloseClickListener = (this.closeClickListener == null ? (this.closeClickListener = new CloseClickListener()) : this.closeClickListener).setValue(template);
-                templateContentHint = template.getContentHint();
+                templateContentHint = template.getTitleSpan();
                 templateShowClickListener = (this.showClickListener == null ? (this.showClickListener = new ShowClickListener()) : this.showClickListener).setValue(template);
                 templateClassifyClickListener = (this.classifyClickListener == null ? (this.classifyClickListener = new ClassifyClickListener()) : this.classifyClickListener).setValue(template);
                 templateTagClickListener = (this.tagClickListener == null ? (this.tagClickListener = new TagClickListener()) : this.tagClickListener).setValue(template);
@@ -431,41 +431,41 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
                 templateSaveClickListener = (this.saveClickListener == null ? (this.saveClickListener = new SaveClickListener()) : this.saveClickListener).setValue(template);
                 templateDeleteClickListener = (this.deleteClickListener == null ? (this.deleteClickListener = new DeleteClickListener()) : this.deleteClickListener).setValue(template);
                 templateReportClickListener = (this.reportClickListener == null ? (this.reportClickListener = new ReportClickListener()) : this.reportClickListener).setValue(template);
-                templateShareVisibility = template.getShareVisibility();
+                templateShareVisibility = template.getTagVisibility();
             }
             // 0xa01 is 0x800 plus 0x200 plus 0x1. The chat colour is refreshed on a full refresh,
             // a template swap, or a change to property 390.
             if ((dirtyFlags & 0xa01L) != 0 && template != null) {
-                templateChatTextColor = template.getChatTextColor();
+                templateChatTextColor = template.getPrivateColor();
             }
             // 0xc01 ties the shared options visibility to property 468 (bit 0x400).
             if ((dirtyFlags & 0xc01L) != 0 && template != null) {
-                templateOptionsVisibility = template.getOptionsVisibility();
+                templateOptionsVisibility = template.getVisibility();
             }
             if ((dirtyFlags & 0x809L) != 0 && template != null) {
-                templateIconResource = template.getIconResource();
+                templateIconResource = template.getPermissionIcon();
             }
             // 0x803 ties the cover URL to property 213 (bit 0x2).
             if ((dirtyFlags & 0x803L) != 0 && template != null) {
                 templateCoverUrl = template.getCoverUrl();
             }
             if ((dirtyFlags & 0x841L) != 0 && template != null) {
-                templateScrollVisibility = template.getScrollVisibility();
+                templateScrollVisibility = template.getPrivateVisibility();
             }
             if ((dirtyFlags & 0x805L) != 0 && template != null) {
                 templateTagValue = template.getTag();
             }
             if ((dirtyFlags & 0x811L) != 0 && template != null) {
-                templateLabelText = template.getLabelText();
+                templateLabelText = template.getPermissionLabel();
             }
             if ((dirtyFlags & 0x901L) != 0 && template != null) {
-                templateLikeTextColor = template.getLikeTextColor();
+                templateLikeTextColor = template.getPermissionColor();
             }
             if ((dirtyFlags & 0x881L) != 0 && template != null) {
-                templateReplyVisibility = template.getReplyVisibility();
+                templateReplyVisibility = template.getOtherVisibility();
             }
             if ((dirtyFlags & 0x821L) != 0 && template != null) {
-                templateEditVisibility = template.getEditVisibility();
+                templateEditVisibility = template.getPublicVisibility();
             }
         }
 
@@ -583,7 +583,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDeleteClick(arg0); 
+            this.value.onTagConfirmed(arg0); 
         }
     }
     public static class SaveClickListener implements android.view.View.OnClickListener{
@@ -594,7 +594,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSaveClick(arg0); 
+            this.value.choosePublic(arg0); 
         }
     }
     public static class PermissionClickListener implements android.view.View.OnClickListener{
@@ -605,7 +605,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPermissionClick(arg0); 
+            this.value.shareToWechat(arg0); 
         }
     }
     public static class TagClickListener implements android.view.View.OnClickListener{
@@ -616,7 +616,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTagClick(arg0); 
+            this.value.shareToQzone(arg0); 
         }
     }
     public static class ClassifyClickListener implements android.view.View.OnClickListener{
@@ -627,7 +627,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClassifyClick(arg0); 
+            this.value.shareToQq(arg0); 
         }
     }
     public static class ShowClickListener implements android.view.View.OnClickListener{
@@ -638,7 +638,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onShowClick(arg0); 
+            this.value.navigateToMain(arg0); 
         }
     }
     public static class CloseClickListener implements android.view.View.OnClickListener{
@@ -661,7 +661,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onEditClick(arg0); 
+            this.value.clearPermission(arg0); 
         }
     }
     public static class MoreClickListener implements android.view.View.OnClickListener{
@@ -672,7 +672,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onMoreClick(arg0); 
+            this.value.shareToMoments(arg0); 
         }
     }
     public static class CommentClickListener implements android.view.View.OnClickListener{
@@ -707,7 +707,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onLikeClick(arg0); 
+            this.value.choosePublicPermission(arg0); 
         }
     }
     public static class ReplyClickListener implements android.view.View.OnClickListener{
@@ -742,7 +742,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onChatClick(arg0); 
+            this.value.choosePrivatePermission(arg0); 
         }
     }
 }

@@ -247,7 +247,7 @@ public class FragmentSendNewsShareBindingImpl extends FragmentSendNewsShareBindi
         if ((dirtyFlags & 0x281L) != 0) {
           if (shareData != null) {
             // read shareData.gifUri
-            shareDataGifUri = shareData.getGifUri();
+            shareDataGifUri = shareData.getDescription();
           }
         }
         if ((dirtyFlags & 0x221L) != 0) {
@@ -259,7 +259,7 @@ public class FragmentSendNewsShareBindingImpl extends FragmentSendNewsShareBindi
         if ((dirtyFlags & 0x205L) != 0) {
           if (shareData != null) {
             // read shareData.description
-            shareDataDescription = shareData.getDescription();
+            shareDataDescription = shareData.getUserName();
           }
         }
         if ((dirtyFlags & 0x203L) != 0) {

@@ -310,7 +310,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding  {
         // read templateDetail.isFollowed
         templateDetailIsFollowed = templateDetail.isFollowed();
         // read templateDetail.hasBadge
-        templateDetailHasBadge = templateDetail.hasBadge();
+        templateDetailHasBadge = templateDetail.canFollow();
       }
       // These bits only record which branch was taken. Nothing later in this method reads them.
       if((dirtyFlags & 0x802L) != 0) {
@@ -347,8 +347,8 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding  {
                     templateLikeListener = ((mLikeListener == null) ? (mLikeListener = new TemplateLikeClickListener()) : mLikeListener).setTemplate(template);
                     // Visibility defaults to 0 when template is null. 0 is View.VISIBLE, so the
                     // buttons show.
-                    templateLikeButtonVisibility = template.getLikeButtonVisibility();
-                    templateDownloadButtonVisibility = template.getDownloadButtonVisibility();
+                    templateLikeButtonVisibility = template.getHintVisibility();
+                    templateDownloadButtonVisibility = template.getEditVisibility();
                     // read template::onShareClick
                     templateShareListener = ((mShareListener == null) ? (mShareListener = new TemplateShareClickListener()) : mShareListener).setTemplate(template);
                     // read template::onAuthorClick
@@ -377,7 +377,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding  {
         }
         if ((dirtyFlags & 0x809L) != 0) {
                 if(template != null) {
-                    templateVipBadgeVisibility = template.getVipBadgeVisibility();
+                    templateVipBadgeVisibility = template.getDividerVisibility();
                 }
         }
         if ((dirtyFlags & 0x901L) != 0) {
@@ -489,7 +489,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding  {
         }
       @Override
       public void onClick(View arg0) {
-        this.template.onDownloadClick(arg0);
+        this.template.onViewClick(arg0);
       }
     }
   public static class TemplateLikeClickListener implements android.view.View.OnClickListener{

@@ -45,28 +45,28 @@ public abstract class GroupChatFragmentBinding extends ViewDataBinding {
   protected GroupMessageMenuViewModel mGroupConfig;
 
   @androidx.annotation.NonNull
-  public final View bottomSpacer;
+  public final View simpleMessageLayout;
 
   @androidx.annotation.NonNull
-  public final ImageView menuIcon;
+  public final ImageView settingsButton;
 
   @androidx.annotation.NonNull
   public final View toolbarDivider;
 
   @androidx.annotation.NonNull
-  public final ImageView attachIcon;
+  public final ImageView hideSimpleMessageButton;
 
   @androidx.annotation.NonNull
   public final TextView avatarText;
 
   @androidx.annotation.NonNull
-  public final ImageView moreIcon;
+  public final ImageView moreButton;
 
   @androidx.annotation.NonNull
-  public final View topSpacer;
+  public final View headerLayout;
 
   @androidx.annotation.NonNull
-  public final ImageView searchIcon;
+  public final ImageView essenceButton;
 
   @androidx.annotation.NonNull
   public final TextView groupNameText;
@@ -78,16 +78,16 @@ public abstract class GroupChatFragmentBinding extends ViewDataBinding {
   public final TextView notifyText;
 
   @androidx.annotation.NonNull
-  public final ImageView sendIcon;
+  public final ImageView editorSendButton;
 
   @androidx.annotation.NonNull
-  public final ImageView closeIcon;
+  public final ImageView editorCloseButton;
 
   @androidx.annotation.NonNull
   public final TextView sendText;
 
   @androidx.annotation.NonNull
-  public final EmojiEditText messageInput;
+  public final EmojiEditText editorInput;
 
   @androidx.annotation.NonNull
   public final SimpleDraweeView firstStickerImage;
@@ -126,7 +126,7 @@ public abstract class GroupChatFragmentBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @androidx.annotation.NonNull
-  public final TextView tipText;
+  public final TextView joinButton;
 
   @androidx.annotation.NonNull
   public final ImageView avatar;
@@ -135,16 +135,16 @@ public abstract class GroupChatFragmentBinding extends ViewDataBinding {
   public final ImageView backIcon;
 
   @androidx.annotation.NonNull
-  public final ImageView emojiIcon;
+  public final ImageView showSimpleMessageButton;
 
   @androidx.annotation.NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout inputContainer;
 
   @androidx.annotation.NonNull
   public final View maskView;
 
   @androidx.annotation.NonNull
-  public final TextView hintText;
+  public final TextView hintView;
 
   @androidx.annotation.NonNull
   public final SimpleDraweeView firstMemberAvatar;
@@ -177,22 +177,22 @@ public abstract class GroupChatFragmentBinding extends ViewDataBinding {
   public final TextView fifthMemberName;
 
   @androidx.annotation.NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView groupMessageList;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout memberLayout;
+  public final ConstraintLayout morePanel;
 
   @androidx.annotation.NonNull
-  public final RecyclerView emojiList;
+  public final RecyclerView simpleMessageList;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout panelLayout;
+  public final ConstraintLayout editorLayout;
 
   @androidx.annotation.NonNull
-  public final TextView countText;
+  public final TextView unreadCountText;
 
   @androidx.annotation.NonNull
-  public final TextView statusText;
+  public final TextView roleLabel;
 
   @androidx.annotation.NonNull
   public final TextView noticeText;
@@ -203,40 +203,40 @@ public abstract class GroupChatFragmentBinding extends ViewDataBinding {
    */
   protected GroupChatFragmentBinding(androidx.databinding.DataBindingComponent _bindingComponent,
  View _root,
-      int _localFieldCount, View bottomSpacer, ImageView menuIcon, View toolbarDivider,
-      ImageView attachIcon, TextView avatarText, ImageView moreIcon, View topSpacer, ImageView searchIcon,
-      TextView groupNameText, ImageView notifyIcon, TextView notifyText, ImageView sendIcon,
-      ImageView closeIcon, TextView sendText, EmojiEditText messageInput,
+      int _localFieldCount, View simpleMessageLayout, ImageView settingsButton, View toolbarDivider,
+      ImageView hideSimpleMessageButton, TextView avatarText, ImageView moreButton, View headerLayout, ImageView essenceButton,
+      TextView groupNameText, ImageView notifyIcon, TextView notifyText, ImageView editorSendButton,
+      ImageView editorCloseButton, TextView sendText, EmojiEditText editorInput,
       SimpleDraweeView firstStickerImage, SimpleDraweeView secondStickerImage,
       SimpleDraweeView thirdStickerImage, SimpleDraweeView fourthStickerImage,
       SimpleDraweeView fifthStickerImage, SimpleDraweeView sixthStickerImage,
       SimpleDraweeView seventhStickerImage, SimpleDraweeView eighthStickerImage,
       SimpleDraweeView ninthStickerImage, TextView titleText, ConstraintLayout inputLayout,
-      TextView subtitleText, TextView tipText, ImageView avatar, ImageView backIcon, ImageView emojiIcon,
-      FrameLayout contentFrame, View maskView, TextView hintText, SimpleDraweeView firstMemberAvatar,
+      TextView subtitleText, TextView joinButton, ImageView avatar, ImageView backIcon, ImageView showSimpleMessageButton,
+      FrameLayout inputContainer, View maskView, TextView hintView, SimpleDraweeView firstMemberAvatar,
       TextView firstMemberName, SimpleDraweeView secondMemberAvatar, TextView secondMemberName,
       SimpleDraweeView thirdMemberAvatar, TextView thirdMemberName, SimpleDraweeView fourthMemberAvatar,
       TextView fourthMemberName, SimpleDraweeView fifthMemberAvatar, TextView fifthMemberName,
-      RecyclerView messageList, ConstraintLayout memberLayout, RecyclerView emojiList,
-      ConstraintLayout panelLayout, TextView countText, TextView statusText, TextView noticeText) {
+      RecyclerView groupMessageList, ConstraintLayout morePanel, RecyclerView simpleMessageList,
+      ConstraintLayout editorLayout, TextView unreadCountText, TextView roleLabel, TextView noticeText) {
     // _localFieldCount fixes how many observable slots the base class reserves for
     // updateRegistration; it must cover every bound variable the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomSpacer = bottomSpacer;
-    this.menuIcon = menuIcon;
+    this.simpleMessageLayout = simpleMessageLayout;
+    this.settingsButton = settingsButton;
     this.toolbarDivider = toolbarDivider;
-    this.attachIcon = attachIcon;
+    this.hideSimpleMessageButton = hideSimpleMessageButton;
     this.avatarText = avatarText;
-    this.moreIcon = moreIcon;
-    this.topSpacer = topSpacer;
-    this.searchIcon = searchIcon;
+    this.moreButton = moreButton;
+    this.headerLayout = headerLayout;
+    this.essenceButton = essenceButton;
     this.groupNameText = groupNameText;
     this.notifyIcon = notifyIcon;
     this.notifyText = notifyText;
-    this.sendIcon = sendIcon;
-    this.closeIcon = closeIcon;
+    this.editorSendButton = editorSendButton;
+    this.editorCloseButton = editorCloseButton;
     this.sendText = sendText;
-    this.messageInput = messageInput;
+    this.editorInput = editorInput;
     this.firstStickerImage = firstStickerImage;
     this.secondStickerImage = secondStickerImage;
     this.thirdStickerImage = thirdStickerImage;
@@ -249,13 +249,13 @@ public abstract class GroupChatFragmentBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.inputLayout = inputLayout;
     this.subtitleText = subtitleText;
-    this.tipText = tipText;
+    this.joinButton = joinButton;
     this.avatar = avatar;
     this.backIcon = backIcon;
-    this.emojiIcon = emojiIcon;
-    this.contentFrame = contentFrame;
+    this.showSimpleMessageButton = showSimpleMessageButton;
+    this.inputContainer = inputContainer;
     this.maskView = maskView;
-    this.hintText = hintText;
+    this.hintView = hintView;
     this.firstMemberAvatar = firstMemberAvatar;
     this.firstMemberName = firstMemberName;
     this.secondMemberAvatar = secondMemberAvatar;
@@ -266,12 +266,12 @@ public abstract class GroupChatFragmentBinding extends ViewDataBinding {
     this.fourthMemberName = fourthMemberName;
     this.fifthMemberAvatar = fifthMemberAvatar;
     this.fifthMemberName = fifthMemberName;
-    this.messageList = messageList;
-    this.memberLayout = memberLayout;
-    this.emojiList = emojiList;
-    this.panelLayout = panelLayout;
-    this.countText = countText;
-    this.statusText = statusText;
+    this.groupMessageList = groupMessageList;
+    this.morePanel = morePanel;
+    this.simpleMessageList = simpleMessageList;
+    this.editorLayout = editorLayout;
+    this.unreadCountText = unreadCountText;
+    this.roleLabel = roleLabel;
     this.noticeText = noticeText;
   }
 

@@ -509,7 +509,7 @@ public class ItemEmotionBinding extends HotEmotionPageBinding {
                 itemText3 = item.getText3();
             }
             if ((dirtyFlags & 0x20000003L) != 0 && item != null) {
-                itemTitleVisibility = item.getTitleVisibility();
+                itemTitleVisibility = item.getGroupVisibility();
             }
             if ((dirtyFlags & 0x20080001L) != 0 && item != null) {
                 itemVisibility7 = item.getVisibility7();

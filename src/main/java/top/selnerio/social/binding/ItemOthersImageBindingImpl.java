@@ -295,7 +295,7 @@ public class ItemOthersImageBindingImpl extends ItemOthersImageBinding {
                 templateDescriptionColor = 0;
             }
             if ((dirtyFlags & 529) != 0 && template != null) {
-                templateActionVisibility = template.getActionVisibility();
+                templateActionVisibility = template.getActionsVisibility();
             } else {
                 templateActionVisibility = 0;
             }

@@ -302,7 +302,7 @@ public class ItemSelfTransMoneyBindingImpl extends ItemSelfTransMoneyBinding {
             if (((dirtyFlags & 0x121L) != 0)) {
                     if (item != null) {
                         // read item.actionVisibility
-                        itemActionVisibility = item.getActionVisibility();
+                        itemActionVisibility = item.getActionsVisibility();
                     }
             }
             if (((dirtyFlags & 0x141L) != 0)) {

@@ -534,7 +534,7 @@ public class PostItemBinding2 extends PageKeyboardEmotionBinding {
             }
             if ((dirtyFlags & 0xa000001L) != 0) {
                 if (Item != null) {
-                    imageEightVisibility = Item.getManageVisibility();
+                    imageEightVisibility = Item.getVisibility();
                 }
             }
             if ((dirtyFlags & 0x8000101L) != 0) {

@@ -281,7 +281,7 @@ public class SelfEmotionItemBindingImpl extends SelfEmotionItemBinding  {
                 templateIconVisibility = template.getActionsVisibility();
             }
             if ((dirtyFlags & 0x51L) != 0 && template != null) {
-                templateActionVisibility = template.getActionVisibility();
+                templateActionVisibility = template.getExpandedVisibility();
             }
             if ((dirtyFlags & 0x61L) != 0 && template != null) {
                 templateTimeVisibility = template.getActionVisibility();

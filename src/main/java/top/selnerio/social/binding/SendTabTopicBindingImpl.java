@@ -116,12 +116,12 @@ public class SendTabTopicBindingImpl extends SendTabTopicBinding {
         if (item != null) {
           // read (item.onRightClick)::(view)
           itemOnRightClickAndroidViewViewOnClickListener = (((mItemOnRightClickAndroidViewViewOnClickListener == null) ? (mItemOnRightClickAndroidViewViewOnClickListener = new top.selnerio.social.binding.SendTabTopicBindingImpl.IconClickListener()) : mItemOnRightClickAndroidViewViewOnClickListener).setItem(item));
-          // read item.getRightIcon()
-          itemRightIcon = item.getRightIcon();
+          // read item.getRightCount()
+          itemRightIcon = item.getRightCount();
           // read (item.onLeftClick)::(view)
           itemOnLeftClickAndroidViewViewOnClickListener = (((mItemOnLeftClickAndroidViewViewOnClickListener == null) ? (mItemOnLeftClickAndroidViewViewOnClickListener = new top.selnerio.social.binding.SendTabTopicBindingImpl.CardClickListener()) : mItemOnLeftClickAndroidViewViewOnClickListener).setItem(item));
-          // read item.getLeftIcon()
-          itemLeftIcon = item.getLeftIcon();
+          // read item.getLeftCount()
+          itemLeftIcon = item.getLeftCount();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -270,13 +270,13 @@ public class TemplateDetailBinding extends FragmentEditTemplatePreviewBinding  {
             // so editable is re-read, while the masks 0x45, 0x49, 0x51 and 0x61 all miss and those
             // views are left alone.
             if ((dirtyFlags & 0x43L) != 0 && Item != null) {
-                itemEditable = Item.getTemplateEditable();
+                itemEditable = Item.isBothSet();
             }
             else {
                 itemEditable = false;
             }
             if ((dirtyFlags & 0x45L) != 0 && Item != null) {
-                firstIconVisibility = Item.getFirstVisibility();
+                firstIconVisibility = Item.getHiddenVisibility();
             }
             else {
                 // With no item, 0 is View.VISIBLE, so the views it controls are shown rather than
@@ -284,7 +284,7 @@ public class TemplateDetailBinding extends FragmentEditTemplatePreviewBinding  {
                 firstIconVisibility = 0;
             }
             if ((dirtyFlags & 0x51L) != 0 && Item != null) {
-                favoriteVisibility = Item.getFavoriteVisibility();
+                favoriteVisibility = Item.getFirstVisibility();
             }
             else {
                 favoriteVisibility = 0;
@@ -296,7 +296,7 @@ public class TemplateDetailBinding extends FragmentEditTemplatePreviewBinding  {
                 secondIconVisibility = 0;
             }
             if ((dirtyFlags & 0x61L) != 0 && Item != null) {
-                editVisibility = Item.getEditVisibility();
+                editVisibility = Item.getLastVisibility();
             }
             else {
                 editVisibility = 0;

@@ -749,7 +749,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.q7Visibility
-                        androidxDatabindingViewDataBindingSafeUnboxQ7Visibility = template.getQ7Visibility();
+                        androidxDatabindingViewDataBindingSafeUnboxQ7Visibility = template.getEndVisibility();
                     }
             }
             if ((dirtyFlags & 0x14000001L) != 0) {
@@ -770,7 +770,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
 
                     if (template != null) {
                         // read template.labelVisibility
-                        androidxDatabindingViewDataBindingSafeUnboxLabelVisibility = template.getLabelVisibility();
+                        androidxDatabindingViewDataBindingSafeUnboxLabelVisibility = template.getIntroVisibility();
                     }
             }
             if ((dirtyFlags & 0x10001001L) != 0) {

@@ -178,7 +178,7 @@ public class TemplateNameBindingImpl extends FragmentCreateTemplateUserInfoBindi
                 // model the caption stays null and the text is cleared.
                 if ((dirtyFlags & 0x19L) != 0 && template != null) {
                     // read template.caption
-                    templateCaptionPathGetter = template.getCaption();
+                    templateCaptionPathGetter = template.getGroupText();
                 }
                 // The handler is reused across rebinds; setModel returns null for a null model, so
                 // the click listener gets removed.
@@ -188,13 +188,13 @@ public class TemplateNameBindingImpl extends FragmentCreateTemplateUserInfoBindi
                 }
                 // Mask 0x15 pairs the preview uri with field bit 0x4.
                 if ((dirtyFlags & 0x15L) != 0 && template != null) {
-                    templateCoverPathGetter = template.getPreviewUri();
+                    templateCoverPathGetter = template.getImageUri();
                 }
                 // Mask 0x13 pairs the cover with field bit 0x2; the cover goes into avatarView,
                 // the preview uri into coverView.
                 if ((dirtyFlags & 0x13L) != 0 && template != null) {
                     // read template.cover
-                    templateCoverPathGetter1 = template.getCover();
+                    templateCoverPathGetter1 = template.getCoverUri();
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -70,6 +70,9 @@ public interface TemplateApi {
     @POST("/template/")
     Flowable<TopUsers> submitTemplate(@Body RequestBody requestBody);
 
+    @POST("/template/")
+    Flowable<TemplateCreateResponse> createTemplate(@Body RequestBody requestBody);
+
     @GET("/template/")
     Flowable<ElementListResponse> getTemplates(@Query("last_id") Long lastCreateTime);
 

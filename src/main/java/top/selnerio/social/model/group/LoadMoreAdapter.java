@@ -15,7 +15,7 @@ import java.util.List;
 
 import top.selnerio.social.R;
 import top.selnerio.youpeng_base.view.ItemAdapter;
-import top.selnerio.youpeng_base.view.ItemViewHolder;
+import top.selnerio.youpeng_base.view.BindingViewHolder;
 import top.selnerio.youpeng_base.view.LoadMoreItem;
 import top.selnerio.youpeng_base.view.TypedItem;
 
@@ -58,7 +58,7 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
      * @param data 数据集合
      */
     @Override
-    public void setData(@Nullable List<? extends TypedItem> data) {
+    public void setItems(@Nullable List<? extends TypedItem> data) {
         // The front and back inserts need the one-row offset, so replacing the whole list is
         // refused.
         throw new IllegalStateException("调用addFrontData和appendData方法");
@@ -71,36 +71,36 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
      * @param item 需要删除的元素
      */
     @Override
-    public void remove(TypedItem item) {
+    public void removeItem(TypedItem item) {
         // Removing the last real item hides the loader row too, so the whole list is refreshed
         // instead of notifying a single row.
         if (super.getItemCount() == 1) {
             items.remove(item);
             notifyDataSetChanged();
         } else {
-            super.remove(item);
+            super.removeItem(item);
         }
     }
 
     @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BindingViewHolder inflateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == LoadMoreItem.viewType) {
-            return new ItemViewHolder(DataBindingUtil.inflate(inflater, loadMoreLayoutId, parent, false));
+            return new BindingViewHolder(DataBindingUtil.inflate(inflater, loadMoreLayoutId, parent, false));
         } else {
-            return super.onCreateViewHolder(parent, viewType);
+            return super.inflateViewHolder(parent, viewType);
         }
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+    public void bindViewHolder(@NonNull BindingViewHolder holder, int position) {
         if (getItemViewType(position) == LoadMoreItem.viewType) {
             ViewDataBinding binding = holder.getBinding();
             binding.setVariable(1, loadMoreHelper);
             binding.executePendingBindings();
         } else {
             // Shifts the position back by one so the base adapter indexes its own items.
-            super.onBindViewHolder(holder, position - 1);
+            super.bindViewHolder(holder, position - 1);
         }
     }
 

@@ -679,7 +679,7 @@ public class LoginRepository {
                             user.userId = userInfo2.getUserId();
                             user.avatar = userInfo2.getAvatar();
                             user.name = userInfo2.getName();
-                            userInfoStore.update(user);
+                            userInfoStore.insert(user);
 
                             // Phone binding is checked before the profile: a user with no mobile
                             // gets BIND_PHONE even when the profile is also unset.
@@ -878,7 +878,7 @@ public class LoginRepository {
                     public void accept(UserDetailResponse userDetailResponse) throws Exception {
                         if (userDetailResponse.isSuccess()) {
                             userInfo = userDetailResponse.toUserModel();
-                            userInfoStore.update(userInfo);
+                            userInfoStore.insert(userInfo);
                         } else {
                             // Retries without limit while the server keeps failing.
                             retryFetchUserInfo();

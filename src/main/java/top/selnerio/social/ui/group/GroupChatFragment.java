@@ -173,8 +173,8 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         handler = new Handler();
 
         simpleMessageAdapter = new ItemAdapter.Builder(LayoutInflater.from(getContext()))
-                .addLayout(R.layout.item_simple_message, 519)
-                .addLayout(R.layout.item_simple_system_message, 519)
+                .addType3(R.layout.item_simple_message, 519)
+                .addType3(R.layout.item_simple_system_message, 519)
                 .build();
         viewModel.init(groupId, roomId);
         viewModel.getEnterRoomResult().observe(this, new Observer<Resource<EnterChatRoomResultData>>() {
@@ -232,8 +232,8 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 // The picker allows up to 9 images in total. For example, with 3 already chosen it
                 // allows 6 more.
                 ImagePickerArgs args = new ImagePickerArgs.Builder()
-                        .setMaxCount(9 - remainingSize)
-                        .setConfirmText(R.string.done)
+                        .setAmount(9 - remainingSize)
+                        .setMaxCount(R.string.done)
                         .build();
                 openImagePicker(args);
             }
@@ -254,13 +254,13 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         });
 
         groupMessageAdapter = new LoadMoreAdapter.Builder(getContext(), this)
-                .addLayout(R.layout.item_group_message_one_pic, 519)
-                .addLayout(R.layout.item_group_message_more_pic, 519)
-                .addLayout(R.layout.item_group_message_four_pic, 519)
-                .addLayout(R.layout.item_group_message_no_pic, 519)
-                .addLayout(R.layout.item_single_ban_message, 519)
-                .addLayout(R.layout.item_group_ban_message, 519)
-                .addLayout(R.layout.item_group_dis_ban_message, 519)
+                .addType(R.layout.item_group_message_one_pic, 519)
+                .addType(R.layout.item_group_message_more_pic, 519)
+                .addType(R.layout.item_group_message_four_pic, 519)
+                .addType(R.layout.item_group_message_no_pic, 519)
+                .addType(R.layout.item_single_ban_message, 519)
+                .addType(R.layout.item_group_ban_message, 519)
+                .addType(R.layout.item_group_dis_ban_message, 519)
                 .build();
         viewModel.getChatListState().observe(this, new Observer<GroupChatViewModel.ChatListState>() {
             @Override
@@ -460,8 +460,8 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 KeyboardUtils.hideKeyboard(getContext(), binding.getRoot());
 
                 // 检查是否应该收起键盘区域
-                String a = simpleMessageBinding.input.getEditableText().toString();
-                String b = messageBinding.input.getEditableText().toString();
+                String a = simpleMessageBinding.simpleMessageInput.getEditableText().toString();
+                String b = messageBinding.etMessage.getEditableText().toString();
                 List<File> c = viewModel.getSendMessageViewModel().getImages();
                 // The input area goes back to the normal bar only when both text inputs are empty
                 // and no files are selected. This keeps any draft the user has started.
@@ -662,7 +662,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
         // The input is cleared only after a successful send, so text from a failed send stays in
         // place.
-        messageBinding.input.getText().clear();
+        messageBinding.etMessage.getText().clear();
     }
 
     private View.OnClickListener showSimpleInputListener = new View.OnClickListener() {
@@ -677,8 +677,8 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
                 @Override
                 public void onTransitionEnd(@NonNull Transition transition) {
-                    simpleMessageBinding.input.requestFocus();
-                    KeyboardUtils.showKeyboard(getContext(), simpleMessageBinding.input);
+                    simpleMessageBinding.simpleMessageInput.requestFocus();
+                    KeyboardUtils.showKeyboard(getContext(), simpleMessageBinding.simpleMessageInput);
                 }
 
                 @Override
@@ -724,8 +724,8 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
                         @Override
                         public void onTransitionEnd(@NonNull Transition transition) {
-                            messageBinding.input.requestFocus();
-                            KeyboardUtils.showKeyboard(getContext(), messageBinding.input);
+                            messageBinding.etMessage.requestFocus();
+                            KeyboardUtils.showKeyboard(getContext(), messageBinding.etMessage);
                         }
 
                         @Override
@@ -771,30 +771,30 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
         normalBarBinding = GroupChatInputNormalBinding.inflate(inflater, container, false);
         normalBarBinding.setInput(viewModel.getSendMessageViewModel());
-        normalBarBinding.simpleMessageButton.setOnClickListener(showSimpleInputListener);
-        normalBarBinding.messageButton.setOnClickListener(showInputListener);
+        normalBarBinding.txtSendSimpleMessage.setOnClickListener(showSimpleInputListener);
+        normalBarBinding.btnMessage.setOnClickListener(showInputListener);
         normalBarScene = new Scene(messageContainer, normalBarBinding.getRoot());
 
         simpleMessageBinding = GroupChatSendSimpleMessageBinding.inflate(inflater, container, false);
         simpleMessageBinding.setSimpleMessage(viewModel.getSendMessageViewModel());
-        simpleMessageBinding.messageButton.setOnClickListener(showInputListener);
-        simpleMessageBinding.sendButton.setOnClickListener(new View.OnClickListener() {
+        simpleMessageBinding.btnMessage.setOnClickListener(showInputListener);
+        simpleMessageBinding.btnSendSimpleMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String editable = simpleMessageBinding.input.getText().toString();
+                String editable = simpleMessageBinding.simpleMessageInput.getText().toString();
                 viewModel.sendSimpleMessage(editable);
                 // The simple-message input is cleared as soon as the text is handed to the view
                 // model, without waiting for a result.
-                simpleMessageBinding.input.getText().clear();
+                simpleMessageBinding.simpleMessageInput.getText().clear();
             }
         });
-        simpleMessageBinding.input.setOnClickListener(new View.OnClickListener() {
+        simpleMessageBinding.simpleMessageInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collapseSimpleMessages();
             }
         });
-        simpleMessageBinding.input.addTextChangedListener(new TextWatcher() {
+        simpleMessageBinding.simpleMessageInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -821,11 +821,11 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         // controls.
         messageBinding.getRoot().setOnClickListener(noopClickListener);
         messageBinding.setInput(viewModel.getSendMessageViewModel());
-        messageBinding.closeButton.setOnClickListener(hideInputListener);
-        messageBinding.sendButton.setOnClickListener(new View.OnClickListener() {
+        messageBinding.btnVoice.setOnClickListener(hideInputListener);
+        messageBinding.txtSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String editable = messageBinding.input.getText().toString();
+                String editable = messageBinding.etMessage.getText().toString();
                 viewModel.sendMessage(editable).observe(GroupChatFragment.this, new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> resource) {
@@ -846,7 +846,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                 });
             }
         });
-        messageBinding.expandButton.setOnClickListener(new View.OnClickListener() {
+        messageBinding.btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openEditor();
@@ -905,8 +905,8 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
     private void showSendButton() {
         // The check avoids restarting the fade-in while the button is already shown. It starts at
         // alpha 0 and scale 0.8 and grows to full size in 100 ms.
-        if (simpleMessageBinding.sendButton.getVisibility() != View.VISIBLE) {
-            final View sendButton = simpleMessageBinding.sendButton;
+        if (simpleMessageBinding.btnSendSimpleMessage.getVisibility() != View.VISIBLE) {
+            final View sendButton = simpleMessageBinding.btnSendSimpleMessage;
             sendButton.setAlpha(0);
             sendButton.setScaleX(0.8f);
             sendButton.setScaleY(0.8f);
@@ -922,14 +922,14 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
     private void hideSendButton() {
         // The button is set to GONE only when the fade-out ends, so it stays visible during the
         // animation.
-        if (simpleMessageBinding.sendButton.getVisibility() != View.GONE) {
-            simpleMessageBinding.sendButton.animate().alpha(0).scaleX(0.8f).scaleY(0.8f)
+        if (simpleMessageBinding.btnSendSimpleMessage.getVisibility() != View.GONE) {
+            simpleMessageBinding.btnSendSimpleMessage.animate().alpha(0).scaleX(0.8f).scaleY(0.8f)
                     .setDuration(100)
                     .setInterpolator(new DecelerateInterpolator())
                     .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            simpleMessageBinding.sendButton.setVisibility(View.GONE);
+                            simpleMessageBinding.btnSendSimpleMessage.setVisibility(View.GONE);
                         }
                     });
         }
@@ -949,7 +949,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
 
             case R.id.group_member_upgrade: {
                 // 跳转到升级界面
-                normalBarBinding.messageButton.performClick();
+                normalBarBinding.btnMessage.performClick();
             }
             break;
 
@@ -1032,7 +1032,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         binding.editorLayout.setVisibility(View.VISIBLE);
         binding.editorInput.requestFocus();
 
-        String message = messageBinding.input.getText().toString();
+        String message = messageBinding.etMessage.getText().toString();
         Editable newMessage = binding.editorInput.getText();
         newMessage.clear();
         newMessage.append(message);
@@ -1054,10 +1054,10 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         // This flag stays true until the close animation ends. While it is true, onBackPressed
         // does nothing, so a second back press cannot start another close.
         isEditorOpen = true;
-        messageBinding.input.requestFocus();
+        messageBinding.etMessage.requestFocus();
 
         String message = binding.editorInput.getText().toString();
-        Editable newMessage = messageBinding.input.getText();
+        Editable newMessage = messageBinding.etMessage.getText();
         newMessage.clear();
         newMessage.append(message);
 

@@ -57,15 +57,15 @@ public class GroupEssenceFragment extends SocialBaseFragment {
         // All three layouts bind through variable 519, and the ViewModel is handed over so the
         // adapter can ask it for more pages.
         adapter = new LoadMoreAdapter.Builder(getContext(), viewModel)
-                .addType3(
+                .addType(
                         R.layout.item_essence_image_message,
                         519
                 )
-                .addType3(
+                .addType(
                         R.layout.item_essence_single_image_message,
                         519
                 )
-                .addType3(
+                .addType(
                         R.layout.item_group_members_top_divider,
                         519
                 )

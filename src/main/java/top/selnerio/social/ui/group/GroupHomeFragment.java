@@ -426,7 +426,7 @@ public class GroupHomeFragment extends SocialBaseFragment {
                             // Each successful save adds another observer to the shared event
                             // stream; only an event equal to the current shareUrl opens the
                             // recruit dialog.
-                            SearchKeywordHolder.ShareResultEvents.observe(GroupHomeFragment.this, new Observer<String>() {
+                            SearchKeywordHolder.keyword.observe(GroupHomeFragment.this, new Observer<String>() {
                                 @Override
                                 public void onChanged(String s) {
                                     if (s != null && s.equals(shareUrl)) {

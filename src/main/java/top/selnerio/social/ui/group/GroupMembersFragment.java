@@ -104,15 +104,15 @@ public class GroupMembersFragment extends SocialBaseFragment {
         // The ViewModel doubles as the load-more callback for this adapter. All layouts bind
         // through variable 519.
         adapter = new LoadMoreAdapter.Builder(getContext(), viewModel)
-                .addType3(
+                .addType(
                         R.layout.item_group_members_top_divider,
                         519
                 )
-                .addType3(
+                .addType(
                         R.layout.item_group_role_title,
                         519
                 )
-                .addType3(
+                .addType(
                         R.layout.item_group_member,
                         519
                 )

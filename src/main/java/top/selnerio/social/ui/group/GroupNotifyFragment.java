@@ -57,9 +57,9 @@ public class GroupNotifyFragment extends SocialBaseFragment implements LoadMoreC
         // The adapter is built in onCreate, not onCreateView, so it survives view recreation and
         // keeps loaded items.
         adapter = new LoadMoreAdapter.Builder(getContext(), this)
-                .addType3(R.layout.item_group_message_info, 519)
-                .addType3(R.layout.item_group_message_multi_image, 519)
-                .addType3(R.layout.item_divider, 519).build();
+                .addType(R.layout.item_group_message_info, 519)
+                .addType(R.layout.item_group_message_multi_image, 519)
+                .addType(R.layout.item_divider, 519).build();
         viewModel.getLoadState().observe(this, new Observer<LoadMoreStatus>() {
             @Override
             public void onChanged(LoadMoreStatus loadMoreStatus) {

@@ -49,15 +49,15 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
         public void onScrollChanged() {
             int scrollY = binding.scrollView.getScrollY();
             if (scrollRange < 0) {
-                int appBarHeight = binding.titleBar.getHeight();
-                int barHeight = binding.headerLayout.getHeight();
+                int appBarHeight = binding.contentLayout.getHeight();
+                int barHeight = binding.coverPhoto.getHeight();
                 scrollRange = barHeight - appBarHeight;
             }
             // Title opacity grows linearly with scroll. For example, with a header of 600 and a
             // title of 150, the range is 450, so a scroll of 225 gives an alpha of 0.5. Past the
             // range the value exceeds 1, and a range of 0 gives infinity or NaN.
             float alpha = scrollY / (float) scrollRange;
-            binding.titleBar.setAlpha(alpha);
+            binding.contentLayout.setAlpha(alpha);
         }
     };
 
@@ -85,9 +85,9 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
                 // The switch is inverted relative to the flag: on means private chat is not
                 // allowed, and line 567 writes it back inverted the same way.
                 if (privateChat) {
-                    binding.switchToggle.setChecked(false);
+                    binding.settingSwitch.setChecked(false);
                 } else {
-                    binding.switchToggle.setChecked(true);
+                    binding.settingSwitch.setChecked(true);
                 }
             }
         });
@@ -96,7 +96,7 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
             public void onChanged(String announcement) {
                 // Found through the activity's nav host, since this observer is not tied to a
                 // view.
-                Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).navigate(GroupSettingsFragmentDirections.actionToGroupAnnouncement(viewModel.getGroupId(), viewModel.getAnnouncement()));
+                Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).navigate(GroupSettingsFragmentDirections.actionToGroupAnnouncement(viewModel.getGroupId(), announcement));
             }
         });
     }
@@ -108,7 +108,7 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
         binding.setGroup(viewModel.getGroupRepository());
         // Removed again in onDestroyView so the tree observer does not keep a destroyed binding.
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
-        binding.iconChatExplain.setOnClickListener(v -> {
+        binding.iconOne.setOnClickListener(v -> {
             //show dialog
             ChatFromGroupExplainDialog dialog = new ChatFromGroupExplainDialog();
             dialog.show(getChildFragmentManager(), "");
@@ -119,7 +119,7 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
             NavController navController = Navigation.findNavController(v);
             navigate(navController, GroupSettingsFragmentDirections.actionToGroupEssence().setGroupId(viewModel.getGroupId()));
         });
-        binding.switchToggle.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setPrivateChatAllowed(!isChecked));
+        binding.settingSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setPrivateChatAllowed(!isChecked));
         binding.lineFour.setOnClickListener(v -> {
             Navigation.findNavController(v).navigate(GroupSettingsFragmentDirections.actionToGroupNotify(viewModel.getGroupId()));
         });

@@ -59,10 +59,10 @@ public class LikeOfMyPostFragment extends SocialBaseFragment implements LoadMore
 
         // Each row layout is registered with the same binding id, 519.
         adapter = new LoadMoreAdapter.Builder(getContext(), this)
-                .addType3(R.layout.item_like_count_item, 519)
-                .addType3(R.layout.item_group_members_top_divider, 519)
-                .addType3(R.layout.item_group_message_multi_image, 519)
-                .addType3(R.layout.item_divider, 519)
+                .addType(R.layout.item_like_count_item, 519)
+                .addType(R.layout.item_group_members_top_divider, 519)
+                .addType(R.layout.item_group_message_multi_image, 519)
+                .addType(R.layout.item_divider, 519)
                 .build();
 
         // Observers are tied to the fragment lifecycle, not the view's, so they outlive a

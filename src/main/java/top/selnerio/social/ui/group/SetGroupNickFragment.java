@@ -138,7 +138,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
                     String nickName = binding.editText.getText().toString();
                     // A blank or whitespace-only entry falls back to the account nickname.
                     if (TextUtils.isEmpty(nickName.trim())) {
-                        nickName = userRepository.getUserInfo().nickName;
+                        nickName = userRepository.getUserInfo().name;
                     }
                     final String nick = nickName;
                     viewModel.unbanMember(nickName).observe(SetGroupNickFragment.this, new Observer<Resource<String>>() {

@@ -152,17 +152,17 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
                 } else {
                     NavGlobalDirections.ReportContactAction action =
                             NavGlobalDirections.reportContactAction()
-                                    .a(profileEvent.a)
-                                    .a(profileEvent.b)
-                                    .b(profileEvent.c)
-                                    .b((int) profileEvent.d.a())
-                                    .c(profileEvent.d.b())
-                                    .c(profileEvent.d.c())
-                                    .d(profileEvent.d.d())
-                                    .e((int) profileEvent.d.e())
-                                    .d(profileEvent.d.f())
-                                    .e(profileEvent.d.h())
-                                    .f(profileEvent.e)
+                                    .a(profileEvent.userId)
+                                    .a(profileEvent.templateId)
+                                    .b(profileEvent.url)
+                                    .b((int) profileEvent.emotion.a())
+                                    .c(profileEvent.emotion.b())
+                                    .c(profileEvent.emotion.c())
+                                    .d(profileEvent.emotion.d())
+                                    .e((int) profileEvent.emotion.e())
+                                    .d(profileEvent.emotion.f())
+                                    .e(profileEvent.emotion.h())
+                                    .f(profileEvent.content)
                                     .a(true);
 
                     Navigation.findNavController(binding.contactView)

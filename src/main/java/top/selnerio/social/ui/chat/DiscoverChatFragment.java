@@ -1,0 +1,112 @@
+package top.selnerio.social.ui.chat;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.Navigation;
+
+import javax.inject.Inject;
+
+import top.selnerio.social.NavGlobalDirections;
+import top.selnerio.social.binding.FragmentDiscoverChatBinding;
+import top.selnerio.social.model.chat.ChatViewModel;
+import top.selnerio.social.model.chat.LikeViewModel;
+import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.main.ChatNavigator;
+import top.selnerio.social.model.user.User;
+import top.selnerio.social.ui.base.SocialBaseFragment;
+import top.selnerio.youpeng_base.ViewModelFactory;
+import top.selnerio.youpeng_base.network.Resource;
+
+/**
+ * 找人聊天页面：看一个陌生人的话题，换一个，或者回应他并进入私聊。
+ */
+public class DiscoverChatFragment extends SocialBaseFragment {
+
+    @Inject
+    ViewModelFactory viewModelFactory;
+    @Inject
+    ChatNavigator chatNavigator;
+    @Inject
+    LoginRepository chatRepository;
+
+    private FragmentDiscoverChatBinding binding;
+    private ChatViewModel viewModel;
+
+    @Override
+    public void onAttach(Context context) {
+        inject();
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChatViewModel.class);
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            viewModel.loadChats();
+        }
+
+        viewModel.getFollowState().observe(this, new Observer<Resource<String>>() {
+            @Override
+            public void onChanged(Resource<String> resource) {
+                switch (resource.status) {
+                    case LOADING:
+                        showLoading(false);
+                        break;
+                    case ERROR:
+                        hideLoading();
+                        Toast.makeText(getContext(), "出错了：" + resource.message, Toast.LENGTH_SHORT).show();
+                        break;
+                    case SUCCESS:
+                        hideLoading();
+                        User user = viewModel.getUser();
+                        navigate(Navigation.findNavController(binding.getRoot()),
+                                NavGlobalDirections.p2pChatAction().setSessionId("" + user.userId));
+                        break;
+                }
+            }
+        });
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentDiscoverChatBinding.inflate(inflater, container, false);
+        binding.setModel(new LikeViewModel());
+        binding.setLifecycleOwner(this);
+
+        // 换一个
+        binding.switchCover.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.loadChats();
+            }
+        });
+
+        // 回应他，进入私聊
+        binding.cameraButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (checkLoginStatus()) {
+                    return;
+                }
+                viewModel.followCurrentUser();
+            }
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    protected LoginRepository getLoginStatus() {
+        return chatRepository;
+    }
+}
