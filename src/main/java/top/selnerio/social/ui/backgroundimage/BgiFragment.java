@@ -79,11 +79,11 @@ public class BgiFragment extends SocialBaseFragment {
         });
 
         tagAdapter = new ItemAdapter.Builder(LayoutInflater.from(context))
-                .addLayout(R.layout.item_bgi_tag, 519)
+                .addType3(R.layout.item_bgi_tag, 519)
                 .build();
 
         backgroundAdapter = new ItemAdapter.Builder(LayoutInflater.from(context))
-                .addLayout(R.layout.item_background, 519)
+                .addType3(R.layout.item_background, 519)
                 .build();
 
         // Only SUCCESS is handled. On loading or error the tag list keeps its previous items.

@@ -91,6 +91,13 @@ public abstract class SocialBaseFragment extends CoreFragment {
         Logger.t("LifeCycle").d((Object) (this + " onStart"));
     }
 
+    protected void hideKeyboard() {
+        View view = getView();
+        if (view != null) {
+            KeyboardUtils.hideKeyboard(getContext(), view);
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();

@@ -99,7 +99,7 @@ public class ContactListFragment extends SocialBaseFragment implements LoadMoreI
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adapter = new LoadMoreAdapter.Builder(getContext(), this)
-                .addType3(R.layout.item_contact, 519)
+                .addType(R.layout.item_contact, 519)
                 .build();
         adapter.setLayoutId(R.layout.item_load_more_empty_no_more);
         // A threshold of 1 starts loading more when one item is left before the end of the list.

@@ -75,7 +75,7 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
         projectId = args.getProjectId();
         // 519 为数据绑定变量 id
         songAdapter = new ItemAdapter.Builder(LayoutInflater.from(getContext()))
-                .addItemLayout(R.layout.item_music, 519)
+                .addType3(R.layout.item_music, 519)
                 .build();
         // Tag views are added to binding.tagsLayout, so this relies on onCreateView having run
         // before the first SUCCESS arrives; if it hasn't, binding is still null.

@@ -99,10 +99,10 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
         scrollRange = getContext().getResources().getDimensionPixelOffset(R.dimen.s_200dp);
 
         adapter = new LoadMoreAdapter.Builder(getContext(), this)
-                .addType3(R.layout.item_news_content, 519)
-                .addType3(R.layout.item_news_join_at, 519)
-                .addType3(R.layout.item_news_year, 519)
-                .addType3(R.layout.item_send_init_topic, 519)
+                .addType(R.layout.item_news_content, 519)
+                .addType(R.layout.item_news_join_at, 519)
+                .addType(R.layout.item_news_year, 519)
+                .addType(R.layout.item_send_init_topic, 519)
                 .build();
         adapter.setLayoutId(R.layout.item_load_more_empty_no_more);
 

@@ -80,8 +80,8 @@ public class SearchFragment extends SocialBaseFragment implements SearchHistoryI
         // Both result layouts share binding variable id 519; items choose the layout and the
         // adapter binds them through the same variable.
         resultAdapter = new ItemAdapter.Builder(LayoutInflater.from(getContext()))
-                .addItemType(R.layout.item_search_result, 519)
-                .addItemType(R.layout.item_search_empty, 519)
+                .addType3(R.layout.item_search_result, 519)
+                .addType3(R.layout.item_search_empty, 519)
                 .build();
 
         // 观察热门搜索标签
@@ -181,9 +181,9 @@ public class SearchFragment extends SocialBaseFragment implements SearchHistoryI
 
         // 搜索主页的显示
         tagAdapter = new ItemAdapter.Builder(inflater)
-                .addItemType(R.layout.item_hot_search_tags, 519)
-                .addItemType(R.layout.item_search_history, 519)
-                .addItemType(R.layout.item_search_history_title, 519)
+                .addType3(R.layout.item_hot_search_tags, 519)
+                .addType3(R.layout.item_search_history, 519)
+                .addType3(R.layout.item_search_history_title, 519)
                 .build();
         binding.resultList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.resultList.setAdapter(tagAdapter);

@@ -78,7 +78,7 @@ public class PeoplePermissionFragment extends SocialBaseFragment {
             public void onClick(View v) {
 
                 // 让上层页面知道选择完成
-                onConfirmClick(new Event<>(Boolean.valueOf(isPublic), peoplePermissionId));
+                postEvent(new Event<>(Boolean.valueOf(isPublic), peoplePermissionId));
 
                 // 返回
                 Navigation.findNavController(v).navigateUp();

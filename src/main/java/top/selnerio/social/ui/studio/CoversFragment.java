@@ -62,7 +62,7 @@ public class CoversFragment extends SocialBaseFragment implements CoverItemViewM
         // into a cover.
         templateId = CoversFragmentArgs.fromBundle(getArguments()).getProjectId();
         previewAdapter = new ItemAdapter.Builder(LayoutInflater.from(context))
-                .register(R.layout.item_cover, 519)
+                .addType3(R.layout.item_cover, 519)
                 .build();
         // Observers are registered with the fragment as owner, so they live until the fragment is
         // destroyed, not just the view. The callbacks touch the binding, so they rely on the view

@@ -106,7 +106,7 @@ public class DraftListFragment extends SocialBaseFragment {
     private void initListAdapter() {
         // 列表适配器
         adapter = new ItemAdapter.Builder(LayoutInflater.from(getContext()))
-                .addType(
+                .addType3(
                         ITEM_TYPE_DRAFT,
                         519)
                 .build();
