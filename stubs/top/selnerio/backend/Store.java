@@ -121,6 +121,11 @@ public final class Store {
     public synchronized User addOperator(String operatorId, String password) {
         boolean[] created = new boolean[1];
         User u = signIn(9, "operator:" + operatorId, null, created);
+        // The app keeps the operator id as its user id, so the operator's user has that id.
+        users.remove(u.id);
+        u.id = Long.parseLong(operatorId);
+        users.put(u.id, u);
+        ssoIndex.put("9:operator:" + operatorId, u.id);
         u.operator = true;
         operators.put(operatorId, new String[]{password, String.valueOf(u.id)});
         return u;

@@ -8,6 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new top.selnerio.youpeng_base.DataBinderMapperImpl());
-    addMapper("top.selnerio.social.DataBinderMapperImpl");
+    addMapper("top.selnerio.social");
   }
 }

@@ -259,7 +259,7 @@ public class FragmentInitUserInfoBindingImpl extends FragmentInitUserInfoBinding
             if ((dirtyFlags & 0x83L) != 0) {
                     if (user != null) {
                         // read user icon
-                        userIcon = user.getIcon();
+                        userIcon = user.getReason();
                     }
             }
         }

@@ -209,7 +209,7 @@ public class LiaoIdContactBindingImpl extends LiaoIdContactBinding  {
                         // resources, colour and visibility. A visibility of 0 is VISIBLE.
                         if (contact != null) {
                             // read contact.getBackgroundRes()
-                            contactBackgroundRes = contact.getBackgroundRes();
+                            contactBackgroundRes = contact.getButtonBackground();
                         }
                 }
                 if ((dirtyFlags & 0x105L) != 0) {
@@ -233,7 +233,7 @@ public class LiaoIdContactBindingImpl extends LiaoIdContactBinding  {
                 if ((dirtyFlags & 0x121L) != 0) {
                         if (contact != null) {
                             // read contact.textColor
-                            contactTextColor = contact.getTextColor();
+                            contactTextColor = contact.getButtonColor();
                         }
                 }
                 // Listeners and the include are refreshed only when the whole model is replaced,
@@ -322,7 +322,7 @@ public class LiaoIdContactBindingImpl extends LiaoIdContactBinding  {
 
         @Override
         public void onClick(View arg0) {
-            this.model.onItemClick(arg0);
+            this.model.onActionClick(arg0);
         }
     }
     // dirty flag

@@ -195,7 +195,7 @@ public class NewsJoinAtBindingImpl extends ItemNewsContentBinding  {
                     // read item.visibleIfAnonymous
                     itemVisibleIfAnonymous = item.getVisibleIfAnonymous();
                     // read item.isToday
-                    itemIsToday = item.isToday();
+                    itemIsToday = item.getVisibility();
                     // listener for item.onShareClick
                     itemItemClickListenerCSetItemItem = (((mListenerC == null) ? (mListenerC = new ItemClickListenerC()) : mListenerC).setItem(item));
                     // read item.coverUrl
@@ -215,9 +215,9 @@ public class NewsJoinAtBindingImpl extends ItemNewsContentBinding  {
                     // read item.imageUrl
                     itemImageUrl = item.getCoverUrl();
                     // read item.joinVisibility
-                    itemJoinVisibility = item.getJoinVisibility();
+                    itemJoinVisibility = item.getOtherDayVisibility();
                     // read item.hintVisibility
-                    itemHintVisibility = item.getHintVisibility();
+                    itemHintVisibility = item.getTodayVisibility();
                     // listener for item.onCommentClick
                     itemItemClickListenerDSetItemItem = (((mListenerD == null) ? (mListenerD = new ItemClickListenerD()) : mListenerD).setItem(item));
                     // read item.iconRes

@@ -129,13 +129,13 @@ public class NewsJoinAtCompactBindingImpl extends NewsJoinAtBinding  {
                 // A null data object leaves all values at zero or null defaults.
                 if (data != null) {
                     // read data.joinVisibility
-                    dataJoinVisibility = data.getJoinVisibility();
+                    dataJoinVisibility = data.getOtherDayVisibility();
                     // read data.hintVisibility
-                    dataHintVisibility = data.getHintVisibility();
+                    dataHintVisibility = data.getTodayVisibility();
                     // read data.subtitle
-                    dataSubtitle = data.getSubtitle();
+                    dataSubtitle = data.getMonth();
                     // read data.title
-                    dataTitle = data.getTitle();
+                    dataTitle = data.getDay();
                     // read data.iconRes
                     dataIconRes = data.getIconRes();
                 }

@@ -110,7 +110,7 @@ public class NewsYearBindingImpl extends NewsYearBinding  {
                 // With null data the title text is set to null, which clears it.
                 if (data != null) {
                     // read data.isToday
-                    dataIsToday = data.isToday();
+                    dataIsToday = data.getYearLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -182,9 +182,9 @@ public class ProfileItemBindingImpl extends MyProductBinding {
                 // null.
                 if ((dirtyFlags & 0x9L) != 0 && item != null) {
                     // read item.moreVisibility
-                    itemMoreVisibility = item.getMoreVisibility();
+                    itemMoreVisibility = item.getAuditVisibility();
                     // read item.imageUrl
-                    itemImageUrl = item.getImageUrl();
+                    itemImageUrl = item.getCoverUrl();
                         // One handler is created lazily and reused. Each pass only swaps the item
                         // it forwards to.
                         if (mItemClickListener == null) {
@@ -194,7 +194,7 @@ public class ProfileItemBindingImpl extends MyProductBinding {
                     // read item.statusIcon
                     itemStatusIcon = item.getStatusIcon();
                     // read item.description
-                    itemDescription = item.getDescription();
+                    itemDescription = item.getPriceText();
                     // read item.name
                     itemName = item.getName();
                     // read item.statusVisibility
@@ -204,11 +204,11 @@ public class ProfileItemBindingImpl extends MyProductBinding {
                 // while 0x2 & 0x9 = 0 skips the block above.
                 if ((dirtyFlags & 0xbL) != 0 && item != null) {
                     // read item.arrowVisibility
-                    itemArrowVisibility = item.getArrowVisibility();
+                    itemArrowVisibility = item.getSelectedVisibility();
                 }
                 if ((dirtyFlags & 0xdL) != 0 && item != null) {
                     // read item.descriptionColor
-                    itemDescriptionColor = item.getDescriptionColor();
+                    itemDescriptionColor = item.getSelectedColor();
                 }
         }
         // batch finished

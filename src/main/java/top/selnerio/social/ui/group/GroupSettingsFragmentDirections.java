@@ -59,6 +59,10 @@ public class GroupSettingsFragmentDirections {
     return new GroupTextAction(avatar, name, date, content);
   }
 
+  public static GroupTextAction actionToGroupAnnouncement(int groupId, @NonNull String announcement) {
+    return new GroupTextAction("", "", "", announcement);
+  }
+
   public static GroupChatBanAction actionToGroupChatBan(int groupId, int banStatus) {
     return new GroupChatBanAction(groupId, banStatus);
   }

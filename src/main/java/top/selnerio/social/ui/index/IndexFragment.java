@@ -260,7 +260,7 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
         });
 
         adapter = new ItemAdapter.Builder(LayoutInflater.from(getContext())).
-                addType(R.layout.item_template_my_product, 519).
+                addType3(R.layout.item_template_my_product, 519).
                 build();
 
         // The first load starts on attach, before the view exists; the observers above update

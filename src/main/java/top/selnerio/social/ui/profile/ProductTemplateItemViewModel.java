@@ -45,7 +45,7 @@ public class ProductTemplateItemViewModel extends BaseObservable implements Type
     }
 
     public String getName() {
-        return template.getCover();
+        return template.getTitle();
     }
 
     public String getPriceText() {
@@ -53,7 +53,7 @@ public class ProductTemplateItemViewModel extends BaseObservable implements Type
     }
 
     public String getCoverUrl() {
-        return template.getTitle();
+        return template.getCover();
     }
 
     /**

@@ -81,12 +81,12 @@ public class SendTabAdapter extends LoadMoreAdapter {
     }
 
     /**
-     * Does nothing when no item matches the key; a match is passed to onItemClicked.
+     * Does nothing when no item matches the key; a match is passed to removeItem.
      */
     public void refreshUserItem(long userId) {
         NewsTabItem item = userItems.get(userId);
         if (item != null) {
-            this.onItemClicked(item);
+            this.removeItem(item);
         }
     }
 

@@ -102,9 +102,9 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
                         Toast.makeText(getContext(), "读取话题列表失败：" + resource.message, Toast.LENGTH_SHORT).show();
                         break;
                     case LOADING:
-                        // Every LOADING branch in this class calls setLoading(false); each ERROR
+                        // Every LOADING branch in this class calls showLoading(false); each ERROR
                         // and SUCCESS branch calls hideLoading to clear it.
-                        setLoading(false);
+                        showLoading(false);
                         break;
                     case SUCCESS:
                         hideLoading();
@@ -134,13 +134,13 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
                         }
                         break;
                     case LOADING:
-                        setLoading(false);
+                        showLoading(false);
                         break;
                     case SUCCESS:
                         hideLoading();
-                        // resource.data is passed as the remaining count, so SUCCESS must carry a
-                        // non-null Integer or unboxing fails.
-                        Navigation.findNavController(rootView).navigate(NavGlobalDirections.submitChatTopicAction().setRemainingCount(resource.data));
+                        // resource.data is the selected topic id, so SUCCESS must carry a non-null
+                        // Integer or unboxing fails.
+                        Navigation.findNavController(rootView).navigate(NavGlobalDirections.submitChatTopicAction().setTopicId(resource.data));
                         break;
                 }
             }
@@ -347,7 +347,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
                         Toast.makeText(getContext(), "提交话题失败：" + booleanResource.message, Toast.LENGTH_SHORT).show();
                         break;
                     case LOADING:
-                        setLoading(false);
+                        showLoading(false);
                         break;
                     case SUCCESS:
                         hideLoading();
@@ -400,7 +400,7 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
                         }
                         break;
                     case LOADING:
-                        setLoading(false);
+                        showLoading(false);
                         break;
                     case SUCCESS:
                         hideLoading();
@@ -434,5 +434,16 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
     public void onDismiss(DiscoverFeedItem item) {
         Navigation.findNavController(binding.recyclerView).navigate(NavGlobalDirections.profileAction()
                 .setUserId((int) item.getUser().userId));
+    }
+
+    /**
+     * 关闭当前显示的弹窗
+     */
+    private void dismissDialogs() {
+        for (androidx.fragment.app.Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) fragment).dismissAllowingStateLoss();
+            }
+        }
     }
 }
