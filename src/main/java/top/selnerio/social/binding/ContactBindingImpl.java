@@ -234,7 +234,7 @@ public class ContactBindingImpl extends ContactBinding {
         // Each mask combines 0x200 (full), 0x1 (new item) and one property bit. Button visibility
         // and both listeners only change when the item is replaced.
         if ((dirtyFlags & 0x201L) != 0 && item != null) {
-          itemButtonVisibility = item.getButtonVisibility();
+          itemButtonVisibility = item.getVisibility();
           nameClickListener = (mNameClickListener == null) ? (mNameClickListener = new NameClickListener()) : mNameClickListener;
           // withItem returns null for a null item, which clears the click listeners.
           nameClickListener = nameClickListener.withItem(item);
@@ -248,16 +248,16 @@ public class ContactBindingImpl extends ContactBinding {
           itemButtonBackgroundRes = item.getButtonBackground();
         }
         if ((dirtyFlags & 0x211L) != 0 && item != null) {
-          itemAge = item.getAge();
+          itemAge = item.getSignature();
         }
         if ((dirtyFlags & 0x209L) != 0 && item != null) {
-          itemAddress = item.getAddress();
+          itemAddress = item.getDisplayName();
         }
         if ((dirtyFlags & 0x221L) != 0 && item != null) {
-          itemPhone = item.getPhone();
+          itemPhone = item.getUserTitle();
         }
         if ((dirtyFlags & 0x205L) != 0 && item != null) {
-          itemGoneVisibility = item.getGoneVisibility();
+          itemGoneVisibility = item.getPendingVisibility();
         }
         if ((dirtyFlags & 0x281L) != 0 && item != null) {
           itemButtonTextColor = item.getButtonColor();

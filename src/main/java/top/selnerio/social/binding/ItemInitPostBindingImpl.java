@@ -127,13 +127,13 @@ public class ItemInitPostBindingImpl extends ItemSendInitTopicBinding {
             if (item != null) {
                 itemClickListenerItem = (((mClickListener == null) ? (mClickListener = new ItemInitPostClickListener()) : mClickListener).setValue(item));
                 // read item.visibility
-                itemVisibility = item.getVisibility();
+                itemVisibility = item.getOtherDayVisibility();
                 // read item.secondaryVisibility
-                itemSecondaryVisibility = item.getSecondaryVisibility();
+                itemSecondaryVisibility = item.getTodayVisibility();
                 // read item.subtitle
-                itemSubtitle = item.getSubtitle();
+                itemSubtitle = item.getMonth();
                 // read item.title
-                itemTitle = item.getTitle();
+                itemTitle = item.getDay();
                 // read item.iconRes
                 itemIconRes = item.getIconRes();
             }

@@ -29,7 +29,7 @@ import top.selnerio.social.model.cache.ProfileViewModel;
  */
 public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appBarLayout;
     @NonNull
     public final SimpleDraweeView avatar;
     @NonNull
@@ -51,15 +51,15 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final View dividerView;
+    public final View anchorView;
     @NonNull
-    public final FrameLayout contentContainer;
+    public final FrameLayout topContent;
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar titleBar;
     @NonNull
     public final ImageView moreButton;
     @NonNull
-    public final View statusView;
+    public final View contactView;
     @NonNull
     public final TextView titleText;
     // variables
@@ -74,9 +74,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
      */
     public abstract void setProfile(@Nullable ProfileViewModel profileViewModel);
     // constructor
-    protected ProfileBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, AppBarLayout appBar, SimpleDraweeView avatar, ImageView coverImage, ImageView genderIcon, TextView nameText, TextView signText, TextView followText, ImageView levelIcon, TextView countText, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, View dividerView, FrameLayout contentContainer, Toolbar toolbar, ImageView moreButton, View statusView, TextView titleText) {
+    protected ProfileBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, SimpleDraweeView avatar, ImageView coverImage, ImageView genderIcon, TextView nameText, TextView signText, TextView followText, ImageView levelIcon, TextView countText, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, View anchorView, FrameLayout topContent, Toolbar titleBar, ImageView moreButton, View contactView, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.appBar = appBar;
+        this.appBarLayout = appBarLayout;
         this.avatar = avatar;
         this.coverImage = coverImage;
         this.genderIcon = genderIcon;
@@ -87,11 +87,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.countText = countText;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
-        this.dividerView = dividerView;
-        this.contentContainer = contentContainer;
-        this.toolbar = toolbar;
+        this.anchorView = anchorView;
+        this.topContent = topContent;
+        this.titleBar = titleBar;
         this.moreButton = moreButton;
-        this.statusView = statusView;
+        this.contactView = contactView;
         this.titleText = titleText;
     }
     // inflate methods

@@ -116,7 +116,7 @@ public class ProfileFragmentBindingImpl extends ProfileBinding {
         this.nameView.setTag(null);
         this.avatarView = (android.widget.ImageView) bindings[8];
         this.avatarView.setTag(null);
-        this.contentContainer.setTag(null);
+        this.topContent.setTag(null);
         this.moreButton.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -497,7 +497,7 @@ public class ProfileFragmentBindingImpl extends ProfileBinding {
         // setAlpha only exists from API 11, so the call is skipped on older builds.
         if (((dirtyFlags & 0x14001L) != 0) && (getBuildSdkInt() >= 11)) {
 
-                this.contentContainer.setAlpha(pProfileLevelAlpha);
+                this.topContent.setAlpha(pProfileLevelAlpha);
         }
         if ((dirtyFlags & 0x10003L) != 0) {
 

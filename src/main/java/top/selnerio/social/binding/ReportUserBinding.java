@@ -247,22 +247,22 @@ public class ReportUserBinding extends FragmentReportContactBinding {
             // 0x200 + 0x8 + 0x1 for icon three.
             if ((dirtyFlags & 0x209L) != 0) {
                 if (user != null) {
-                    userIconThree = user.getIconThree();
+                    userIconThree = user.getYinhuiIcon();
                 }
             }
             if ((dirtyFlags & 0x221L) != 0) {
                 if (user != null) {
-                    userIconFive = user.getIconFive();
+                    userIconFive = user.getQizhaIcon();
                 }
             }
             if ((dirtyFlags & 0x241L) != 0) {
                 if (user != null) {
-                    userIconSix = user.getIconSix();
+                    userIconSix = user.getQinquanIcon();
                 }
             }
             if ((dirtyFlags & 0x281L) != 0) {
                 if (user != null) {
-                    userIconSeven = user.getIconSeven();
+                    userIconSeven = user.getOthersIcon();
                 }
             }
             if ((dirtyFlags & 0x301L) != 0) {
@@ -272,17 +272,17 @@ public class ReportUserBinding extends FragmentReportContactBinding {
             }
             if ((dirtyFlags & 0x203L) != 0) {
                 if (user != null) {
-                    userIconOne = user.getIconOne();
+                    userIconOne = user.getLajiIcon();
                 }
             }
             if ((dirtyFlags & 0x205L) != 0) {
                 if (user != null) {
-                    userIconTwo = user.getIconTwo();
+                    userIconTwo = user.getMinganIcon();
                 }
             }
             if ((dirtyFlags & 0x211L) != 0) {
                 if (user != null) {
-                    userIconFour = user.getIconFour();
+                    userIconFour = user.getSaoraoIcon();
                 }
             }
         }

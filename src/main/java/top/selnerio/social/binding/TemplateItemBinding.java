@@ -336,8 +336,8 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            top.selnerio.social.model.template.MessageActions templateInfoModel = templateInfoModel;
-            top.selnerio.social.model.template.TemplateDownloadState templateModel = templateModel;
+            top.selnerio.social.model.template.MessageActions templateInfoModel = this.templateInfoModel;
+            top.selnerio.social.model.template.TemplateDownloadState templateModel = this.templateModel;
             java.lang.String templateModelName = null;
             TemplateItemClickA templateClickA = null;
             TemplateItemClickD templateClickD = null;

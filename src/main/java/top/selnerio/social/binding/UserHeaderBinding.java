@@ -272,7 +272,7 @@ public class UserHeaderBinding extends FragmentContactBinding {
         int contactFansTextColor = 0;
         FriendClickListener contactOnFriendTabClick = null;
         int contactFollowTextBold = 0;
-        FollowTabViewModel contact = contact;
+        FollowTabViewModel contact = this.contact;
         TitleClickListener contactOnFansTabClick = null;
         FansClickListener contactOnSearchClick = null;
 

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import top.selnerio.social.model.commen.BaseViewModel;
 import top.selnerio.social.model.profile.ProfileRepository;
 import top.selnerio.social.model.template.Emotion;
-import top.selnerio.social.model.template.TemplateRepository;
+import top.selnerio.social.model.template.ImageSizer;
 import top.selnerio.social.model.user.User;
 import top.selnerio.youpeng_base.network.BaseResponse;
 import top.selnerio.social.network.UserNetModel;
@@ -20,7 +20,7 @@ import top.selnerio.social.network.chat.DiscoverChatContentNetModel;
 import top.selnerio.social.network.chat.DiscoverChatResponse;
 import top.selnerio.youpeng_base.SingleLiveEvent;
 import top.selnerio.youpeng_base.network.Resource;
-import top.selnerio.youpeng_base.view.ListItem;
+import top.selnerio.youpeng_base.view.TypedItem;
 
 /**
  * Backs the discover chat page: loads the chat after a fixed delay, fills the profile header
@@ -30,7 +30,7 @@ public class ChatViewModel extends BaseViewModel {
 
   private final ChatPageState loader;
 
-  private final androidx.lifecycle.MutableLiveData<Resource<List<ListItem>>> chatItems =
+  private final androidx.lifecycle.MutableLiveData<Resource<List<TypedItem>>> chatItems =
       new androidx.lifecycle.MutableLiveData<>();
 
   private final SingleLiveEvent<Resource<String>> followState = new SingleLiveEvent<>();
@@ -45,9 +45,9 @@ public class ChatViewModel extends BaseViewModel {
    * Forwards tag progress from TagItem to clickCount, so observers see every progress value the
    * tag reports.
    */
-  private TagItem.ProgressListener progressListener = new TagItem.ProgressListener() {
+  private ChatTagItem.TagClickListener progressListener = new ChatTagItem.TagClickListener() {
     @Override
-    public void onProgress(int progress) {
+    public void onTagClick(int progress) {
       clickCount.postValue(progress);
     }
   };
@@ -60,7 +60,7 @@ public class ChatViewModel extends BaseViewModel {
 
   private final ProfileRepository profileRepository;
 
-  private final TemplateRepository templateRepository;
+  private final ImageSizer templateRepository;
 
   private final EmotionHelper emotionHelper;
 
@@ -68,7 +68,7 @@ public class ChatViewModel extends BaseViewModel {
   public ChatViewModel(ChatPageState loader,
                        DiscoverChatApi chatApi,
                        ProfileRepository profileRepository,
-                       TemplateRepository templateRepository,
+                       ImageSizer templateRepository,
                        EmotionHelper emotionHelper) {
     this.loader = loader;
     this.chatApi = chatApi;
@@ -85,7 +85,7 @@ public class ChatViewModel extends BaseViewModel {
     return clickCount;
   }
 
-  public androidx.lifecycle.MutableLiveData<Resource<List<ListItem>>> getChatItems() {
+  public androidx.lifecycle.MutableLiveData<Resource<List<TypedItem>>> getChatItems() {
     return chatItems;
   }
 
@@ -119,11 +119,11 @@ public class ChatViewModel extends BaseViewModel {
           public void accept(DiscoverChatResponse response) throws Exception {
             if (response.isSuccess()) {
               loader.setErrorVisible(false);
-              List<ListItem> items = new ArrayList<>();
+              List<TypedItem> items = new ArrayList<>();
               Long currTimestamp = response.getTimestamp();
               // A missing server timestamp becomes 0 rather than null, so the list always starts
               // with a time item.
-              items.add(new TimeItem(currTimestamp == null ? 0 : currTimestamp));
+              items.add(new ChatTimeItem(currTimestamp == null ? 0 : currTimestamp));
               nextCursor = response.getNextCursor();
               // The profile header loads in parallel and does not wait for the item list below.
               loadUserInfo(response.getPosition());
@@ -138,38 +138,38 @@ public class ChatViewModel extends BaseViewModel {
               if (models != null) {
                 for (DiscoverChatContentNetModel model : models) {
                   // Types other than text, tag and emotion are dropped without an item.
-                  switch (model.getType()) {
+                  switch (model.getContent()) {
                     case "text":
                       // Only the last text and emotion in the response stay in textContent and
                       // emotion.
-                      textContent = model.getContent().getText();
-                      items.add(new TextItem(user,
-                          model.getContent().getText()));
+                      textContent = model.getValue().getText();
+                      items.add(new TextLeftChatItem(user,
+                          model.getValue().getText()));
                       break;
                     case "tag":
                       items.add(
-                          new TagItem(model.getContent().getText(),
+                          new ChatTagItem(model.getValue().getText(),
                               response.getPosition(),
                               progressListener));
                       break;
                     case "emotion":
-                      emotion = model.getContent().getEmotion();
+                      emotion = model.getValue().toEmotion();
                       items.add(
-                          new EmotionItem(templateRepository,
-                              user, model.getContent()));
+                          new ImageLeftChatItem(templateRepository,
+                              user, model.getValue()));
                       break;
                   }
                 }
               }
               chatItems.postValue(Resource.success(items));
             } else {
-              Resource<List<ListItem>> result = Resource.error(response, null);
+              Resource<List<TypedItem>> result = Resource.error(response, null);
               chatItems.postValue(result);
               // 1008 always shows the error view; 1003 shows it only when nothing has loaded yet,
               // so older content stays visible.
-              if (result.code == 1008) {
+              if (result.errorCode == 1008) {
                 loader.setErrorVisible(true);
-              } else if (result.code == 1003 && nextCursor == -1) {
+              } else if (result.errorCode == 1003 && nextCursor == -1) {
                 // 还没有成功加载过内容
                 loader.setErrorVisible(true);
               }
@@ -244,7 +244,7 @@ public class ChatViewModel extends BaseViewModel {
           @Override
           public void accept(BaseResponse response) throws Exception {
             if (response.isSuccess()) {
-              followState.postValue(Resource.success(user.getNickname()));
+              followState.postValue(Resource.success(user.name));
             } else {
               followState.postValue(Resource.error(response, null));
             }

@@ -3,7 +3,7 @@ package top.selnerio.social.model.chat;
 import javax.inject.Provider;
 
 import top.selnerio.social.model.profile.ProfileRepository;
-import top.selnerio.social.model.template.TemplateRepository;
+import top.selnerio.social.model.template.ImageSizer;
 import top.selnerio.social.network.chat.DiscoverChatApi;
 
 /**
@@ -17,7 +17,7 @@ public final class ChatViewModelFactory implements dagger.internal.Factory {
 
     private final Provider<ProfileRepository> storageProvider;
 
-    private final Provider<TemplateRepository> templateProvider;
+    private final Provider<ImageSizer> templateProvider;
 
     private final Provider<EmotionHelper> emotionProvider;
 
@@ -29,7 +29,7 @@ public final class ChatViewModelFactory implements dagger.internal.Factory {
     public ChatViewModelFactory(Provider<ChatPageState> loaderProvider,
                                 Provider<DiscoverChatApi> chatApiProvider,
                                 Provider<ProfileRepository> storageProvider,
-                                Provider<TemplateRepository> templateProvider, Provider<EmotionHelper> emotionProvider) {
+                                Provider<ImageSizer> templateProvider, Provider<EmotionHelper> emotionProvider) {
         this.loaderProvider = loaderProvider;
         this.chatApiProvider = chatApiProvider;
         this.storageProvider = storageProvider;
@@ -49,7 +49,7 @@ public final class ChatViewModelFactory implements dagger.internal.Factory {
             Provider<ChatPageState> loaderProvider,
             Provider<DiscoverChatApi> chatApiProvider,
             Provider<ProfileRepository> storageProvider,
-            Provider<TemplateRepository> templateProvider, Provider<EmotionHelper> emotionProvider) {
+            Provider<ImageSizer> templateProvider, Provider<EmotionHelper> emotionProvider) {
 
         return new ChatViewModel(
                 loaderProvider.get(),
@@ -63,7 +63,7 @@ public final class ChatViewModelFactory implements dagger.internal.Factory {
             Provider<ChatPageState> loaderProvider,
             Provider<DiscoverChatApi> chatApiProvider,
             Provider<ProfileRepository> storageProvider,
-            Provider<TemplateRepository> templateProvider, Provider<EmotionHelper> emotionProvider) {
+            Provider<ImageSizer> templateProvider, Provider<EmotionHelper> emotionProvider) {
 
         return new ChatViewModelFactory(
                 loaderProvider,
@@ -76,7 +76,7 @@ public final class ChatViewModelFactory implements dagger.internal.Factory {
      * Takes dependencies directly, for callers that already hold the instances.
      */
     public static ChatViewModel newViewModel(ChatPageState loader, DiscoverChatApi chatApi, ProfileRepository repository,
-                                             TemplateRepository templateProvider, EmotionHelper emotionProvider) {
+                                             ImageSizer templateProvider, EmotionHelper emotionProvider) {
         return new ChatViewModel(loader, chatApi, repository, templateProvider, emotionProvider);
     }
 }

@@ -57,6 +57,9 @@ public class User {
     @Nullable
     @androidx.room.Ignore
     public Integer newFansCount;
+    // 签到状态
+    @androidx.room.Ignore
+    public int checkInState;
 
     /**
      * Null-safe: a missing relation reads as not following instead of throwing on unboxing.

@@ -165,7 +165,7 @@ public class DownloadTemplateFragment extends SocialBaseFragment
             super.onScrolled(recyclerView, i, i1);
             // Any scroll hides the popup, since its stored position was taken from screen
             // coordinates when the item was tapped and would no longer match.
-            messageActions.setPopupVisible(false);
+            messageActions.setActionsVisible(false);
           }
         });
 
@@ -187,7 +187,7 @@ public class DownloadTemplateFragment extends SocialBaseFragment
                             break;
                           case SUCCESS:
                             hideLoading();
-                            viewModel.getComponentRepository().setWallpaperSaved(true);
+                            viewModel.getComponentRepository().setWallpaperDownloaded(true);
                             Toast.makeText(getContext(), "聊天背景图片已保存到相册", Toast.LENGTH_SHORT).show();
                             break;
                           case ERROR:
@@ -219,7 +219,7 @@ public class DownloadTemplateFragment extends SocialBaseFragment
                             break;
                           case SUCCESS:
                             hideLoading();
-                            viewModel.getComponentRepository().setAvatarSaved(true);
+                            viewModel.getComponentRepository().setAvatarDownloaded(true);
                             Toast.makeText(getContext(), "聊天头像图片已保存到相册", Toast.LENGTH_SHORT).show();
                             break;
                           case ERROR:
@@ -242,7 +242,7 @@ public class DownloadTemplateFragment extends SocialBaseFragment
             thumbnail.setController(
                 Fresco.newDraweeControllerBuilder()
                     .setAutoPlayAnimations(true)
-                    .setUri(messageActions.getMessage().getUrl())
+                    .setUri(messageActions.getMessage().getValue())
                     .build());
             showThumbnail();
           }
@@ -265,8 +265,8 @@ public class DownloadTemplateFragment extends SocialBaseFragment
   public void onItemClick(View view, TemplateItemViewModel viewModel) {
     // A message whose author is the left user is treated as a right-side message here, and the
     // popup is anchored from the right edge.
-    boolean isRight = viewModel.getItem().getAuthorId() == viewModel.getLeftUser().id;
-    switch (viewModel.getItem().getType()) {
+    boolean isRight = viewModel.getItem().getUserId() == viewModel.getLeftUser().userId;
+    switch (viewModel.getItem().getItemType()) {
       case IMAGE:
       case TEXT:
       case EMOTION:
@@ -277,12 +277,12 @@ public class DownloadTemplateFragment extends SocialBaseFragment
         int[] rootLoc = new int[2];
         rootView.getLocationOnScreen(rootLoc);
 
-        messageActions.setMessage(
-            viewModel.getItem(), viewModel.getRightUser().id, viewModel.getLeftUser().id);
+        messageActions.bind(
+            viewModel.getItem(), viewModel.getRightUser().userId, viewModel.getLeftUser().userId);
         // Right-side offset is measured from the screen's right edge: for a 1080 px wide screen,
         // an item at x 700 with width 300 and a 16 px margin gives 1080 - 700 - 300 + 16 = 96.
         if (isRight) {
-          messageActions.setPopupRight(
+          messageActions.setCommentCount(
               activitySize.getWidth()
                   - clickLoc[0]
                   - view.getWidth()
@@ -290,7 +290,7 @@ public class DownloadTemplateFragment extends SocialBaseFragment
                       .getDimensionPixelOffset(
                           R.dimen.download_tempalte_item_float_button_margin_left));
         } else {
-          messageActions.setPopupLeft(
+          messageActions.setLikeCount(
               clickLoc[0]
                   + getResources()
                       .getDimensionPixelOffset(
@@ -300,13 +300,13 @@ public class DownloadTemplateFragment extends SocialBaseFragment
         // The vertical position is relative to this fragment's root, not the screen, minus a
         // bottom margin so the popup sits above the tapped item: item at y 900, root at y 200 and
         // margin 40 give 660.
-        messageActions.setPopupY(
+        messageActions.setShareCount(
             clickLoc[1]
                 - rootLoc[1]
                 - getResources()
                     .getDimensionPixelSize(
                         R.dimen.download_template_item_float_button_margin_bottom));
-        messageActions.setPopupVisible(true);
+        messageActions.setActionsVisible(true);
         break;
       default:
         com.orhanobut.logger.Logger.d("没有弹窗");
@@ -346,7 +346,7 @@ public class DownloadTemplateFragment extends SocialBaseFragment
 
   /** 显示图片大图 */
   @Override
-  public void onUrlClick(String url) {
+  public void onClick2(String url) {
     // The thumbnail is made visible before it is animated from half size and zero alpha; the same
     // sequence is used when the download icon is tapped.
     SimpleDraweeView thumbnail = binding.thumbnail;

@@ -396,10 +396,10 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
      * second later on the main thread.
      */
     private void showFavoriteAnimation() {
-        binding.playIcon.setVisibility(View.VISIBLE);
+        binding.followSuccessIcon.setVisibility(View.VISIBLE);
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(binding.playIcon, View.SCALE_X, 0f, 1f);
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(binding.playIcon, View.SCALE_Y, 0f, 1f);
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(binding.followSuccessIcon, View.SCALE_X, 0f, 1f);
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(binding.followSuccessIcon, View.SCALE_Y, 0f, 1f);
         animatorSet.play(animatorX).with(animatorY);
         animatorSet.setDuration(500);
 
@@ -419,10 +419,10 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
      * seen.
      */
     private void hideFavoriteAnimation() {
-        binding.playIcon.setVisibility(View.INVISIBLE);
+        binding.followSuccessIcon.setVisibility(View.INVISIBLE);
         AnimatorSet animatorSet = new AnimatorSet();
 
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.playIcon, View.ALPHA, 1f, 0);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.followSuccessIcon, View.ALPHA, 1f, 0);
         animatorSet.play(animator);
         animatorSet.setDuration(500);
         animatorSet.start();

@@ -155,7 +155,7 @@ public class OperatorLoginFragment extends SocialBaseFragment {
         loginViewModel.loadSuggestions(uid);
     }
 
-    private void hideKeyboard() {
+    protected void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         View view = getActivity().getCurrentFocus();

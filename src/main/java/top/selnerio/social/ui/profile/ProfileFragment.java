@@ -150,20 +150,20 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
                 if (blocked) {
                     ProfileFragment.this.showMoreDialog();
                 } else {
-                    NavGlobalDirections.ReportContactAction action =
-                            NavGlobalDirections.reportContactAction()
-                                    .a(profileEvent.userId)
-                                    .a(profileEvent.templateId)
-                                    .b(profileEvent.url)
-                                    .b((int) profileEvent.emotion.getId())
-                                    .c(profileEvent.emotion.getName())
-                                    .c(profileEvent.emotion.getCategory())
-                                    .d(profileEvent.emotion.getPosition())
-                                    .e((int) profileEvent.emotion.getUpdateTime())
-                                    .d(profileEvent.emotion.getThumbnail())
-                                    .e(profileEvent.emotion.getUrl())
-                                    .f(profileEvent.content)
-                                    .a(true);
+                    NavGlobalDirections.P2PChatAction action =
+                            NavGlobalDirections.p2pChatAction()
+                                    .setSessionId(profileEvent.userId)
+                                    .setTopicId(profileEvent.templateId)
+                                    .setTopicContent(profileEvent.url)
+                                    .setTopicEmotionId((int) profileEvent.emotion.getId())
+                                    .setTopicEmotionMd5(profileEvent.emotion.getName())
+                                    .setTopicEmotionWidth(profileEvent.emotion.getCategory())
+                                    .setTopicEmotionHeight(profileEvent.emotion.getPosition())
+                                    .setTopicEmotionSize((int) profileEvent.emotion.getUpdateTime())
+                                    .setTopicEmotionFormat(profileEvent.emotion.getThumbnail())
+                                    .setTopicEmotionUrl(profileEvent.emotion.getUrl())
+                                    .setTopicType(profileEvent.content)
+                                    .setShowFloatTopic(true);
 
                     Navigation.findNavController(binding.contactView)
                             .navigate(action);

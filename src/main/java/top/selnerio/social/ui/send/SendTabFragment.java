@@ -405,24 +405,24 @@ public class SendTabFragment extends SocialBaseFragment implements SubmitTopicDi
                     case SUCCESS:
                         hideLoading();
                         Emotion emotion = feedItem.getEmotion();
-                        // The ids, creation time and template id are narrowed from long to int for
+                        // The ids and the emotion size are narrowed from long to int for
                         // the navigation arguments, so values above Integer.MAX_VALUE wrap.
                         Navigation.findNavController(binding.recyclerView)
-                                .navigate(NavGlobalDirections.reportContactAction()
-                                        .setAccount("" + feedItem.getUser().userId)
-                                        .setCreatedAt((int) feedItem.getCreatedAt())
-                                        .setTitle(feedItem.getTitle())
-                                        .setEmotionId((int) emotion.getId())
-                                        .setEmotionUrl(emotion.getUrl())
-                                        .setEmotionWidth(emotion.getWidth())
-                                        .setEmotionHeight(emotion.getHeight())
-                                        .setTemplateId((int) emotion.getTemplateId())
-                                        .setThumbUrl(emotion.getThumbUrl())
-                                        .setGif(emotion.isGif())
-                                        .setTagName(feedItem.getTagName())
-                                        .setIndex(feedItem.getIndex())
+                                .navigate(NavGlobalDirections.p2pChatAction()
+                                        .setSessionId("" + feedItem.getUser().userId)
+                                        .setTopicId((int) feedItem.getCreatedAt())
+                                        .setTopicContent(feedItem.getTitle())
+                                        .setTopicEmotionId((int) emotion.getId())
+                                        .setTopicEmotionUrl(emotion.getUrl())
+                                        .setTopicEmotionWidth(emotion.getCategory())
+                                        .setTopicEmotionHeight(emotion.getPosition())
+                                        .setTopicEmotionSize((int) emotion.getUpdateTime())
+                                        .setTopicEmotionMd5(emotion.getName())
+                                        .setTopicEmotionFormat(emotion.getThumbnail())
+                                        .setTopicType(feedItem.getTagName())
+                                        .setTopicTypeId(feedItem.getIndex())
                                         .setUserId((int) feedItem.getUser().userId)
-                                        .setFromNews(true)
+                                        .setShowFloatTopic(true)
                                 );
                         break;
                 }
