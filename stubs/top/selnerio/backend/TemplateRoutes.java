@@ -181,11 +181,10 @@ final class TemplateRoutes {
             cm.userId = c.user.id;
             cm.text = c.fo("text") == null ? "" : c.fo("text");
             Store.Upload up = s.uploadOf(c.fo("emotion_id"));
-            if (up == null) {
-                throw new Backend.ApiError(1008, "评论要配一个表情");
+            if (up != null) {
+                up.uses++;
+                cm.emotionId = up.id;
             }
-            up.uses++;
-            cm.emotionId = up.id;
             cm.time = System.currentTimeMillis();
             s.comments.put(cm.id, cm);
             return ok("id", cm.id);

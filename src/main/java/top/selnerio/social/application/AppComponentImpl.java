@@ -67,24 +67,33 @@ import top.selnerio.social.model.chat.BadgeCountViewModel;
 import top.selnerio.social.model.chat.BadgeCountViewModel_Factory;
 import top.selnerio.social.model.chat.ChatIgnoreFilter;
 import top.selnerio.social.model.chat.ChatIgnoreFilter_Factory;
+import top.selnerio.social.model.chat.ChatPageState;
 import top.selnerio.social.model.chat.ChatRelationManager;
 import top.selnerio.social.model.chat.ChatRepository;
 import top.selnerio.social.model.chat.ChatRepository_Factory;
 import top.selnerio.social.model.chat.ChatSendModel;
 import top.selnerio.social.model.chat.ChatSendModelFactory;
+import top.selnerio.social.model.chat.ChatSessionViewModel;
+import top.selnerio.social.model.chat.ChatSessionViewModelFactory;
 import top.selnerio.social.model.chat.ChatViewModel;
 import top.selnerio.social.model.chat.ChatViewModel2;
+import top.selnerio.social.model.chat.ChatViewModelFactory;
 import top.selnerio.social.model.chat.ChatViewModel_Factory;
 import top.selnerio.social.model.chat.ContactFilter;
 import top.selnerio.social.model.chat.DraftViewModel;
 import top.selnerio.social.model.chat.DraftViewModelFactory;
 import top.selnerio.social.model.chat.EmotionDownloader;
 import top.selnerio.social.model.chat.EmotionDownloaderFactory;
+import top.selnerio.social.model.chat.EmotionHelper;
 import top.selnerio.social.model.chat.EmotionItem;
 import top.selnerio.social.model.chat.EmotionItemFactory;
 import top.selnerio.social.model.chat.EmotionViewModel;
 import top.selnerio.social.model.chat.HiddenSessionManager;
 import top.selnerio.social.model.chat.HiddenSessionManagerFactory;
+import top.selnerio.social.model.chat.HideableUserInfoViewModel;
+import top.selnerio.social.model.chat.HideableUserInfoViewModel_Factory;
+import top.selnerio.social.model.chat.MessageMenuViewModel;
+import top.selnerio.social.model.chat.MessageMenuViewModelFactory;
 import top.selnerio.social.model.chat.MessageRepository;
 import top.selnerio.social.model.chat.MessageRepositoryFactory;
 import top.selnerio.social.model.chat.ModelProviderFactory;
@@ -96,6 +105,8 @@ import top.selnerio.social.model.chat.PictureShareModelFactory;
 import top.selnerio.social.model.chat.RecentContactFilterFactory;
 import top.selnerio.social.model.chat.RecentContactFormatter;
 import top.selnerio.social.model.chat.RecentContactFormatterFactory;
+import top.selnerio.social.model.chat.SocialMessageViewModel;
+import top.selnerio.social.model.chat.SocialMessageViewModelFactory;
 import top.selnerio.social.model.chat.ToolbarViewModel;
 import top.selnerio.social.model.chat.ToolbarViewModelFactory;
 import top.selnerio.social.model.chat.TopMessage2Dao;
@@ -109,6 +120,7 @@ import top.selnerio.social.model.classify.FavoriteViewModel;
 import top.selnerio.social.model.classify.FavoriteViewModelFactory;
 import top.selnerio.social.model.commen.ErrorMessageMapper;
 import top.selnerio.social.model.commen.ErrorMessageMapper_Factory;
+import top.selnerio.social.model.conversation.ConversationDao;
 import top.selnerio.social.model.db.AppDatabase;
 import top.selnerio.social.model.db.AppDatabaseFactory;
 import top.selnerio.social.model.db.ChatDaoFactory;
@@ -129,6 +141,7 @@ import top.selnerio.social.model.db.DaoProviderThirteen;
 import top.selnerio.social.model.db.DaoProviderThree;
 import top.selnerio.social.model.db.DaoProviderTwelve;
 import top.selnerio.social.model.db.DaoProviderTwo;
+import top.selnerio.social.model.db.ExtraDaoFactory;
 import top.selnerio.social.model.db.FeedDaoFactory;
 import top.selnerio.social.model.db.MessageDaoFactory;
 import top.selnerio.social.model.db.NoteDaoFactory;
@@ -284,8 +297,10 @@ import top.selnerio.social.model.guide.TopicGuideManagerFactory;
 import top.selnerio.social.model.login.LoginInfoDao;
 import top.selnerio.social.model.login.LoginModelFactory;
 import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.m.EmojiModel;
 import top.selnerio.social.model.m.EventRepository;
 import top.selnerio.social.model.m.EventRepository_Factory;
+import top.selnerio.social.model.m.MessageModel;
 import top.selnerio.social.model.m.NotificationRepository;
 import top.selnerio.social.model.m.NotificationRepository_Factory;
 import top.selnerio.social.model.main.BadgeManager;
@@ -305,6 +320,7 @@ import top.selnerio.social.model.music.MusicDao;
 import top.selnerio.social.model.music.MusicViewModel;
 import top.selnerio.social.model.music.MusicViewModelFactory;
 import top.selnerio.social.model.operator.OperatorDao;
+import top.selnerio.social.model.profile.ProfileRepository;
 import top.selnerio.social.model.push.PushMessageStore;
 import top.selnerio.social.model.push.PushMessageStore_Factory;
 import top.selnerio.social.model.search.InviteImageViewModel;
@@ -314,6 +330,7 @@ import top.selnerio.social.model.search2.SearchHeaderViewModelFactory;
 import top.selnerio.social.model.search2.SearchHistoryDao;
 import top.selnerio.social.model.search2.SearchHistoryTitleItem;
 import top.selnerio.social.model.search2.SearchHistoryTitleItemFactory;
+import top.selnerio.social.model.setting.AppSettings;
 import top.selnerio.social.model.setting.SettingsStore;
 import top.selnerio.social.model.setting.SettingsStore_Factory;
 import top.selnerio.social.model.statistic.CountEventDao;
@@ -408,10 +425,12 @@ import top.selnerio.social.network.ProvideShareServiceFactory;
 import top.selnerio.social.network.ProvideSocketClientFactory;
 import top.selnerio.social.network.ProvideUserProfileFactory;
 import top.selnerio.social.network.RecordTemplateApi;
+import top.selnerio.social.network.SessionApi;
 import top.selnerio.social.network.TemplateApi;
 import top.selnerio.social.network.UploadApi;
 import top.selnerio.social.network.UserApi;
 import top.selnerio.social.network.chat.ChatApi;
+import top.selnerio.social.network.chat.DiscoverChatApi;
 import top.selnerio.social.network.chat.GroupService;
 import top.selnerio.social.network.classify.ClassifyApi;
 import top.selnerio.social.network.emotion.EmotionService;
@@ -430,6 +449,8 @@ import top.selnerio.social.ui.chat.ChatTopicDialogFragment;
 import top.selnerio.social.ui.chat.ChatTopicDialogFragmentMembersInjector;
 import top.selnerio.social.ui.chat.DiscoverChatFragment;
 import top.selnerio.social.ui.chat.DiscoverChatFragment_MembersInjector;
+import top.selnerio.social.ui.chat.EmojiTouchListener;
+import top.selnerio.social.ui.chat.EmojiTouchListenerFactory;
 import top.selnerio.social.ui.chat.EmotionFragment;
 import top.selnerio.social.ui.chat.EmotionFragmentMembersInjector;
 import top.selnerio.social.ui.chat.FriendSettingFragment;
@@ -649,6 +670,22 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<Retrofit> retrofitProvider;
 
+  private Provider<SessionApi> sessionApiProvider;
+
+  private Provider<DiscoverChatApi> discoverChatApiProvider;
+
+  private Provider<AppSettings> appSettingsProvider;
+
+  private Provider<ProfileRepository> profileRepositoryProvider;
+
+  private Provider<ChatPageState> chatPageStateProvider;
+
+  private Provider<EmotionHelper> emotionHelperProvider;
+
+  private Provider<EmojiModel> emojiModelProvider;
+
+  private Provider<MessageModel> messageModelProvider;
+
   private Provider<AppDatabase> appDatabaseProvider;
 
   private Provider<LoginInfoDao> loginInfoDaoProvider;
@@ -827,6 +864,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<SendManager> sendManagerProvider;
 
+  private Provider<HideableUserInfoViewModel> hideableUserInfoViewModelProvider;
+
   private Provider<SettingsStore> settingsStoreProvider;
 
   private Provider<OnlineListEnterItem> onlineListEnterItemProvider;
@@ -834,6 +873,20 @@ public final class AppComponentImpl implements SocialApplicationComponent {
   private Provider<ToolbarViewModel> toolbarViewModelProvider;
 
   private Provider<EmotionItem> emotionItemProvider;
+
+  private Provider<MessageMenuViewModel> messageMenuViewModelProvider;
+
+  private Provider<ErrorMessageMapper> errorMessageMapperProvider;
+
+  private Provider<OneClickEmotionGenerator> oneClickEmotionGeneratorProvider;
+
+  private Provider<EmojiTouchListener> emojiTouchListenerProvider;
+
+  private Provider<RecentEmotionDao> recentEmotionDaoProvider;
+
+  private Provider<EmotionRepository2> emotionRepository2Provider;
+
+  private Provider<ConversationDao> conversationDaoProvider;
 
   private Provider<ClassifyApi> classifyApiProvider;
 
@@ -855,15 +908,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<ToastHelper> toastHelperProvider;
 
-  private Provider<RecentEmotionDao> recentEmotionDaoProvider;
-
-  private Provider<EmotionRepository2> emotionRepository2Provider;
-
   private Provider<GenerateEmotionModel> generateEmotionModelProvider;
-
-  private Provider<ErrorMessageMapper> errorMessageMapperProvider;
-
-  private Provider<OneClickEmotionGenerator> oneClickEmotionGeneratorProvider;
 
   private Provider<PickerViewModel> pickerViewModelProvider;
 
@@ -1019,6 +1064,56 @@ public final class AppComponentImpl implements SocialApplicationComponent {
             okHttpClientProvider.get(), gsonConverterFactoryProvider.get());
       }
     });
+    this.sessionApiProvider = new Provider<SessionApi>() {
+      @Override
+      public SessionApi get() {
+        return AppModule.provideSessionApi(retrofitProvider.get());
+      }
+    };
+    this.discoverChatApiProvider = new Provider<DiscoverChatApi>() {
+      @Override
+      public DiscoverChatApi get() {
+        return AppModule.provideDiscoverChatApi(retrofitProvider.get());
+      }
+    };
+
+    // @Inject constructors that have no factory.
+    this.appSettingsProvider = DoubleCheck.provider(new Provider<AppSettings>() {
+      @Override
+      public AppSettings get() {
+        return new AppSettings(applicationProvider.get());
+      }
+    });
+    this.profileRepositoryProvider = DoubleCheck.provider(new Provider<ProfileRepository>() {
+      @Override
+      public ProfileRepository get() {
+        return new ProfileRepository();
+      }
+    });
+    this.chatPageStateProvider = new Provider<ChatPageState>() {
+      @Override
+      public ChatPageState get() {
+        return new ChatPageState();
+      }
+    };
+    this.emotionHelperProvider = new Provider<EmotionHelper>() {
+      @Override
+      public EmotionHelper get() {
+        return new EmotionHelper();
+      }
+    };
+    this.emojiModelProvider = new Provider<EmojiModel>() {
+      @Override
+      public EmojiModel get() {
+        return new EmojiModel();
+      }
+    };
+    this.messageModelProvider = new Provider<MessageModel>() {
+      @Override
+      public MessageModel get() {
+        return new MessageModel();
+      }
+    };
 
     // NetworkModule, DatabaseModule and the @Inject constructors.
     this.appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(
@@ -1166,11 +1261,27 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     this.attachmentItemProvider = AttachmentItemFactory.create();
     this.sendManagerProvider = DoubleCheck.provider(SendManagerFactory.create(
         loginRepositoryProvider));
+    this.hideableUserInfoViewModelProvider = HideableUserInfoViewModel_Factory.create();
     this.settingsStoreProvider = DoubleCheck.provider(SettingsStore_Factory.create(
         applicationProvider));
     this.onlineListEnterItemProvider = OnlineListEnterItemFactory.create();
     this.toolbarViewModelProvider = ToolbarViewModelFactory.getInstance();
     this.emotionItemProvider = EmotionItemFactory.create();
+    this.messageMenuViewModelProvider = MessageMenuViewModelFactory.create(
+        clipboardManagerProvider, emotionCacheManagerProvider, storageDirsProvider,
+        mediaScannerProvider);
+    this.errorMessageMapperProvider = ErrorMessageMapper_Factory.create();
+    this.oneClickEmotionGeneratorProvider =
+        DoubleCheck.provider(OneClickEmotionGeneratorFactory.create(
+        applicationProvider, emotionServiceProvider, fileTransferProvider, storageDirsProvider,
+        errorMessageMapperProvider));
+    this.emojiTouchListenerProvider = EmojiTouchListenerFactory.create(contextProvider);
+    this.recentEmotionDaoProvider = DoubleCheck.provider(DaoProviderSeven.create(
+        appDatabaseProvider));
+    this.emotionRepository2Provider = DoubleCheck.provider(EmotionRepositoryFactory.create(
+        recentEmotionDaoProvider, keyboardEmotionManagerProvider, emotionDaoProvider));
+    this.conversationDaoProvider = DoubleCheck.provider(ExtraDaoFactory.create(
+        appDatabaseProvider));
     this.classifyApiProvider = ApiServiceFactory.create(retrofitProvider);
     this.stepProgressModelProvider = StepProgressModelFactory.getInstance();
     this.topicHeadViewModelProvider = TopicHeadViewModelFactory.getInstance();
@@ -1183,16 +1294,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     this.favoriteEmotionModelProvider = FavoriteEmotionFactory.getInstance();
     this.emotionDetailModelProvider = EmotionDetailFactory.getInstance();
     this.toastHelperProvider = DoubleCheck.provider(ToastHelperFactory.create(applicationProvider));
-    this.recentEmotionDaoProvider = DoubleCheck.provider(DaoProviderSeven.create(
-        appDatabaseProvider));
-    this.emotionRepository2Provider = DoubleCheck.provider(EmotionRepositoryFactory.create(
-        recentEmotionDaoProvider, keyboardEmotionManagerProvider, emotionDaoProvider));
     this.generateEmotionModelProvider = GenerateEmotionFactory.getInstance();
-    this.errorMessageMapperProvider = ErrorMessageMapper_Factory.create();
-    this.oneClickEmotionGeneratorProvider =
-        DoubleCheck.provider(OneClickEmotionGeneratorFactory.create(
-        applicationProvider, emotionServiceProvider, fileTransferProvider, storageDirsProvider,
-        errorMessageMapperProvider));
     this.pickerViewModelProvider = PickerViewModelFactory.create();
     this.imageRepositoryProvider = ImageRepositoryFactory.newFactory(contextProvider);
     this.eventRepositoryProvider = DoubleCheck.provider(EventRepository_Factory.create(
@@ -1565,6 +1667,9 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(IndexFragment.class, subcomponentBuilder(IndexFragmentMembersInjector.create(
         viewModelFactoryProvider, imageSizerProvider, templateItemResolverProvider,
         activitySizeProvider, statisticManagerProvider)));
+    map.put(TemplateFragment.class, subcomponentBuilder(TemplateFragment_MembersInjector.create(
+        viewModelFactoryProvider, chatAdapterProvider, loginRepositoryProvider,
+        statisticManagerProvider, appSettingsProvider)));
     map.put(DownloadTemplateFragment.class,
         subcomponentBuilder(DownloadTemplateFragmentMembersInjector.create(
         viewModelFactoryProvider, chatAdapterProvider, emotionCacheManagerProvider,
@@ -1596,6 +1701,12 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(ChatSendModel.class, (Provider) ChatSendModelFactory.create(
         attachmentItemProvider, atListItemProvider, fileTransferProvider, chatApiProvider,
         topicManagerProvider, sendManagerProvider, loginRepositoryProvider));
+    map.put(ChatSessionViewModel.class, (Provider) ChatSessionViewModelFactory.create(
+        hideableUserInfoViewModelProvider, userRepositoryProvider, messageRepositoryProvider,
+        sessionApiProvider, loginRepositoryProvider));
+    map.put(ChatViewModel.class, (Provider) ChatViewModelFactory.create(
+        chatPageStateProvider, discoverChatApiProvider, profileRepositoryProvider,
+        imageSizerProvider, emotionHelperProvider));
     map.put(ChatViewModel2.class, (Provider) ChatViewModel_Factory.create(
         chatRepositoryProvider, chatApiProvider, userRepositoryProvider, messageRepositoryProvider,
         unreadStatusStoreProvider, hiddenSessionManagerProvider, settingsStoreProvider,
@@ -1609,6 +1720,12 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         emotionItemProvider, userRepositoryProvider));
     map.put(PictureShareModel.class, (Provider) PictureShareModelFactory.create(
         fileTransferProvider, chatApiProvider, sendManagerProvider));
+    map.put(SocialMessageViewModel.class, (Provider) SocialMessageViewModelFactory.create(
+        messageModelProvider, messageMenuViewModelProvider, emojiModelProvider,
+        oneClickEmotionGeneratorProvider, emotionRepositoryProvider, emojiTouchListenerProvider,
+        loginRepositoryProvider, userRepositoryProvider, emotionRepository2Provider,
+        emotionRepository3Provider, contactFilterProvider, emotionDaoProvider,
+        conversationDaoProvider, emotionCacheManagerProvider, chatApiProvider));
     map.put(FavoriteViewModel.class, (Provider) FavoriteViewModelFactory.create(
         classifyApiProvider, statisticManagerProvider, loginRepositoryProvider,
         userRepositoryProvider, templateApiProvider));

@@ -21,6 +21,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import top.selnerio.social.network.ApiBaseUrl;
 import top.selnerio.social.network.DefaultTypeAdapterFactory;
+import top.selnerio.social.network.SessionApi;
+import top.selnerio.social.network.chat.DiscoverChatApi;
 import top.selnerio.youpeng_base.network.TicketInterceptor;
 
 /**
@@ -88,6 +90,16 @@ public abstract class AppModule {
         return new Retrofit.Builder().baseUrl(ApiBaseUrl.get())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(gsonConverterFactory).client(okHttpClient).build();
+    }
+
+    @Provides
+    static SessionApi provideSessionApi(Retrofit retrofitClient) {
+        return retrofitClient.create(SessionApi.class);
+    }
+
+    @Provides
+    static DiscoverChatApi provideDiscoverChatApi(Retrofit retrofitClient) {
+        return retrofitClient.create(DiscoverChatApi.class);
     }
 
     /**

@@ -1,0 +1,91 @@
+package top.selnerio.social.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static top.selnerio.social.jobs.SignedInApp.idle;
+import static top.selnerio.social.jobs.SignedInApp.provided;
+
+import android.app.Application;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import top.selnerio.backend.Backend;
+import top.selnerio.social.model.statistic.StatisticDao;
+import top.selnerio.social.model.statistic.StatisticManager;
+import top.selnerio.social.model.template.Template;
+import top.selnerio.social.model.template.TemplateItem2;
+
+/** J22: a template view is stored as a statistic and the minute timer uploads it to /record_template. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    /** Runs off the main thread, where Room may be used. */
+    private static void inBackground(Runnable work) throws InterruptedException {
+        Thread thread = new Thread(work);
+        thread.start();
+        thread.join();
+    }
+
+    @Test
+    public void viewStatisticIsStoredAndUploaded() throws Exception {
+        SignedInApp.start();
+        // The manager's upload timer ticks once a minute: it runs on a clock the test moves.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        StatisticManager statistics = new StatisticManager(provided("statisticDaoProvider"),
+                provided("countEventDaoProvider"), provided("valueEventDaoProvider"),
+                provided("loginRepositoryProvider"), provided("recordTemplateApiProvider"),
+                (Application) RuntimeEnvironment.getApplication());
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        idle(300);
+
+        Template template = new Template();
+        template.setId(4242);
+        template.setAuthorId(7);
+        TemplateItem2 item = new TemplateItem2();
+        item.setHoldTime(2000);
+        template.setItems(Collections.singletonList(item));
+        statistics.startTemplate(template);
+        statistics.addCountEvent("like");
+        statistics.finish();
+        idle(500);
+        StatisticDao dao = provided("statisticDaoProvider");
+        int[] unsent = new int[1];
+        inBackground(() -> unsent[0] = dao.findUnsentStatistics().size());
+        assertEquals(1, unsent[0]);
+
+        int before = Backend.store().records.size();
+        inBackground(() -> clock.advanceTimeBy(1, TimeUnit.MINUTES));
+        idle(1000);
+
+        assertEquals(before + 1, Backend.store().records.size());
+        JSONObject record = new JSONObject(Backend.store().records.get(before)).getJSONArray("data").getJSONObject(0);
+        assertEquals(4242, record.getInt("value"));
+        assertEquals(1, record.getLong("user_id"));
+        assertTrue(record.getJSONArray("count_events").toString().contains("like"));
+        inBackground(() -> unsent[0] = dao.findUnsentStatistics().size());
+        assertEquals(0, unsent[0]);
+    }
+}

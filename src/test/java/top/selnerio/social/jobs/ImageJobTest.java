@@ -1,0 +1,126 @@
+package top.selnerio.social.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static top.selnerio.social.jobs.SignedInApp.idle;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import top.selnerio.backend.Backend;
+import top.selnerio.social.MainActivity;
+import top.selnerio.social.NavGlobalDirections;
+import top.selnerio.social.application.SocialApplication;
+import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
+import top.selnerio.youpeng_base.model.Image;
+
+/** J20: the image picker lists the pictures of the device's MediaStore. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageJobTest {
+
+    /** The device's media store holding two pictures in one album. */
+    public static class Media extends ContentProvider {
+        static final List<String> PATHS = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            boolean grouped = selection != null && selection.contains("GROUP BY");
+            for (int i = 0; i < (grouped ? 1 : PATHS.size()); i++) {
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    String column = projection[c];
+                    row[c] = column.equals(MediaStore.Images.Media._ID) ? (Object) (long) (i + 1)
+                            : column.equals(MediaStore.Images.Media.DISPLAY_NAME) ? new File(PATHS.get(i)).getName()
+                            : column.equals(MediaStore.Images.Media.DATA) ? PATHS.get(i)
+                            : column.equals(MediaStore.Images.Media.BUCKET_ID) ? (Object) 77L
+                            : column.equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera"
+                            : (Object) (long) PATHS.size();
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void pickerListsMediaStoreImages() throws Exception {
+        Media.PATHS.clear();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Media.PATHS.add(file.getAbsolutePath());
+        }
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        MainActivity activity = SignedInApp.start();
+        SignedInApp.nav(activity).navigate(NavGlobalDirections.imagePickerAction(new ImagePickerArgs(3, true, 0)));
+        idle(1500);
+
+        List<Image> images = ((SocialApplication) activity.getApplication()).imagePickerViewModel.getImages().getValue();
+        List<String> paths = new ArrayList<>();
+        for (Image image : images) {
+            paths.add(image.getPath());
+        }
+        assertEquals(Media.PATHS, paths);
+    }
+}
