@@ -6,6 +6,7 @@
 package top.selnerio.backend;
 
 import static top.selnerio.backend.Backend.ok;
+import static top.selnerio.backend.Backend.open;
 import static top.selnerio.backend.Backend.page;
 import static top.selnerio.backend.Backend.route;
 
@@ -32,7 +33,7 @@ final class ChatRoutes {
     }
 
     static void register(Store s) {
-        route("GET", "/im/topic_type", c -> ok("topic_types", s.topicTypes));
+        open("GET", "/im/topic_type", c -> ok("topic_types", s.topicTypes));
         route("POST", "/im/topic_type/collect", c -> {
             s.collectedTopicTypes.add(c.f("content"));
             return ok();
@@ -77,7 +78,9 @@ final class ChatRoutes {
                     goals.add(e.getAsLong());
                 }
             }
-            int limit = body.has("limit") && body.get("limit").getAsInt() > 0 ? body.get("limit").getAsInt() : FLY_TO;
+            // The app sends "limit" as a yes/no flag; a number limits the recipients.
+            boolean counted = body.has("limit") && body.get("limit").getAsJsonPrimitive().isNumber();
+            int limit = counted && body.get("limit").getAsInt() > 0 ? body.get("limit").getAsInt() : FLY_TO;
             return fly(s, c.user, t, goals, limit);
         });
         route("POST", "/im/continue_fly", c -> {

@@ -83,7 +83,19 @@ public final class ImClient {
     private ImClient() {
     }
 
+    /** Init starts a new app process: nothing an earlier one registered or signed in stays. */
     public void init(Context context, LoginInfo info, SDKOptions options) {
+        for (List<?> observers : java.util.Arrays.asList(statusObservers, receiveObservers, recentObservers,
+                msgStatusObservers, revokeObservers, notificationObservers, receiptObservers, roomObservers)) {
+            observers.clear();
+        }
+        rooms.clear();
+        chattingAccount = MsgService.MSG_CHATTING_ACCOUNT_NONE;
+        account = null;
+        status = StatusCode.UNLOGIN;
+        synchronized (this) {
+            handler = null;
+        }
         this.options = options;
         if (info != null) {
             login(info);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -25,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.binding.MainBinding;
@@ -52,7 +55,24 @@ public class StartTest {
     }
 
     /** Launches MainActivity and lets the two-second splash run out. */
+    /**
+     * The push SDK binds its own services, which a JVM host doesn't run: its binds are refused, as on a device
+     * where they are missing, so that the SDK falls back to starting them.
+     */
+    public static void refusePushServiceBinds() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (String action : new String[]{"org.agoo.android.intent.action.RECEIVE", "org.agoo.android.intent.action.REPORT",
+                "com.taobao.accs.intent.action.START_SERVICE", "com.taobao.accs.intent.action.RECEIVE"}) {
+            app.declareActionUnbindable(action);
+        }
+        for (String service : new String[]{"com.taobao.accs.ChannelService", "com.taobao.accs.data.MsgDistributeService",
+                "org.android.agoo.client.MessageReceiverService"}) {
+            app.declareComponentUnbindable(new ComponentName(RuntimeEnvironment.getApplication(), service));
+        }
+    }
+
     static MainActivity launch() throws InterruptedException {
+        refusePushServiceBinds();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(3000);
         return activity;

@@ -345,6 +345,8 @@ import top.selnerio.social.model.template.EmotionDao;
 import top.selnerio.social.model.template.ImageSizer;
 import top.selnerio.social.model.template.ImageSizerFactory;
 import top.selnerio.social.model.template.ProjectItemDao;
+import top.selnerio.social.model.template.SubCommentListViewModel;
+import top.selnerio.social.model.template.SubCommentListViewModel_Factory;
 import top.selnerio.social.model.template.SubCommentViewModel;
 import top.selnerio.social.model.template.TemplateCommentDao;
 import top.selnerio.social.model.template.TemplateDao;
@@ -472,6 +474,7 @@ import top.selnerio.social.ui.chatinvite.ChatInviteFragment;
 import top.selnerio.social.ui.chatinvite.ChatInviteFragment_MembersInjector;
 import top.selnerio.social.ui.checkin.CheckInActivity;
 import top.selnerio.social.ui.classify.ClassifyFragment;
+import top.selnerio.social.ui.classify.ClassifyFragmentMembersInjector;
 import top.selnerio.social.ui.classify.TianGouFragment;
 import top.selnerio.social.ui.contact.ContactFragment;
 import top.selnerio.social.ui.contact.ContactFragmentMembersInjector;
@@ -482,11 +485,14 @@ import top.selnerio.social.ui.emotion.EmojiGridFragmentMembersInjector;
 import top.selnerio.social.ui.emotion.EmojiPageFragment;
 import top.selnerio.social.ui.emotion.EmojiPageFragmentMembersInjector;
 import top.selnerio.social.ui.emotion.EmotionPageFragment;
+import top.selnerio.social.ui.emotion.EmotionPageFragmentMembersInjector;
 import top.selnerio.social.ui.emotion.EmotionPagerFragment;
 import top.selnerio.social.ui.emotion.EmotionPagerFragment2;
+import top.selnerio.social.ui.emotion.EmotionPagerFragmentMembersInjector;
 import top.selnerio.social.ui.emotion.EmotionPagerFragmentMembersInjector2;
 import top.selnerio.social.ui.emotion.EmotionTabFragment;
 import top.selnerio.social.ui.emotion.FavoriteManageFragment;
+import top.selnerio.social.ui.emotion.FavoriteManageFragmentMembersInjector;
 import top.selnerio.social.ui.emotion.HotEmotionFragment;
 import top.selnerio.social.ui.emotion.HotEmotionFragmentMembersInjector;
 import top.selnerio.social.ui.emotion.OneClickStatusFragment;
@@ -1453,7 +1459,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         topicManagerProvider, loginRepositoryProvider, badgeManagerProvider,
         newGroupMessageTrackerProvider, topicGuideManagerProvider, newUserTopicGuideProvider,
         notificationRepositoryProvider, guidePreferencesProvider)));
-    map.put(ClassifyFragment.class, subcomponentBuilder(MembersInjectors.<ClassifyFragment>noOp()));
+    map.put(ClassifyFragment.class, subcomponentBuilder(ClassifyFragmentMembersInjector.create(
+        viewModelFactoryProvider)));
     map.put(TianGouFragment.class, subcomponentBuilder(MembersInjectors.<TianGouFragment>noOp()));
     map.put(HaveNewDraftDialogFragment.class,
         subcomponentBuilder(HaveNewDraftDialogFragment_MembersInjector.create(
@@ -1554,7 +1561,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(EmotionTabFragment.class,
         subcomponentBuilder(MembersInjectors.<EmotionTabFragment>noOp()));
     map.put(EmotionPagerFragment.class,
-        subcomponentBuilder(MembersInjectors.<EmotionPagerFragment>noOp()));
+        subcomponentBuilder(EmotionPagerFragmentMembersInjector.create(
+        viewModelFactoryProvider, activitySizeProvider, pageIndicatorViewModelProvider)));
     map.put(EmotionPagerFragment2.class,
         subcomponentBuilder(EmotionPagerFragmentMembersInjector2.create(
         viewModelFactoryProvider, activitySizeProvider, pageIndicatorViewModelProvider)));
@@ -1608,13 +1616,14 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(OneClickStatusFragment.class,
         subcomponentBuilder(MembersInjectors.<OneClickStatusFragment>noOp()));
     map.put(EmotionPageFragment.class,
-        subcomponentBuilder(MembersInjectors.<EmotionPageFragment>noOp()));
+        subcomponentBuilder(EmotionPageFragmentMembersInjector.create(viewModelFactoryProvider)));
     map.put(EmojiPageFragment.class, subcomponentBuilder(EmojiPageFragmentMembersInjector.create(
         viewModelFactoryProvider)));
     map.put(EmojiGridFragment.class, subcomponentBuilder(EmojiGridFragmentMembersInjector.create(
         viewModelFactoryProvider)));
     map.put(FavoriteManageFragment.class,
-        subcomponentBuilder(MembersInjectors.<FavoriteManageFragment>noOp()));
+        subcomponentBuilder(FavoriteManageFragmentMembersInjector.create(
+        viewModelFactoryProvider)));
     map.put(StickerGridFragment.class,
         subcomponentBuilder(StickerGridFragmentMembersInjector.create(viewModelFactoryProvider)));
     map.put(InitUserInfoFragment.class,
@@ -1818,6 +1827,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         (Provider) top.selnerio.social.model.search2.SearchViewModelFactory.create(
         templateServiceProvider, templateRepositoryProvider, searchHeaderViewModelProvider,
         searchHistoryDaoProvider, statisticManagerProvider));
+    map.put(SubCommentListViewModel.class, (Provider) SubCommentListViewModel_Factory.create(
+        templateRepositoryProvider, templateApiProvider));
     map.put(SubCommentViewModel.class, (Provider) TemplateLoaderFactory.create(
         templateRepositoryProvider, templateApiProvider, fileTransferProvider));
     map.put(TemplateLoadViewModel.class, (Provider) TemplateModelFactory.create(

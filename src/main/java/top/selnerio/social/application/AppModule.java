@@ -17,6 +17,7 @@ import dagger.Module;
 import dagger.Provides;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import top.selnerio.social.network.ApiBaseUrl;
@@ -88,7 +89,7 @@ public abstract class AppModule {
     static Retrofit provideRetrofit(OkHttpClient okHttpClient,
             GsonConverterFactory gsonConverterFactory) {
         return new Retrofit.Builder().baseUrl(ApiBaseUrl.get())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(gsonConverterFactory).client(okHttpClient).build();
     }
 

@@ -360,8 +360,8 @@ public class FragmentImageDetailBindingImpl extends FragmentImageDetailBinding {
             this.saveIcon.setVisibility(itemMenuIcon);
             this.nameText.setOnClickListener(itemOnHideClickAndroidViewViewOnClickListener);
             this.shareIcon.setOnClickListener(itemOnShowClickAndroidViewViewOnClickListener);
-            // The image resource for shareIcon comes from itemTitleColor.
-            top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.shareIcon, itemTitleColor);
+            // The image resource for shareIcon comes from itemMenuIcon.
+            top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.shareIcon, itemMenuIcon);
             this.shareIcon.setVisibility(itemMenuIcon);
             this.topBar.setVisibility(itemToolbarVisibility);
             this.photoView.setOnLongClickListener(itemOnShowLongClickAndroidViewViewOnLongClickListener);

@@ -241,7 +241,7 @@ public class NewsJoinAtBindingImpl extends ItemNewsContentBinding  {
             TextViewBindingAdapter.setText(this.likeCount, itemTitle);
             this.likeCount.setVisibility(itemJoinVisibility);
             top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.shareIcon, itemIconRes);
-            top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.image, itemPrimaryColor);
+            top.selnerio.social.binding2.BindingAdapters.bindViewWidth(this.image, itemPrimaryColor);
             top.selnerio.social.binding2.BindingAdapters.bindViewHeight(this.image, itemSecondaryColor);
             this.image.setOnClickListener(itemItemClickListenerASetItemItem);
             this.image.setVisibility(itemEmotionTextVisibility);

@@ -533,7 +533,7 @@ public class SwipeItemBinding extends ItemMessageBinding  {
         }
         if ((dirtyFlags & 0x220001L) != 0) {
 
-            top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.mboundView18, levelTextColor);
+            top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.mboundView18, messageAvatarLevelBackgroundColor);
         }
         if ((dirtyFlags & 0x280001L) != 0) {
 
@@ -541,7 +541,7 @@ public class SwipeItemBinding extends ItemMessageBinding  {
         }
         if ((dirtyFlags & 0x300001L) != 0) {
 
-            top.selnerio.social.binding2.BindingAdapters.bindTextColor(this.mboundView20, messageAvatarLevelBackgroundColor);
+            top.selnerio.social.binding2.BindingAdapters.bindTextColor(this.mboundView20, levelTextColor);
         }
         if ((dirtyFlags & 0x200009L) != 0) {
 

@@ -41,6 +41,7 @@ final class SignedInApp {
     }
 
     static MainActivity start() throws InterruptedException {
+        top.selnerio.social.StartTest.refusePushServiceBinds();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(3000);
         Backend.store().addOperator("1", "secret");

@@ -2,7 +2,6 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 
-
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
@@ -25,7 +24,7 @@ import top.selnerio.social.network.DefaultTypeAdapterFactory;
 import top.selnerio.social.network.chat.TopicNetModel;
 import top.selnerio.social.ui.chat.OnlineChatFragmentArgs;
 
-/** J5 meet strangers through topics: take off a topic, reply "meet you" to someone's topic. */
+/** J5 meet strangers through topics: reply "meet you" to someone's topic. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicJobTest {
 

@@ -263,10 +263,10 @@ public class ChatAdapter extends ItemAdapter {
         item.setTimestamp(contact.getTime());
         if (contactInfoProvider != null) {
             RecentContactItem info = contactInfoProvider.format(contact);
-            item.setSubtitle(info.getSummary());
-            item.setLastMessage(info.getDescription());
+            item.setSubtitle(info.getSummary() + info.getDescription());
+            item.setLastMessage(info.getImageUrl());
         } else {
-            item.setLastMessage(contact.getContent());
+            item.setSubtitle(contact.getContent());
         }
         int unread = contact.getUnreadCount();
         if (unread == 0 && unreadMarks.contains(id)) {

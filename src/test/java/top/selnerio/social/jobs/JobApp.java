@@ -1,0 +1,136 @@
+package top.selnerio.social.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+import top.selnerio.backend.Backend;
+import top.selnerio.backend.Store;
+import top.selnerio.social.MainActivity;
+import top.selnerio.social.R;
+import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
+import top.selnerio.youpeng_base.CoreFragment;
+import top.selnerio.youpeng_base.Event;
+import top.selnerio.youpeng_base.model.Image;
+
+/** The booted app as StartTest drives it: MainActivity after the splash, signed in as operator 1. */
+final class JobApp {
+
+    private JobApp() {
+    }
+
+    static MainActivity launchSignedIn() throws Exception {
+        top.selnerio.social.StartTest.refusePushServiceBinds();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(3000);
+        Backend.store().addOperator("1", "secret");
+        Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(R.id.action_global_operatorLoginFragment);
+        idle(300);
+        ((TextView) activity.findViewById(R.id.account)).setText("1");
+        ((TextView) activity.findViewById(R.id.password)).setText("secret");
+        activity.findViewById(R.id.login).performClick();
+        idle(3000);
+        return activity;
+    }
+
+    static void idle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static Fragment open(MainActivity activity, int destination, Bundle args) throws InterruptedException {
+        Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(destination, args);
+        idle(1500);
+        return current(activity);
+    }
+
+    /**
+     * Finishes the image picker the screen opened (it must be showing) the way its done button does: posts the
+     * picked file and goes back.
+     */
+    static void pickImage(MainActivity activity, File file) throws Exception {
+        Fragment picker = current(activity);
+        Method post = CoreFragment.class.getDeclaredMethod("postEvent", Event.class);
+        post.setAccessible(true);
+        List<Image> images = new ArrayList<>();
+        images.add(new Image(1, file.getName(), file.getPath()));
+        post.invoke(picker, new Event(new ImagePickerFragment.SelectedImages(images, false), R.id.image_picker));
+        Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigateUp();
+        idle(1000);
+    }
+
+    static File picture(MainActivity activity) throws Exception {
+        File file = new File(activity.getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    static Fragment current(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** True when a shown TextView under the view holds the text. */
+    static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Puts a user into a backend group with a role (0 member, 1 admin, 2 owner). */
+    static void member(long groupId, long userId, int role) throws Exception {
+        Store.Group group = Backend.store().groups.get(groupId);
+        Store.Member m = group.members.get(userId);
+        if (m == null) {
+            m = new Store.Member();
+            set(m, "userId", userId);
+            set(m, "joinTime", System.currentTimeMillis());
+            group.members.put(userId, m);
+        }
+        set(m, "role", role);
+    }
+
+    static Object get(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    static void set(Object o, String name, Object value) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(o, value);
+    }
+}

@@ -1,0 +1,97 @@
+package top.selnerio.social.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static top.selnerio.social.jobs.SignedInApp.idle;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.netease.nimlib.local.ImCloud;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import top.selnerio.backend.Backend;
+import top.selnerio.social.MainActivity;
+import top.selnerio.social.R;
+
+/** J21: a chat message that arrives while the app is in the background posts a notification that opens MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    /** The conversation stays out of the other tests' chat lists. */
+    @After
+    public void forgetConversation() {
+        ImCloud.reset();
+    }
+
+    @Test
+    public void messageInBackgroundPostsNotificationOpeningTheChat() throws Exception {
+        // The launcher is in front: the app runs in the background.
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo launcher = new ActivityManager.RunningTaskInfo();
+        launcher.topActivity = new ComponentName("com.android.launcher", "com.android.launcher.Launcher");
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(launcher));
+
+        ImCloud.reset();
+        SignedInApp.otherUser(2, "小明");
+        ImCloud.registerAccount("2", "token-2");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("2", "token-2"));
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createTextMessage("1", SessionTypeEnum.P2P, "在吗"), false);
+        NIMClient.getService(AuthService.class).logout();
+        idle(300);
+
+        // Signs in as StartTest does; the screen stays unlaid-out, as for an app in the background.
+        top.selnerio.social.StartTest.refusePushServiceBinds();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        idle(3000);
+        Backend.store().addOperator("1", "secret");
+        SignedInApp.nav(activity).navigate(R.id.action_global_operatorLoginFragment);
+        idle(300);
+        ((TextView) activity.findViewById(R.id.account)).setText("1");
+        ((TextView) activity.findViewById(R.id.password)).setText("secret");
+        activity.findViewById(R.id.login).performClick();
+        idle(3000);
+
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications();
+        assertEquals(1, posted.size());
+        Intent opens = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals(1, opens.getIntExtra("mainType", -1));
+        assertEquals("2", opens.getStringExtra("contactId"));
+        assertEquals("在吗", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}

@@ -1,0 +1,67 @@
+package top.selnerio.social.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static top.selnerio.social.jobs.SignedInApp.otherUser;
+import static top.selnerio.social.jobs.SignedInApp.publishTemplate;
+import static top.selnerio.social.jobs.SignedInApp.start;
+import static top.selnerio.social.jobs.SignedInApp.success;
+import static top.selnerio.social.jobs.SignedInApp.viewModel;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import top.selnerio.backend.Backend;
+import top.selnerio.social.model.search.SearchContactViewModel;
+import top.selnerio.social.model.search2.SearchResultItem;
+import top.selnerio.social.model.search2.SearchViewModel;
+import top.selnerio.youpeng_base.view.TypedItem;
+
+/** J14: search templates, the word turns hot; find a person by Liao ID. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void templateSearchFindsItAndTheWordTurnsHot() throws Exception {
+        start();
+        publishTemplate("周末的套路");
+        SearchViewModel search = viewModel(SearchViewModel.class);
+        search.search("周末");
+        List<TypedItem> found = success(search.getSearchResults()).data;
+        assertEquals(1, found.size());
+        assertEquals("周末的套路", ((SearchResultItem) found.get(0)).getTitle());
+        search.loadHotSearchKeywords();
+        assertTrue(success(search.getHotSearchKeywords()).data.contains("周末"));
+    }
+
+    @Test
+    public void personIsFoundByLiaoId() throws Exception {
+        start();
+        long other = otherUser(2, "小红");
+        Field liaoId = Backend.store().users.get(other).getClass().getDeclaredField("liaoId");
+        liaoId.setAccessible(true);
+        top.selnerio.social.model.search.SearchViewModel search =
+                viewModel(top.selnerio.social.model.search.SearchViewModel.class);
+        search.search((String) liaoId.get(Backend.store().users.get(other)));
+        List<TypedItem> found = success(search.getSearchResults()).data;
+        assertEquals(1, found.size());
+        assertEquals(other, ((SearchContactViewModel) found.get(0)).getUser().userId);
+        assertEquals("小红", ((SearchContactViewModel) found.get(0)).getUser().name);
+    }
+}

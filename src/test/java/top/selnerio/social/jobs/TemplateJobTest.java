@@ -1,0 +1,81 @@
+package top.selnerio.social.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static top.selnerio.social.jobs.SignedInApp.ME;
+import static top.selnerio.social.jobs.SignedInApp.idle;
+import static top.selnerio.social.jobs.SignedInApp.provided;
+import static top.selnerio.social.jobs.SignedInApp.publishTemplate;
+import static top.selnerio.social.jobs.SignedInApp.start;
+import static top.selnerio.social.jobs.SignedInApp.success;
+import static top.selnerio.social.jobs.SignedInApp.viewModel;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import top.selnerio.backend.Backend;
+import top.selnerio.social.MainActivity;
+import top.selnerio.social.model.template.SubCommentViewModel;
+import top.selnerio.social.model.template.Template;
+import top.selnerio.social.model.template.TemplateComment;
+import top.selnerio.social.model.template.TemplateDetailViewModel;
+import top.selnerio.social.model.template.TemplateViewModel;
+
+/** J11 browse and like templates, J12 comment on a template. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateJobTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void feedLoadsATemplateAndALikeIsStored() throws Exception {
+        MainActivity activity = start();
+        long id = publishTemplate("春天的套路");
+        TemplateViewModel feed = viewModel(TemplateViewModel.class);
+        feed.refresh();
+        Template shown = null;
+        for (Template t : success(feed.getRefreshResult()).data) {
+            shown = t.getId() == id ? t : shown;
+        }
+        assertEquals("春天的套路", shown.getTitle());
+
+        TemplateDetailViewModel detail = provided("templateDetailViewModelProvider");
+        detail.setTemplate(shown);
+        detail.onLikeClick(activity.getWindow().getDecorView());
+        idle(1000);
+        assertTrue(Backend.store().templates.get(id).likes.contains(ME));
+        assertEquals(1, shown.getLikeCount());
+    }
+
+    @Test
+    public void commentComesBack() throws Exception {
+        start();
+        long id = publishTemplate("评论的套路");
+        File picture = File.createTempFile("comment", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        SubCommentViewModel comments = viewModel(SubCommentViewModel.class);
+        comments.submitComment(id, picture, "好看");
+        success(comments.getSubmitResult());
+        comments.loadComments(id, 0);
+        List<TemplateComment> list = success(comments.getCommentsLiveData()).data;
+        assertEquals(1, list.size());
+        assertEquals("好看", list.get(0).getText());
+    }
+}
