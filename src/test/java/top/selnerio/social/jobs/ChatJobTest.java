@@ -27,7 +27,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import top.selnerio.backend.Backend;
@@ -60,17 +59,7 @@ public class ChatJobTest {
 
     /** Starts MainActivity and signs in on the operator login screen, as StartTest does. */
     static MainActivity launchSignedIn() throws InterruptedException {
-        top.selnerio.social.StartTest.refusePushServiceBinds();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(3000);
-        Backend.store().addOperator("1", "secret");
-        Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(R.id.action_global_operatorLoginFragment);
-        idle(300);
-        ((TextView) activity.findViewById(R.id.account)).setText("1");
-        ((TextView) activity.findViewById(R.id.password)).setText("secret");
-        activity.findViewById(R.id.login).performClick();
-        idle(3000);
-        return activity;
+        return SignedInApp.start();
     }
 
     static List<String> texts(View view, List<String> out) {

@@ -19,7 +19,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
@@ -37,17 +36,7 @@ final class JobApp {
     }
 
     static MainActivity launchSignedIn() throws Exception {
-        top.selnerio.social.StartTest.refusePushServiceBinds();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(3000);
-        Backend.store().addOperator("1", "secret");
-        Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(R.id.action_global_operatorLoginFragment);
-        idle(300);
-        ((TextView) activity.findViewById(R.id.account)).setText("1");
-        ((TextView) activity.findViewById(R.id.password)).setText("secret");
-        activity.findViewById(R.id.login).performClick();
-        idle(3000);
-        return activity;
+        return SignedInApp.start();
     }
 
     static void idle(long millis) throws InterruptedException {

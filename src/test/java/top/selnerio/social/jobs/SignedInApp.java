@@ -20,6 +20,9 @@ import java.util.function.Predicate;
 
 import javax.inject.Provider;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,6 +54,9 @@ final class SignedInApp {
         ((TextView) activity.findViewById(R.id.password)).setText("secret");
         activity.findViewById(R.id.login).performClick();
         idle(3000);
+        for (int waited = 0; NIMClient.getStatus() != StatusCode.LOGINED && waited < 100; waited++) {
+            idle(100); // the IM login follows the token fetch on a background thread
+        }
         return activity;
     }
 
