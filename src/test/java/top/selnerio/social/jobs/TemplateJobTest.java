@@ -24,13 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
+import top.selnerio.social.model.template.SubCommentListViewModel;
 import top.selnerio.social.model.template.SubCommentViewModel;
 import top.selnerio.social.model.template.Template;
 import top.selnerio.social.model.template.TemplateComment;
 import top.selnerio.social.model.template.TemplateDetailViewModel;
+import top.selnerio.social.model.template.TemplateItem;
 import top.selnerio.social.model.template.TemplateViewModel;
 
-/** J11 browse and like templates, J12 comment on a template. */
+/** J11 browse and like templates, J12 comment on a template and reply to a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateJobTest {
 
@@ -77,5 +79,13 @@ public class TemplateJobTest {
         List<TemplateComment> list = success(comments.getCommentsLiveData()).data;
         assertEquals(1, list.size());
         assertEquals("好看", list.get(0).getText());
+
+        SubCommentListViewModel replies = viewModel(SubCommentListViewModel.class);
+        replies.postComment(list.get(0).getId(), "同意");
+        success(replies.getPostResult());
+        replies.refreshTemplates(list.get(0).getId(), 0);
+        List<TemplateItem> answers = success(replies.getTemplateList()).data;
+        assertEquals(1, answers.size());
+        assertEquals("同意", answers.get(0).getTitle());
     }
 }
