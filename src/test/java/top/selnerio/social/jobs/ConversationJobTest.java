@@ -1,7 +1,13 @@
 package top.selnerio.social.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.SignedInApp.idle;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.netease.nimlib.local.ImCloud;
 import com.netease.nimlib.sdk.NIMClient;
@@ -20,8 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.ui.fightassistant.SelectPlatformActivity;
 
-/** J3: a message received from another account shows in the CHAT tab's list with its text and unread count. */
+/**
+ * J3: a message received from another account shows in the CHAT tab's list with its text and unread count.
+ * J23: the list's fight-assistant entry opens the platform choice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationJobTest {
 
@@ -55,5 +65,31 @@ public class ConversationJobTest {
         assertTrue(shown, shown.contains("|小明|"));
         assertTrue(shown, shown.contains("|在吗|"));
         assertTrue(shown, shown.contains("|2|"));
+    }
+
+    @Test
+    public void fightAssistantEntryOpensPlatformChoice() throws Exception {
+        MainActivity activity = SignedInApp.start();
+        idle(2000);
+        View view = find(activity.findViewById(R.id.fragment_container), "个模板");
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        assertEquals(SelectPlatformActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
