@@ -1,6 +1,7 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.SignedInApp.idle;
@@ -8,6 +9,9 @@ import static top.selnerio.social.jobs.SignedInApp.idle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.netease.nimlib.local.ImCloud;
 import com.netease.nimlib.sdk.NIMClient;
@@ -30,7 +34,7 @@ import top.selnerio.social.ui.fightassistant.SelectPlatformActivity;
 
 /**
  * J3: a message received from another account shows in the CHAT tab's list with its text and unread count.
- * J23: the list's fight-assistant entry opens the platform choice.
+ * Opening a conversation clears its row's unread badge. J23: the list's fight-assistant entry opens the platform choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationJobTest {
@@ -49,6 +53,11 @@ public class ConversationJobTest {
         NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("1", SessionTypeEnum.P2P, "晚上吃饭吗"), false);
         NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("1", SessionTypeEnum.P2P, "在吗"), false);
         NIMClient.getService(AuthService.class).logout();
+        SignedInApp.otherUser(4, "小红");
+        ImCloud.registerAccount("4", "token-4");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("4", "token-4"));
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("1", SessionTypeEnum.P2P, "你好"), false);
+        NIMClient.getService(AuthService.class).logout();
     }
 
     @AfterClass
@@ -65,6 +74,21 @@ public class ConversationJobTest {
         assertTrue(shown, shown.contains("|小明|"));
         assertTrue(shown, shown.contains("|在吗|"));
         assertTrue(shown, shown.contains("|2|"));
+    }
+
+    @Test
+    public void openingAConversationClearsItsUnreadBadge() throws Exception {
+        MainActivity activity = SignedInApp.start();
+        idle(2000);
+        View name = find(activity.findViewById(R.id.fragment_container), "小红");
+        ViewDataBinding row = DataBindingUtil.findBinding(name);
+        TextView badge = (TextView) find(row.getRoot(), "1");
+        while (!name.hasOnClickListeners()) {
+            name = (View) name.getParent();
+        }
+        name.performClick();
+        row.executePendingBindings();
+        assertNotEquals("1", badge.getText().toString());
     }
 
     @Test

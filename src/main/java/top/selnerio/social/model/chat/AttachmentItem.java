@@ -55,7 +55,7 @@ public class AttachmentItem extends BaseObservable {
     public void setText(String text) {
         this.text = text;
         // Only the emptiness flag is bindable, so only that binding is refreshed.
-        notifyPropertyChanged(BR.textNotEmpty);
+        notifyPropertyChanged(BR.btnSubmitEnable);
     }
 
     @Nullable
@@ -65,7 +65,7 @@ public class AttachmentItem extends BaseObservable {
 
     public void setFile(File file) {
         this.file = file;
-        notifyPropertyChanged(BR.fileUri);
+        notifyPropertyChanged(BR.imageUri);
     }
 
     @Bindable
@@ -92,7 +92,7 @@ public class AttachmentItem extends BaseObservable {
      */
     public void setAttachment(Attachment attachment) {
         this.attachment = attachment;
-        notifyPropertyChanged(BR.attachmentText);
-        notifyPropertyChanged(BR.attachmentName);
+        notifyPropertyChanged(BR.topicText);
+        notifyPropertyChanged(BR.editTextHint);
     }
 }

@@ -91,7 +91,7 @@ public class MessageItem extends UserInfoViewModel implements SessionMarker, Typ
         this.highlighted = highlighted;
         // Both colours depend on `highlighted`, so both bindings must be refreshed together.
         notifyPropertyChanged(BR.dividerColor);
-        notifyPropertyChanged(BR.backgroundColor);
+        notifyPropertyChanged(BR.bgColor);
     }
 
     /**
@@ -136,21 +136,21 @@ public class MessageItem extends UserInfoViewModel implements SessionMarker, Typ
      */
     public void setUnreadCount(int unreadCount) {
         this.unreadCount = unreadCount;
-        notifyPropertyChanged(BR.unreadCount);
-        notifyPropertyChanged(BR.unreadText);
-        notifyPropertyChanged(BR.unreadBadgeVisibility);
-        notifyPropertyChanged(BR.mutedBadgeVisibility);
+        notifyPropertyChanged(BR.btnSetReadText);
+        notifyPropertyChanged(BR.newMessageCount);
+        notifyPropertyChanged(BR.unreadCountVisibility);
+        notifyPropertyChanged(BR.obmitMessageDotVisibility);
     }
 
     public void setMuted(boolean muted) {
         // Same notifications as setUnreadCount plus the muted icon. Badge choice depends on both
         // flags.
         this.muted = muted;
-        notifyPropertyChanged(BR.unreadCount);
-        notifyPropertyChanged(BR.unreadText);
-        notifyPropertyChanged(BR.unreadBadgeVisibility);
-        notifyPropertyChanged(BR.mutedBadgeVisibility);
-        notifyPropertyChanged(BR.mutedIconVisibility);
+        notifyPropertyChanged(BR.btnSetReadText);
+        notifyPropertyChanged(BR.newMessageCount);
+        notifyPropertyChanged(BR.unreadCountVisibility);
+        notifyPropertyChanged(BR.obmitMessageDotVisibility);
+        notifyPropertyChanged(BR.obmitIconVisibility);
     }
 
     @Bindable
@@ -160,7 +160,7 @@ public class MessageItem extends UserInfoViewModel implements SessionMarker, Typ
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(BR.subtitle);
+        notifyPropertyChanged(BR.text);
     }
 
     @Bindable
@@ -174,7 +174,7 @@ public class MessageItem extends UserInfoViewModel implements SessionMarker, Typ
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
-        notifyPropertyChanged(BR.timeText);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -184,12 +184,12 @@ public class MessageItem extends UserInfoViewModel implements SessionMarker, Typ
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.userRemark);
     }
 
     public void setLastMessage(String lastMessage) {
         this.lastMessage = lastMessage;
-        notifyPropertyChanged(BR.lastMessage);
+        notifyPropertyChanged(BR.imageUri);
     }
 
     @Bindable
@@ -243,11 +243,11 @@ public class MessageItem extends UserInfoViewModel implements SessionMarker, Typ
 
     public void setLevel(MessageLevel level) {
         this.level = level;
-        notifyPropertyChanged(BR.levelLabel);
-        notifyPropertyChanged(BR.levelColor);
-        notifyPropertyChanged(BR.levelBackgroundColor);
-        notifyPropertyChanged(BR.levelTextColor);
-        notifyPropertyChanged(BR.levelIcon);
+        notifyPropertyChanged(BR.relationText);
+        notifyPropertyChanged(BR.relationColor);
+        notifyPropertyChanged(BR.relationTextColor);
+        notifyPropertyChanged(BR.relationBg);
+        notifyPropertyChanged(BR.relationIcon);
     }
 
     public MessageLevel getLevel() {
@@ -318,7 +318,7 @@ public class MessageItem extends UserInfoViewModel implements SessionMarker, Typ
 
     public void setSelectedTab(int selectedTab) {
         this.selectedTab = selectedTab;
-        notifyPropertyChanged(BR.selectedTab);
+        notifyPropertyChanged(BR.swiped);
     }
 
     /**
