@@ -706,11 +706,8 @@ public class BR {
   public static final int user = 699;
   public static final int callback = 703;
   public static final int countText = 704;
-  public static final int firstName = 708;
   public static final int item = 713;
   public static final int keywordNotEmpty = 714;
-  public static final int secondName = 725;
-  public static final int thirdName = 730;
   public static final int viewModel = 737;
   public static final int group = 738;
   public static final int groupConfig = 739;

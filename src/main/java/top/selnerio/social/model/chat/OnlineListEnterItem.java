@@ -47,15 +47,15 @@ public class OnlineListEnterItem extends BaseObservable implements TypedItem {
     public void setData(UserPageResponse model) {
         this.model = model;
         this.count = model.getCount();
-        notifyPropertyChanged(BR.title);
-        notifyPropertyChanged(BR.firstName);
-        notifyPropertyChanged(BR.secondName);
-        notifyPropertyChanged(BR.thirdName);
+        notifyPropertyChanged(BR.content);
+        notifyPropertyChanged(BR.avatar0);
+        notifyPropertyChanged(BR.avatar1);
+        notifyPropertyChanged(BR.avatar2);
     }
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.content);
         notifyPropertyChanged(BR.countText);
     }
 
