@@ -75,6 +75,22 @@ final class JobApp {
         return file;
     }
 
+    /** Draws the whole window as a person sees it to target/shots/NAME.png, for a look at the screen. */
+    static File shot(android.app.Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        File png = new File("target/shots/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
     static Fragment current(MainActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
