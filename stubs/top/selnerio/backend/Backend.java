@@ -343,7 +343,8 @@ public final class Backend {
     /**
      * One page of a list: the items after the first lastId ones (lastId is the count already
      * delivered, null or 0 for the first page), at most count of them. The envelope's last_id is
-     * the cursor for the next page, or null when the list is done.
+     * the cursor for the next page: the app's PaginationCursor starts over on a null one, and an
+     * empty page tells it the list is done.
      */
     static <T> Map<String, Object> page(String key, List<T> all, Long lastId, int count,
                                         java.util.function.Function<T, Object> json) {
@@ -354,7 +355,7 @@ public final class Backend {
             items.add(json.apply(t));
         }
         Map<String, Object> m = ok(key, items);
-        m.put("last_id", to < all.size() ? Long.valueOf(to) : null);
+        m.put("last_id", Long.valueOf(to));
         return m;
     }
 
