@@ -19,8 +19,11 @@ import java.util.Map;
 
 final class GroupRoutes {
 
-    /** Roles: 0 member, 1 admin, 2 owner. */
-    static final int ADMIN = 1;
+    /** Roles as the app numbers them (GroupRoleHelper): 1 member, 2 admin, 3 super admin, 4 owner. */
+    static final int MEMBER = 1;
+    static final int ADMIN = 2;
+    static final int SUPER_ADMIN = 3;
+    static final int OWNER = 4;
     /** Cooldown between likes and between barrages, seconds. */
     static final int LIKE_CD = 3;
     static final int BARRAGE_CD = 5;
@@ -54,6 +57,7 @@ final class GroupRoutes {
             if (!g.members.containsKey(c.user.id)) {
                 Store.Member m = new Store.Member();
                 m.userId = c.user.id;
+                m.role = MEMBER;
                 m.joinTime = System.currentTimeMillis();
                 g.members.put(c.user.id, m);
                 g.applications.remove(c.user.id);

@@ -833,7 +833,7 @@ public final class Store {
             g.announcement = "欢迎来到" + groupNames[i];
             Member owner = new Member();
             owner.userId = official.id;
-            owner.role = 2;
+            owner.role = GroupRoutes.OWNER;
             owner.joinTime = System.currentTimeMillis();
             g.members.put(official.id, owner);
             groups.put(g.id, g);

@@ -56,7 +56,7 @@ public class GroupJobTest {
         assertTrue("joined on the server", Backend.store().groups.get(1L).members.containsKey(1L));
 
         // A plain member must first unlock speaking; an admin may speak at once.
-        JobApp.member(1, 1, 1);
+        JobApp.member(1, 1, 2);
         chat.editorInput.setText("大家好，我来斗图");
         chat.editorSendButton.performClick();
         JobApp.idle(2000);
@@ -73,8 +73,8 @@ public class GroupJobTest {
         MainActivity activity = JobApp.launchSignedIn();
         // A user with a profile: the member card reads the gender.
         JobApp.set(Backend.store().addOperator("2", "other"), "gender", 1);
-        JobApp.member(1, 1, 1);
-        JobApp.member(1, 2, 0);
+        JobApp.member(1, 1, 2);
+        JobApp.member(1, 2, 1);
         openGroup(activity);
         Fragment chatFragment = JobApp.current(activity);
 

@@ -114,7 +114,7 @@ final class JobApp {
         return false;
     }
 
-    /** Puts a user into a backend group with a role (0 member, 1 admin, 2 owner). */
+    /** Puts a user into a backend group with a role (1 member, 2 admin, 3 super admin, 4 owner). */
     static void member(long groupId, long userId, int role) throws Exception {
         Store.Group group = Backend.store().groups.get(groupId);
         Store.Member m = group.members.get(userId);
