@@ -33,16 +33,16 @@ public class BanUserItem extends BaseObservable implements TypedItem {
     }
 
     public String getName() {
-        return member.getAvatarUrl();
+        return member.getNickname();
     }
 
     public String getAvatar() {
-        return member.getNickname();
+        return member.getAvatarUrl();
     }
 
     /**
      * Each unit is cut down by integer division, e.g. 150 s gives 2 minutes and 7200 s gives 2
-     * hours. Nothing in this class changes remainingSeconds from 0.
+     * hours.
      */
     public String getRemainingTimeText() {
         if (remainingSeconds < 60) {
@@ -61,6 +61,11 @@ public class BanUserItem extends BaseObservable implements TypedItem {
 
         int remainingDays = remainingHours / 24;
         return "约" + remainingDays + "天后解禁";
+    }
+
+    public void setRemainingSeconds(int remainingSeconds) {
+        this.remainingSeconds = remainingSeconds;
+        notifyChange();
     }
 
     public void setCanUnban(boolean canUnban) {

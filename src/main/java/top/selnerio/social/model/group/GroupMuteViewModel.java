@@ -108,7 +108,15 @@ public class GroupMuteViewModel extends BaseViewModel implements BanUserItem.Unb
         if (mutedMembers.size() > 0) {
             items.add(headerItem);
             for (GroupMember member : mutedMembers) {
-                items.add(new BanUserItem(member, this));
+                BanUserItem item = new BanUserItem(member, this);
+                items.add(item);
+                // 剩余禁言时间
+                addDisposable(chatService.getBanStatus(groupId, member.getUserId())
+                        .subscribe(response -> {
+                            if (response.isSuccess()) {
+                                item.setRemainingSeconds(response.getRemainTime());
+                            }
+                        }, throwable -> com.orhanobut.logger.Logger.e(throwable, "获取禁言时间失败")));
             }
         }
         items.add(muteController);

@@ -30,7 +30,7 @@ import top.selnerio.youpeng_base.Event;
 import top.selnerio.youpeng_base.network.Resource;
 
 /**
- * Edits the nickname and its color for the login member cached under key 1. The view model field
+ * Edits the nickname and its color for the login member of the group it was opened for. The view model field
  * holds a GroupBanRepository, whose ban and unban calls carry the color and the name.
  */
 public class SetGroupNickFragment extends SocialBaseFragment {
@@ -45,6 +45,8 @@ public class SetGroupNickFragment extends SocialBaseFragment {
 
     private GroupMember member;
 
+    private int groupId;
+
     @Override
     public void onAttach(Context context) {
         inject();
@@ -52,7 +54,8 @@ public class SetGroupNickFragment extends SocialBaseFragment {
         super.onAttach(context);
 
         SetGroupNickFragmentArgs args =  SetGroupNickFragmentArgs.fromBundle(getArguments());
-        viewModel.setGroupId(args.getGroupId());
+        groupId = args.getGroupId();
+        viewModel.setGroupId(groupId);
     }
 
     @Nullable
@@ -74,7 +77,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
         binding.btnDone.setOnClickListener(colorClickListener);
 
         // The cached member must exist; a null value makes the next line throw.
-        member = userRepository.getLoginGroupMember(1);
+        member = userRepository.getLoginGroupMember(groupId);
         binding.editText.append(member.getDisplayName());
         String remark = member.getRemark();
         int defaultColor = 0xff000000;
@@ -154,7 +157,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
 
                                     // 更新本地Cache中GroupMember的信息
                                     member.setAlias(nick);
-                                    userRepository.saveLoginGroupMember(1, member);
+                                    userRepository.saveLoginGroupMember(groupId, member);
 
                                     Navigation.findNavController(v).navigateUp();
                                     break;
@@ -199,7 +202,7 @@ public class SetGroupNickFragment extends SocialBaseFragment {
 
                         // 更新缓存中的数据
                         member.setRemark(color);
-                        userRepository.saveLoginGroupMember(1, member);
+                        userRepository.saveLoginGroupMember(groupId, member);
                         break;
                     }
                     case LOADING: {
