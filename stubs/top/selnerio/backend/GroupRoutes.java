@@ -96,7 +96,10 @@ final class GroupRoutes {
         });
         route("GET", "/imgroup/{groupId}/member", c -> {
             Store.Group g = s.group(c.pl("groupId"));
-            return page("members", new ArrayList<>(g.members.values()), c.ql("last_id"), 20, m -> s.memberJson(g, m, c.user));
+            // Grouped by role, highest first: the app heads each run of one role with its title.
+            List<Store.Member> members = new ArrayList<>(g.members.values());
+            members.sort((a, b) -> b.role - a.role);
+            return page("members", members, c.ql("last_id"), 20, m -> s.memberJson(g, m, c.user));
         });
         route("GET", "/imgroup/{groupId}/online_member", c -> {
             Store.Group g = s.group(c.pl("groupId"));

@@ -1,0 +1,213 @@
+package top.selnerio.social.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.function.BooleanSupplier;
+
+import top.selnerio.backend.Backend;
+import top.selnerio.backend.Store;
+import top.selnerio.social.MainActivity;
+import top.selnerio.social.R;
+import top.selnerio.social.binding.FragmentGroupSettingsBinding;
+import top.selnerio.social.binding.GroupChatFragmentBinding;
+import top.selnerio.social.binding.GroupMemberInfoBinding;
+import top.selnerio.social.binding.GroupNickNameBinding;
+import top.selnerio.social.model.group.GroupRoleHelper;
+import top.selnerio.social.ui.group.GroupBanTimeFragment;
+import top.selnerio.social.ui.group.GroupChatBanFragment;
+import top.selnerio.social.ui.group.GroupChatFragmentArgs;
+import top.selnerio.social.ui.group.GroupMemberDialogFragment;
+import top.selnerio.social.ui.group.GroupMembersFragment;
+import top.selnerio.social.ui.group.GroupSettingsFragment;
+import top.selnerio.social.ui.group.LevelTooLowDialog;
+import top.selnerio.social.ui.group.SetGroupNickFragment;
+
+/** J8 managing group members, from the group chat's settings: roles, mute, banned list, nickname and its colour. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GroupMemberJobTest {
+
+    private static final int[] ROOMS = {0, 63585132, 106215219};
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    /** Opens the group's chat (which reads my membership) and its settings. */
+    private static FragmentGroupSettingsBinding settings(MainActivity activity, int groupId) throws Exception {
+        Bundle args = new GroupChatFragmentArgs.Builder().setGroupId(groupId).setRoomId(ROOMS[groupId]).build().toBundle();
+        GroupChatFragmentBinding chat = DataBindingUtil.getBinding(JobApp.open(activity, R.id.groupChatFragment, args).getView());
+        JobApp.idle(1000);
+        chat.settingsButton.performClick();
+        until("settings open", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
+        return DataBindingUtil.getBinding(JobApp.current(activity).getView());
+    }
+
+    private static Store.Member member(int groupId, long userId) {
+        return Backend.store().groups.get((long) groupId).members.get(userId);
+    }
+
+    private static Object field(int groupId, long userId, String name) {
+        try {
+            return JobApp.get(member(groupId, userId), name);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static long bannedUntil(int groupId, long userId) {
+        return (Long) field(groupId, userId, "bannedUntil");
+    }
+
+    @Test
+    public void ownerSeesRolesMutesAMemberForTheDefaultTimeSeesTheBannedListAndUnbans() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        Store.User other = Backend.store().addOperator("2", "x");
+        other.name = "小红";
+        JobApp.set(other, "gender", 1);
+        JobApp.member(1, 1, GroupRoleHelper.ROLE_OWNER);
+        JobApp.member(1, 2, GroupRoleHelper.ROLE_MEMBER);
+        FragmentGroupSettingsBinding settings = settings(activity, 1);
+
+        // Members, headed by role; my card shows my role.
+        settings.lineTwo.performClick();
+        until("members listed by role", () -> JobApp.current(activity) instanceof GroupMembersFragment
+                && JobApp.shows(JobApp.current(activity).getView(), "群主")
+                && JobApp.shows(JobApp.current(activity).getView(), "群员")
+                && JobApp.shows(JobApp.current(activity).getView(), "小红"));
+        JobApp.shot(activity, "j8_members");
+        Fragment members = JobApp.current(activity);
+
+        // 小红's card, its menu, "禁言", and done on the ban-time screen without choosing: ten minutes.
+        find(members.getView(), "小红").performClick();
+        until("member card", () -> !members.getChildFragmentManager().getFragments().isEmpty());
+        GroupMemberDialogFragment card = (GroupMemberDialogFragment) members.getChildFragmentManager().getFragments().get(0);
+        ViewGroup root = card.getDialog().findViewById(R.id.dialog_root);
+        until("card shows the member", () -> JobApp.shows(root, "小红") && JobApp.shows(root, "群聊等级：LV1"));
+        shot(card.getDialog(), "j8_member_card");
+        GroupMemberInfoBinding info = DataBindingUtil.getBinding(root.getChildAt(0));
+        info.arrowIcon.performClick();
+        JobApp.idle(500);
+        Dialog menu = ((DialogFragment) card.getChildFragmentManager().getFragments().get(0)).getDialog();
+        shot(menu, "j8_member_menu");
+        menu.findViewById(R.id.btn_shut_up).performClick();
+        until("ban time screen", () -> JobApp.current(activity) instanceof GroupBanTimeFragment);
+        JobApp.shot(activity, "j8_ban_time");
+        long before = System.currentTimeMillis();
+        activity.findViewById(R.id.btn_done).performClick();
+        until("banned for ten minutes", () -> bannedUntil(1, 2) > before + 590_000L);
+        assertTrue(bannedUntil(1, 2) < System.currentTimeMillis() + 600_000L);
+
+        // The banned list names 小红 with the time left; "解除" lifts the ban.
+        SignedInApp.nav(activity).popBackStack(R.id.groupSettingsFragment, false);
+        JobApp.idle(500);
+        ((FragmentGroupSettingsBinding) DataBindingUtil.getBinding(JobApp.current(activity).getView())).lineThree.performClick();
+        until("banned list", () -> JobApp.current(activity) instanceof GroupChatBanFragment
+                && JobApp.shows(JobApp.current(activity).getView(), "小红")
+                && JobApp.shows(JobApp.current(activity).getView(), "约9分钟后解禁"));
+        JobApp.shot(activity, "j8_banned_list");
+        find(JobApp.current(activity).getView(), "解除").performClick();
+        until("unbanned", () -> bannedUntil(1, 2) <= System.currentTimeMillis());
+        until("button says so", () -> JobApp.shows(JobApp.current(activity).getView(), "已解除"));
+    }
+
+    @Test
+    public void nicknameIsSavedForItsGroupAndItsColourWaitsForTheLevel() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        JobApp.member(2, 1, GroupRoleHelper.ROLE_MEMBER);
+
+        // A level-1 member: the colour is refused with the level notice; the nickname is saved in group 2.
+        settings(activity, 2).lineOne.performClick();
+        until("nickname screen", () -> JobApp.current(activity) instanceof SetGroupNickFragment);
+        Fragment nickScreen = JobApp.current(activity);
+        GroupNickNameBinding nick = DataBindingUtil.getBinding(nickScreen.getView());
+        JobApp.shot(activity, "j8_nickname");
+        nick.btnColor1.performClick();
+        until("level too low", () -> !nickScreen.getChildFragmentManager().getFragments().isEmpty()
+                && nickScreen.getChildFragmentManager().getFragments().get(0) instanceof LevelTooLowDialog);
+        ((DialogFragment) nickScreen.getChildFragmentManager().getFragments().get(0)).dismiss();
+        nick.editText.setText("斗图王");
+        nick.btnDone.performClick();
+        until("nickname saved in group 2", () -> "斗图王".equals(field(2, 1, "remark")));
+        assertEquals(null, field(2, 1, "nickColor"));
+        assertEquals(null, member(1, 1) == null ? null : JobApp.get(member(1, 1), "remark"));
+
+        // As an admin the colour is taken.
+        JobApp.member(2, 1, GroupRoleHelper.ROLE_ADMIN);
+        settings(activity, 2).lineOne.performClick();
+        until("nickname screen", () -> JobApp.current(activity) instanceof SetGroupNickFragment);
+        GroupNickNameBinding adminNick = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        adminNick.btnColor1.performClick();
+        until("colour saved", () -> "FF0097".equals(field(2, 1, "nickColor")));
+        assertEquals(0xffFF0097, adminNick.editText.getCurrentTextColor());
+    }
+
+    private static void until(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            JobApp.idle(100);
+            if (done.getAsBoolean()) {
+                return;
+            }
+        }
+        fail("never: " + what);
+    }
+
+    /** The shown TextView under the view whose text contains the text. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void shot(Dialog dialog, String name) throws Exception {
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1080, Math.max(1, root.getMeasuredHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff808080);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File png = new java.io.File("target/shots/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
