@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +37,7 @@ import top.selnerio.social.ui.group.GroupBanTimeFragment;
 import top.selnerio.social.ui.group.GroupChatBanFragment;
 import top.selnerio.social.ui.group.GroupChatFragmentArgs;
 import top.selnerio.social.ui.group.GroupMemberDialogFragment;
+import top.selnerio.social.ui.group.GroupMemberSearchFragment;
 import top.selnerio.social.ui.group.GroupMembersFragment;
 import top.selnerio.social.ui.group.GroupSettingsFragment;
 import top.selnerio.social.ui.group.LevelTooLowDialog;
@@ -103,6 +105,15 @@ public class GroupMemberJobTest {
         JobApp.shot(activity, "j8_members");
         Fragment members = JobApp.current(activity);
 
+        // Searching finds her by name.
+        members.getView().findViewById(R.id.btn_search).performClick();
+        until("search screen", () -> JobApp.current(activity) instanceof GroupMemberSearchFragment);
+        ((TextView) activity.findViewById(R.id.edit_text)).setText("小");
+        until("found", () -> JobApp.shows(JobApp.current(activity).getView(), "小红"));
+        JobApp.shot(activity, "j8_member_search");
+        SignedInApp.nav(activity).navigateUp();
+        until("back on the members", () -> JobApp.current(activity) == members);
+
         // 小红's card, its menu, "禁言", and done on the ban-time screen without choosing: ten minutes.
         find(members.getView(), "小红").performClick();
         until("member card", () -> !members.getChildFragmentManager().getFragments().isEmpty());
@@ -122,6 +133,7 @@ public class GroupMemberJobTest {
         activity.findViewById(R.id.btn_done).performClick();
         until("banned for ten minutes", () -> bannedUntil(1, 2) > before + 590_000L);
         assertTrue(bannedUntil(1, 2) < System.currentTimeMillis() + 600_000L);
+        until("the card says so", () -> "已禁言".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         // The banned list names 小红 with the time left; "解除" lifts the ban.
         SignedInApp.nav(activity).popBackStack(R.id.groupSettingsFragment, false);
