@@ -87,19 +87,20 @@ public class GroupMemberJobTest {
     }
 
     @Test
-    public void ownerSeesRolesMutesAMemberForTheDefaultTimeSeesTheBannedListAndUnbans() throws Exception {
+    public void adminSeesRolesMutesAMemberForTheDefaultTimeSeesTheBannedListAndUnbans() throws Exception {
         MainActivity activity = JobApp.launchSignedIn();
         Store.User other = Backend.store().addOperator("2", "x");
         other.name = "小红";
         JobApp.set(other, "gender", 1);
-        JobApp.member(1, 1, GroupRoleHelper.ROLE_OWNER);
+        JobApp.member(1, 1, GroupRoleHelper.ROLE_ADMIN);
         JobApp.member(1, 2, GroupRoleHelper.ROLE_MEMBER);
         FragmentGroupSettingsBinding settings = settings(activity, 1);
 
-        // Members, headed by role; my card shows my role.
+        // Members, headed by role: the owner, me as admin, the members.
         settings.lineTwo.performClick();
         until("members listed by role", () -> JobApp.current(activity) instanceof GroupMembersFragment
                 && JobApp.shows(JobApp.current(activity).getView(), "群主")
+                && JobApp.shows(JobApp.current(activity).getView(), "管理员")
                 && JobApp.shows(JobApp.current(activity).getView(), "群员")
                 && JobApp.shows(JobApp.current(activity).getView(), "小红"));
         JobApp.shot(activity, "j8_members");
@@ -169,8 +170,8 @@ public class GroupMemberJobTest {
         assertEquals(null, field(2, 1, "nickColor"));
         assertEquals(null, member(1, 1) == null ? null : JobApp.get(member(1, 1), "remark"));
 
-        // As an admin the colour is taken.
-        JobApp.member(2, 1, GroupRoleHelper.ROLE_ADMIN);
+        // As the owner the colour is taken.
+        JobApp.member(2, 1, GroupRoleHelper.ROLE_OWNER);
         settings(activity, 2).lineOne.performClick();
         until("nickname screen", () -> JobApp.current(activity) instanceof SetGroupNickFragment);
         GroupNickNameBinding adminNick = DataBindingUtil.getBinding(JobApp.current(activity).getView());
