@@ -24,13 +24,10 @@ final class GroupRoutes {
     static final int ADMIN = 2;
     static final int SUPER_ADMIN = 3;
     static final int OWNER = 4;
-    /** Cooldown between likes and between barrages, seconds. */
-    static final int LIKE_CD = 3;
-    static final int BARRAGE_CD = 5;
-    /** Likes given and barrages sent in a day that unlock sending messages for that day. */
-    static final int UNLOCK_LIKES = 10;
-    static final int UNLOCK_BARRAGES = 10;
-    static final int VIP_LEVEL = 6;
+    /** Seconds of the message cooldown that each like given and each barrage sent takes off (ReduceCdDialogFragment). */
+    static final int CD_CUT = 60;
+    /** The level that unlocks sending messages ("已解锁高级模式", GroupLevelUpgradeDialog); its row holds the goals. */
+    static final int UNLOCK_LEVEL = 2;
 
     private GroupRoutes() {
     }
@@ -150,7 +147,13 @@ final class GroupRoutes {
         });
         route("GET", "/imgroup/{groupId}/liked", c -> {
             Store.Group g = s.group(c.pl("groupId"));
-            return page("messages", messages(s, g, m -> m.likes.contains(c.user.id)), c.ql("last_id"), 20, m -> s.messageJson(m, c.user));
+            // My messages that others liked; looking at them counts their likes as seen.
+            Store.Member me = g.members.get(c.user.id);
+            if (me != null) {
+                me.likesSeen = s.likesReceived(g.id, c.user.id);
+            }
+            return page("messages", messages(s, g, m -> m.ownerId == c.user.id && !Collections.singleton(c.user.id).containsAll(m.likes)),
+                    c.ql("last_id"), 20, m -> s.messageJson(m, c.user));
         });
         route("GET", "/imgroup/{groupId}/user/{userId}/message", c -> {
             Store.Group g = s.group(c.pl("groupId"));
@@ -167,9 +170,10 @@ final class GroupRoutes {
         route("POST", "/imgroup/{groupId}/message", c -> {
             Store.Group g = s.group(c.pl("groupId"));
             Store.Member me = mayTalk(s, g, c.user);
-            if (me.role < ADMIN && s.level(g, c.user.id) < VIP_LEVEL
-                    && (s.today(c.user.id, "g" + g.id + ".like") < UNLOCK_LIKES || s.today(c.user.id, "g" + g.id + ".barrage") < UNLOCK_BARRAGES)) {
-                throw new Backend.ApiError(1001, "给" + UNLOCK_LIKES + "条内容点赞并发送" + UNLOCK_BARRAGES + "条弹幕后才能发言");
+            // GroupMessageLockManager: locked while the likes given or the barrages sent are below their goals.
+            Object[] goal = s.levels.get(UNLOCK_LEVEL - 1);
+            if (s.likesGiven(g, c.user.id) < (int) goal[1] || s.barragesSent(g, c.user.id) < (int) goal[2]) {
+                throw new Backend.ApiError(1001, "给" + goal[1] + "条内容点赞并发送" + goal[2] + "条弹幕后才能发言");
             }
             int cd = s.cooldownSeconds(g, c.user.id);
             long wait = me.lastMessage + cd * 1000L - System.currentTimeMillis();
@@ -195,16 +199,13 @@ final class GroupRoutes {
             m.time = System.currentTimeMillis();
             s.messages.put(m.id, m);
             me.lastMessage = m.time;
+            mentions(s, g, m, c.user);
             toRoom(g, c.user, 20, Backend.json("id", m.id, "text", m.text == null ? "" : m.text, "emotions", emotions));
             return ok("message_cd", cd);
         });
         route("POST", "/imgroup/{groupId}/barrage", c -> {
             Store.Group g = s.group(c.pl("groupId"));
             Store.Member me = mayTalk(s, g, c.user);
-            long wait = me.lastBarrage + BARRAGE_CD * 1000L - System.currentTimeMillis();
-            if (wait > 0) {
-                throw new Backend.ApiError(1001, "弹幕太快，请" + (wait / 1000 + 1) + "秒后再试");
-            }
             int level = s.level(g, c.user.id);
             Store.Barrage b = new Store.Barrage();
             b.userId = c.user.id;
@@ -212,10 +213,10 @@ final class GroupRoutes {
             b.time = System.currentTimeMillis();
             g.barrages.add(b);
             me.lastBarrage = b.time;
-            s.countToday(c.user.id, "g" + g.id + ".barrage", 1);
+            me.lastMessage -= CD_CUT * 1000L;
             toRoom(g, c.user, 21, Backend.json("text", b.text));
             upgrade(s, g, c.user.id, level);
-            return ok("message_cd", BARRAGE_CD);
+            return ok("message_cd", cooldownLeft(s, g, me, c.user.id));
         });
         route("POST", "/imgroup/message/{messageId}/like", c -> {
             Store.Message m = s.messages.get(c.pl("messageId"));
@@ -224,26 +225,22 @@ final class GroupRoutes {
             }
             Store.Group g = s.group(m.groupId);
             Store.Member me = s.member(g, c.user.id);
-            long wait = me.lastLike + LIKE_CD * 1000L - System.currentTimeMillis();
-            if (wait > 0) {
-                throw new Backend.ApiError(1001, "点赞太快了");
-            }
-            int level = s.level(g, m.ownerId);
+            int level = s.level(g, c.user.id);
             if (m.likes.add(c.user.id)) {
                 me.lastLike = System.currentTimeMillis();
+                me.lastMessage -= CD_CUT * 1000L;
                 toRoom(g, c.user, 22, Backend.json("message_id", m.id, "like_count", m.likes.size()));
-                upgrade(s, g, m.ownerId, level);
-                s.countToday(c.user.id, "g" + g.id + ".like", 1);
+                upgrade(s, g, c.user.id, level);
                 if (m.ownerId != c.user.id) {
-                    notice(s, m, 1, "赞了你的消息", null);
+                    event(g, m.ownerId, 4, "赞了你的消息", null);
                 }
                 if (!m.essence && m.likes.size() >= Store.ESSENCE_LIKES) {
                     m.essence = true;
                     m.essenceTime = System.currentTimeMillis();
-                    notice(s, m, 2, "你的消息被选为精华", null);
+                    event(g, m.ownerId, 3, "你的消息被选为精华", null);
                 }
             }
-            return ok("message_cd", LIKE_CD);
+            return ok("message_cd", cooldownLeft(s, g, me, c.user.id));
         });
         route("POST", "/imgroup/{groupId}/message/{messageId}/delete", c -> {
             Store.Group g = s.group(c.pl("groupId"));
@@ -255,9 +252,6 @@ final class GroupRoutes {
                 throw new Backend.ApiError(1008, "没有权限");
             }
             m.deleted = true;
-            if (m.ownerId != c.user.id) {
-                notice(s, m, 3, "你的消息被删除", "管理员删除");
-            }
             return ok();
         });
 
@@ -285,9 +279,7 @@ final class GroupRoutes {
         });
         route("GET", "/imgroup/{groupId}/cd", c -> {
             Store.Group g = s.group(c.pl("groupId"));
-            Store.Member me = s.member(g, c.user.id);
-            long wait = me.lastMessage + s.cooldownSeconds(g, c.user.id) * 1000L - System.currentTimeMillis();
-            return ok("message_cd", (int) Math.max(0, (wait + 999) / 1000));
+            return ok("message_cd", cooldownLeft(s, g, s.member(g, c.user.id), c.user.id));
         });
 
         route("GET", "/imgroup/{groupId}/user/{userId}/home_lock", c -> ok("home_lock",
@@ -309,12 +301,8 @@ final class GroupRoutes {
             Store.Group g = s.group(c.pl("groupId"));
             List<Store.Message> all = messages(s, g, m -> true);
             int likes = s.likesReceived(g.id, c.user.id);
-            int newLikes = 0;
-            for (Store.Notice n : s.notices) {
-                if (n.userId == c.user.id && n.groupId == g.id && n.type == 1) {
-                    newLikes++;
-                }
-            }
+            Store.Member me = g.members.get(c.user.id);
+            int newLikes = me == null ? 0 : Math.max(0, likes - me.likesSeen);
             Map<String, Object> m = ok("ban_status", g.banStatus);
             m.put("message_count", all.size());
             m.put("new_like_count", newLikes);
@@ -340,7 +328,7 @@ final class GroupRoutes {
             Map<String, Object> m = ok("apply_status", g.applications.containsKey(c.user.id));
             m.put("level", s.level(g, c.user.id));
             m.put("role", me == null ? -1 : me.role);
-            m.put("like_count", s.likesReceived(g.id, c.user.id));
+            m.put("like_count", s.likesGiven(g, c.user.id));
             m.put("barrage_count", s.barragesSent(g, c.user.id));
             m.put("essence_count", essence);
             m.put("rate", rate(s, g, c.user.id));
@@ -353,10 +341,11 @@ final class GroupRoutes {
         });
         route("GET", "/imgroup/{groupId}/key_info", c -> {
             Store.Group g = s.group(c.pl("groupId"));
-            Map<String, Object> m = ok("like_count", Math.min(UNLOCK_LIKES, s.today(c.user.id, "g" + g.id + ".like")));
-            m.put("goal_like_count", UNLOCK_LIKES);
-            m.put("barrage_count", Math.min(UNLOCK_BARRAGES, s.today(c.user.id, "g" + g.id + ".barrage")));
-            m.put("goal_barrage_count", UNLOCK_BARRAGES);
+            Object[] goal = s.levels.get(UNLOCK_LEVEL - 1);
+            Map<String, Object> m = ok("like_count", Math.min((int) goal[1], s.likesGiven(g, c.user.id)));
+            m.put("goal_like_count", goal[1]);
+            m.put("barrage_count", Math.min((int) goal[2], s.barragesSent(g, c.user.id)));
+            m.put("goal_barrage_count", goal[2]);
             return m;
         });
         route("GET", "/imgroup/{groupId}/liked_rank", c -> {
@@ -443,20 +432,41 @@ final class GroupRoutes {
         return j;
     }
 
-    private static void notice(Store s, Store.Message m, int type, String text, String reason) {
+    /**
+     * A group notice as the app reads it (GroupMessageListViewModel): 1 level up, 2 upgrade refused, 3 level down
+     * (level notices, with a reason), 4 a reply, 5 an @ (with the message).
+     */
+    private static void notice(Store s, long userId, Store.Group g, Store.Message m, int type, String text, String reason) {
         Store.Notice n = new Store.Notice();
         n.id = s.id();
-        n.userId = m.ownerId;
-        n.groupId = m.groupId;
+        n.userId = userId;
+        n.groupId = g.id;
         n.type = type;
         n.text = text;
         n.reason = reason;
-        n.messageId = m.id;
+        n.messageId = m == null ? 0 : m.id;
         n.time = System.currentTimeMillis();
         s.notices.add(n);
-        if (type < 3) {
-            event(s.groups.get(m.groupId), m.ownerId, type == 1 ? 4 : 3, text, null);
+    }
+
+    /** Tells each member named as "@name" (name or group nickname) in a message's text: notice type 5. */
+    private static void mentions(Store s, Store.Group g, Store.Message m, Store.User from) {
+        if (m.text == null) {
+            return;
         }
+        for (Store.Member member : g.members.values()) {
+            Store.User u = s.users.get(member.userId);
+            if (member.userId != from.id && (m.text.contains("@" + u.name)
+                    || (member.remark != null && !member.remark.isEmpty() && m.text.contains("@" + member.remark)))) {
+                notice(s, member.userId, g, m, 5, from.name + "@了你", null);
+            }
+        }
+    }
+
+    /** Seconds left of a member's message cooldown: the level's cooldown from the last message, less what likes and barrages took off. */
+    private static int cooldownLeft(Store s, Store.Group g, Store.Member me, long userId) {
+        long wait = me.lastMessage + Math.max(0, s.cooldownSeconds(g, userId)) * 1000L - System.currentTimeMillis();
+        return (int) Math.max(0, (wait + 999) / 1000);
     }
 
     /** Delivers a custom message (type and data, as the app's ChatAttachmentParser reads it) into the group's chat room. */
@@ -478,6 +488,7 @@ final class GroupRoutes {
         int level = s.level(g, userId);
         if (level > before) {
             event(g, userId, 5, "你在" + g.name + "升到了" + level + "级", level);
+            notice(s, userId, g, null, 1, "你已升级为" + (level == s.levels.size() ? "VIP" : "LV" + level), null);
         }
     }
 
@@ -492,6 +503,9 @@ final class GroupRoutes {
             Store.Message m = s.messages.get(n.messageId);
             Store.Group g = s.groups.get(n.groupId);
             Map<String, Object> content = new LinkedHashMap<>();
+            if (m == null) {
+                m = new Store.Message();
+            }
             content.put("id", m.id);
             content.put("text", m.text);
             List<Object> emotions = new ArrayList<>();

@@ -348,6 +348,8 @@ public final class Store {
         long lastMessage;
         long lastBarrage;
         long lastLike;
+        /** Likes on my messages already seen in "likes of my posts" (/liked). */
+        int likesSeen;
     }
 
     public static final class Group {
@@ -386,7 +388,7 @@ public final class Store {
         long time;
     }
 
-    /** A group happening for one member: someone liked, picked or removed their message. */
+    /** A group notice for one member (types as GroupRoutes.notice says). */
     static final class Notice {
         long id;
         long userId;
@@ -401,7 +403,7 @@ public final class Store {
     public final Map<Long, Group> groups = new LinkedHashMap<>();
     public final Map<Long, Message> messages = new LinkedHashMap<>();
     final List<Notice> notices = new ArrayList<>();
-    /** The level table: level, likes and barrages needed, description, cooldown seconds. */
+    /** The level table: level, likes given and barrages sent needed, description, cooldown seconds. */
     final List<Object[]> levels = new ArrayList<>();
     static final int ESSENCE_LIKES = 3;
 
@@ -441,8 +443,19 @@ public final class Store {
         return n;
     }
 
+    /** Likes the user gave to messages of the group. */
+    int likesGiven(Group g, long userId) {
+        int n = 0;
+        for (Message msg : messages.values()) {
+            if (msg.groupId == g.id && msg.likes.contains(userId)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     int level(Group g, long userId) {
-        int likes = likesReceived(g.id, userId);
+        int likes = likesGiven(g, userId);
         int barrages = barragesSent(g, userId);
         int level = 1;
         for (Object[] row : levels) {
@@ -753,11 +766,13 @@ public final class Store {
             t.put("annotation", types[i][1]);
             topicTypes.add(t);
         }
-        levels.add(new Object[]{1, 0, 0, "新人", 30});
-        levels.add(new Object[]{2, 3, 3, "常客", 20});
-        levels.add(new Object[]{3, 10, 10, "达人", 10});
-        levels.add(new Object[]{4, 30, 30, "元老", 5});
-        levels.add(new Object[]{5, 100, 100, "传奇", 3});
+        // Cooldowns as the app states them: LV1 may not send (-1, "不可用"), LV2 2 hours, LV3 1 hour, LV4 10 minutes,
+        // LV5 3 minutes, VIP none (GroupLevelUpgradeDialog, GroupLevelUpDialogFragment).
+        levels.add(new Object[]{1, 0, 0, "新人", -1});
+        levels.add(new Object[]{2, 10, 10, "常客", 7200});
+        levels.add(new Object[]{3, 30, 30, "达人", 3600});
+        levels.add(new Object[]{4, 100, 100, "元老", 600});
+        levels.add(new Object[]{5, 200, 200, "传奇", 180});
         levels.add(new Object[]{6, 300, 300, "VIP", 0});
         String[] classes = {"日常", "恋爱", "搞笑"};
         for (int i = 0; i < classes.length; i++) {

@@ -133,6 +133,9 @@ public class GroupSettingsFragment extends SocialBaseFragment implements QuitGro
         });
         binding.lineSeven.setOnClickListener(v -> Navigation.findNavController(v).navigate(GroupSettingsFragmentDirections.actionToGroupText(viewModel.getGroupName(), viewModel.getGroupAvatar(),
                 viewModel.getCreateDate(), viewModel.getGroupDescription())));
+        // The row of likes my messages received (count and "+new" badge) opens "likes of my posts".
+        binding.noticeText.setOnClickListener(v -> Navigation.findNavController(v).navigate(GroupSettingsFragmentDirections
+                .actionToLikeOfMyPost(viewModel.getGroupId(), viewModel.getMemberCount(), viewModel.getOnlineCount())));
         binding.lineFive.setOnClickListener(v -> {
             QuitGroupDialogFragment dialog = QuitGroupDialogFragment.newInstance();
             dialog.setQuitListener(GroupSettingsFragment.this);
