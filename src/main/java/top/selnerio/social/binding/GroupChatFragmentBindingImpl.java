@@ -22,8 +22,8 @@ import top.selnerio.social.model.group.GroupMessageMenuViewModel;
 import top.selnerio.social.model.group.GroupSendMessageViewModel;
 
 /**
- * Binds fragment_group_chat. Its views are set up by GroupChatFragment; the three models are only
- * kept here, no expression of the layout reads them.
+ * Binds fragment_group_chat: the group's title, online count, announcement and online members from the group info,
+ * the ban notice from the send state. GroupChatFragment sets up the rest of its views.
  */
 public class GroupChatFragmentBindingImpl extends GroupChatFragmentBinding {
 
@@ -194,11 +194,28 @@ public class GroupChatFragmentBindingImpl extends GroupChatFragmentBinding {
 
     public void setGroupInfo(@Nullable GroupDetailViewModel GroupInfo) {
         this.mGroupInfo = GroupInfo;
+        if (GroupInfo != null) {
+            GroupInfo.addOnPropertyChangedCallback(rebind);
+        }
+        invalidateAll();
     }
 
     public void setGroupMemberList(@Nullable GroupSendMessageViewModel GroupMemberList) {
         this.mGroupMemberList = GroupMemberList;
+        if (GroupMemberList != null) {
+            GroupMemberList.addOnPropertyChangedCallback(rebind);
+        }
+        invalidateAll();
     }
+
+    /** Any change of a bound model rebinds the screen. */
+    private final androidx.databinding.Observable.OnPropertyChangedCallback rebind =
+            new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    invalidateAll();
+                }
+            };
 
     public void setGroupConfig(@Nullable GroupMessageMenuViewModel GroupConfig) {
         this.mGroupConfig = GroupConfig;
@@ -216,6 +233,27 @@ public class GroupChatFragmentBindingImpl extends GroupChatFragmentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // batch finished
+        GroupDetailViewModel info = mGroupInfo;
+        if (info != null) {
+            groupNameText.setText(info.getTitle());
+            subtitleText.setText(info.getOnlineText());
+            noticeText.setText(info.getAnnouncement());
+            SimpleDraweeView[] avatars = {firstMemberAvatar, secondMemberAvatar, thirdMemberAvatar, fourthMemberAvatar, fifthMemberAvatar};
+            TextView[] names = {firstMemberName, secondMemberName, thirdMemberName, fourthMemberName, fifthMemberName};
+            String[] uris = {info.getMemberAvatarUri0(), info.getMemberAvatarUri1(), info.getMemberAvatarUri2(), info.getMemberAvatarUri3(), info.getMemberAvatarUri4()};
+            String[] texts = {info.getMemberName0(), info.getMemberName1(), info.getMemberName2(), info.getMemberName3(), info.getMemberName4()};
+            int[] shown = {info.getMemberSlot0Visibility(), info.getMemberSlot1Visibility(), info.getMemberSlot2Visibility(), info.getMemberSlot3Visibility(), info.getMemberSlot4Visibility()};
+            for (int i = 0; i < avatars.length; i++) {
+                top.selnerio.social.binding2.BindingAdapters.loadImage(avatars[i], uris[i]);
+                names[i].setText(texts[i]);
+                avatars[i].setVisibility(shown[i]);
+                names[i].setVisibility(shown[i]);
+            }
+        }
+        GroupSendMessageViewModel send = mGroupMemberList;
+        if (send != null) {
+            sendText.setText(send.getBanText());
+            sendText.setVisibility(send.getBanTextVisibility());
+        }
     }
 }
