@@ -3,7 +3,12 @@ package top.selnerio.social.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -14,16 +19,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.BooleanSupplier;
+
 import top.selnerio.backend.Backend;
+import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.GroupChatFragmentBinding;
 import top.selnerio.social.model.group.GroupChatViewModel;
+import top.selnerio.social.model.group.GroupMessageItemViewModel;
 import top.selnerio.social.ui.group.GroupChatFragmentArgs;
-import top.selnerio.youpeng_base.network.Resource;
-import top.selnerio.youpeng_base.network.ResourceStatus;
+import top.selnerio.social.ui.group.GroupLevelUpDialogFragment;
+import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
+import top.selnerio.social.ui.group.UnlockSendMessageDialogFragment;
+import top.selnerio.youpeng_base.view.ItemAdapter;
 
-/** J9: a new plain member may not speak in a group before unlocking it; the send is refused and the app says so. */
+/**
+ * J9: a new member of a group is locked until the unlock tasks are done (10 likes given, 10 barrages sent), then
+ * reaches LV2 and sees it, and the message cooldown of LV2 (2 hours) counts down and each like shortens it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupLevelJobTest {
 
@@ -37,27 +51,117 @@ public class GroupLevelJobTest {
         Backend.stop();
     }
 
+    /** A message of another member in a group of the stand-in. */
+    static Store.Message seedMessage(long groupId, long ownerId, String text) throws Exception {
+        Store.Message m = new Store.Message();
+        m.id = 900_000 + Backend.store().messages.size();
+        JobApp.set(m, "groupId", groupId);
+        JobApp.set(m, "ownerId", ownerId);
+        JobApp.set(m, "text", text);
+        JobApp.set(m, "time", System.currentTimeMillis());
+        Backend.store().messages.put(m.id, m);
+        return m;
+    }
+
+    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            JobApp.idle(100);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    static boolean lists(GroupChatFragmentBinding chat, String text) {
+        for (Object item : ((ItemAdapter) chat.groupMessageList.getAdapter()).getItems()) {
+            if (item instanceof GroupMessageItemViewModel && text.equals(((GroupMessageItemViewModel) item).getMessage().getText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Likes every message the group chat lists, as its like button does. */
+    static void likeAll(GroupChatFragmentBinding chat) {
+        for (Object item : ((ItemAdapter) chat.groupMessageList.getAdapter()).getItems()) {
+            if (item instanceof GroupMessageItemViewModel) {
+                ((GroupMessageItemViewModel) item).onLikeClick(chat.groupMessageList);
+            }
+        }
+    }
+
     @Test
-    public void lockedMemberCannotSpeak() throws Exception {
+    public void lockedMemberIsRefusedUntilUnlockedThenCoolsDownByLevel() throws Exception {
+        SignedInApp.otherUser(2, "小明");
+        JobApp.member(1, 2, 1);
+        for (int i = 0; i < 10; i++) {
+            seedMessage(1, 2, "斗图" + i);
+        }
         MainActivity activity = JobApp.launchSignedIn();
         Fragment screen = JobApp.open(activity, R.id.groupChatFragment,
                 new GroupChatFragmentArgs.Builder().setGroupId(1).setRoomId(63585132).build().toBundle());
         GroupChatFragmentBinding chat = DataBindingUtil.getBinding(screen.getView());
+        GroupChatViewModel viewModel = ViewModelProviders.of(screen).get(GroupChatViewModel.class);
         chat.joinButton.performClick();
-        JobApp.idle(1000);
-        assertTrue("joined", Backend.store().groups.get(1L).members.containsKey(1L));
-        int before = Backend.store().messages.size();
+        waitFor("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
 
+        // Locked: "send a message" shows the two unlock tasks, and a send is refused by the server.
+        View sendBar = chat.inputContainer.findViewById(R.id.btn_message);
+        sendBar.performClick();
+        JobApp.idle(500);
+        Dialog unlock = shown(screen, UnlockSendMessageDialogFragment.class).getDialog();
+        assertEquals("给10条内容点赞", text(unlock, R.id.like_hint));
+        assertEquals("0", text(unlock, R.id.like_count));
+        ((DialogFragment) shown(screen, UnlockSendMessageDialogFragment.class)).dismiss();
+        int before = Backend.store().messages.size();
         chat.editorInput.setText("我想说话");
         chat.editorSendButton.performClick();
-        JobApp.idle(2000);
-
+        JobApp.idle(1500);
         assertEquals(before, Backend.store().messages.size());
         assertEquals("发送失败", ShadowToast.getTextOfLatestToast());
-        // The refusal is the server's unlock rule, as the screen's view model receives it.
-        Resource<String> refused = SignedInApp.await(ViewModelProviders.of(screen).get(GroupChatViewModel.class)
-                .sendMessage("我想说话"), r -> r.status != ResourceStatus.LOADING);
-        assertEquals(ResourceStatus.ERROR, refused.status);
-        assertTrue(refused.message, refused.message.contains("弹幕后才能发言"));
+
+        // The tasks: ten barrages and ten likes unlock sending and bring LV2, which the screen announces.
+        for (int i = 0; i < 10; i++) {
+            viewModel.sendSimpleMessage("捧场" + i);
+        }
+        waitFor("messages listed", () -> lists(chat, "斗图0"));
+        likeAll(chat);
+        waitFor("unlocked", () -> !viewModel.shouldShowGroupPrompt());
+        waitFor("level-up dialog", () -> shown(screen, GroupLevelUpgradeDialog.class) != null);
+        Dialog levelUp = shown(screen, GroupLevelUpgradeDialog.class).getDialog();
+        assertTrue(text(levelUp, R.id.content), text(levelUp, R.id.content).contains("LV2"));
+        levelUp.dismiss();
+
+        chat.editorInput.setText("我解锁了");
+        chat.editorSendButton.performClick();
+        waitFor("message stored", () -> Backend.store().messages.size() == before + 1);
+
+        // LV2's cooldown is two hours; a like takes a minute off it.
+        waitFor("cooldown of LV2", () -> viewModel.getCoolDown().getValue() != null && viewModel.getCoolDown().getValue() > 7100);
+        int cooling = viewModel.getCoolDown().getValue();
+        seedMessage(1, 2, "再来一张");
+        viewModel.refresh();
+        waitFor("new message listed", () -> lists(chat, "再来一张"));
+        likeAll(chat);
+        waitFor("cooldown shortened", () -> viewModel.getCoolDown().getValue() < cooling - 50);
+
+        // The cooldown dialog names the next level and what it takes off.
+        sendBar.performClick();
+        JobApp.idle(500);
+        Dialog cooldown = shown(screen, GroupLevelUpDialogFragment.class).getDialog();
+        assertEquals("升级到LV3", text(cooldown, R.id.level_up_hint));
+        assertEquals("-1小时", text(cooldown, R.id.level_up_count));
     }
 }
