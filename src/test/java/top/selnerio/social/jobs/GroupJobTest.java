@@ -1,15 +1,18 @@
 package top.selnerio.social.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static top.selnerio.social.jobs.GroupLevelJobTest.likeAll;
+import static top.selnerio.social.jobs.GroupLevelJobTest.lists;
+import static top.selnerio.social.jobs.GroupLevelJobTest.seedMessage;
+import static top.selnerio.social.jobs.GroupLevelJobTest.shown;
+import static top.selnerio.social.jobs.GroupLevelJobTest.waitFor;
 
-import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import android.app.Dialog;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,17 +20,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.binding.FragmentGroupSettingsBinding;
 import top.selnerio.social.binding.GroupChatFragmentBinding;
-import top.selnerio.social.binding.GroupMemberInfoBinding;
-import top.selnerio.social.ui.group.GroupBanTimeFragment;
-import top.selnerio.social.ui.group.GroupChatFragmentArgs;
-import top.selnerio.social.ui.group.GroupMemberDialogFragment;
+import top.selnerio.social.binding.MainBinding;
+import top.selnerio.social.model.group.GroupChatViewModel;
+import top.selnerio.social.ui.group.GroupChatFragment;
+import top.selnerio.social.ui.group.GroupEssenceFragment;
+import top.selnerio.social.ui.group.GroupNotifyFragment;
+import top.selnerio.social.ui.group.GroupSettingsFragment;
+import top.selnerio.social.ui.group.LikeOfMyPostFragment;
+import top.selnerio.social.ui.views.QuitGroupDialogFragment;
 
-/** J7 group chat and J8 group members, driven on the group chat screen of group 1 ("斗图"). */
+/** J7 group chat, from the GROUP tab: join, read, barrage, send, like, essence, notices, likes of my posts, quit. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobTest {
 
@@ -41,61 +51,121 @@ public class GroupJobTest {
         Backend.stop();
     }
 
-    private static GroupChatFragmentBinding openGroup(MainActivity activity) throws InterruptedException {
-        Bundle args = new GroupChatFragmentArgs.Builder().setGroupId(1).setRoomId(63585132).build().toBundle();
-        Fragment chat = JobApp.open(activity, R.id.groupChatFragment, args);
-        return DataBindingUtil.getBinding(chat.getView());
-    }
-
-    @Test
-    public void joinGroupSendMessageItComesBack() throws Exception {
-        MainActivity activity = JobApp.launchSignedIn();
-        GroupChatFragmentBinding chat = openGroup(activity);
-        chat.joinButton.performClick();
+    /** The GROUP tab, then the first group's tile ("斗图"). */
+    private static GroupChatFragmentBinding openFromGroupTab(MainActivity activity) throws InterruptedException {
+        ((MainBinding) SignedInApp.screen(activity)).footerText.performClick();
         JobApp.idle(1000);
-        assertTrue("joined on the server", Backend.store().groups.get(1L).members.containsKey(1L));
-
-        // A plain member must first unlock speaking; an admin may speak at once.
-        JobApp.member(1, 1, 2);
-        chat.editorInput.setText("大家好，我来斗图");
-        chat.editorSendButton.performClick();
-        JobApp.idle(2000);
-        boolean stored = false;
-        for (Store.Message m : Backend.store().messages.values()) {
-            stored |= "大家好，我来斗图".equals(JobApp.get(m, "text"));
-        }
-        assertTrue("message stored", stored);
-        assertTrue("message shown in the group chat", JobApp.shows(chat.groupMessageList, "大家好，我来斗图"));
+        activity.findViewById(R.id.fight_group_view).performClick();
+        JobApp.idle(1500);
+        assertTrue(JobApp.current(activity) instanceof GroupChatFragment);
+        return DataBindingUtil.getBinding(JobApp.current(activity).getView());
     }
 
     @Test
-    public void adminBansMemberForAnHour() throws Exception {
-        MainActivity activity = JobApp.launchSignedIn();
-        // A user with a profile: the member card reads the gender.
-        JobApp.set(Backend.store().addOperator("2", "other"), "gender", 1);
-        JobApp.member(1, 1, 2);
+    public void joinReadBarrageSendNoticeAndQuit() throws Exception {
+        SignedInApp.otherUser(2, "小明");
         JobApp.member(1, 2, 1);
-        openGroup(activity);
-        Fragment chatFragment = JobApp.current(activity);
+        for (int i = 0; i < 10; i++) {
+            seedMessage(1, 2, "斗图" + i);
+        }
+        MainActivity activity = JobApp.launchSignedIn();
+        GroupChatFragmentBinding chat = openFromGroupTab(activity);
+        Fragment screen = JobApp.current(activity);
+        waitFor("others' messages read", () -> JobApp.shows(chat.groupMessageList, "斗图9"));
+        chat.joinButton.performClick();
+        waitFor("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
 
-        // The member card of user 2, its menu, "禁言", then one hour on the ban-time screen.
-        GroupMemberDialogFragment card = GroupMemberDialogFragment.newInstance(2, 1);
-        card.show(chatFragment.getChildFragmentManager(), "member");
-        JobApp.idle(1500);
-        ViewGroup root = card.getDialog().findViewById(R.id.dialog_root);
-        GroupMemberInfoBinding info = DataBindingUtil.getBinding(root.getChildAt(0));
-        info.arrowIcon.performClick();
+        // A barrage from the barrage bar reaches the group.
+        chat.inputContainer.findViewById(R.id.txt_send_simple_message).performClick();
         JobApp.idle(500);
-        Dialog menu = ((DialogFragment) card.getChildFragmentManager().getFragments().get(0)).getDialog();
-        menu.findViewById(R.id.btn_shut_up).performClick();
-        JobApp.idle(1000);
-        assertTrue(JobApp.current(activity) instanceof GroupBanTimeFragment);
-        activity.findViewById(R.id.btn_ban_1h).performClick();
-        long before = System.currentTimeMillis();
-        activity.findViewById(R.id.btn_done).performClick();
-        JobApp.idle(1500);
+        ((TextView) chat.inputContainer.findViewById(R.id.simple_message_input)).setText("第一条弹幕");
+        chat.inputContainer.findViewById(R.id.btn_send_simple_message).performClick();
+        waitFor("barrage stored", () -> barrages().contains("第一条弹幕"));
 
-        long until = (Long) JobApp.get(Backend.store().groups.get(1L).members.get(2L), "bannedUntil");
-        assertTrue("banned for an hour, until " + until, Math.abs(until - before - 3600_000L) < 10_000L);
+        // Unlocked by nine more barrages and ten likes, the member sends a message from the message bar.
+        GroupChatViewModel viewModel = ViewModelProviders.of(screen).get(GroupChatViewModel.class);
+        for (int i = 0; i < 9; i++) {
+            viewModel.sendSimpleMessage("捧场" + i);
+        }
+        likeAll(chat);
+        waitFor("unlocked", () -> !viewModel.shouldShowGroupPrompt());
+        JobApp.idle(1000);
+        if (shown(screen, top.selnerio.social.ui.group.GroupLevelUpgradeDialog.class) != null) {
+            shown(screen, top.selnerio.social.ui.group.GroupLevelUpgradeDialog.class).dismiss();
+        }
+        chat.inputContainer.findViewById(R.id.btn_message).performClick();
+        JobApp.idle(1000);
+        ((TextView) chat.inputContainer.findViewById(R.id.et_message)).setText("大家好，我来斗图");
+        chat.inputContainer.findViewById(R.id.btn_send_message).performClick();
+        waitFor("message shown in the group chat", () -> lists(chat, "大家好，我来斗图"));
+
+        // Settings: the notices list the level reached; then quit.
+        chat.settingsButton.performClick();
+        JobApp.idle(1500);
+        assertTrue(JobApp.current(activity) instanceof GroupSettingsFragment);
+        FragmentGroupSettingsBinding settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        settings.lineFour.performClick();
+        JobApp.idle(1500);
+        assertTrue(JobApp.current(activity) instanceof GroupNotifyFragment);
+        waitFor("level notice", () -> JobApp.shows(JobApp.current(activity).getView(), "你已升级为LV2"));
+        SignedInApp.nav(activity).navigateUp();
+        JobApp.idle(1000);
+        settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        settings.lineFive.performClick();
+        JobApp.idle(500);
+        shown(JobApp.current(activity), QuitGroupDialogFragment.class).getDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor("quit", () -> !Backend.store().groups.get(1L).members.containsKey(1L));
+    }
+
+    @Test
+    public void thirdLikeMakesEssenceAndLikesOfMyPostsListMine() throws Exception {
+        SignedInApp.otherUser(2, "小明");
+        JobApp.member(1, 1, 1);
+        JobApp.member(1, 2, 1);
+        Store.Message theirs = seedMessage(1, 2, "一张好图");
+        theirs.likes.add(3L);
+        theirs.likes.add(4L);
+        Store.Message mine = seedMessage(1, 1, "我的图");
+        mine.likes.add(2L);
+        MainActivity activity = JobApp.launchSignedIn();
+        GroupChatFragmentBinding chat = openFromGroupTab(activity);
+        waitFor("listed", () -> lists(chat, "一张好图"));
+
+        likeAll(chat);
+        waitFor("essence at three likes", () -> {
+            try {
+                return (Boolean) JobApp.get(theirs, "essence");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        chat.essenceButton.performClick();
+        JobApp.idle(1500);
+        assertTrue(JobApp.current(activity) instanceof GroupEssenceFragment);
+        waitFor("essence listed", () -> JobApp.shows(JobApp.current(activity).getView(), "一张好图"));
+        SignedInApp.nav(activity).navigateUp();
+        JobApp.idle(1000);
+
+        ((GroupChatFragmentBinding) DataBindingUtil.getBinding(JobApp.current(activity).getView())).settingsButton.performClick();
+        JobApp.idle(1500);
+        FragmentGroupSettingsBinding settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        waitFor("likes received: " + settings.noticeText.getText(), () -> !settings.noticeText.getText().toString().matches("0?"));
+        settings.noticeText.performClick();
+        JobApp.idle(1500);
+        assertTrue(JobApp.current(activity) instanceof LikeOfMyPostFragment);
+        waitFor("my liked message listed", () -> JobApp.shows(JobApp.current(activity).getView(), "我的图"));
+        assertFalse("only mine", JobApp.shows(JobApp.current(activity).getView(), "一张好图"));
+    }
+
+    private static List<String> barrages() {
+        List<String> texts = new java.util.ArrayList<>();
+        try {
+            for (Object b : (List<?>) JobApp.get(Backend.store().groups.get(1L), "barrages")) {
+                texts.add((String) JobApp.get(b, "text"));
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return texts;
     }
 }
