@@ -23,7 +23,7 @@ import top.selnerio.social.model.group.GroupSendMessageViewModel;
 
 /**
  * Binds fragment_group_chat: the group's title, online count, announcement and online members from the group info,
- * the ban notice from the send state. GroupChatFragment sets up the rest of its views.
+ * the ban notice and the join button (until joined) from the send state. GroupChatFragment sets up the rest of its views.
  */
 public class GroupChatFragmentBindingImpl extends GroupChatFragmentBinding {
 
@@ -254,6 +254,8 @@ public class GroupChatFragmentBindingImpl extends GroupChatFragmentBinding {
         if (send != null) {
             sendText.setText(send.getBanText());
             sendText.setVisibility(send.getBanTextVisibility());
+            // Shown until the user has joined (GroupChatViewModel sets it hidden once joined).
+            joinButton.setVisibility(send.getSimpleMessageVisibility());
         }
     }
 }
