@@ -148,8 +148,11 @@ public class GroupLevelJobTest {
         chat.editorSendButton.performClick();
         waitFor("message stored", () -> Backend.store().messages.size() == before + 1);
 
-        // LV2's cooldown is two hours; a like takes a minute off it.
+        // LV2's cooldown is two hours, counting down on the send bar; a like takes a minute off it.
         waitFor("cooldown of LV2", () -> viewModel.getCoolDown().getValue() != null && viewModel.getCoolDown().getValue() > 7100);
+        int started = viewModel.getCoolDown().getValue();
+        waitFor("counting down on the send bar", () -> viewModel.getCoolDown().getValue() < started
+                && JobApp.shows(chat.inputContainer.findViewById(R.id.btn_message), "01:59:"));
         int cooling = viewModel.getCoolDown().getValue();
         seedMessage(1, 2, "再来一张");
         viewModel.refresh();
