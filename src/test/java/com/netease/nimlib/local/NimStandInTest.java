@@ -154,16 +154,31 @@ public class NimStandInTest {
         Backend.stop();
         Backend.start();
         try {
+            OkHttpClient http = new OkHttpClient();
+            String signIn = http.newCall(new Request.Builder().url(Backend.baseUrl() + "sign_in/sso")
+                    .post(new FormBody.Builder().add("pt", "0").add("pt_id", "official").build()).build()).execute().body().string();
+            String ticket = new JsonParser().parse(signIn).getAsJsonObject().get("ticket").getAsString();
+            // Sending unlocks after ten likes given and ten barrages sent in the group (GroupMessageLockManager).
+            for (int i = 0; i < 10; i++) {
+                top.selnerio.backend.Store.Message m = new top.selnerio.backend.Store.Message();
+                m.id = 800_000 + i;
+                java.lang.reflect.Field group = m.getClass().getDeclaredField("groupId");
+                group.setAccessible(true);
+                group.set(m, 1L);
+                Backend.store().messages.put(m.id, m);
+                http.newCall(new Request.Builder().url(Backend.baseUrl() + "imgroup/message/" + m.id + "/like").header("ticket", ticket)
+                        .post(new FormBody.Builder().build()).build()).execute().close();
+                http.newCall(new Request.Builder().url(Backend.baseUrl() + "imgroup/1/barrage").header("ticket", ticket)
+                        .post(new FormBody.Builder().add("text", "顶").build()).build()).execute().close();
+            }
             NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new ChatAttachmentParser(null));
             List<ChatRoomMessage> roomMessages = new ArrayList<>();
             NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage((Observer<List<ChatRoomMessage>>) roomMessages::addAll, true);
             login("1002", "token-b");
             NIMClient.getService(ChatRoomService.class).enterChatRoomEx(new EnterChatRoomData("63585132"), 1);
-            OkHttpClient http = new OkHttpClient();
-            String signIn = http.newCall(new Request.Builder().url(Backend.baseUrl() + "sign_in/sso")
-                    .post(new FormBody.Builder().add("pt", "0").add("pt_id", "official").build()).build()).execute().body().string();
+            idle();
             http.newCall(new Request.Builder().url(Backend.baseUrl() + "imgroup/1/message")
-                    .header("ticket", new JsonParser().parse(signIn).getAsJsonObject().get("ticket").getAsString())
+                    .header("ticket", ticket)
                     .post(new FormBody.Builder().add("text", "大家好").build()).build()).execute().close();
             idle();
             assertEquals(1, roomMessages.size());
