@@ -109,6 +109,17 @@ public final class Backend {
         }
     }
 
+    /** Keeps a file sent through the IM cloud stand-in (a message's picture) and gives its URL on this server; null when it is not running. */
+    public static String keepFile(byte[] data, String contentType) {
+        Store s = store();
+        if (s == null) {
+            return null;
+        }
+        synchronized (s) {
+            return s.url(s.upload(data, contentType));
+        }
+    }
+
     /** Hands an app event (JSON) from one user to another as the IM cloud's custom notification. */
     static void sendEvent(long from, long to, Object event) {
         ImCloud.sendCustomNotification(String.valueOf(from), String.valueOf(to), GSON.toJson(event));

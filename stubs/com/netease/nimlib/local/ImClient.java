@@ -22,6 +22,7 @@ import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
@@ -151,6 +152,10 @@ public final class ImClient {
         if (who == null) {
             return null;
         }
+        String name = ImCloud.accountName(who);
+        if (name != null && !name.isEmpty()) {
+            return name;
+        }
         try {
             UserInfo info = options.userInfoProvider == null ? null : options.userInfoProvider.getUserInfo(who);
             if (info != null && info.getName() != null && !info.getName().isEmpty()) {
@@ -269,6 +274,34 @@ public final class ImClient {
         }
     }
 
+    /**
+     * Sending a file puts it on the cloud's storage (the backend stand-in's file store on loopback),
+     * so its url is a download address for sender and receiver alike; the local path stays.
+     */
+    private void upload(MsgAttachment attachment) {
+        if (!(attachment instanceof FileAttachment)) {
+            return;
+        }
+        FileAttachment file = (FileAttachment) attachment;
+        String url = file.getUrl();
+        if (file.getPath() == null || (url != null && !url.startsWith("file:"))) {
+            return;
+        }
+        try {
+            byte[] data = java.nio.file.Files.readAllBytes(new java.io.File(file.getPath()).toPath());
+            String type = java.net.URLConnection.guessContentTypeFromName(file.getPath());
+            if (type == null && attachment instanceof ImageAttachment) {
+                type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(data));
+            }
+            String stored = top.selnerio.backend.Backend.keepFile(data, type);
+            if (stored != null) {
+                file.setUrl(stored);
+            }
+        } catch (java.io.IOException e) {
+            // the file is gone: the message keeps its local address
+        }
+    }
+
     /** The attachment as the receiver gets it: sent as JSON and read back by the receiver's parser. */
     private MsgAttachment transfer(MsgAttachment attachment, MsgTypeEnum type) {
         if (attachment == null) {
@@ -373,6 +406,7 @@ public final class ImClient {
                 return LocalFuture.failure(ResponseCode.RES_UNLOGIN);
             }
             m.setStatus(MsgStatusEnum.sending);
+            upload(m.getAttachment());
             store.save(m);
             RecentContactImpl recent = store.touch(m, false);
             if (m.getSessionType() == SessionTypeEnum.P2P && !account.equals(m.getSessionId())) {
@@ -528,6 +562,16 @@ public final class ImClient {
             }
             Collections.sort(list, (a, b) -> Long.compare(b.getTime(), a.getTime()));
             return LocalFuture.success(list);
+        }
+
+        @Override
+        public void deleteRecentContact(RecentContact recent) {
+            if (account != null && recent != null) {
+                ImCloud.Store store = ImCloud.store(account);
+                synchronized (store) {
+                    store.recents.remove(recent.getContactId());
+                }
+            }
         }
 
         @Override

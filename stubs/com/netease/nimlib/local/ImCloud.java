@@ -64,6 +64,25 @@ public final class ImCloud {
         return top.selnerio.backend.Backend.validImToken(account, token);
     }
 
+    /**
+     * The name the account has: IM accounts are the app's users, created by its backend (the
+     * stand-in) under the user's id, so the name is that user's. Null when nobody has that id.
+     */
+    static String accountName(String account) {
+        top.selnerio.backend.Store s = top.selnerio.backend.Backend.store();
+        if (s == null || account == null) {
+            return null;
+        }
+        try {
+            synchronized (s) {
+                top.selnerio.backend.Store.User user = s.users.get(Long.parseLong(account));
+                return user == null ? null : user.name;
+            }
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     static synchronized ChatRoomInfo chatRoom(String roomId) {
         return rooms.get(roomId);
     }

@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // -1 when the extra is absent, which matches no case, so a plain relaunch does nothing
-        // here. 1 opens the report page for a contact, 2 opens all group messages.
+        // here. 1 opens the chat with a contact (a chat notification), 2 opens all group messages.
         int type = intent.getIntExtra("mainType", -1);
         switch (type) {
             case 1:
@@ -125,9 +125,9 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
                 // navigation.
                 if (!TextUtils.isEmpty(contactId)) {
                     NavController controller = Navigation.findNavController(this, R.id.my_nav_host_fragment);
-                    // Pops back to mainFragment (kept, not inclusive) first, so the report page
-                    // sits directly above the main page.
-                    controller.navigate(NavGlobalDirections.reportContactAction().setUserId(Integer.parseInt(contactId)),
+                    // Pops back to mainFragment (kept, not inclusive) first, so the chat sits
+                    // directly above the main page.
+                    controller.navigate(NavGlobalDirections.p2pChatAction().setSessionId(contactId),
                             new NavOptions.Builder()
                                     .setPopUpTo(R.id.mainFragment, false)
                                     .build()

@@ -40,6 +40,9 @@ public interface MsgService {
 
     InvocationFuture<List<RecentContact>> queryRecentContacts();
 
+    /** Takes the session off the recent contacts (its messages stay); a later message brings it back. */
+    void deleteRecentContact(RecentContact recent);
+
     void clearUnreadCount(String account, SessionTypeEnum sessionType);
 
     int getTotalUnreadCount();

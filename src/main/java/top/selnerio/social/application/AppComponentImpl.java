@@ -1550,7 +1550,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         viewModelFactoryProvider, loginRepositoryProvider, guidePreferencesProvider,
         topicGuideManagerProvider, hiddenSessionManagerProvider, recentContactFormatterProvider,
         unreadStatusStoreProvider, chatRepositoryProvider, badgeCountViewModelProvider,
-        chatNavigatorProvider)));
+        chatNavigatorProvider, badgeManagerProvider)));
     map.put(RequestUpgradeFragment.class,
         subcomponentBuilder(RequestUpgradeFragment_MembersInjector.create(
         upgradeApplyViewModelProvider, groupServiceProvider, loginRepositoryProvider)));

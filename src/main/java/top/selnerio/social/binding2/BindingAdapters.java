@@ -190,6 +190,7 @@ public class BindingAdapters {
     public static void bindEditable(TextView view, boolean editable) {
         view.setFocusable(editable);
         view.setFocusableInTouchMode(editable);
+        view.setEnabled(editable);
     }
 
     public static void bindText(TextView view, CharSequence text) {

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 
-/** A file carried by a message. The local stand-in "uploads" by pointing the url at the file itself. */
+/** A file carried by a message. Its url is the local file until sending puts it on the cloud's storage. */
 public class FileAttachment implements MsgAttachment {
     protected String path;
     protected String thumbPath;

@@ -40,4 +40,16 @@ public class ChatPageState {
   public void setGender(int gender) {
     this.gender = gender;
   }
+
+  public String getNickname() {
+    return nickname;
+  }
+
+  public String getAvatar() {
+    return avatar;
+  }
+
+  public String getSignature() {
+    return signature;
+  }
 }

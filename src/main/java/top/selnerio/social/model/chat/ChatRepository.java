@@ -878,8 +878,9 @@ public class ChatRepository {
     }
 
     public void removeRecentContact(RecentContact contact) {
-        // Only the local cache changes; nothing is republished here.
+        // The cache and the IM's recent contact are removed; nothing is republished here.
         recentContacts.remove(contact.getContactId());
+        NIMClient.getService(MsgService.class).deleteRecentContact(contact);
     }
 
     private void logout2() {

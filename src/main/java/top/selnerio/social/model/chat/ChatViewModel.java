@@ -125,6 +125,12 @@ public class ChatViewModel extends BaseViewModel {
               // with a time item.
               items.add(new ChatTimeItem(currTimestamp == null ? 0 : currTimestamp));
               nextCursor = response.getNextCursor();
+              // The profile of the user at this position is what the page brought.
+              if (response.getUser() != null) {
+                User shown = response.getUser().toUser();
+                profileRepository.putProfile(response.getPosition(), new ProfileInfo(shown.name, shown.avatar,
+                    shown.desc, shown.gender == null ? User.GENDER_OTHER : shown.gender));
+              }
               // The profile header loads in parallel and does not wait for the item list below.
               loadUserInfo(response.getPosition());
               UserNetModel u = response.getUser();

@@ -486,6 +486,7 @@ public class ChatViewModel2 extends BaseViewModel implements HideMessageItem.Hid
             } catch (Exception e) {
                 Logger.e(e, "");
             }
+            sessionManager.onRecentContactUpdated(i);
             if (sessionManager.isHiddenSession(i)) {
                 hide.add(i);
             } else {

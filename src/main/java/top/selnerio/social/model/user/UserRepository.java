@@ -326,8 +326,12 @@ public class UserRepository {
      * @param userIds 数组
      */
     public Flowable<List<LoginUserRemark>> loadRelations(List<String> userIds) {
-        // This needs a logged-in user at call time. The lookup is scoped to that user's id.
-        return followCache.loadRemarks(session.getCurrentUser().userId, userIds);
+        // The lookup is scoped to the logged-in user's id; with nobody logged in there are no remarks.
+        LoginInfo2 current = session.getCurrentUser();
+        if (current == null) {
+            return Flowable.just(Collections.<LoginUserRemark>emptyList());
+        }
+        return followCache.loadRemarks(current.userId, userIds);
     }
 
     /**

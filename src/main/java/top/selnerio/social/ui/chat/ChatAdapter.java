@@ -28,6 +28,7 @@ import top.selnerio.social.model.chat.MorePeopleItem;
 import top.selnerio.social.model.chat.MorePeopleStore;
 import top.selnerio.social.model.chat.MorePeopleTopItem;
 import top.selnerio.social.model.chat.NotificationItem;
+import top.selnerio.social.model.chat.OldMessageItem;
 import top.selnerio.social.model.chat.OnlineListEnterItem;
 import top.selnerio.social.model.chat.RecentContactFormatter;
 import top.selnerio.social.model.chat.RecentContactItem;
@@ -58,6 +59,7 @@ public class ChatAdapter extends ItemAdapter {
     private final OnlineListEnterItem enterItem = new OnlineListEnterItem();
     private final ChatInviteItem inviteItem = new ChatInviteItem();
     private final FightAssistantItem fightAssistantItem = new FightAssistantItem();
+    private final OldMessageItem oldMessageItem = new OldMessageItem();
     private boolean inviteReady;
     private boolean fightAssistantReady;
 
@@ -88,6 +90,7 @@ public class ChatAdapter extends ItemAdapter {
         viewTypeMap.append(R.layout.item_chat_invite_bind, new ItemType(R.layout.item_chat_invite_bind, 519));
         viewTypeMap.append(R.layout.item_fight_assistant, new ItemType(R.layout.item_fight_assistant, 519));
         viewTypeMap.append(R.layout.item_message, new ItemType(R.layout.item_message, 519));
+        viewTypeMap.append(R.layout.item_online_list_old_message, new ItemType(R.layout.item_online_list_old_message, 519));
         viewTypeMap.append(R.layout.item_more_people_top, new ItemType(R.layout.item_more_people_top, 519));
         viewTypeMap.append(R.layout.item_more_people, new ItemType(R.layout.item_more_people, 519));
         ChatAdapter adapter = new ChatAdapter(new ArrayList<TypedItem>(), LayoutInflater.from(context), viewTypeMap);
@@ -119,10 +122,11 @@ public class ChatAdapter extends ItemAdapter {
     }
 
     /**
-     * 放入列表顶部的固定项
+     * 放入列表顶部的固定项，以及会话之后的老消息（隐藏的会话）和聊号搜索入口
      */
     public void init() {
         items.add(enterItem);
+        items.add(oldMessageItem);
         notifyDataSetChanged();
     }
 
@@ -146,8 +150,11 @@ public class ChatAdapter extends ItemAdapter {
         enterItem.setData(response);
     }
 
+    /**
+     * @param count 隐藏的会话（老消息）数目
+     */
     public void updateCount(int count) {
-        enterItem.setCount(count);
+        oldMessageItem.setCount(count);
     }
 
     public void setContactItemListener(MessageItem.MessageActionListener listener) {
@@ -239,7 +246,7 @@ public class ChatAdapter extends ItemAdapter {
         List<MessageItem> list = new ArrayList<>();
         for (RecentContact contact : recentContacts) {
             String id = contact.getContactId();
-            if (id.equals(account) || (recentContactStore != null && recentContactStore.isHiddenSession(contact))) {
+            if (id.equals(account)) {
                 continue;
             }
             contacts.put(id, contact);

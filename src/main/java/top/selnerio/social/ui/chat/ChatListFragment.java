@@ -46,6 +46,7 @@ import top.selnerio.social.model.guide.GuideStep;
 import top.selnerio.social.model.guide.TopicGuideManager;
 import top.selnerio.social.model.login.LoginInfo2;
 import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.main.BadgeManager;
 import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.user.User;
 import top.selnerio.social.model.user.LoginUserRemark;
@@ -91,6 +92,9 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
 
     @Inject
     ChatNavigator eventBus;
+
+    @Inject
+    BadgeManager tabBadge;
 
     /**
      * 是否已经订阅引导的进度
@@ -225,6 +229,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
 
     private void notifyUnreadCount() {
         badgeManager.setCount(unreadCount);
+        tabBadge.setBadgeCount(unreadCount);
     }
 
     @Override
@@ -292,6 +297,7 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
                 RecentContact contact = chatAdapter.removeContact(id);
                 if (contact != null) {
                     chatViewModel.removeContact(contact);
+                    messageRepository.removeRecentContact(contact);
                     chatViewModel.updateUnreadState(chatAdapter.getUnreadState());
                 }
                 // 不管有没有，都保存一下

@@ -11,6 +11,7 @@ import top.selnerio.social.model.chat.RecentContactFormatter;
 import top.selnerio.social.model.chat.UnreadStatusStore;
 import top.selnerio.social.model.guide.GuidePreferences;
 import top.selnerio.social.model.guide.TopicGuideManager;
+import top.selnerio.social.model.main.BadgeManager;
 import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.youpeng_base.ViewModelFactory;
@@ -36,6 +37,8 @@ public final class ChatListFragmentMembersInjector implements MembersInjector<Ch
 
   private final Provider<ChatNavigator> eventBusProvider;
 
+  private final Provider<BadgeManager> tabBadgeProvider;
+
   /**
    * Parameters must stay in the same order as create and the field list; each Provider maps one to
    * one onto a fragment field of the same type.
@@ -49,7 +52,9 @@ public final class ChatListFragmentMembersInjector implements MembersInjector<Ch
       Provider<UnreadStatusStore> groupRepositoryProvider,
       Provider<ChatRepository> messageRepositoryProvider,
       Provider<BadgeCountViewModel> badgeManagerProvider,
-      Provider<ChatNavigator> eventBusProvider) {
+      Provider<ChatNavigator> eventBusProvider,
+      Provider<BadgeManager> tabBadgeProvider) {
+    this.tabBadgeProvider = tabBadgeProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.chatStateProvider = chatStateProvider;
     this.chatManagerProvider = chatManagerProvider;
@@ -72,8 +77,9 @@ public final class ChatListFragmentMembersInjector implements MembersInjector<Ch
       Provider<UnreadStatusStore> groupRepositoryProvider,
       Provider<ChatRepository> messageRepositoryProvider,
       Provider<BadgeCountViewModel> badgeManagerProvider,
-      Provider<ChatNavigator> eventBusProvider) {
-    return new ChatListFragmentMembersInjector(viewModelFactoryProvider, chatStateProvider, chatManagerProvider, chatSessionProvider, friendRepositoryProvider, chatRepositoryProvider, groupRepositoryProvider, messageRepositoryProvider, badgeManagerProvider, eventBusProvider);
+      Provider<ChatNavigator> eventBusProvider,
+      Provider<BadgeManager> tabBadgeProvider) {
+    return new ChatListFragmentMembersInjector(viewModelFactoryProvider, chatStateProvider, chatManagerProvider, chatSessionProvider, friendRepositoryProvider, chatRepositoryProvider, groupRepositoryProvider, messageRepositoryProvider, badgeManagerProvider, eventBusProvider, tabBadgeProvider);
   }
 
   /**
@@ -92,6 +98,7 @@ public final class ChatListFragmentMembersInjector implements MembersInjector<Ch
     injectMessageRepository(instance, messageRepositoryProvider.get());
     injectBadgeManager(instance, badgeManagerProvider.get());
     injectEventBus(instance, eventBusProvider.get());
+    instance.tabBadge = tabBadgeProvider.get();
   }
 
   /**

@@ -12,11 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
 import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.binding.FragmentDiscoverChatBinding;
+import top.selnerio.social.model.chat.ChatPageState;
 import top.selnerio.social.model.chat.ChatViewModel;
 import top.selnerio.social.model.chat.LikeViewModel;
 import top.selnerio.social.model.login.LoginRepository;
@@ -25,6 +29,8 @@ import top.selnerio.social.model.user.User;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.youpeng_base.ViewModelFactory;
 import top.selnerio.youpeng_base.network.Resource;
+import top.selnerio.youpeng_base.network.ResourceStatus;
+import top.selnerio.youpeng_base.view.TypedItem;
 
 /**
  * 找人聊天页面：看一个陌生人的话题，换一个，或者回应他并进入私聊。
@@ -40,6 +46,9 @@ public class DiscoverChatFragment extends SocialBaseFragment {
 
     private FragmentDiscoverChatBinding binding;
     private ChatViewModel viewModel;
+    private TopicChatAdapter adapter;
+    /** The page's header: the shown user's name and avatar, and the signature as its title. */
+    private final LikeViewModel header = new LikeViewModel();
 
     @Override
     public void onAttach(Context context) {
@@ -54,6 +63,24 @@ public class DiscoverChatFragment extends SocialBaseFragment {
         if (savedInstanceState == null) {
             viewModel.loadChats();
         }
+
+        // The rows are built by the view model; with them the profile of the user at that position
+        // has been read into the loader.
+        adapter = TopicChatAdapter.create(getContext(), null);
+        viewModel.getChatItems().observe(this, new Observer<Resource<List<TypedItem>>>() {
+            @Override
+            public void onChanged(Resource<List<TypedItem>> resource) {
+                if (resource.status == ResourceStatus.SUCCESS) {
+                    adapter.replaceItems(resource.data);
+                    ChatPageState page = viewModel.getLoader();
+                    header.setNotLikeText(page.getNickname());
+                    header.setNotLikeIcon(page.getAvatar());
+                    header.setLikeText(page.getSignature());
+                } else if (resource.status == ResourceStatus.ERROR) {
+                    Toast.makeText(getContext(), resource.message, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
 
         viewModel.getFollowState().observe(this, new Observer<Resource<String>>() {
             @Override
@@ -81,7 +108,9 @@ public class DiscoverChatFragment extends SocialBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentDiscoverChatBinding.inflate(inflater, container, false);
-        binding.setModel(new LikeViewModel());
+        binding.setModel(header);
+        binding.chatList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.chatList.setAdapter(adapter);
         binding.setLifecycleOwner(this);
 
         // 换一个

@@ -201,6 +201,7 @@ public class OldMessageFragment extends SocialBaseFragment {
                     RecentContact item = adapter.getContact(id);
                     if (item != null) {
                         chatViewModel.removeContact(item);
+                        settingsRepository.removeRecentContact(item);
                     }
                     relationRepository.showSession(id);
                 }
