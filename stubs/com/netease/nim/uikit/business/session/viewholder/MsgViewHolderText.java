@@ -22,6 +22,8 @@ public class MsgViewHolderText extends MsgViewHolderBase {
     @Override
     protected void inflateContentView() {
         textView = new TextView(context);
+        textView.setTextSize(15);
+        textView.setTextColor(0xFF212121);
         contentContainer.addView(textView);
     }
 
