@@ -329,6 +329,20 @@ public final class ImClient {
         }
     }
 
+    /** A message the server sends for an account: kept in the sender's store and delivered to the receiver. */
+    void deliverFromServer(String from, MessageImpl message) {
+        message.setFromAccount(from);
+        message.setDirect(MsgDirectionEnum.Out);
+        message.setStatus(MsgStatusEnum.success);
+        ImCloud.Store store = ImCloud.store(from);
+        store.save(message);
+        RecentContactImpl recent = store.touch(message, false);
+        deliverP2P(message);
+        if (isOnline(from)) {
+            dispatchRecent(recent);
+        }
+    }
+
     void deliverNotification(String from, String to, String content, boolean onlineOnly) {
         CustomNotification notification = new CustomNotification();
         notification.setSessionId(from);

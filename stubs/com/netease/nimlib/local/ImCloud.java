@@ -52,6 +52,13 @@ public final class ImCloud {
         return true;
     }
 
+    /** Sends a one-to-one text from one account to another, as the IM server's send API does. */
+    public static void sendText(String from, String to, String text) {
+        MessageImpl message = MessageImpl.create(to, SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text);
+        message.setContent(text);
+        ImClient.get().deliverFromServer(from, message);
+    }
+
     // ------------------------- cloud state -------------------------
 
     /** The one check of an account and token at login: registered here, or issued by the app's backend stand-in. */

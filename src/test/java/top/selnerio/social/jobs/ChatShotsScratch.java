@@ -50,6 +50,18 @@ public class ChatShotsScratch {
 
     @Test
     public void shots() throws Exception {
+        top.selnerio.backend.Store.Topic t = new top.selnerio.backend.Store.Topic();
+        t.id = 9001;
+        JobApp.set(t, "ownerId", 2L);
+        JobApp.set(t, "news", true);
+        JobApp.set(t, "time", System.currentTimeMillis());
+        java.util.List<java.util.Map<String, Object>> content = (java.util.List<java.util.Map<String, Object>>) JobApp.get(t, "content");
+        java.util.Map<String, Object> item = new java.util.LinkedHashMap<>();
+        item.put("type", "text");
+        item.put("value", "今天去爬山了");
+        content.add(item);
+        Backend.store().topics.put(t.id, t);
+        JobApp.set(Backend.store().users.get(2L), "gender", 1);
         MainActivity activity = SignedInApp.start();
         idle(2000);
         JobApp.shot(activity, "chat_list");
@@ -80,6 +92,22 @@ public class ChatShotsScratch {
         sa.receiveResult(req, android.app.Activity.RESULT_OK, data);
         idle(1500);
         JobApp.shot(activity, "p2p");
+        java.util.List<com.netease.nimlib.sdk.msg.model.IMMessage> imgs = new java.util.ArrayList<>();
+        NIMClient.getService(MsgService.class).queryMessageListByType(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image,
+            MessageBuilder.createEmptyMessage("2", SessionTypeEnum.P2P, 0), 10).setCallback(new com.netease.nimlib.sdk.RequestCallback<java.util.List<com.netease.nimlib.sdk.msg.model.IMMessage>>() {
+            public void onSuccess(java.util.List<com.netease.nimlib.sdk.msg.model.IMMessage> l) { imgs.addAll(l); }
+            public void onFailed(int c) {}
+            public void onException(Throwable e) {}
+        });
+        idle(200);
+        System.out.println("IMG url=" + ((com.netease.nimlib.sdk.msg.attachment.ImageAttachment) imgs.get(0).getAttachment()).getOriginalUrl());
+        top.selnerio.social.ui.imagedetail.WatchPictureActivity watch = org.robolectric.Robolectric.buildActivity(top.selnerio.social.ui.imagedetail.WatchPictureActivity.class,
+            top.selnerio.social.ui.imagedetail.WatchPictureActivity.createIntent(activity, "2", SessionTypeEnum.P2P, imgs.get(0).getUuid())).setup().get();
+        idle(1500);
+        watch.findViewById(R.id.btn_save_to_local).performClick();
+        idle(2000);
+        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JobApp.shot(watch, "watch");
         SignedInApp.nav(activity).navigateUp();
         idle(500);
         JobApp.open(activity, R.id.action_mainFragment_to_oldMessageFragment, null);

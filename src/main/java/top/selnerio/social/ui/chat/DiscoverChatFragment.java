@@ -75,7 +75,7 @@ public class DiscoverChatFragment extends SocialBaseFragment {
                     ChatPageState page = viewModel.getLoader();
                     header.setNotLikeText(page.getNickname());
                     header.setNotLikeIcon(page.getAvatar());
-                    header.setLikeText(page.getSignature());
+                    header.setLikeText(page.getSignature() == null ? "" : page.getSignature());
                 } else if (resource.status == ResourceStatus.ERROR) {
                     Toast.makeText(getContext(), resource.message, Toast.LENGTH_SHORT).show();
                 }
