@@ -54,8 +54,14 @@ public final class ImCloud {
 
     /** Sends a one-to-one text from one account to another, as the IM server's send API does. */
     public static void sendText(String from, String to, String text) {
+        sendText(from, to, text, System.currentTimeMillis());
+    }
+
+    /** The same with the time it was sent at: history from before this run (e.g. days ago). */
+    public static void sendText(String from, String to, String text, long time) {
         MessageImpl message = MessageImpl.create(to, SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text);
         message.setContent(text);
+        message.setTime(time);
         ImClient.get().deliverFromServer(from, message);
     }
 

@@ -14,14 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.netease.nimlib.local.ImCloud;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,34 +25,32 @@ import org.robolectric.RobolectricTestRunner;
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.ui.chat.OldMessageFragment;
+import top.selnerio.social.ui.chat.P2PChatFragment;
 import top.selnerio.social.ui.fightassistant.SelectPlatformActivity;
 
 /**
- * J3: a message received from another account shows in the CHAT tab's list with its text and unread count.
- * Opening a conversation clears its row's unread badge. J23: the list's fight-assistant entry opens the platform choice.
+ * J3: messages received from other accounts show in the CHAT tab's list with their text and unread counts, and on
+ * the tab's badge. Opening a conversation clears its row's unread badge; pin, mute, read and delete hold across new
+ * messages; an old chat moves to the old messages. J23: the list's fight-assistant entry opens the platform choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationJobTest {
 
-    /**
-     * Account 2 sends its messages before the app under test is made: the app's IM client is the one in-process
-     * client, so a session of account 2 while the app runs would reach the app's own observers.
-     */
     @BeforeClass
-    public static void startBackendAndSend() {
+    public static void startBackend() {
         Backend.start();
+    }
+
+    /** Accounts 2 and 4 have written to the signed-in user (account 1) through the IM server before the app starts. */
+    @Before
+    public void twoUsersWrite() {
         ImCloud.reset();
         SignedInApp.otherUser(2, "小明");
-        ImCloud.registerAccount("2", "token-2");
-        NIMClient.getService(AuthService.class).login(new LoginInfo("2", "token-2"));
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("1", SessionTypeEnum.P2P, "晚上吃饭吗"), false);
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("1", SessionTypeEnum.P2P, "在吗"), false);
-        NIMClient.getService(AuthService.class).logout();
         SignedInApp.otherUser(4, "小红");
-        ImCloud.registerAccount("4", "token-4");
-        NIMClient.getService(AuthService.class).login(new LoginInfo("4", "token-4"));
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("1", SessionTypeEnum.P2P, "你好"), false);
-        NIMClient.getService(AuthService.class).logout();
+        ImCloud.sendText("2", "1", "晚上吃饭吗");
+        ImCloud.sendText("2", "1", "在吗");
+        ImCloud.sendText("4", "1", "你好");
     }
 
     @AfterClass
@@ -74,6 +67,62 @@ public class ConversationJobTest {
         assertTrue(shown, shown.contains("|小明|"));
         assertTrue(shown, shown.contains("|在吗|"));
         assertTrue(shown, shown.contains("|2|"));
+        assertEquals("3", tabBadge(activity));
+    }
+
+    /**
+     * Pinned and muted in the chat's settings, read on opening, deleted from the list: all of it holds when new messages
+     * come in. The muted chat's messages leave the tab badge alone.
+     */
+    @Test
+    public void pinMuteReadAndDeleteHoldAcrossNewMessages() throws Exception {
+        MainActivity activity = SignedInApp.start();
+        await(() -> chatList(activity).contains("|小红|"));
+        click(find(activity.findViewById(R.id.fragment_container), "小明"));
+        await(() -> JobApp.current(activity) instanceof P2PChatFragment);
+        activity.findViewById(R.id.btn_chat_setting).performClick();
+        await(() -> activity.findViewById(R.id.switch_top) != null);
+        press(activity.findViewById(R.id.switch_top));
+        press(activity.findViewById(R.id.switch_obmit));
+        idle(500);
+        SignedInApp.nav(activity).navigateUp();
+        idle(500);
+        SignedInApp.nav(activity).navigateUp();
+        await(() -> "1".equals(tabBadge(activity)));
+        find(rowOf(find(activity.findViewById(R.id.fragment_container), "小红")), "删除").performClick();
+        await(() -> !chatList(activity).contains("|小红|"));
+
+        ImCloud.sendText("2", "1", "明天呢");
+        await(() -> chatList(activity).contains("|明天呢|"));
+        assertTrue(chatList(activity), !chatList(activity).contains("|小红|"));
+        assertTrue(chatList(activity), find(rowOf(find(activity.findViewById(R.id.fragment_container), "小明")), "1") != null);
+        assertEquals("", tabBadge(activity));
+
+        ImCloud.sendText("4", "1", "还在吗");
+        await(() -> chatList(activity).contains("|还在吗|"));
+        String shown = chatList(activity);
+        assertTrue("pinned first: " + shown, shown.indexOf("|小明|") < shown.indexOf("|小红|"));
+        assertEquals("1", tabBadge(activity));
+    }
+
+    /** A grey chat (few messages) older than three days, with somebody one doesn't follow, moves to the old messages. */
+    @Test
+    public void oldChatIsHiddenAndListedUnderOldMessages() throws Exception {
+        for (int i = 11; i <= 13; i++) {
+            SignedInApp.otherUser(i, "朋友" + i);
+            ImCloud.sendText(String.valueOf(i), "1", "早");
+        }
+        SignedInApp.otherUser(16, "老王");
+        ImCloud.sendText("16", "1", "好久不见", System.currentTimeMillis() - 4 * 24 * 3600 * 1000L);
+        MainActivity activity = SignedInApp.start();
+        await(() -> chatList(activity).contains("|朋友11|"));
+        androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.recycler_view);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        await(() -> chatList(activity).contains("|查看老消息|"));
+        assertTrue(chatList(activity), !chatList(activity).contains("|老王|"));
+        find(activity.findViewById(R.id.fragment_container), "查看老消息").performClick();
+        await(() -> JobApp.current(activity) instanceof OldMessageFragment
+                && SignedInApp.texts(JobApp.current(activity).getView()).contains("|老王|"));
     }
 
     @Test
@@ -102,6 +151,46 @@ public class ConversationJobTest {
         view.performClick();
         assertEquals(SelectPlatformActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The number on the CHAT tab, "" while it is hidden or the main screen is not shown. */
+    private static String tabBadge(MainActivity activity) {
+        TextView badge = activity.findViewById(R.id.new_group_message_count);
+        return badge != null && badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
+    }
+
+    /** The texts the CHAT tab shows now ("" while another screen is shown). */
+    private static String chatList(MainActivity activity) {
+        View list = activity.findViewById(R.id.fragment_container);
+        String texts = list == null ? "" : SignedInApp.texts(list);
+        System.out.println("CHAT tab: " + texts);
+        return texts;
+    }
+
+    /** The conversation row (its whole item view) a text is shown in. */
+    private static View rowOf(View text) {
+        return DataBindingUtil.findBinding(text).getRoot();
+    }
+
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** A switch turned as by a finger (the screen only acts on pressed switches). */
+    private static void press(View view) {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+        assertTrue("the screen never got there", done.getAsBoolean());
     }
 
     private static View find(View view, String text) {
