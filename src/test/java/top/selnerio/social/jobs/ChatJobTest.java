@@ -1,9 +1,14 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -13,21 +18,38 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import com.netease.nimlib.local.ImCloud;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
@@ -35,8 +57,12 @@ import top.selnerio.social.R;
 import top.selnerio.social.binding.MessageFragmentBinding;
 import top.selnerio.social.ui.chat.ChatMessageFragment;
 import top.selnerio.social.ui.chat.P2PChatFragment;
+import top.selnerio.social.ui.imagedetail.WatchPictureActivity;
 
-/** J4: a text typed on the one-to-one chat screen is sent, stored and shown. */
+/**
+ * J4: a text typed on the one-to-one chat screen is sent, stored and shown (a blank one can't be sent); pictures are
+ * sent, received, viewed full screen, saved and deleted; a sent text is revoked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 
@@ -87,8 +113,12 @@ public class ChatJobTest {
         P2PChatFragment chat = (P2PChatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ChatMessageFragment messages = (ChatMessageFragment) chat.getChildFragmentManager().findFragmentById(R.id.chat_container);
         MessageFragmentBinding binding = DataBindingUtil.getBinding(messages.getView());
+        binding.inputEdit.setText("   ");
+        idle(300);
+        assertFalse("a blank message can't be sent", binding.timeView.isEnabled());
         binding.inputEdit.setText("周末有空吗");
         idle(300);
+        assertTrue(binding.timeView.isEnabled());
         binding.timeView.performClick();
         idle(1000);
 
@@ -110,5 +140,157 @@ public class ChatJobTest {
         idle(100);
         assertEquals("3", recents.get(0).getContactId());
         assertEquals("周末有空吗", recents.get(0).getContent());
+    }
+
+    /**
+     * A picture from the other user and one picked and sent here show as bubbles; each opens full screen and is saved
+     * to the phone from there; the viewer's delete takes the message out of the chat.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp") // both picture rows in sight
+    public void picturesSentAndReceivedOpenFullScreenAndSave() throws Exception {
+        ImCloud.reset();
+        SignedInApp.otherUser(3, "小刚");
+        ImCloud.registerAccount("3", "token-3");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("3", "token-3"));
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createImageMessage("1", SessionTypeEnum.P2P,
+                picture(RuntimeEnvironment.getApplication().getCacheDir(), "received.png", Color.BLUE)), false);
+        NIMClient.getService(AuthService.class).logout();
+        MainActivity activity = launchSignedIn();
+        MessageFragmentBinding binding = openChat(activity, "3");
+        binding.moreIcon.performClick();
+        ShadowActivity screen = shadowOf(activity);
+        Intent picker = screen.getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        picked.putStringArrayListExtra("imagePath", new ArrayList<>(Collections.singletonList(
+                picture(activity.getCacheDir(), "sent.png", Color.RED).getPath())));
+        screen.receiveResult(picker, Activity.RESULT_OK, picked);
+        await(() -> bubbles(binding.listView).size() == 2);
+
+        for (View bubble : bubbles(binding.listView)) {
+            idle(400); // two clicks closer than 300 ms count as one
+            bubble.performClick();
+            ShadowActivity.IntentForResult opened = screen.getNextStartedActivityForResult();
+            WatchPictureActivity viewer = Robolectric.buildActivity(WatchPictureActivity.class, opened.intent).setup().get();
+            idle(500);
+            ShadowToast.reset();
+            viewer.findViewById(R.id.btn_save_to_local).performClick();
+            await(() -> "已成功保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+            viewer.findViewById(R.id.btn_delete).performClick();
+            screen.receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(viewer).getResultIntent());
+        }
+        await(() -> bubbles(binding.listView).isEmpty());
+        assertEquals(0, images("3").size());
+    }
+
+    /** A text sent a moment ago is revoked from its bubble's menu: it leaves the chat and the other user's store. */
+    @Test
+    public void sentTextIsRevoked() throws Exception {
+        ImCloud.reset();
+        SignedInApp.otherUser(3, "小刚");
+        MainActivity activity = launchSignedIn();
+        MessageFragmentBinding binding = openChat(activity, "3");
+        binding.inputEdit.setText("说错了");
+        idle(300);
+        binding.timeView.performClick();
+        await(() -> texts(binding.listView, new ArrayList<>()).contains("说错了"));
+        View text = find(binding.listView, "说错了");
+        while (!text.isLongClickable()) {
+            text = (View) text.getParent();
+        }
+        text.performLongClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        find(menu, "撤回").performClick();
+        await(() -> !texts(binding.listView, new ArrayList<>()).contains("说错了"));
+        ImCloud.sendText("3", "1", "看到了");
+        await(() -> texts(binding.listView, new ArrayList<>()).contains("看到了"));
+        assertFalse(texts(binding.listView, new ArrayList<>()).contains("说错了"));
+    }
+
+    private static MessageFragmentBinding openChat(MainActivity activity, String sessionId) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("sessionId", sessionId);
+        Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(R.id.action_global_p2PChatFragment, args);
+        idle(1000);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
+        P2PChatFragment chat = (P2PChatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ChatMessageFragment messages = (ChatMessageFragment) chat.getChildFragmentManager().findFragmentById(R.id.chat_container);
+        return DataBindingUtil.getBinding(messages.getView());
+    }
+
+    /** The picture bubbles the chat shows (the clickable content of each picture row). */
+    private static List<View> bubbles(RecyclerView list) {
+        List<View> found = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View picture = findType(list.getChildAt(i), SimpleDraweeView.class);
+            while (picture != null && !picture.hasOnClickListeners()) {
+                picture = (View) picture.getParent();
+            }
+            if (picture != null) {
+                found.add(picture);
+            }
+        }
+        return found;
+    }
+
+    private static View findType(View view, Class<?> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findType(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<IMMessage> images(String sessionId) throws InterruptedException {
+        List<IMMessage> found = new ArrayList<>();
+        NIMClient.getService(MsgService.class).queryMessageListByType(MsgTypeEnum.image,
+                MessageBuilder.createEmptyMessage(sessionId, SessionTypeEnum.P2P, 0), 100).setCallback(new RequestCallback<List<IMMessage>>() {
+            public void onSuccess(List<IMMessage> list) {
+                found.addAll(list);
+            }
+
+            public void onFailed(int code) {
+            }
+
+            public void onException(Throwable exception) {
+            }
+        });
+        idle(100);
+        return found;
+    }
+
+    private static File picture(File dir, String name, int color) throws Exception {
+        File file = new File(dir, name);
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+        assertTrue("the screen never got there", done.getAsBoolean());
     }
 }

@@ -31,12 +31,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.ui.chat.P2PChatFragmentArgs;
 
-/** J21: a chat message that arrives while the app is in the background posts a notification that opens MainActivity. */
+/**
+ * J21: a chat message that arrives while the app is in the background posts a notification titled with the sender's
+ * name that opens the chat with the sender.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobTest {
 
@@ -75,7 +80,8 @@ public class NotificationJobTest {
 
         // Signs in as StartTest does; the screen stays unlaid-out, as for an app in the background.
         top.selnerio.social.StartTest.refusePushServiceBinds();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        MainActivity activity = controller.get();
         idle(3000);
         Backend.store().addOperator("1", "secret");
         SignedInApp.nav(activity).navigate(R.id.action_global_operatorLoginFragment);
@@ -93,5 +99,12 @@ public class NotificationJobTest {
         assertEquals(1, opens.getIntExtra("mainType", -1));
         assertEquals("2", opens.getStringExtra("contactId"));
         assertEquals("在吗", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("小明", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        // Tapping it brings the app forward with that intent: the chat with the sender opens.
+        controller.newIntent(opens);
+        idle(1000);
+        assertEquals(R.id.p2PChatFragment, SignedInApp.nav(activity).getCurrentDestination().getId());
+        assertEquals("2", P2PChatFragmentArgs.fromBundle(JobApp.current(activity).getArguments()).getSessionId());
     }
 }
