@@ -89,10 +89,13 @@ public class NotificationJobTest {
         ((TextView) activity.findViewById(R.id.account)).setText("1");
         ((TextView) activity.findViewById(R.id.password)).setText("secret");
         activity.findViewById(R.id.login).performClick();
-        idle(3000);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int waited = 0; shadowOf(manager).getAllNotifications().isEmpty() && waited < 100; waited++) {
+            idle(100); // the IM login, and the message waiting for it, follow the sign-in
+        }
+        idle(500);
 
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getAllNotifications();
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
         Intent opens = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
