@@ -52,6 +52,19 @@ public final class ImCloud {
         return true;
     }
 
+    /** Sends a one-to-one text from one account to another, as the IM server's send API does. */
+    public static void sendText(String from, String to, String text) {
+        sendText(from, to, text, System.currentTimeMillis());
+    }
+
+    /** The same with the time it was sent at: history from before this run (e.g. days ago). */
+    public static void sendText(String from, String to, String text, long time) {
+        MessageImpl message = MessageImpl.create(to, SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text);
+        message.setContent(text);
+        message.setTime(time);
+        ImClient.get().deliverFromServer(from, message);
+    }
+
     // ------------------------- cloud state -------------------------
 
     /** The one check of an account and token at login: registered here, or issued by the app's backend stand-in. */
@@ -62,6 +75,25 @@ public final class ImCloud {
             }
         }
         return top.selnerio.backend.Backend.validImToken(account, token);
+    }
+
+    /**
+     * The name the account has: IM accounts are the app's users, created by its backend (the
+     * stand-in) under the user's id, so the name is that user's. Null when nobody has that id.
+     */
+    static String accountName(String account) {
+        top.selnerio.backend.Store s = top.selnerio.backend.Backend.store();
+        if (s == null || account == null) {
+            return null;
+        }
+        try {
+            synchronized (s) {
+                top.selnerio.backend.Store.User user = s.users.get(Long.parseLong(account));
+                return user == null ? null : user.name;
+            }
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     static synchronized ChatRoomInfo chatRoom(String roomId) {
