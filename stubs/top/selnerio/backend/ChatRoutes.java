@@ -48,8 +48,16 @@ final class ChatRoutes {
         });
         route("POST", "/im/take_off", c -> {
             checkNotBanned(s, c.user);
-            s.useTry(c.user.id, "take_off", TAKE_OFFS, 1002, "今日找人聊天次数已用完");
             JsonObject body = c.json().getAsJsonObject();
+            // The app sends a topic or news only with its picture (ChatSendModel, PictureShareModel).
+            boolean picture = false;
+            for (JsonElement e : body.has("content") ? body.getAsJsonArray("content") : new JsonArray()) {
+                picture |= "emotion".equals(e.getAsJsonObject().get("type").getAsString());
+            }
+            if (!picture) {
+                throw new Backend.ApiError(1008, "请添加图片");
+            }
+            s.useTry(c.user.id, "take_off", TAKE_OFFS, 1002, "今日找人聊天次数已用完");
             Store.Topic t = new Store.Topic();
             t.id = s.id();
             t.ownerId = c.user.id;

@@ -94,7 +94,7 @@ public final class Store {
         u.deviceId = deviceId;
         u.name = "用户" + u.id;
         u.createTime = System.currentTimeMillis();
-        u.liaoId = String.valueOf(100000 + u.id);
+        u.liaoId = String.valueOf(1000000 + u.id);
         users.put(u.id, u);
         ssoIndex.put(key, u.id);
         created[0] = true;
@@ -737,13 +737,17 @@ public final class Store {
      * generated and stored as uploads.
      */
     void seed() {
-        String[][] types = {{"随便聊聊", "说点什么"}, {"求安慰", "今天不开心"}, {"找搭子", "一起玩"}};
+        // Ids 1-3, then those the app asks for by number: 7 and 5 (SendTabAdapter's two entries, 7 also
+        // OnlineChatFragment's camera) and 9 (MainFragment's new-user topic).
+        String[][] types = {{"随便聊聊", "说点什么"}, {"求安慰", "今天不开心"}, {"找搭子", "一起玩"},
+                {"此时此刻", "现在在做什么"}, {"来打卡", "今天也来聊聊"}, {"新人报到", "介绍一下自己"}};
+        int[] typeIds = {1, 2, 3, 7, 5, 9};
         for (int i = 0; i < types.length; i++) {
             Map<String, Object> t = new LinkedHashMap<>();
-            t.put("id", i + 1);
+            t.put("id", typeIds[i]);
             t.put("title", types[i][0]);
             t.put("sub_title", types[i][1]);
-            t.put("icon", url(picture(64, 64, new Color(0x40 * i, 0x90, 0xd0))));
+            t.put("icon", url(picture(64, 64, new Color(0x28 * i, 0x90, 0xd0))));
             t.put("left_world", "飞走");
             t.put("left_icon", t.get("icon"));
             t.put("right_world", "遇见");

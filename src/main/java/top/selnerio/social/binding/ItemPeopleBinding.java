@@ -178,12 +178,12 @@ public class ItemPeopleBinding extends ItemMorePeopleBinding  {
             if (((dirtyFlags & 0x15L) != 0)
                         && (item != null)) {
                     // read item.bio
-                    itemBio = item.getDisplayName();
+                    itemBio = item.getSignature();
             }
             if (((dirtyFlags & 0x19L) != 0)
                         && (item != null)) {
                     // read item.name
-                    itemTitleJavaLangString = item.getUserTitle();
+                    itemTitleJavaLangString = item.getDisplayName();
             }
             if (((dirtyFlags & 0x13L) != 0)
                         && (item != null)) {

@@ -250,7 +250,7 @@ public class LiaoIdContactBindingImpl extends LiaoIdContactBinding  {
                 if ((dirtyFlags & 0x109L) != 0) {
                         if (contact != null) {
                             // read contact.liaoId
-                            contactLiaoId = contact.getUserIdText();
+                            contactLiaoId = contact.getLiaoId();
                         }
                 }
                 if ((dirtyFlags & 0x103L) != 0) {

@@ -72,6 +72,17 @@ public class SearchContactViewModel extends FollowUserItemViewModel {
         return View.VISIBLE;
     }
 
+    /**
+     * 昵称和聊号，例如“小红  聊号：1000002”
+     */
+    @Bindable
+    public String getLiaoId() {
+        if (user == null) {
+            return "";
+        }
+        return user.name + "  聊号：" + user.liaoId;
+    }
+
     @Override
     public int getItemType() {
         return R.layout.item_search_liao_id_contact;

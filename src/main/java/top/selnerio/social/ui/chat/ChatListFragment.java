@@ -37,6 +37,7 @@ import top.selnerio.social.model.chat.ChatViewModel2;
 import top.selnerio.social.model.chat.HiddenSessionManager;
 import top.selnerio.social.model.chat.MessageItem;
 import top.selnerio.social.model.chat.MessageLevel;
+import top.selnerio.social.model.chat.MorePeopleItem;
 import top.selnerio.social.model.chat.MorePeopleStore;
 import top.selnerio.social.model.chat.OnlineListEnterItem;
 import top.selnerio.social.model.chat.RecentContactFormatter;
@@ -49,6 +50,7 @@ import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.model.user.User;
 import top.selnerio.social.model.user.LoginUserRemark;
+import top.selnerio.social.network.chat.TopicNetModel;
 import top.selnerio.social.network.chat.UserPageResponse;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.social.ui.chatinvite.ChatInviteHelper;
@@ -432,6 +434,16 @@ public class ChatListFragment extends SocialBaseFragment implements ChatInviteHe
             @Override
             public void onChanged(TypedItem item) {
                 addItem(item);
+            }
+        });
+
+        // 推荐话题的发起人作为“更多人”放到列表里，点一行打开它的在线聊天
+        chatViewModel.getTopicRecommendations().observe(this, new Observer<List<TopicNetModel>>() {
+            @Override
+            public void onChanged(List<TopicNetModel> topics) {
+                for (TopicNetModel topic : topics) {
+                    addItem(new MorePeopleItem(topic, chatAdapter));
+                }
             }
         });
 
