@@ -1,5 +1,7 @@
 package top.selnerio.youpeng_base;
 
+import android.content.Context;
+
 import androidx.fragment.app.DialogFragment;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -14,9 +16,21 @@ public class AppFragment extends DialogFragment {
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        CoreFragment.onDialogAttached(this);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         CoreFragment.deliverPendingEvent(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        CoreFragment.onReceiverPaused(this);
     }
 
     protected void beforeNavigate() {
@@ -24,7 +38,7 @@ public class AppFragment extends DialogFragment {
     }
 
     protected void postEvent(Event event) {
-        CoreFragment.dispatchEvent(event);
+        CoreFragment.dispatchEvent(this, event);
     }
 
     protected void onEvent(Event event) {

@@ -10,48 +10,80 @@ import androidx.navigation.NavDirections;
 import com.orhanobut.logger.Logger;
 
 import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import dagger.android.support.AndroidSupportInjection;
 import top.selnerio.youpeng_base.view.LoadingDialogFragment;
 
 /**
  * Fragment base: injection, a loading dialog, guarded navigation, and results passed between
- * screens as {@link Event}s. A fragment that calls {@link #beforeNavigate()} before opening a
- * screen or dialog gets the next event that is posted, in {@link #onEvent(Event)}, once it is
- * resumed again.
+ * screens as {@link Event}s, read by their id in {@link #onEvent(Event)}. A dialog's event goes
+ * to the fragment that showed it (its parent fragment). A screen's event goes to the fragment that
+ * called {@link #beforeNavigate()} before opening it, else to the screen shown again when it
+ * closes; either gets it once it is resumed.
  */
 public abstract class CoreFragment extends Fragment {
 
     private static WeakReference<Fragment> eventReceiver = new WeakReference<>(null);
+    /** Whether the receiver has left the screen since it called beforeNavigate. */
+    private static boolean receiverPaused;
+    private static final Map<Fragment, Event> pendingEvents = new WeakHashMap<>();
+    /** An event for the next fragment that resumes, other than its sender. */
     @Nullable
-    private static Event pendingEvent;
+    private static Event nextResumedEvent;
+    private static WeakReference<Fragment> nextResumedSender = new WeakReference<>(null);
 
     @Nullable
     private LoadingDialogFragment loadingDialog;
 
     static void listenForEvent(Fragment receiver) {
         eventReceiver = new WeakReference<>(receiver);
-        pendingEvent = null;
+        receiverPaused = false;
+        pendingEvents.remove(receiver);
     }
 
-    static void dispatchEvent(Event event) {
-        Fragment receiver = eventReceiver.get();
+    static void dispatchEvent(Fragment sender, Event event) {
+        Fragment receiver = sender.getParentFragment();
+        if (!(receiver instanceof CoreFragment) && !(receiver instanceof AppFragment)) {
+            receiver = eventReceiver.get();
+        }
         if (receiver == null) {
+            nextResumedEvent = event;
+            nextResumedSender = new WeakReference<>(sender);
             return;
         }
-        pendingEvent = event;
+        pendingEvents.put(receiver, event);
         if (receiver.isResumed()) {
             deliverPendingEvent(receiver);
         }
     }
 
+    static void onReceiverPaused(Fragment fragment) {
+        if (eventReceiver.get() == fragment) {
+            receiverPaused = true;
+        }
+    }
+
+    /** A dialog shown by the receiver answers it as its parent, so the receiver waits no more. */
+    static void onDialogAttached(Fragment dialog) {
+        if (dialog.getParentFragment() != null && eventReceiver.get() == dialog.getParentFragment()) {
+            eventReceiver = new WeakReference<>(null);
+        }
+    }
+
     static void deliverPendingEvent(Fragment fragment) {
-        if (pendingEvent == null || eventReceiver.get() != fragment) {
+        Event event = pendingEvents.remove(fragment);
+        if (eventReceiver.get() == fragment && (event != null || receiverPaused)) {
+            eventReceiver = new WeakReference<>(null);
+        }
+        if (event == null && nextResumedEvent != null && nextResumedSender.get() != fragment) {
+            event = nextResumedEvent;
+            nextResumedEvent = null;
+        }
+        if (event == null) {
             return;
         }
-        Event event = pendingEvent;
-        pendingEvent = null;
-        eventReceiver = new WeakReference<>(null);
         if (fragment instanceof CoreFragment) {
             ((CoreFragment) fragment).onEvent(event);
         } else if (fragment instanceof AppFragment) {
@@ -69,12 +101,18 @@ public abstract class CoreFragment extends Fragment {
         deliverPendingEvent(this);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        onReceiverPaused(this);
+    }
+
     protected void beforeNavigate() {
         listenForEvent(this);
     }
 
     protected void postEvent(Event event) {
-        dispatchEvent(event);
+        dispatchEvent(this, event);
     }
 
     protected void onEvent(Event event) {

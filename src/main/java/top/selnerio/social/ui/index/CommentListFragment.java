@@ -298,7 +298,6 @@ public class CommentListFragment extends SocialBaseFragment
   @Override
   public void onResult(long arg) {
     hideKeyboard();
-    beforeNavigate();
     CommentActionDialog.newInstance(arg).show(getChildFragmentManager(), "");
   }
 

@@ -236,7 +236,6 @@ public class SubCommentListFragment extends SocialBaseFragment implements LongCa
     @Override
     public void onResult(long commentId) {
         hideKeyboard();
-        beforeNavigate();
         CommentActionDialog dialog = CommentActionDialog.newInstance(commentId);
         dialog.show(getChildFragmentManager(), "");
     }

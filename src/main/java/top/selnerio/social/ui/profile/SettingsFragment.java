@@ -171,7 +171,6 @@ public class SettingsFragment extends SocialBaseFragment {
                     KeyboardUtils.hideKeyboard(getContext(), v);
                     // The chosen date does not return through a listener here; it arrives as an
                     // event handled in onConfirmClick.
-                    beforeNavigate();
                     new DatePickerDialogFragment(year, month, day).show(getChildFragmentManager(), "");
                 }
             }

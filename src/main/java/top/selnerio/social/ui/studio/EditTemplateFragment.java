@@ -245,7 +245,6 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                     Navigation.findNavController(binding.mDeleteButton).navigateUp();
                 } else {
                     hideKeyboard();
-                    beforeNavigate();
                     SaveDraftDialogFragment dialog = new SaveDraftDialogFragment();
                     dialog.show(getChildFragmentManager(), "");
                 }
