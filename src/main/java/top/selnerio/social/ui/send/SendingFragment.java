@@ -82,6 +82,14 @@ public class SendingFragment extends SocialBaseFragment implements BackPressHand
         binding.setTopicData(viewModel.getController());
         binding.setLifecycleOwner(this);
 
+        // 返回
+        binding.coverImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
         // 分享
         binding.submitText.setOnClickListener(new View.OnClickListener() {
             @Override
