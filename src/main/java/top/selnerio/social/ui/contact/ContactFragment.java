@@ -13,15 +13,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.Navigation;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import javax.inject.Inject;
 
+import top.selnerio.social.NavGlobalDirections;
+import top.selnerio.social.R;
 import top.selnerio.social.binding.FragmentContactBinding;
 import top.selnerio.social.model.follow.FollowCountViewModel;
 import top.selnerio.social.model.follow.FollowTabViewModel;
 import top.selnerio.social.model.follow.RelationType;
+import top.selnerio.social.model.user.User;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.youpeng_base.ViewModelFactory;
 
@@ -125,6 +129,16 @@ public class ContactFragment extends SocialBaseFragment implements FollowTabView
             @Override
             public void onPageScrollStateChanged(int state) {
 
+            }
+        });
+
+        // 新粉丝数：打开我的粉丝列表，新来的粉丝排在前面并标出
+        binding.getRoot().findViewById(R.id.new_fans_count).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Navigation.findNavController(v).navigate(NavGlobalDirections.userListAction()
+                        .setType(User.RELATION_FOLLOWING)
+                        .setUserId((int) getLoginStatus().getCurrentUser().userId));
             }
         });
 
