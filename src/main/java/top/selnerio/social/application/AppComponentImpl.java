@@ -1593,7 +1593,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(SendingFragment.class, subcomponentBuilder(SendingFragmentMembersInjector.create(
         viewModelFactoryProvider, backPressHandlerProvider, featureToggleProvider)));
     map.put(ContactFragment.class, subcomponentBuilder(ContactFragmentMembersInjector.create(
-        followTabViewModelProvider, viewModelFactoryProvider)));
+        followTabViewModelProvider, viewModelFactoryProvider, loginRepositoryProvider)));
     map.put(ContactListFragment.class,
         subcomponentBuilder(ContactListFragmentMembersInjector.create(
         viewModelFactoryProvider, loginRepositoryProvider)));

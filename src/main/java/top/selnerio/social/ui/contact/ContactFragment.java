@@ -25,6 +25,7 @@ import top.selnerio.social.binding.FragmentContactBinding;
 import top.selnerio.social.model.follow.FollowCountViewModel;
 import top.selnerio.social.model.follow.FollowTabViewModel;
 import top.selnerio.social.model.follow.RelationType;
+import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.user.User;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.youpeng_base.ViewModelFactory;
@@ -39,6 +40,9 @@ public class ContactFragment extends SocialBaseFragment implements FollowTabView
 
     @Inject
     ViewModelFactory viewModelFactory;
+
+    @Inject
+    LoginRepository loginRepository;
 
     private FollowCountViewModel viewModel;
     private PagerAdapter pagerAdapter;
@@ -138,7 +142,7 @@ public class ContactFragment extends SocialBaseFragment implements FollowTabView
             public void onClick(View v) {
                 Navigation.findNavController(v).navigate(NavGlobalDirections.userListAction()
                         .setType(User.RELATION_FOLLOWING)
-                        .setUserId((int) getLoginStatus().getCurrentUser().userId));
+                        .setUserId((int) loginRepository.getCurrentUser().userId));
             }
         });
 

@@ -5,6 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import top.selnerio.social.model.follow.FollowTabViewModel;
+import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.youpeng_base.ViewModelFactory;
 
 /**
@@ -16,16 +17,19 @@ public final class ContactFragmentMembersInjector implements MembersInjector<Con
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
+  private final Provider<LoginRepository> loginRepositoryProvider;
+
   public ContactFragmentMembersInjector(Provider<FollowTabViewModel> presenterProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
   public static MembersInjector<ContactFragment> create(
       Provider<FollowTabViewModel> presenterProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
-    return new ContactFragmentMembersInjector(presenterProvider, viewModelFactoryProvider);
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
+    return new ContactFragmentMembersInjector(presenterProvider, viewModelFactoryProvider, loginRepositoryProvider);
   }
 
   @Override
@@ -33,6 +37,11 @@ public final class ContactFragmentMembersInjector implements MembersInjector<Con
     // The presenter is set before the factory; onAttach needs both before it uses either.
     injectPresenter(instance, presenterProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectLoginRepository(instance, loginRepositoryProvider.get());
+  }
+
+  public static void injectLoginRepository(ContactFragment instance, LoginRepository loginRepository) {
+    instance.loginRepository = loginRepository;
   }
 
   /**
