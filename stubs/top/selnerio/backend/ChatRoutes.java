@@ -52,12 +52,18 @@ final class ChatRoutes {
             // The app sends a topic or news only with its picture (ChatSendModel, PictureShareModel).
             boolean picture = false;
             for (JsonElement e : body.has("content") ? body.getAsJsonArray("content") : new JsonArray()) {
-                picture |= "emotion".equals(e.getAsJsonObject().get("type").getAsString());
+                picture |= "emotion".equals(e.getAsJsonObject().get("type").getAsString())
+                        && s.uploadOf(e.getAsJsonObject().get("value").getAsString()) != null;
             }
             if (!picture) {
                 throw new Backend.ApiError(1008, "请添加图片");
             }
-            s.useTry(c.user.id, "take_off", TAKE_OFFS, 1002, "今日找人聊天次数已用完");
+            // News posted without taking off (PictureShareModel's "take_off") uses no try and goes only
+            // to the users it mentions.
+            boolean takeOff = !body.has("take_off") || body.get("take_off").getAsBoolean();
+            if (takeOff) {
+                s.useTry(c.user.id, "take_off", TAKE_OFFS, 1002, "今日找人聊天次数已用完");
+            }
             Store.Topic t = new Store.Topic();
             t.id = s.id();
             t.ownerId = c.user.id;
@@ -89,7 +95,7 @@ final class ChatRoutes {
             // The app sends "limit" as a yes/no flag; a number limits the recipients.
             boolean counted = body.has("limit") && body.get("limit").getAsJsonPrimitive().isNumber();
             int limit = counted && body.get("limit").getAsInt() > 0 ? body.get("limit").getAsInt() : FLY_TO;
-            return fly(s, c.user, t, goals, limit);
+            return fly(s, c.user, t, goals, takeOff ? limit : 0);
         });
         route("POST", "/im/continue_fly", c -> {
             Store.Topic t = topic(s, Long.parseLong(c.f("topic_id")));

@@ -3,12 +3,13 @@ package top.selnerio.social.jobs;
 import static org.junit.Assert.assertEquals;
 import static top.selnerio.social.jobs.SignedInApp.ME;
 import static top.selnerio.social.jobs.SignedInApp.idle;
-import static top.selnerio.social.jobs.SignedInApp.otherUser;
-import static top.selnerio.social.jobs.SignedInApp.provided;
 import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.success;
 import static top.selnerio.social.jobs.SignedInApp.viewModel;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -21,9 +22,11 @@ import top.selnerio.backend.Backend;
 import top.selnerio.social.model.follow.FollowListViewModel;
 import top.selnerio.social.model.follow.RelationType;
 import top.selnerio.social.model.user.User;
-import top.selnerio.social.model.user.UserRepository;
+import top.selnerio.social.network.AccountApi;
+import top.selnerio.social.network.UserApi;
+import top.selnerio.social.network.UserInfo2;
 
-/** J15: follow someone from a contact list; they show in my following, I show in their fans. */
+/** J15: following, friends (both follow) and fans list the right people. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobTest {
 
@@ -37,21 +40,28 @@ public class ContactJobTest {
         Backend.stop();
     }
 
-    @Test
-    public void followedUserShowsInFollowingAndFans() throws Exception {
-        start();
-        long other = otherUser(2, "小蓝");
-        FollowListViewModel contacts = viewModel(FollowListViewModel.class);
-        contacts.onFollow(other);
-        idle(1000);
-        contacts.setRelationType(RelationType.FOLLOW);
-        List<User> following = success(contacts.getUserResult()).data;
-        assertEquals(1, following.size());
-        assertEquals(other, following.get(0).userId);
-        assertEquals("小蓝", following.get(0).name);
+    private static List<Long> listed(RelationType type) throws InterruptedException {
+        FollowListViewModel list = viewModel(FollowListViewModel.class);
+        list.setRelationType(type);
+        List<Long> ids = new ArrayList<>();
+        for (User u : success(list.getUserResult()).data) {
+            ids.add(u.userId);
+        }
+        return ids;
+    }
 
-        List<User> fans = SignedInApp.<UserRepository>provided("userRepositoryProvider").fetchFans(other, null).blockingFirst();
-        assertEquals(1, fans.size());
-        assertEquals(ME, fans.get(0).userId);
+    @Test
+    public void followingFriendsAndFansListTheRightPeople() throws Exception {
+        start();
+        UserInfo2 friend = SignedInApp.<AccountApi>provided("accountApiProvider").login(0, "device-f", "device-f").blockingFirst();
+        UserInfo2 fan = SignedInApp.<AccountApi>provided("accountApiProvider").login(0, "device-g", "device-g").blockingFirst();
+        viewModel(FollowListViewModel.class).onFollow(friend.getUserId());
+        TopicJobTest.as(friend.getTicket(), UserApi.class).follow(ME).blockingFirst();
+        TopicJobTest.as(fan.getTicket(), UserApi.class).follow(ME).blockingFirst();
+        idle(1000);
+
+        assertEquals(Arrays.asList(friend.getUserId()), listed(RelationType.FOLLOW));
+        assertEquals(Arrays.asList(friend.getUserId()), listed(RelationType.FRIEND));
+        assertEquals(new HashSet<>(Arrays.asList(friend.getUserId(), fan.getUserId())), new HashSet<>(listed(RelationType.FANS)));
     }
 }

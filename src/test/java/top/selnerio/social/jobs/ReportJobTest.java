@@ -1,6 +1,7 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.SignedInApp.ME;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.nav;
@@ -65,8 +66,8 @@ public class ReportJobTest {
     }
 
     @Test
-    public void blockedUserShowsInTheBlockList() throws Exception {
-        start();
+    public void blockedUserShowsInTheBlockListAndIsUnblockedThere() throws Exception {
+        MainActivity activity = start();
         long other = otherUser(3, "小灰");
         viewModel(MemberProfileModel.class).blacklistUser((int) other);
         idle(1000);
@@ -80,5 +81,11 @@ public class ReportJobTest {
         }
         assertEquals(1, blocked.size());
         assertEquals(Long.valueOf(other), blocked.get(0));
+
+        nav(activity).navigate(R.id.blockListFragment);
+        TakeOffJobTest.until("block list shows the user", () -> JobApp.shows(activity.getWindow().getDecorView(), "小灰"));
+        assertTrue(TopicJobTest.tapRowShowing(JobApp.current(activity).getView(), "移出黑名单"));
+        Map<Long, ?> blacklists = (Map<Long, ?>) JobApp.get(Backend.store(), "blacklist");
+        TakeOffJobTest.until("unblocked", () -> !((java.util.Set<?>) blacklists.get(ME)).contains(other));
     }
 }

@@ -8,7 +8,9 @@ import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.success;
 import static top.selnerio.social.jobs.SignedInApp.viewModel;
 
-import java.lang.reflect.Field;
+import android.os.Bundle;
+import android.widget.EditText;
+
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -18,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import top.selnerio.backend.Backend;
-import top.selnerio.social.model.search.SearchContactViewModel;
+import top.selnerio.social.MainActivity;
+import top.selnerio.social.R;
 import top.selnerio.social.model.search2.SearchResultItem;
 import top.selnerio.social.model.search2.SearchViewModel;
+import top.selnerio.social.ui.invite.LiaoIdSearchFragment;
 import top.selnerio.youpeng_base.view.TypedItem;
 
 /** J14: search templates, the word turns hot; find a person by Liao ID. */
@@ -51,17 +55,16 @@ public class SearchJobTest {
     }
 
     @Test
-    public void personIsFoundByLiaoId() throws Exception {
-        start();
+    public void personIsFoundByTheLiaoIdTypedOnTheSearchScreen() throws Exception {
+        MainActivity activity = start();
         long other = otherUser(2, "小红");
-        Field liaoId = Backend.store().users.get(other).getClass().getDeclaredField("liaoId");
-        liaoId.setAccessible(true);
-        top.selnerio.social.model.search.SearchViewModel search =
-                viewModel(top.selnerio.social.model.search.SearchViewModel.class);
-        search.search((String) liaoId.get(Backend.store().users.get(other)));
-        List<TypedItem> found = success(search.getSearchResults()).data;
-        assertEquals(1, found.size());
-        assertEquals(other, ((SearchContactViewModel) found.get(0)).getUser().userId);
-        assertEquals("小红", ((SearchContactViewModel) found.get(0)).getUser().name);
+        String liaoId = (String) JobApp.get(Backend.store().users.get(other), "liaoId");
+        Bundle args = new Bundle();
+        args.putBoolean("canSearch", true);
+        JobApp.open(activity, R.id.liaoCodeFragment, args);
+        activity.findViewById(R.id.bg_search_liao_id).performClick();
+        TakeOffJobTest.until("Liao ID search", () -> JobApp.current(activity) instanceof LiaoIdSearchFragment);
+        ((EditText) activity.findViewById(R.id.edit_text)).setText(liaoId);
+        TakeOffJobTest.until("found row", () -> JobApp.shows(activity.getWindow().getDecorView(), "小红  聊号：" + liaoId));
     }
 }

@@ -2,12 +2,14 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Bundle;
+import static org.junit.Assert.fail;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,10 +22,17 @@ import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.ClassifyPermissionBindingBase;
+import top.selnerio.social.binding.MainBinding;
+import top.selnerio.social.binding.SendTabTopicBinding;
 import top.selnerio.social.model.chat.ChatSendModel;
+import top.selnerio.social.network.AccountApi;
+import top.selnerio.social.network.chat.ChatApi;
+import top.selnerio.social.ui.chat.ShareAddCountDialogFragment;
+import top.selnerio.social.ui.main.MainViewModel;
 import top.selnerio.social.ui.send.SendingFragment;
+import top.selnerio.social.ui.send.SubmitChatTopicFragment;
 
-/** J5 meet strangers through topics: take off a topic and it flies to others. */
+/** J5 meet strangers through topics: take off a topic from the SEND tab; the daily limit and its share reward. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeOffJobTest {
 
@@ -37,28 +46,76 @@ public class TakeOffJobTest {
         Backend.stop();
     }
 
+    /** Waits (bounded) until the condition holds. */
+    static void until(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            JobApp.idle(100);
+        }
+        if (!condition.getAsBoolean()) {
+            fail("never: " + what);
+        }
+    }
+
+    /** A user who signed in with the app's own sign-in call (not staff), so topics can fly to them. */
+    static long stranger(String device) {
+        return SignedInApp.<AccountApi>provided("accountApiProvider").login(0, device, device).blockingFirst().getUserId();
+    }
+
+    /** A picture stored with the backend (one the catalogue uploaded). */
+    static long picture() {
+        return Backend.store().uploads.keySet().iterator().next();
+    }
+
+    /** The SEND tab's two topic entries ("此时此刻" topic 7, "来打卡" topic 5). */
+    static SendTabTopicBinding topicEntries(MainActivity activity) throws InterruptedException {
+        MainBinding main = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        main.getData().setCurrentTab(MainViewModel.MainTab.SEND);
+        JobApp.idle(1000);
+        Fragment send = JobApp.current(activity).getChildFragmentManager().findFragmentByTag(MainViewModel.MainTab.SEND.name());
+        RecyclerView list = send.getView().findViewById(R.id.recycler_view);
+        until("topic entries shown", () -> list.getChildCount() > 1);
+        return DataBindingUtil.getBinding(list.getChildAt(1));
+    }
+
     @Test
-    public void takeOffTopicFliesToOthers() throws Exception {
+    public void topicWithPictureTakesOffFromTheSendTabAndReachesOthers() throws Exception {
         MainActivity activity = JobApp.launchSignedIn();
-        Bundle args = new Bundle();
-        args.putInt("topicId", 1);
-        Fragment submit = JobApp.open(activity, R.id.submitChatTopicFragment, args);
+        long other = stranger("device-other");
+        topicEntries(activity).leftIcon.performClick();
+        until("take-off screen", () -> JobApp.current(activity) instanceof SubmitChatTopicFragment);
+
+        Fragment submit = JobApp.current(activity);
         ClassifyPermissionBindingBase screen = DataBindingUtil.getBinding(submit.getView());
         // What the image picker hands back to onImagesSelected.
         ViewModelProviders.of(submit).get(ChatSendModel.class).getPictureStore().setFile(JobApp.picture(activity));
         screen.descriptionInput.setText("周末一起爬山吗");
         screen.titleView.performClick();
-        JobApp.idle(3000);
+        until("sending screen", () -> JobApp.current(activity) instanceof SendingFragment);
 
-        Store.Topic topic = null;
-        for (Store.Topic t : Backend.store().topics.values()) {
-            if (String.valueOf(JobApp.get(t, "content")).contains("周末一起爬山吗")) {
-                topic = t;
-            }
-        }
-        assertTrue("topic stored", topic != null);
+        Store.Topic topic = TopicJobTest.topicWithText("周末一起爬山吗");
         assertEquals(1L, JobApp.get(topic, "ownerId"));
-        assertTrue("flown to someone", !((java.util.Set<?>) JobApp.get(topic, "recipients")).isEmpty());
-        assertTrue("sending screen", JobApp.current(activity) instanceof SendingFragment);
+        assertEquals(7, JobApp.get(topic, "type"));
+        assertTrue("flown to the other user", ((java.util.Set<?>) JobApp.get(topic, "recipients")).contains(other));
+    }
+
+    @Test
+    public void dailyLimitOpensTheShareDialogAndSharingAddsTries() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        stranger("device-other");
+        ChatApi api = SignedInApp.provided("chatApiProvider");
+        String topic = "{\"type\":7,\"content\":[{\"type\":\"text\",\"value\":\"在吗\"},{\"type\":\"emotion\",\"value\":" + picture() + "}],\"goal_ids\":[]}";
+        for (int i = 0; i < 3; i++) {
+            assertTrue(api.takeOff(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), topic)).blockingFirst().isSuccess());
+        }
+        SendTabTopicBinding entries = topicEntries(activity);
+        entries.leftIcon.performClick();
+        Fragment send = JobApp.current(activity).getChildFragmentManager().findFragmentByTag(MainViewModel.MainTab.SEND.name());
+        until("share dialog", () -> send.getChildFragmentManager().findFragmentByTag("") instanceof ShareAddCountDialogFragment);
+
+        ShareAddCountDialogFragment dialog = (ShareAddCountDialogFragment) send.getChildFragmentManager().findFragmentByTag("");
+        dialog.getDialog().findViewById(R.id.icon_wechat).performClick();
+        JobApp.idle(1500);
+        entries.leftIcon.performClick();
+        until("a shared try opens the take-off screen", () -> JobApp.current(activity) instanceof SubmitChatTopicFragment);
     }
 }

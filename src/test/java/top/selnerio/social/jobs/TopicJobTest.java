@@ -1,6 +1,12 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static top.selnerio.social.jobs.TakeOffJobTest.until;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -20,9 +26,14 @@ import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.network.AccountApi;
+import top.selnerio.social.network.ApiBaseUrl;
 import top.selnerio.social.network.DefaultTypeAdapterFactory;
+import top.selnerio.social.network.chat.ChatApi;
 import top.selnerio.social.network.chat.TopicNetModel;
+import top.selnerio.social.ui.chat.OnlineChatFragment;
 import top.selnerio.social.ui.chat.OnlineChatFragmentArgs;
+import top.selnerio.social.ui.chatinvite.ChatInviteFragment;
 
 /** J5 meet strangers through topics: reply "meet you" to someone's topic. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +85,59 @@ public class TopicJobTest {
         assertEquals(1L, (long) topic.meetReplies.get(0));
         assertEquals(R.id.profileFragment,
                 Navigation.findNavController(activity, R.id.my_nav_host_fragment).getCurrentDestination().getId());
+    }
+
+    /** One of the app's APIs as another signed-in user, the ticket sent as the app's TicketInterceptor sends it. */
+    static <T> T as(String ticket, Class<T> api) {
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("ticket", ticket).build())).build();
+        return new retrofit2.Retrofit.Builder().baseUrl(ApiBaseUrl.get()).client(client)
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new GsonBuilder()
+                        .registerTypeAdapterFactory(DefaultTypeAdapterFactory.createFactory()).create()))
+                .build().create(api);
+    }
+
+    /** Taps the row (the nearest ancestor with a click listener) of the shown text. */
+    static boolean tapRowShowing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapRowShowing(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anotherUsersTopicShowsAsAnInviteWhoseRowOpensTheOnlineChat() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        top.selnerio.social.network.UserInfo2 other = SignedInApp.<AccountApi>provided("accountApiProvider")
+                .login(0, "device-b", "device-b").blockingFirst();
+        String topic = "{\"type\":1,\"content\":[{\"type\":\"text\",\"value\":\"来聊聊天\"},"
+                + "{\"type\":\"emotion\",\"value\":" + TakeOffJobTest.picture() + "}],\"goal_ids\":[1]}";
+        as(other.getTicket(), ChatApi.class).takeOff(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), topic)).blockingFirst();
+
+        View root = activity.getWindow().getDecorView();
+        until("the CHAT list's invite row", () -> JobApp.shows(root, "来聊聊天"));
+        assertEquals(true, tapRowShowing(root, "来聊聊天"));
+        until("the invite list", () -> JobApp.current(activity) instanceof ChatInviteFragment
+                && JobApp.shows(JobApp.current(activity).getView(), "来聊聊天"));
+        assertEquals(true, tapRowShowing(JobApp.current(activity).getView(), "来聊聊天"));
+        until("the online chat", () -> JobApp.current(activity) instanceof OnlineChatFragment);
+        TopicNetModel opened = OnlineChatFragmentArgs.fromBundle(JobApp.current(activity).getArguments()).getData();
+        assertNotNull(opened);
+        assertEquals(other.getUserId(), opened.getUser().getId());
     }
 }
