@@ -7,6 +7,8 @@ import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.success;
 import static top.selnerio.social.jobs.SignedInApp.viewModel;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -19,14 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import top.selnerio.backend.Backend;
+import top.selnerio.social.MainActivity;
+import top.selnerio.social.R;
 import top.selnerio.social.model.follow.FollowListViewModel;
 import top.selnerio.social.model.follow.RelationType;
 import top.selnerio.social.model.user.User;
 import top.selnerio.social.network.AccountApi;
 import top.selnerio.social.network.UserApi;
 import top.selnerio.social.network.UserInfo2;
+import top.selnerio.social.ui.profile.UserListFragment;
 
-/** J15: following, friends (both follow) and fans list the right people. */
+/** J15: following, friends (both follow) and fans list the right people; the new-fans count opens the fans list. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobTest {
 
@@ -63,5 +68,19 @@ public class ContactJobTest {
         assertEquals(Arrays.asList(friend.getUserId()), listed(RelationType.FOLLOW));
         assertEquals(Arrays.asList(friend.getUserId()), listed(RelationType.FRIEND));
         assertEquals(new HashSet<>(Arrays.asList(friend.getUserId(), fan.getUserId())), new HashSet<>(listed(RelationType.FANS)));
+    }
+
+    @Test
+    public void newFansCountOnTheContactsScreenOpensTheFansList() throws Exception {
+        MainActivity activity = start();
+        UserInfo2 fan = SignedInApp.<AccountApi>provided("accountApiProvider").login(0, "device-g", "device-g").blockingFirst();
+        TopicJobTest.as(fan.getTicket(), UserApi.class).follow(ME).blockingFirst();
+        activity.findViewById(R.id.btn_contact).performClick();
+        TakeOffJobTest.until("new fans counted", () -> activity.findViewById(R.id.new_fans_count) != null
+                && activity.findViewById(R.id.new_fans_count).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.new_fans_count).performClick();
+        String name = Backend.store().users.get(fan.getUserId()).name;
+        TakeOffJobTest.until("fans list", () -> JobApp.current(activity) instanceof UserListFragment
+                && JobApp.shows(JobApp.current(activity).getView(), name));
     }
 }

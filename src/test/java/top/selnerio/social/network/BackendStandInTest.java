@@ -93,7 +93,9 @@ public class BackendStandInTest {
         signIn("device-c");
         UserInfo2 d = signIn("device-d");
         ChatApi chat = retrofit(d.getTicket()).create(ChatApi.class);
-        String topic = "{\"type\":1,\"content\":[{\"type\":\"text\",\"value\":\"有人吗\"}],\"is_news\":true,\"limit\":1,\"goal_ids\":[]}";
+        long picture = Backend.store().uploads.keySet().iterator().next();
+        String topic = "{\"type\":1,\"content\":[{\"type\":\"text\",\"value\":\"有人吗\"},{\"type\":\"emotion\",\"value\":"
+                + picture + "}],\"is_news\":true,\"limit\":1,\"goal_ids\":[]}";
         for (int i = 0; i < 3; i++) {
             TopicUsersNetModel sent = chat.takeOff(RequestBody.create(MediaType.get("text/plain"), topic)).blockingFirst();
             assertTrue(sent.isSuccess());
