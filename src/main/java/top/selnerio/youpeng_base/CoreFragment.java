@@ -10,6 +10,9 @@ import androidx.navigation.NavDirections;
 import com.orhanobut.logger.Logger;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -28,7 +31,7 @@ public abstract class CoreFragment extends Fragment {
     private static WeakReference<Fragment> eventReceiver = new WeakReference<>(null);
     /** Whether the receiver has left the screen since it called beforeNavigate. */
     private static boolean receiverPaused;
-    private static final Map<Fragment, Event> pendingEvents = new WeakHashMap<>();
+    private static final Map<Fragment, List<Event>> pendingEvents = new WeakHashMap<>();
     /** An event for the next fragment that resumes, other than its sender. */
     @Nullable
     private static Event nextResumedEvent;
@@ -53,7 +56,12 @@ public abstract class CoreFragment extends Fragment {
             nextResumedSender = new WeakReference<>(sender);
             return;
         }
-        pendingEvents.put(receiver, event);
+        List<Event> events = pendingEvents.get(receiver);
+        if (events == null) {
+            events = new ArrayList<>();
+            pendingEvents.put(receiver, events);
+        }
+        events.add(event);
         if (receiver.isResumed()) {
             deliverPendingEvent(receiver);
         }
@@ -73,21 +81,23 @@ public abstract class CoreFragment extends Fragment {
     }
 
     static void deliverPendingEvent(Fragment fragment) {
-        Event event = pendingEvents.remove(fragment);
-        if (eventReceiver.get() == fragment && (event != null || receiverPaused)) {
+        List<Event> events = pendingEvents.remove(fragment);
+        if (eventReceiver.get() == fragment && (events != null || receiverPaused)) {
             eventReceiver = new WeakReference<>(null);
         }
-        if (event == null && nextResumedEvent != null && nextResumedSender.get() != fragment) {
-            event = nextResumedEvent;
+        if (events == null && nextResumedEvent != null && nextResumedSender.get() != fragment) {
+            events = Collections.singletonList(nextResumedEvent);
             nextResumedEvent = null;
         }
-        if (event == null) {
+        if (events == null) {
             return;
         }
-        if (fragment instanceof CoreFragment) {
-            ((CoreFragment) fragment).onEvent(event);
-        } else if (fragment instanceof AppFragment) {
-            ((AppFragment) fragment).onEvent(event);
+        for (Event event : events) {
+            if (fragment instanceof CoreFragment) {
+                ((CoreFragment) fragment).onEvent(event);
+            } else if (fragment instanceof AppFragment) {
+                ((AppFragment) fragment).onEvent(event);
+            }
         }
     }
 
