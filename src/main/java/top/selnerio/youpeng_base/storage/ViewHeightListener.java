@@ -15,6 +15,8 @@ public class ViewHeightListener implements ViewTreeObserver.OnGlobalLayoutListen
      */
     private View view;
     private KeyboardCallback callback;
+    /** The observer that holds this listener: the window's once the view is attached. */
+    private ViewTreeObserver observer;
 
     // 跟踪最大高度，来判断键盘状态
     private int maxHeight = 0;
@@ -32,6 +34,7 @@ public class ViewHeightListener implements ViewTreeObserver.OnGlobalLayoutListen
             // called before detach.
             throw new IllegalStateException("should remove listener");
         }
+        observer = view.getViewTreeObserver();
 
         final int currentHeight = view.getHeight();
         if (currentHeight > maxHeight) {
@@ -60,16 +63,19 @@ public class ViewHeightListener implements ViewTreeObserver.OnGlobalLayoutListen
     }
 
     public void register(){
-        view.getViewTreeObserver().addOnGlobalLayoutListener(this);
+        observer = view.getViewTreeObserver();
+        observer.addOnGlobalLayoutListener(this);
     }
 
     public void unregister(){
+        // An observer taken before the view was attached is merged into the window's and dies.
+        ViewTreeObserver observer = this.observer.isAlive() ? this.observer : view.getViewTreeObserver();
         // 根据api level，使用正确的方法移除
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // removeGlobalOnLayoutListener is the older name, used below API 16.
-            view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            observer.removeOnGlobalLayoutListener(this);
         } else {
-            view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+            observer.removeGlobalOnLayoutListener(this);
         }
     }
 }
