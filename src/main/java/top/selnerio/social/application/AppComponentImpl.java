@@ -1438,6 +1438,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         statisticManagerProvider, featureToggleProvider)));
     map.put(ShareTextActivity.class, subcomponentBuilder(ShareTextActivityMembersInjector.create(
         chatRepositoryProvider, statisticManagerProvider)));
+    map.put(top.selnerio.social.ShareUrlActivity.class, subcomponentBuilder(
+        top.selnerio.social.ui.base.BaseActivityMembersInjector.create(chatRepositoryProvider)));
     map.put(CheckInActivity.class, subcomponentBuilder(MembersInjectors.<CheckInActivity>noOp()));
     map.put(FightAssistantActivity.class,
         subcomponentBuilder(MembersInjectors.<FightAssistantActivity>noOp()));
@@ -1679,6 +1681,9 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(TemplateFragment.class, subcomponentBuilder(TemplateFragment_MembersInjector.create(
         viewModelFactoryProvider, chatAdapterProvider, loginRepositoryProvider,
         statisticManagerProvider, appSettingsProvider)));
+    map.put(top.selnerio.social.ui.index.SingleTemplateFragment.class, subcomponentBuilder(
+        TemplateFragment_MembersInjector.create(viewModelFactoryProvider, chatAdapterProvider,
+        loginRepositoryProvider, statisticManagerProvider, appSettingsProvider)));
     map.put(DownloadTemplateFragment.class,
         subcomponentBuilder(DownloadTemplateFragmentMembersInjector.create(
         viewModelFactoryProvider, chatAdapterProvider, emotionCacheManagerProvider,
@@ -1851,6 +1856,12 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(TemplateEditViewModel.class, (Provider) TemplateEditViewModel_Factory.create(
         templateRepositoryProvider, fileTransferProvider, templateApiProvider, seedInstanceProvider,
         classifyApiProvider, draftDaoProvider, templateProjectDaoProvider));
+    map.put(top.selnerio.social.model.template.editor.TemplatePreviewViewModel.class, (Provider)
+        top.selnerio.social.model.template.editor.TemplatePreviewViewModel_Factory.create(
+        templateRepositoryProvider, applicationProvider, imageSizerProvider, templatePlayerProvider,
+        templateItemResolverProvider, templateProjectDaoProvider,
+        top.selnerio.social.model.template.editor.CollapsibleViewModel_Factory.create(
+        applicationProvider)::provideViewModel, emojiParserProvider, draftDaoProvider));
     map.put(top.selnerio.social.model.template.editor.TemplateViewModel.class,
         (Provider) top.selnerio.social.model.template.editor.TemplateViewModelFactory.create(
         templateProjectDaoProvider, draftDaoProvider, storageDirsProvider, appConfApiProvider));

@@ -6,7 +6,31 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavType;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import com.google.gson.GsonBuilder;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,8 +41,22 @@ import org.robolectric.annotation.GraphicsMode;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
+import top.selnerio.social.ShareImageActivity;
+import top.selnerio.social.ShareImageArgs;
+import top.selnerio.social.ShareTextActivity;
+import top.selnerio.social.ShareUrlActivity;
+import top.selnerio.social.ui.imagepicker.ImagePreviewActivity;
+import top.selnerio.social.ui.views.ImageDetailActivity;
+import top.selnerio.youpeng_base.model.Image;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.MainBinding;
+import top.selnerio.social.model.user.GroupMember;
+import top.selnerio.social.model.group.GroupMessage;
+import top.selnerio.social.model.template.editor.TemplateViewModel;
+import top.selnerio.social.model.template.TemplateOwnerType;
+import top.selnerio.social.network.DefaultTypeAdapterFactory;
+import top.selnerio.social.network.chat.TopicNetModel;
+import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
 import top.selnerio.social.ui.send.SubmitChatTopicFragmentArgs;
 
 /** J1 and the navigation every job rests on: dialog and screen results reach their screen; every screen opens. */
@@ -59,5 +97,97 @@ public class NavigationJobTest {
         until("the topic screen opens", () -> destination(activity) == R.id.submitChatTopicFragment);
         assertEquals(9, SubmitChatTopicFragmentArgs.fromBundle(
                 SignedInApp.nav(activity).getBackStackEntry(R.id.submitChatTopicFragment).getArguments()).getTopicId());
+    }
+
+    /** A value for an argument that has no default, as a caller would pass it. */
+    static void putArgument(Bundle args, String name, NavArgument argument) {
+        NavType<?> type = argument.getType();
+        if (type == NavType.IntType) {
+            args.putInt(name, 1);
+        } else if (type == NavType.BoolType) {
+            args.putBoolean(name, false);
+        } else if (type == NavType.StringType) {
+            args.putString(name, "1");
+        } else if (type.getName().endsWith("GroupMessage")) {
+            args.putParcelable(name, new GroupMessage(1, new GroupMember(2, "", "小二", 0, 0, "", ""), "一条消息", new ArrayList<>(), false, 0, false, 0, false));
+        } else if (type.getName().endsWith("TopicNetModel")) {
+            args.putParcelable(name, new GsonBuilder().registerTypeAdapterFactory(DefaultTypeAdapterFactory.createFactory())
+                    .create().fromJson("{\"id\":1,\"type\":1,\"user\":{\"id\":2,\"name\":\"小二\"},\"permission\":0}", TopicNetModel.class));
+        } else if (type.getName().endsWith("ImagePickerArgs")) {
+            args.putParcelable(name, new ImagePickerArgs.Builder().build());
+        }
+    }
+
+    @Test
+    public void everyDestinationAndActivityOpens() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        List<String> failed = new ArrayList<>();
+        // The studio's screens open a stored draft project, as the studio makes one.
+        TemplateViewModel studio = SignedInApp.viewModel(TemplateViewModel.class);
+        studio.loadTemplate(-1);
+        JobApp.idle(500);
+        studio.updateTitle(TemplateOwnerType.SELF, "我");
+        studio.updateTitle(TemplateOwnerType.OTHERS, "你");
+        int projectId = (int) SignedInApp.success(studio.getState()).data.getId();
+        List<NavDestination> destinations = new ArrayList<>();
+        for (NavDestination d : SignedInApp.nav(activity).getGraph()) {
+            destinations.add(d);
+        }
+        for (NavDestination d : destinations) {
+            if (d.getId() == R.id.mainFragment) {
+                continue;
+            }
+            String name = ((FragmentNavigator.Destination) d).getClassName();
+            Bundle args = new Bundle();
+            if (d.getArguments().containsKey("projectId")) {
+                args.putInt("projectId", projectId);
+            }
+            for (Map.Entry<String, NavArgument> a : d.getArguments().entrySet()) {
+                if (!a.getValue().isDefaultValuePresent()) {
+                    putArgument(args, a.getKey(), a.getValue());
+                }
+            }
+            try {
+                SignedInApp.nav(activity).navigate(d.getId(), args);
+                until(name + " opens", () -> JobApp.current(activity) != null
+                        && JobApp.current(activity).getClass().getName().equals(name) && JobApp.current(activity).isResumed());
+                JobApp.idle(300);
+            } catch (Throwable e) {
+                failed.add(name + ": " + e);
+                e.printStackTrace();
+            }
+            try {
+                SignedInApp.nav(activity).popBackStack(R.id.mainFragment, false);
+                JobApp.idle(300);
+            } catch (Throwable e) {
+                failed.add(name + " (leaving): " + e);
+                e.printStackTrace();
+            }
+        }
+        // The activities, each with the extras its callers give it.
+        Context app = RuntimeEnvironment.getApplication();
+        File png = JobApp.picture(activity);
+        ArrayList<Image> images = new ArrayList<>();
+        images.add(new Image(1, png.getName(), png.getPath()));
+        Map<String, Intent> intents = new HashMap<>();
+        intents.put(ImageDetailActivity.class.getName(), ImageDetailActivity.newIntent(app, Uri.fromFile(png).toString(), 0,
+                false, false, false, false, false, "图片", "", 0, false));
+        intents.put(ImagePreviewActivity.class.getName(), new Intent(app, ImagePreviewActivity.class)
+                .putParcelableArrayListExtra(ImagePreviewActivity.EXTRA_SELECTED_IMAGES, images));
+        intents.put(ShareImageActivity.class.getName(), ShareImageActivity.createIntent(app, new ShareImageArgs.Builder(png.getPath()).build()));
+        intents.put(ShareUrlActivity.class.getName(), ShareUrlActivity.createIntent(app, "http://127.0.0.1/t/1", "套路", "", "一段套路"));
+        intents.put(ShareTextActivity.class.getName(), ShareTextActivity.createIntent(app, "一段话"));
+        for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            try {
+                Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
+                Intent intent = intents.containsKey(info.name) ? intents.get(info.name) : new Intent(app, type);
+                Robolectric.buildActivity(type, intent).setup();
+                JobApp.idle(300);
+            } catch (Throwable e) {
+                failed.add(info.name + ": " + e);
+                e.printStackTrace();
+            }
+        }
+        assertTrue("failed: \n" + String.join("\n", failed), failed.isEmpty());
     }
 }
