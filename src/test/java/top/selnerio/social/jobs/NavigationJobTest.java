@@ -49,7 +49,17 @@ import top.selnerio.social.ui.imagepicker.ImagePreviewActivity;
 import top.selnerio.social.ui.views.ImageDetailActivity;
 import top.selnerio.youpeng_base.model.Image;
 import top.selnerio.social.R;
+import top.selnerio.social.binding.FragmentCreateMoneyPackageBinding;
+import top.selnerio.social.binding.FragmentEditTemplateBinding;
+import top.selnerio.social.binding.FragmentInitUserInfoBinding;
 import top.selnerio.social.binding.MainBinding;
+import top.selnerio.social.model.template.TemplateItem2;
+import top.selnerio.social.model.template.editor.DraftViewModel;
+import top.selnerio.social.model.template.editor.MessageEditor;
+import top.selnerio.social.model.user.FollowListViewModel;
+import top.selnerio.social.model.user.ReportDraft;
+import top.selnerio.social.ui.studio.CreateMoneyPackageFragment;
+import top.selnerio.social.ui.studio.EditTemplateFragmentArgs;
 import top.selnerio.social.model.user.GroupMember;
 import top.selnerio.social.model.group.GroupMessage;
 import top.selnerio.social.model.template.editor.TemplateViewModel;
@@ -99,6 +109,51 @@ public class NavigationJobTest {
                 SignedInApp.nav(activity).getBackStackEntry(R.id.submitChatTopicFragment).getArguments()).getTopicId());
     }
 
+    @Test
+    public void resultsReachTheScreenThatAskedForThem() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        // A dialog's answer: the birthday picked on the profile form is stored in its draft.
+        Fragment form = JobApp.open(activity, R.id.initUserInfoFragment, null);
+        ((FragmentInitUserInfoBinding) SignedInApp.screen(activity)).viewDivider.performClick();
+        until("the date picker shows", () -> form.getChildFragmentManager().findFragmentByTag("") instanceof DialogFragment);
+        ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.btn_ok).performClick();
+        ReportDraft draft = ((FollowListViewModel) JobApp.get(form, "viewModel")).getDraft();
+        until("the birthday is stored", () -> draft.getTime() != 0);
+
+        // A screen's answer: the red packet written on its own screen reaches the editor's draft.
+        TemplateViewModel studio = SignedInApp.viewModel(TemplateViewModel.class);
+        Fragment editor = JobApp.open(activity, R.id.editTemplateFragment, new EditTemplateFragmentArgs.Builder()
+                .setProjectId((int) project(activity, studio)).build().toBundle());
+        ((FragmentEditTemplateBinding) SignedInApp.screen(activity)).mFilterButton.performClick();
+        until("the red packet screen opens", () -> JobApp.current(activity) instanceof CreateMoneyPackageFragment
+                && JobApp.current(activity).isResumed());
+        FragmentCreateMoneyPackageBinding packet = SignedInApp.screen(activity);
+        packet.descEdit.setText("恭喜发财");
+        JobApp.shot(activity, "red_packet");
+        packet.createButton.performClick();
+        MessageEditor session = ((DraftViewModel) JobApp.get(editor, "viewModel")).getEditSession().getData();
+        until("the red packet is in the draft", () -> session.getMessages().stream().anyMatch(m ->
+                m.getItemType() == TemplateItem2.ItemType.MONEY_PACKAGE && "恭喜发财".equals(m.getText())));
+        // Leaving the editor doesn't throw.
+        SignedInApp.nav(activity).popBackStack(R.id.mainFragment, false);
+        JobApp.idle(500);
+        JobApp.shot(activity, "after_editor");
+    }
+
+    /** A stored draft project, as the studio makes one. */
+    static long project(MainActivity activity, TemplateViewModel studio) throws Exception {
+        studio.loadTemplate(-1);
+        JobApp.idle(500);
+        studio.updateAuthor(TemplateOwnerType.SELF, JobApp.picture(activity).getPath());
+        studio.updateAuthor(TemplateOwnerType.OTHERS, JobApp.picture(activity).getPath());
+        studio.updateTitle(TemplateOwnerType.SELF, "我");
+        studio.updateTitle(TemplateOwnerType.OTHERS, "你");
+        long id = SignedInApp.success(studio.getState()).data.getId();
+        studio.publish();
+        JobApp.idle(300);
+        return id;
+    }
+
     /** A value for an argument that has no default, as a caller would pass it. */
     static void putArgument(Bundle args, String name, NavArgument argument) {
         NavType<?> type = argument.getType();
@@ -123,12 +178,7 @@ public class NavigationJobTest {
         MainActivity activity = JobApp.launchSignedIn();
         List<String> failed = new ArrayList<>();
         // The studio's screens open a stored draft project, as the studio makes one.
-        TemplateViewModel studio = SignedInApp.viewModel(TemplateViewModel.class);
-        studio.loadTemplate(-1);
-        JobApp.idle(500);
-        studio.updateTitle(TemplateOwnerType.SELF, "我");
-        studio.updateTitle(TemplateOwnerType.OTHERS, "你");
-        int projectId = (int) SignedInApp.success(studio.getState()).data.getId();
+        int projectId = (int) project(activity, SignedInApp.viewModel(TemplateViewModel.class));
         List<NavDestination> destinations = new ArrayList<>();
         for (NavDestination d : SignedInApp.nav(activity).getGraph()) {
             destinations.add(d);
