@@ -66,6 +66,7 @@ import top.selnerio.social.model.template.editor.TemplateViewModel;
 import top.selnerio.social.model.template.TemplateOwnerType;
 import top.selnerio.social.network.DefaultTypeAdapterFactory;
 import top.selnerio.social.network.chat.TopicNetModel;
+import top.selnerio.social.ui.classify.ClassifyFragment;
 import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
 import top.selnerio.social.ui.send.SubmitChatTopicFragmentArgs;
 
@@ -107,6 +108,30 @@ public class NavigationJobTest {
         until("the topic screen opens", () -> destination(activity) == R.id.submitChatTopicFragment);
         assertEquals(9, SubmitChatTopicFragmentArgs.fromBundle(
                 SignedInApp.nav(activity).getBackStackEntry(R.id.submitChatTopicFragment).getArguments()).getTopicId());
+    }
+
+    @Test
+    public void mainScreenEntriesOpenTheFeedClassificationsSearchStudioAndGuide() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        JobApp.shot(activity, "main");
+        int[][] routes = {{R.id.btn_main_feed, R.id.indexFragment}, {R.id.btn_main_studio, R.id.createTemplateUserInfoFragment},
+                {R.id.btn_main_guide, R.id.guideFragment}};
+        for (int[] route : routes) {
+            activity.findViewById(route[0]).performClick();
+            until("entry opens " + activity.getResources().getResourceEntryName(route[1]), () -> destination(activity) == route[1]);
+            JobApp.idle(500);
+            JobApp.shot(activity, activity.getResources().getResourceEntryName(route[1]));
+            SignedInApp.nav(activity).popBackStack(R.id.mainFragment, false);
+            JobApp.idle(300);
+        }
+        // The classifications show on the main screen; their search box opens the search.
+        Fragment main = JobApp.current(activity);
+        activity.findViewById(R.id.btn_main_classify).performClick();
+        until("the classifications show", () -> main.getChildFragmentManager().findFragmentById(R.id.classify_container) instanceof ClassifyFragment
+                && main.getChildFragmentManager().findFragmentById(R.id.classify_container).isResumed());
+        JobApp.shot(activity, "classify");
+        activity.findViewById(R.id.btn_search).performClick();
+        until("the search opens", () -> destination(activity) == R.id.searchFragment);
     }
 
     @Test

@@ -33,6 +33,7 @@ import top.selnerio.social.model.template.editor.DraftNotifyManager;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.social.ui.chat.BlackHouseDialogFragment;
 import top.selnerio.social.ui.chat.ChatListFragment;
+import top.selnerio.social.ui.classify.ClassifyFragment;
 import top.selnerio.social.ui.group.GroupFragment;
 import top.selnerio.social.ui.profile.ProfileFragment;
 import top.selnerio.social.ui.send.SendTabFragment;
@@ -212,6 +213,16 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
             }
         });
 
+        // 主界面的入口：套路、分类、制作和引导
+        rootView.findViewById(R.id.btn_main_feed).setOnClickListener(v -> navigate(Navigation.findNavController(v),
+                MainFragmentDirections.toIndexFragment().setListType(1)));
+        rootView.findViewById(R.id.btn_main_classify).setOnClickListener(v ->
+                showClassify(rootView.findViewById(R.id.classify_container).getVisibility() != View.VISIBLE));
+        rootView.findViewById(R.id.btn_main_studio).setOnClickListener(v -> navigate(Navigation.findNavController(v),
+                MainFragmentDirections.toCreateTemplateUserInfo()));
+        rootView.findViewById(R.id.btn_main_guide).setOnClickListener(v -> navigate(Navigation.findNavController(v),
+                MainFragmentDirections.toGuideFragment()));
+
         checkLoginStatus();
 
         if (featureFlags.shouldShowGuide()) {
@@ -326,6 +337,9 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
      * @param tab 要显示的Tab
      */
     private void showTab(MainViewModel.MainTab tab) {
+        if (rootView != null) {
+            showClassify(false);
+        }
         final androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         for (MainViewModel.MainTab t : MainViewModel.MainTab.values()) {
@@ -337,6 +351,16 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
         }
 
         transaction.commit();
+    }
+
+    /**
+     * 分类页面显示在主界面中，盖住当前Tab的内容；切换Tab时收起。
+     */
+    private void showClassify(boolean show) {
+        if (show && getChildFragmentManager().findFragmentById(R.id.classify_container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.classify_container, new ClassifyFragment()).commit();
+        }
+        rootView.findViewById(R.id.classify_container).setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     private Fragment getTabFragment(MainViewModel.MainTab tab) {
