@@ -584,8 +584,10 @@ public final class Store {
         j.put("create_time", t.time);
         j.put("protagonist", userJson(owner, viewer));
         j.put("costar", viewer == null ? null : userJson(viewer, viewer));
-        j.put("bgi", orEmpty(t.fields.get("bgi")));
-        j.put("bgm", orEmpty(t.fields.get("bgm")));
+        Upload bgi = uploadOf(str(t.fields.get("bgi")));
+        j.put("bgi", bgi == null ? orEmpty(t.fields.get("bgi")) : url(bgi));
+        Upload bgm = uploadOf(str(t.fields.get("bgm")));
+        j.put("bgm", bgm == null ? "" : url(bgm)); // the app's model requires a bgm; "" is no music
         Upload cover = uploadOf(str(t.fields.get("cover")));
         j.put("cover", cover == null ? str(t.fields.get("cover")) : url(cover));
         j.put("class_name", t.fields.get("class_name"));
@@ -625,7 +627,7 @@ public final class Store {
 
     Map<String, Object> commentJson(Comment c, User viewer) {
         Map<String, Object> j = answerJson(c, viewer);
-        j.put("emotion", c.emotionId == null ? null : emotionJson(uploads.get(c.emotionId)));
+        j.put("emotion", c.emotionId == null ? new LinkedHashMap<>() : emotionJson(uploads.get(c.emotionId)));
         List<Object> list = new ArrayList<>();
         for (Comment a : answers.values()) {
             if (!a.deleted && a.commentId == c.id) {
@@ -779,7 +781,7 @@ public final class Store {
                 a.put("md5", audio.md5);
                 a.put("size", (long) audio.data.length);
                 a.put("format", "wav");
-                a.put("duration", i * 1000);
+                a.put("duration", i); // seconds, as the app reads it
                 a.put("artist", "佚名");
                 a.put("save_time", audio.time);
                 a.put("full_url", url(audio));

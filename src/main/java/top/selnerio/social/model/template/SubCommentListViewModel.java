@@ -1,5 +1,7 @@
 package top.selnerio.social.model.template;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.MutableLiveData;
@@ -117,8 +119,12 @@ public class SubCommentListViewModel extends BaseViewModel {
     }
 
     public void postComment(long commentId, String content) {
+        if (TextUtils.isEmpty(content == null ? null : content.trim())) {
+            postResult.postValue(Resource.<TopUsers>error("回复内容不能为空", null));
+            return;
+        }
         postResult.postValue(Resource.<TopUsers>loading(null));
-        addDisposable(apiService.postAnswer(commentId, content)
+        addDisposable(apiService.postAnswer(commentId, content.trim())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<TopUsers>() {
                     @Override

@@ -82,6 +82,8 @@ public class TemplatePlayer {
      * next item without a resume call.
      */
     private boolean resumed = true;
+    /** Set once the current template's music is prepared; a template without music never starts the player. */
+    private boolean musicReady;
 
     @Inject
     public TemplatePlayer(Application application, EmotionCacheManager resourceLoader,
@@ -114,6 +116,7 @@ public class TemplatePlayer {
         this.template = template;
         this.owner = owner;
         resumed = true;
+        musicReady = false;
         // Emits loading right away so observers clear the previous template's state before music
         // and items are ready.
         stateSubject.onNext(Resource.<TemplateItemViewEvent>loading(null));
@@ -155,7 +158,7 @@ public class TemplatePlayer {
                                         // Music starts with the first delivered event while
                                         // resumed, not when preparation completes, so sound and
                                         // the first item begin together.
-                                        if (resumed && !player.isPlaying()) {
+                                        if (resumed && musicReady && !player.isPlaying()) {
                                             player.start();
                                         }
                                         Logger.d((Object) "status: onNext success");
@@ -196,14 +199,18 @@ public class TemplatePlayer {
     public void resume() {
         Logger.d((Object) "resume");
         // Resume is not tied to an owner and applies to whichever template is current.
-        player.start();
+        if (musicReady) {
+            player.start();
+        }
         resumed = true;
         scheduleRefresh();
     }
 
     public void pause() {
         Logger.d((Object) "pause");
-        player.pause();
+        if (musicReady) {
+            player.pause();
+        }
         resumed = false;
     }
 
@@ -245,7 +252,7 @@ public class TemplatePlayer {
     }
 
     private Flowable<Template> prepareMusic(final Template template) {
-        if (template.getMusic() == null) {
+        if (android.text.TextUtils.isEmpty(template.getMusic())) {
             return Flowable.just(template);
         }
         log("prepareMusic:" + template.getTitle());
@@ -266,6 +273,7 @@ public class TemplatePlayer {
                                 player.setDataSource(application, uri);
                                 player.setLooping(true);
                                 player.prepare();
+                                musicReady = true;
                                 log("当前音乐准备完成");
                             } else {
                                 log("忽略准备作废音乐");
