@@ -333,8 +333,9 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding  {
         // Runs even when templateDetail is null. In that case the nickname argument is null and
         // String.format writes it as "null".
         authorTextString = java.lang.String.format(authorText.getResources().getString(R.string.author_name), templateDetailNickname);
-        followIconVisibility = ((templateDetailIsFollowed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-        coverBadgeVisibility = ((templateDetailHasBadge) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        // The follow button shows while the author can be followed; the badge once followed.
+        followIconVisibility = ((templateDetailHasBadge) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        coverBadgeVisibility = ((templateDetailIsFollowed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     // 0xffd is every bit except 0x2, so any template-related change enters this block.
     if ((dirtyFlags & 0xffdL) != 0) {

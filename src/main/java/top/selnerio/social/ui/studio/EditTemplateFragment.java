@@ -146,15 +146,22 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                         break;
                     case MONEY_PACKAGE:
                         pendingItem = templateItem;
+                        navigate(Navigation.findNavController(binding.getRoot()),
+                                StudioFragmentDirections.toCreateMoneyPackageFragment().setDesc(String.valueOf(templateItem.getText())));
                         break;
                     // No break: after parsing, TRANS_MONEY continues into HINT. parseFloat throws
                     // on a null or non-numeric value.
                     case TRANS_MONEY:
                         pendingItem = templateItem;
                         float value = Float.parseFloat(templateItem.getValue());
+                        navigate(Navigation.findNavController(binding.getRoot()), StudioFragmentDirections.toCreateMoneyTransFragment()
+                                .setAmount((int) value).setDesc(String.valueOf(templateItem.getText())));
+                        break;
                     case HINT:
                         pendingItem = templateItem;
                         String hint = templateItem.getText();
+                        navigate(Navigation.findNavController(binding.getRoot()),
+                                StudioFragmentDirections.toCreateHintFragment().setHint(String.valueOf(hint)));
                         break;
                 }
             }
@@ -229,7 +236,8 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
         binding.mFilterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigate(Navigation.findNavController(v), R.id.action_editTemplateFragment_to_createMoneyPackageFragment);
+                pendingItem = null;
+                navigate(Navigation.findNavController(v), StudioFragmentDirections.toCreateMoneyPackageFragment().setDesc(""));
             }
         });
 
@@ -254,14 +262,19 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
         binding.mStickerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A transfer from the side that speaks now.
                 viewModel.getEditSession().getData().getSide();
-
+                pendingItem = null;
+                navigate(Navigation.findNavController(v), StudioFragmentDirections.toCreateMoneyTransFragment().setDesc(""));
             }
         });
 
         binding.mCropButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The hint button (btn_hint) opens an empty hint.
+                pendingItem = null;
+                navigate(Navigation.findNavController(view), StudioFragmentDirections.toCreateHintFragment().setHint(""));
             }
         });
 
@@ -354,6 +367,9 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                                     case SUCCESS:
                                         hideLoading();
                                         binding.mTitleText.setEnabled(true);
+                                        // The saved draft is previewed next.
+                                        navigate(Navigation.findNavController(binding.mTitleText),
+                                                StudioFragmentDirections.toTemplatePreviewFragment().setProjectId(templateId).setCheckStep(isEdit));
                                         break;
                                     case ERROR:
                                         hideLoading();

@@ -182,24 +182,30 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
                 Navigation.findNavController(view).navigateUp();
             }
         });
+        // nameText is btn_cover, titleText btn_avatar, descriptionText btn_music, hintText btn_background.
         binding.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                navigate(Navigation.findNavController(view), StudioDirections2.actionToCoversFragment().setProjectId(templateId));
             }
         });
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                navigate(Navigation.findNavController(view),
+                        StudioDirections2.actionToCreateTemplateUserInfoFragment().setProjectId(templateId));
             }
         });
         binding.descriptionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                navigate(Navigation.findNavController(view), StudioDirections2.actionToMusicFragment().setProjectId(templateId));
             }
         });
         binding.hintText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                navigate(Navigation.findNavController(view), StudioDirections2.actionToBgiFragment().setProjectId(templateId));
             }
         });
         viewModel.getActions().setClickListener(new View.OnClickListener() {
@@ -357,7 +363,11 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
         viewModel.loadTemplate(templateId);
     }
 
+    /** Goes on to the submit screen; animated is true when the draft was opened for editing. */
     private void setLoading(boolean animated) {
+        autoRefresh = false;
+        navigate(Navigation.findNavController(binding.getRoot()),
+                StudioDirections2.actionToSubmitFragment().setProjectId(templateId).setFromDraft(animated));
     }
 
     @Override

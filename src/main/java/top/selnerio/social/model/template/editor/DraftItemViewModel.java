@@ -71,7 +71,8 @@ public class DraftItemViewModel implements TypedItem {
     }
 
     public void onClick(View v) {
-
+        androidx.navigation.Navigation.findNavController(v).navigate(
+                top.selnerio.social.ui.studio.DraftListFragmentDirections.toEditTemplateAction().setProjectId((int) draft.getId()));
     }
 
     @Override
