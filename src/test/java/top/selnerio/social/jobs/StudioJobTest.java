@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -31,7 +31,6 @@ import top.selnerio.social.model.template.editor.TemplateEditViewModel;
 import top.selnerio.social.model.template.editor.TemplateProject;
 import top.selnerio.social.model.template.editor.TemplatePublishViewModel;
 import top.selnerio.social.model.template.editor.TemplateViewModel;
-import top.selnerio.social.network.TemplateApi;
 
 /** J13: make a template in the studio, save it as a draft, publish it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +61,13 @@ public class StudioJobTest {
         project.setCoverUri(Uri.fromFile(new File(picture())).toString());
         project.setBackgroundUri(Uri.fromFile(new File(picture())).toString());
         studio.setPublic(true);
-        TemplateItem2 line = new TemplateItem2();
-        line.setItemType(TemplateItem2.ItemType.TEXT);
-        line.setText("在吗");
-        line.setUserId(TemplateItem2.Side.LEFT.code);
+        // Two speakers, a hint and a red packet, saved as the editor saves them.
         SignedInApp.<TemplateRepository>provided("templateRepositoryProvider")
-                .saveElements(project.getId(), Collections.singletonList(line))
+                .saveElements(project.getId(), Arrays.asList(
+                        line(TemplateItem2.ItemType.TEXT, "在吗", TemplateItem2.Side.LEFT),
+                        line(TemplateItem2.ItemType.TEXT, "在的", TemplateItem2.Side.RIGHT),
+                        line(TemplateItem2.ItemType.HINT, "她笑了", TemplateItem2.Side.LEFT),
+                        line(TemplateItem2.ItemType.MONEY_PACKAGE, "恭喜发财", TemplateItem2.Side.RIGHT)))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
         studio.publish();
         idle(500);
@@ -85,10 +85,24 @@ public class StudioJobTest {
         form.setTag("日常");
         publish.onDone();
         long id = success(publish.getIdResult()).data;
-        top.selnerio.social.model.template.Template published = SignedInApp.<TemplateApi>provided("templateApiProvider")
-                .getTemplate(id).blockingFirst().getTemplate().toTemplateModel();
-        assertEquals("我的套路", published.getTitle());
-        assertEquals("在吗", published.getItems().get(0).getText());
+        top.selnerio.social.model.template.TemplateViewModel feed = viewModel(top.selnerio.social.model.template.TemplateViewModel.class);
+        feed.refresh();
+        top.selnerio.social.model.template.Template shown = null;
+        for (top.selnerio.social.model.template.Template t : success(feed.getRefreshResult()).data) {
+            shown = t.getId() == id ? t : shown;
+        }
+        assertEquals("我的套路", shown.getTitle());
+        assertEquals(4, shown.getItems().size());
+        assertEquals("在吗", shown.getItems().get(0).getText());
+        assertEquals(TemplateItem2.ItemType.MONEY_PACKAGE, shown.getItems().get(3).getItemType());
+    }
+
+    private static TemplateItem2 line(TemplateItem2.ItemType type, String text, TemplateItem2.Side side) {
+        TemplateItem2 line = new TemplateItem2();
+        line.setItemType(type);
+        line.setText(text);
+        line.setUserId(side.code);
+        return line;
     }
 
     private static String picture() throws Exception {
