@@ -31,6 +31,7 @@ import top.selnerio.social.model.template.TemplateComment;
 import top.selnerio.social.model.template.TemplateDetailViewModel;
 import top.selnerio.social.model.template.TemplateItem;
 import top.selnerio.social.model.template.TemplateViewModel;
+import top.selnerio.social.network.TemplateApi;
 
 /** J11 browse and like templates, J12 comment on a template and reply to a comment. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,16 @@ public class TemplateJobTest {
         idle(1000);
         assertTrue(Backend.store().templates.get(id).likes.contains(ME));
         assertEquals(1, shown.getLikeCount());
+
+        // A template without music plays: the player publishes its first step.
+        TemplateApi api = provided("templateApiProvider");
+        String json = "{\"title\":\"无音乐\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":0,"
+                + "\"contents\":[{\"type\":0,\"text\":\"在吗\",\"template_user\":\"costar\",\"delay_time\":300}]}";
+        long silent = api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), json)).blockingFirst().getTemplateId();
+        top.selnerio.social.model.template.TemplatePlayer player = provided("templatePlayerProvider");
+        player.setTemplate(api.getTemplate(silent).blockingFirst().getTemplate().toTemplateModel(), this);
+        SignedInApp.await(androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(player.getStateSubject()),
+                r -> r.status == top.selnerio.youpeng_base.network.ResourceStatus.SUCCESS);
     }
 
     @Test
@@ -75,12 +86,18 @@ public class TemplateJobTest {
         SubCommentViewModel comments = viewModel(SubCommentViewModel.class);
         comments.submitComment(id, picture, "好看");
         success(comments.getSubmitResult());
+        comments.submitComment(id, null, "只有文字");
+        success(comments.getSubmitResult());
         comments.loadComments(id, 0);
         List<TemplateComment> list = success(comments.getCommentsLiveData()).data;
-        assertEquals(1, list.size());
-        assertEquals("好看", list.get(0).getText());
+        assertEquals(2, list.size());
+        assertEquals("只有文字", list.get(0).getText());
+        assertEquals("好看", list.get(1).getText());
+        list = list.subList(1, 2);
 
         SubCommentListViewModel replies = viewModel(SubCommentListViewModel.class);
+        replies.postComment(list.get(0).getId(), "  ");
+        SignedInApp.await(replies.getPostResult(), r -> r.status == top.selnerio.youpeng_base.network.ResourceStatus.ERROR);
         replies.postComment(list.get(0).getId(), "同意");
         success(replies.getPostResult());
         replies.refreshTemplates(list.get(0).getId(), 0);
