@@ -59,6 +59,18 @@ public class TemplateJobTest {
         }
         assertEquals("春天的套路", shown.getTitle());
 
+        // The classification list (日常 is classification 1) holds the templates of that class only.
+        TemplateApi api = provided("templateApiProvider");
+        api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
+                "{\"title\":\"搞笑的套路\",\"description\":\"\",\"class_name\":\"搞笑\",\"permission\":0,\"contents\":[]}")).blockingFirst();
+        TemplateViewModel daily = viewModel(TemplateViewModel.class);
+        daily.setListType(TemplateViewModel.TYPE_CATEGORY);
+        daily.setCategoryId(1);
+        daily.refresh();
+        List<Template> classified = success(daily.getRefreshResult()).data;
+        assertTrue(classified.stream().anyMatch(t -> t.getId() == id));
+        assertTrue(classified.stream().noneMatch(t -> t.getTitle().equals("搞笑的套路")));
+
         TemplateDetailViewModel detail = provided("templateDetailViewModelProvider");
         detail.setTemplate(shown);
         detail.onLikeClick(activity.getWindow().getDecorView());
@@ -67,7 +79,6 @@ public class TemplateJobTest {
         assertEquals(1, shown.getLikeCount());
 
         // A template without music plays: the player publishes its first step.
-        TemplateApi api = provided("templateApiProvider");
         String json = "{\"title\":\"无音乐\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":0,"
                 + "\"contents\":[{\"type\":0,\"text\":\"在吗\",\"template_user\":\"costar\",\"delay_time\":300}]}";
         long silent = api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), json)).blockingFirst().getTemplateId();
@@ -104,5 +115,9 @@ public class TemplateJobTest {
         List<TemplateItem> answers = success(replies.getTemplateList()).data;
         assertEquals(1, answers.size());
         assertEquals("同意", answers.get(0).getTitle());
+
+        success(comments.deleteComment(list.get(0).getId()));
+        comments.loadComments(id, 0);
+        assertEquals(1, success(comments.getCommentsLiveData()).data.size());
     }
 }
