@@ -1,6 +1,7 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.provided;
 import static top.selnerio.social.jobs.SignedInApp.start;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import top.selnerio.backend.Backend;
+import top.selnerio.social.model.music.Music;
+import top.selnerio.social.model.music.MusicViewModel;
 import top.selnerio.social.model.template.TemplateItem2;
 import top.selnerio.social.model.template.TemplateOwnerType;
 import top.selnerio.social.model.template.TemplateRepository;
@@ -72,6 +75,17 @@ public class StudioJobTest {
         studio.publish();
         idle(500);
 
+        // Music from the stand-in's catalogue, chosen the way the music screen does.
+        MusicViewModel music = viewModel(MusicViewModel.class);
+        SignedInApp.await(music.loadTemplateId(project.getId()), x -> true);
+        long tag = success(music.loadTags()).data.get(0).getId();
+        Music tune = success(music.loadMusics(tag, project.getId(), false)).data.get(0);
+        music.selectMusic(tune).observeForever(r -> { });
+        for (int i = 0; i < 50 && SignedInApp.<top.selnerio.social.model.template.editor.TemplateProjectDao>provided("templateProjectDaoProvider")
+                .findByIdSingle(project.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().getMusicId() == 0; i++) {
+            idle(100);
+        }
+
         List<TemplateProject> drafts = success(viewModel(DraftRepository.class).observeDraftProjects()).data;
         assertEquals(1, drafts.size());
         assertEquals(project.getId(), drafts.get(0).getId());
@@ -95,6 +109,8 @@ public class StudioJobTest {
         assertEquals(4, shown.getItems().size());
         assertEquals("在吗", shown.getItems().get(0).getText());
         assertEquals(TemplateItem2.ItemType.MONEY_PACKAGE, shown.getItems().get(3).getItemType());
+        assertEquals(tune.getAudio().getFullUrl(), shown.getMusic());
+        assertTrue(shown.getBackground().startsWith("http"));
     }
 
     private static TemplateItem2 line(TemplateItem2.ItemType type, String text, TemplateItem2.Side side) {
