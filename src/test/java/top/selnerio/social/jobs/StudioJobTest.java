@@ -111,6 +111,11 @@ public class StudioJobTest {
         assertEquals(TemplateItem2.ItemType.MONEY_PACKAGE, shown.getItems().get(3).getItemType());
         assertEquals(tune.getAudio().getFullUrl(), shown.getMusic());
         assertTrue(shown.getBackground().startsWith("http"));
+
+        // and among the author's own templates, which the profile lists.
+        java.util.List<top.selnerio.social.model.template.Template> mine = SignedInApp.<top.selnerio.social.model.template.TemplateRepository>provided("templateRepositoryProvider")
+                .loadUserTemplates(SignedInApp.ME, true).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst().data;
+        assertEquals(id, mine.get(0).getId());
     }
 
     private static TemplateItem2 line(TemplateItem2.ItemType type, String text, TemplateItem2.Side side) {
