@@ -120,4 +120,55 @@ public class TemplateJobTest {
         comments.loadComments(id, 0);
         assertEquals(1, success(comments.getCommentsLiveData()).data.size());
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a phone's screen, so the classification rows are laid out
+    public void playsAndClassifiesFromTheMainScreen() throws Exception {
+        MainActivity activity = start();
+        TemplateApi api = provided("templateApiProvider");
+        api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
+                "{\"title\":\"夏天的套路\",\"description\":\"\",\"class_name\":\"恋爱\",\"permission\":0,\"contents\":["
+                        + "{\"type\":0,\"text\":\"在吗\",\"template_user\":\"costar\",\"delay_time\":300},"
+                        + "{\"type\":0,\"text\":\"在的\",\"template_user\":\"protagonist\",\"delay_time\":300}]}")).blockingFirst();
+        android.view.View screen = activity.getWindow().getDecorView();
+
+        // 套路: the feed plays the template line by line.
+        activity.findViewById(top.selnerio.social.R.id.btn_main_feed).performClick();
+        waitFor(() -> JobApp.shows(screen, "在吗"));
+        waitFor(() -> JobApp.shows(screen, "在的"));
+        SignedInApp.nav(activity).navigateUp();
+        idle(500);
+
+        // 分类: the 恋爱 row opens that classification's list.
+        activity.findViewById(top.selnerio.social.R.id.btn_main_classify).performClick();
+        waitFor(() -> JobApp.shows(screen, "恋爱"));
+        android.view.View row = find(screen, "恋爱");
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick();
+        waitFor(() -> JobApp.shows(screen, "夏天的套路"));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
