@@ -59,6 +59,14 @@ public class TemplateJobTest {
         }
         assertEquals("春天的套路", shown.getTitle());
 
+        // Opening the download screen reports the download, and the count comes back.
+        success(viewModel(top.selnerio.social.model.template.TemplateLoadViewModel.class).loadTemplate(id));
+        TemplateApi templates = provided("templateApiProvider");
+        for (int i = 0; i < 50 && templates.getTemplate(id).blockingFirst().getTemplate().toTemplateModel().getLoadCount() == 0; i++) {
+            idle(100);
+        }
+        assertEquals(1, templates.getTemplate(id).blockingFirst().getTemplate().toTemplateModel().getLoadCount());
+
         // The classification list (日常 is classification 1) holds the templates of that class only.
         TemplateApi api = provided("templateApiProvider");
         api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
