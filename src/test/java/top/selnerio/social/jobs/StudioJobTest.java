@@ -51,7 +51,7 @@ public class StudioJobTest {
 
     @Test
     public void draftIsSavedAndPublished() throws Exception {
-        start();
+        top.selnerio.social.MainActivity activity = start();
         TemplateViewModel studio = viewModel(TemplateViewModel.class);
         studio.loadTemplate(-1);
         idle(500);
@@ -90,6 +90,19 @@ public class StudioJobTest {
         assertEquals(1, drafts.size());
         assertEquals(project.getId(), drafts.get(0).getId());
         assertEquals("在吗", drafts.get(0).getElements().get(0).getText());
+
+        // The draft box's row reopens the draft in the editor.
+        SignedInApp.nav(activity).navigate(top.selnerio.social.R.id.draftListFragment);
+        androidx.recyclerview.widget.RecyclerView rows = null;
+        for (int i = 0; i < 50 && (rows == null || rows.getChildCount() == 0); i++) {
+            idle(100);
+            rows = activity.findViewById(top.selnerio.social.R.id.recycler_view);
+        }
+        rows.getChildAt(0).performClick();
+        idle(1000);
+        assertEquals(top.selnerio.social.R.id.editTemplateFragment, SignedInApp.nav(activity).getCurrentDestination().getId());
+        assertEquals(project.getId(), SignedInApp.nav(activity).getBackStackEntry(top.selnerio.social.R.id.editTemplateFragment)
+                .getArguments().getInt("projectId"));
 
         TemplateEditViewModel publish = viewModel(TemplateEditViewModel.class);
         publish.loadTemplate(project.getId());
