@@ -124,6 +124,17 @@ public class TemplateJobTest {
         assertEquals(1, answers.size());
         assertEquals("同意", answers.get(0).getTitle());
 
+        // A like on the comment is stored and comes back with it.
+        new top.selnerio.social.model.template.CommentItemViewModel(list.get(0), provided("templateApiProvider"),
+                provided("loginRepositoryProvider"), null, null).onLikeClick(null);
+        boolean liked = false;
+        for (int i = 0; i < 20 && !liked; i++) {
+            comments.loadComments(id, 0);
+            idle(200);
+            liked = success(comments.getCommentsLiveData()).data.get(1).isLiked();
+        }
+        assertTrue(liked);
+
         success(comments.deleteComment(list.get(0).getId()));
         comments.loadComments(id, 0);
         assertEquals(1, success(comments.getCommentsLiveData()).data.size());
