@@ -31,6 +31,7 @@ import top.selnerio.social.model.template.TemplateComment;
 import top.selnerio.social.model.template.TemplateDetailViewModel;
 import top.selnerio.social.model.template.TemplateItem;
 import top.selnerio.social.model.template.TemplateViewModel;
+import top.selnerio.social.network.TemplateApi;
 
 /** J11 browse and like templates, J12 comment on a template and reply to a comment. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +59,41 @@ public class TemplateJobTest {
         }
         assertEquals("春天的套路", shown.getTitle());
 
+        // Opening the download screen reports the download, and the count comes back.
+        success(viewModel(top.selnerio.social.model.template.TemplateLoadViewModel.class).loadTemplate(id));
+        TemplateApi templates = provided("templateApiProvider");
+        for (int i = 0; i < 50 && templates.getTemplate(id).blockingFirst().getTemplate().toTemplateModel().getLoadCount() == 0; i++) {
+            idle(100);
+        }
+        assertEquals(1, templates.getTemplate(id).blockingFirst().getTemplate().toTemplateModel().getLoadCount());
+
+        // The classification list (日常 is classification 1) holds the templates of that class only.
+        TemplateApi api = provided("templateApiProvider");
+        api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
+                "{\"title\":\"搞笑的套路\",\"description\":\"\",\"class_name\":\"搞笑\",\"permission\":0,\"contents\":[]}")).blockingFirst();
+        TemplateViewModel daily = viewModel(TemplateViewModel.class);
+        daily.setListType(TemplateViewModel.TYPE_CATEGORY);
+        daily.setCategoryId(1);
+        daily.refresh();
+        List<Template> classified = success(daily.getRefreshResult()).data;
+        assertTrue(classified.stream().anyMatch(t -> t.getId() == id));
+        assertTrue(classified.stream().noneMatch(t -> t.getTitle().equals("搞笑的套路")));
+
         TemplateDetailViewModel detail = provided("templateDetailViewModelProvider");
         detail.setTemplate(shown);
         detail.onLikeClick(activity.getWindow().getDecorView());
         idle(1000);
         assertTrue(Backend.store().templates.get(id).likes.contains(ME));
         assertEquals(1, shown.getLikeCount());
+
+        // A template without music plays: the player publishes its first step.
+        String json = "{\"title\":\"无音乐\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":0,"
+                + "\"contents\":[{\"type\":0,\"text\":\"在吗\",\"template_user\":\"costar\",\"delay_time\":300}]}";
+        long silent = api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), json)).blockingFirst().getTemplateId();
+        top.selnerio.social.model.template.TemplatePlayer player = provided("templatePlayerProvider");
+        player.setTemplate(api.getTemplate(silent).blockingFirst().getTemplate().toTemplateModel(), this);
+        SignedInApp.await(androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(player.getStateSubject()),
+                r -> r.status == top.selnerio.youpeng_base.network.ResourceStatus.SUCCESS);
     }
 
     @Test
@@ -75,17 +105,89 @@ public class TemplateJobTest {
         SubCommentViewModel comments = viewModel(SubCommentViewModel.class);
         comments.submitComment(id, picture, "好看");
         success(comments.getSubmitResult());
+        comments.submitComment(id, null, "只有文字");
+        success(comments.getSubmitResult());
         comments.loadComments(id, 0);
         List<TemplateComment> list = success(comments.getCommentsLiveData()).data;
-        assertEquals(1, list.size());
-        assertEquals("好看", list.get(0).getText());
+        assertEquals(2, list.size());
+        assertEquals("只有文字", list.get(0).getText());
+        assertEquals("好看", list.get(1).getText());
+        list = list.subList(1, 2);
 
         SubCommentListViewModel replies = viewModel(SubCommentListViewModel.class);
+        replies.postComment(list.get(0).getId(), "  ");
+        SignedInApp.await(replies.getPostResult(), r -> r.status == top.selnerio.youpeng_base.network.ResourceStatus.ERROR);
         replies.postComment(list.get(0).getId(), "同意");
         success(replies.getPostResult());
         replies.refreshTemplates(list.get(0).getId(), 0);
         List<TemplateItem> answers = success(replies.getTemplateList()).data;
         assertEquals(1, answers.size());
         assertEquals("同意", answers.get(0).getTitle());
+
+        // A like on the comment is stored and comes back with it.
+        new top.selnerio.social.model.template.CommentItemViewModel(list.get(0), provided("templateApiProvider"),
+                provided("loginRepositoryProvider"), null, null).onLikeClick(null);
+        boolean liked = false;
+        for (int i = 0; i < 20 && !liked; i++) {
+            comments.loadComments(id, 0);
+            idle(200);
+            liked = success(comments.getCommentsLiveData()).data.get(1).isLiked();
+        }
+        assertTrue(liked);
+
+        success(comments.deleteComment(list.get(0).getId()));
+        comments.loadComments(id, 0);
+        assertEquals(1, success(comments.getCommentsLiveData()).data.size());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a phone's screen, so the classification rows are laid out
+    public void playsAndClassifiesFromTheMainScreen() throws Exception {
+        MainActivity activity = start();
+        TemplateApi api = provided("templateApiProvider");
+        api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
+                "{\"title\":\"夏天的套路\",\"description\":\"\",\"class_name\":\"恋爱\",\"permission\":0,\"contents\":["
+                        + "{\"type\":0,\"text\":\"在吗\",\"template_user\":\"costar\",\"delay_time\":300},"
+                        + "{\"type\":0,\"text\":\"在的\",\"template_user\":\"protagonist\",\"delay_time\":300}]}")).blockingFirst();
+        android.view.View screen = activity.getWindow().getDecorView();
+
+        // 套路: the feed plays the template line by line.
+        activity.findViewById(top.selnerio.social.R.id.btn_main_feed).performClick();
+        waitFor(() -> JobApp.shows(screen, "在吗"));
+        waitFor(() -> JobApp.shows(screen, "在的"));
+        SignedInApp.nav(activity).navigateUp();
+        idle(500);
+
+        // 分类: the 恋爱 row opens that classification's list.
+        activity.findViewById(top.selnerio.social.R.id.btn_main_classify).performClick();
+        waitFor(() -> JobApp.shows(screen, "恋爱"));
+        android.view.View row = find(screen, "恋爱");
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick();
+        waitFor(() -> JobApp.shows(screen, "夏天的套路"));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
