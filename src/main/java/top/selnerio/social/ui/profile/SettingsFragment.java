@@ -257,6 +257,12 @@ public class SettingsFragment extends SocialBaseFragment {
                 Navigation.findNavController(v).navigate(NavGlobalDirections.liaoCodeAction().setCanSearch(false));
             }
         });
+        binding.getRoot().findViewById(R.id.btn_about).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Navigation.findNavController(v).navigate(R.id.action_settingsFragment_to_aboutFragment);
+            }
+        });
         return binding.getRoot();
     }
 
