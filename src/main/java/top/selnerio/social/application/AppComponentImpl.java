@@ -499,7 +499,9 @@ import top.selnerio.social.ui.emotion.OneClickStatusFragment;
 import top.selnerio.social.ui.emotion.StickerGridFragment;
 import top.selnerio.social.ui.emotion.StickerGridFragmentMembersInjector;
 import top.selnerio.social.ui.fightassistant.FightAssistantActivity;
+import top.selnerio.social.ui.fightassistant.FightAssistantActivityMembersInjector;
 import top.selnerio.social.ui.fightassistant.SelectPlatformActivity;
+import top.selnerio.social.ui.fightassistant.SelectPlatformActivityMembersInjector;
 import top.selnerio.social.ui.group.AllGroupMessageFragment;
 import top.selnerio.social.ui.group.AllGroupMessageFragment_MembersInjector;
 import top.selnerio.social.ui.group.GroupBanTimeFragment;
@@ -575,6 +577,7 @@ import top.selnerio.social.ui.music.MusicFragment_MembersInjector;
 import top.selnerio.social.ui.notification.MessageNotifier;
 import top.selnerio.social.ui.notification.MessageNotifier_Factory;
 import top.selnerio.social.ui.photorating.PhotoRatingActivity;
+import top.selnerio.social.ui.photorating.PhotoRatingActivityMembersInjector;
 import top.selnerio.social.ui.photorating.PhotoRatingResultActivity;
 import top.selnerio.social.ui.profile.BindPhoneFragment;
 import top.selnerio.social.ui.profile.BindPhoneFragmentMembersInjector;
@@ -1427,7 +1430,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         subcomponentBuilder(WatchPictureActivityMembersInjector.create(
         chatRepositoryProvider, viewModelFactoryProvider)));
     map.put(PhotoRatingActivity.class,
-        subcomponentBuilder(MembersInjectors.<PhotoRatingActivity>noOp()));
+        subcomponentBuilder(PhotoRatingActivityMembersInjector.create(emotionCacheManagerProvider)));
     map.put(PhotoRatingResultActivity.class,
         subcomponentBuilder(MembersInjectors.<PhotoRatingResultActivity>noOp()));
     map.put(GuideActivity.class, subcomponentBuilder(GuideActivity_MembersInjector.create(
@@ -1439,10 +1442,10 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(ShareTextActivity.class, subcomponentBuilder(ShareTextActivityMembersInjector.create(
         chatRepositoryProvider, statisticManagerProvider)));
     map.put(CheckInActivity.class, subcomponentBuilder(MembersInjectors.<CheckInActivity>noOp()));
-    map.put(FightAssistantActivity.class,
-        subcomponentBuilder(MembersInjectors.<FightAssistantActivity>noOp()));
+    map.put(FightAssistantActivity.class, subcomponentBuilder(FightAssistantActivityMembersInjector.create(
+        loginRepositoryProvider, oneClickEmotionGeneratorProvider)));
     map.put(SelectPlatformActivity.class,
-        subcomponentBuilder(MembersInjectors.<SelectPlatformActivity>noOp()));
+        subcomponentBuilder(SelectPlatformActivityMembersInjector.create(loginRepositoryProvider)));
     return map;
   }
 

@@ -11,11 +11,20 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.widget.Toast;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjection;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import top.selnerio.social.model.template.Emotion;
+import top.selnerio.social.network.EmotionCacheManager;
 
 /**
  * 给照片打分（1 到 10 分），结果里带回分数 "score" 和照片 "path"。
@@ -27,6 +36,11 @@ public class PhotoRatingActivity extends AppCompatActivity {
     private static final String EXTRA_PHOTO_ID = "photoId";
     private static final String EXTRA_USER_NAME = "userName";
     private static final String EXTRA_FILTER_TAG = "filterTag";
+
+    @Inject
+    EmotionCacheManager cacheManager;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * 再次给聊天里的照片打分
@@ -53,17 +67,16 @@ public class PhotoRatingActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         final String url = getIntent().getStringExtra(EXTRA_URL);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
 
         String userName = getIntent().getStringExtra(EXTRA_USER_NAME);
-        if (userName != null) {
-            TextView title = new TextView(this);
-            title.setText("给" + userName + "的照片打分");
-            root.addView(title);
-        }
+        TextView title = new TextView(this);
+        title.setText(userName != null ? "给" + userName + "的照片打分" : "给照片打分");
+        root.addView(title);
 
         SimpleDraweeView photo = new SimpleDraweeView(this);
         photo.setAspectRatio(1f);
@@ -82,16 +95,30 @@ public class PhotoRatingActivity extends AppCompatActivity {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent data = new Intent();
-                    data.putExtra("score", score);
-                    data.putExtra("path", url);
-                    setResult(Activity.RESULT_OK, data);
-                    finish();
+                    // The caller sends the photo as a local image file, so the photo is fetched
+                    // into the cache first and its file is returned.
+                    disposables.add(cacheManager.getCachedFile(url)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(file -> {
+                                Intent data = new Intent();
+                                data.putExtra("score", score);
+                                data.putExtra("path", file.getAbsolutePath());
+                                setResult(Activity.RESULT_OK, data);
+                                finish();
+                            }, throwable -> Toast.makeText(PhotoRatingActivity.this,
+                                    "照片获取失败", Toast.LENGTH_SHORT).show()));
                 }
             });
             scores.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
         root.addView(scores);
         setContentView(root);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
