@@ -5,6 +5,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMEmoji;
 import com.umeng.socialize.media.UMImage;
@@ -55,18 +59,42 @@ public class ShareAction {
     public void share() {
         final SHARE_MEDIA target = platform;
         final UMShareListener listener = callback;
-        if (listener == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(() -> {
-            listener.onStart(target);
+            if (listener != null) {
+                listener.onStart(target);
+            }
             if (target == null || !PlatformConfig.isConfigured(target)) {
-                listener.onError(target, new IllegalStateException(target + " has no app id"));
+                if (listener != null) {
+                    listener.onError(target, new IllegalStateException(target + " has no app id"));
+                }
             } else if (media == null && (text == null || text.isEmpty())) {
-                listener.onError(target, new IllegalArgumentException("nothing to share"));
+                if (listener != null) {
+                    listener.onError(target, new IllegalArgumentException("nothing to share"));
+                }
             } else {
-                listener.onResult(target);
+                DELIVERED.add(target + " " + payload());
+                if (listener != null) {
+                    listener.onResult(target);
+                }
             }
         });
+    }
+
+    /** What reached the platforms, oldest first: the platform and the text, link, file or url shared. */
+    private static final List<String> DELIVERED = Collections.synchronizedList(new ArrayList<>());
+
+    public static List<String> delivered() {
+        return new ArrayList<>(DELIVERED);
+    }
+
+    private String payload() {
+        if (media instanceof UMWeb) {
+            return ((UMWeb) media).toUrl();
+        } else if (media instanceof UMImage) {
+            return String.valueOf(((UMImage) media).getSource());
+        } else if (media instanceof UMEmoji) {
+            return String.valueOf(((UMEmoji) media).getSource());
+        }
+        return text;
     }
 }

@@ -547,7 +547,7 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.copyText(arg0);
+            this.value.forward(arg0);
         }
     }
     public static class TemplateItemClickB implements android.view.View.OnClickListener{

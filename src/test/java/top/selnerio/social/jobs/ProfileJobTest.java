@@ -1,29 +1,60 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.nav;
 import static top.selnerio.social.jobs.SignedInApp.otherUser;
 import static top.selnerio.social.jobs.SignedInApp.provided;
+import static top.selnerio.social.jobs.SignedInApp.screen;
 import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.texts;
+
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import top.selnerio.backend.Backend;
+import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.R;
+import top.selnerio.social.binding.FragmentBindPhoneBinding;
+import top.selnerio.social.binding.FragmentInitUserInfoBinding;
+import top.selnerio.social.binding.ProfileBinding;
 import top.selnerio.social.binding.SettingsBinding;
 import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.ui.profile.AboutFragment;
+import top.selnerio.social.ui.profile.BindPhoneFragment;
+import top.selnerio.social.ui.profile.ContractFragment;
+import top.selnerio.social.ui.profile.SSOLoginFragment;
+import top.selnerio.social.ui.user.InitUserInfoFragment;
 
-/** J16 view another's profile, J17 log out in the settings. */
+/** J2 sign-in, phone binding and profile completion; J16 another's profile; J17 settings, about, log out. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileJobTest {
 
     @BeforeClass
@@ -36,25 +67,186 @@ public class ProfileJobTest {
         Backend.stop();
     }
 
-    @Test
-    public void profileScreenShowsTheUser() throws Exception {
-        MainActivity activity = start();
-        long other = otherUser(2, "小绿");
-        nav(activity).navigate(NavGlobalDirections.profileAction().setUserId((int) other));
-        idle(2000);
-        assertEquals(R.id.profileFragment, nav(activity).getCurrentDestination().getId());
-        String shown = texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("小绿"));
+    private static void until(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
+            idle(100);
+        }
+        fail("never happened: " + what);
+    }
+
+    private static MainActivity anonymous() throws InterruptedException {
+        top.selnerio.social.StartTest.refusePushServiceBinds();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until("login screen", () -> JobApp.current(activity) instanceof SSOLoginFragment);
+        return activity;
+    }
+
+    /** The backend user who asked for a phone code, with the code. */
+    private static Store.User askedForCode(String[] code) throws Exception {
+        for (Store.User u : Backend.store().users.values()) {
+            Object pending = JobApp.get(u, "pendingCode");
+            if (pending != null) {
+                code[0] = (String) pending;
+                return u;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void logOutInSettingsMakesTheUserAnonymous() throws Exception {
+    public void qqSignUpBindsPhoneAndCompletesProfile() throws Exception {
+        MainActivity activity = anonymous();
+        activity.findViewById(R.id.btn_qq_login).performClick();
+        until("phone binding", () -> JobApp.current(activity) instanceof BindPhoneFragment);
+        JobApp.shot(activity, "j2_bind_phone");
+
+        FragmentBindPhoneBinding phone = screen(activity);
+        phone.phoneEdit.setText("13800001111");
+        phone.phoneText.performClick();
+        String[] code = new String[1];
+        until("code sent", () -> {
+            try {
+                return askedForCode(code) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        Store.User user = askedForCode(code);
+        phone.codeEdit.setText(code[0].equals("000000") ? "111111" : "000000");
+        phone.btnNext.performClick();
+        idle(1500);
+        assertNull("a wrong code is refused", user.mobile);
+        assertTrue(JobApp.current(activity) instanceof BindPhoneFragment);
+
+        phone.codeEdit.setText(code[0]);
+        phone.btnNext.performClick();
+        until("profile completion", () -> JobApp.current(activity) instanceof InitUserInfoFragment);
+        assertEquals("13800001111", user.mobile);
+
+        FragmentInitUserInfoBinding info = screen(activity);
+        info.txtTitle.performClick();
+        idle(500);
+        DialogFragment nameDialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        ((TextView) nameDialog.getDialog().findViewById(R.id.edit_folder_name)).setText("小橙");
+        nameDialog.getDialog().findViewById(R.id.ok).performClick();
+        info.txtAge.performClick();
+        info.viewDivider.performClick();
+        idle(500);
+        Fragment initUser = JobApp.current(activity);
+        DialogFragment datePicker = (DialogFragment) initUser.getChildFragmentManager().getFragments().get(0);
+        datePicker.getDialog().findViewById(R.id.btn_ok).performClick();
+        idle(300);
+        info.avatar.performClick();
+        idle(1000);
+        JobApp.pickImage(activity, JobApp.picture(activity));
+        info = screen(activity);
+        JobApp.shot(activity, "j2_init_user_info");
+        assertTrue("save enabled once name, gender, birthday and avatar are set", info.btnSave.isEnabled());
+        info.btnSave.performClick();
+        until("profile stored", () -> "小橙".equals(user.name));
+        assertEquals(1, JobApp.get(user, "gender"));
+        assertNotNull("birthday", JobApp.get(user, "birthday"));
+        assertNotNull("avatar", JobApp.get(user, "avatar"));
+    }
+
+    @Test
+    public void contractPageAndBackFromWechatPhoneBindingReturnsToLogin() throws Exception {
+        MainActivity activity = anonymous();
+        activity.findViewById(R.id.to_contract).performClick();
+        until("contract page", () -> JobApp.current(activity) instanceof ContractFragment);
+        String url = shadowOf((WebView) JobApp.current(activity).getView()).getLastLoadedUrl();
+        assertEquals(Backend.baseUrl() + "contract", url);
+        assertTrue(page(url).contains("用户协议"));
+        nav(activity).navigateUp();
+        until("login screen", () -> JobApp.current(activity) instanceof SSOLoginFragment);
+
+        activity.findViewById(R.id.btn_wx_login).performClick();
+        until("phone binding", () -> JobApp.current(activity) instanceof BindPhoneFragment);
+        SignedInApp.<FragmentBindPhoneBinding>screen(activity).btnBack.performClick();
+        until("back at the login", () -> JobApp.current(activity) instanceof SSOLoginFragment);
+        assertTrue(SignedInApp.<LoginRepository>provided("loginRepositoryProvider").isAnonymous());
+    }
+
+    private static String page(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void anothersProfileShowsTheirNewsAndFollowsAndChats() throws Exception {
+        MainActivity activity = start();
+        long other = otherUser(2, "小绿");
+        Store.Topic news = new Store.Topic();
+        news.id = 900;
+        JobApp.set(news, "ownerId", other);
+        JobApp.set(news, "news", true);
+        JobApp.set(news, "time", System.currentTimeMillis());
+        Map<String, Object> text = new HashMap<>();
+        text.put("type", "text");
+        text.put("value", "今天去看海");
+        @SuppressWarnings("unchecked")
+        java.util.List<Map<String, Object>> content = (java.util.List<Map<String, Object>>) JobApp.get(news, "content");
+        content.add(text);
+        Backend.store().topics.put(news.id, news);
+
+        nav(activity).navigate(NavGlobalDirections.profileAction().setUserId((int) other));
+        until("name and news shown", () -> texts(activity.getWindow().getDecorView()).contains("小绿")
+                && texts(activity.getWindow().getDecorView()).contains("今天去看海"));
+        JobApp.shot(activity, "j16_profile_other");
+
+        ProfileBinding profile = screen(activity);
+        profile.signText.performClick();
+        until("followed", () -> following().contains(other));
+        profile.nameText.performClick();
+        until("chat opened", () -> nav(activity).getCurrentDestination().getId() == R.id.p2pChatFragment);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<Long> following() {
+        try {
+            return ((Map<Long, java.util.Set<Long>>) JobApp.get(Backend.store(), "following"))
+                    .getOrDefault(SignedInApp.ME, new java.util.HashSet<>());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void settingsRenameClearCacheAboutAndLogOut() throws Exception {
         MainActivity activity = start();
         nav(activity).navigate(R.id.action_global_settingsFragment);
+        idle(1500);
+        JobApp.shot(activity, "j17_settings");
+        SettingsBinding settings = screen(activity);
+        settings.dividerBottom.performClick();
         idle(500);
+        DialogFragment nameDialog = (DialogFragment) JobApp.current(activity).getChildFragmentManager().findFragmentByTag("");
+        ((TextView) nameDialog.getDialog().findViewById(R.id.edit_folder_name)).setText("新名字");
+        nameDialog.getDialog().findViewById(R.id.ok).performClick();
+        until("renamed", () -> "新名字".equals(Backend.store().users.get(SignedInApp.ME).name));
+
+        java.io.File cached = new java.io.File(activity.getCacheDir(), "old.tmp");
+        java.nio.file.Files.write(cached.toPath(), new byte[1024]);
+        settings.logoutRow.performClick();
+        until("cache cleared", () -> !cached.exists());
+
+        settings.getRoot().findViewById(R.id.btn_about).performClick();
+        until("about page", () -> JobApp.current(activity) instanceof AboutFragment);
+        WebView web = JobApp.current(activity).getView().findViewById(R.id.webView);
+        assertEquals(Backend.baseUrl(), shadowOf(web).getLastLoadedUrl());
+        assertTrue(page(Backend.baseUrl()).contains("Social"));
+        JobApp.shot(activity, "j17_about");
+        nav(activity).navigateUp();
+        idle(1000);
+
         SignedInApp.<SettingsBinding>screen(activity).versionText.performClick();
-        idle(3000);
+        until("logged out", () -> nav(activity).getCurrentDestination().getId() == R.id.SSOLoginFragment);
         assertTrue(SignedInApp.<LoginRepository>provided("loginRepositoryProvider").isAnonymous());
-        assertEquals(R.id.SSOLoginFragment, nav(activity).getCurrentDestination().getId());
     }
 }
