@@ -204,7 +204,7 @@ public class ProfileJobTest {
         profile.signText.performClick();
         until("followed", () -> following().contains(other));
         profile.nameText.performClick();
-        until("chat opened", () -> nav(activity).getCurrentDestination().getId() == R.id.p2pChatFragment);
+        until("chat opened", () -> nav(activity).getCurrentDestination().getId() == R.id.p2PChatFragment);
     }
 
     @SuppressWarnings("unchecked")
