@@ -404,9 +404,9 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
                         // read templateInfoModel.downloadPictureVisibility
                         templateInfoModelDownloadPictureVisibility = ((templateInfoModel) != null) ? templateInfoModel.getImageVisibility() : 0;
                 }
-                if ((dirtyFlags & 0x80021L) != 0) {
+                if ((dirtyFlags & 0x80081L) != 0) {
                         // read templateInfoModel.backgroundRes
-                        templateInfoModelBackgroundRes = ((templateInfoModel) != null) ? templateInfoModel.getShareCount() : 0;
+                        templateInfoModelBackgroundRes = ((templateInfoModel) != null) ? templateInfoModel.getZero() : 0;
                 }
                 if ((dirtyFlags & 0x82001L) != 0) {
                         // read templateInfoModel.downloadIconVisibility
@@ -424,9 +424,9 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
                         // read templateInfoModel.layoutGravity
                         templateInfoModelLayoutGravity = ((templateInfoModel) != null) ? templateInfoModel.getForwardCount() : 0;
                 }
-                if ((dirtyFlags & 0x80081L) != 0) {
+                if ((dirtyFlags & 0x80021L) != 0) {
                         // read templateInfoModel.marginTop
-                        templateInfoModelMarginTop = ((templateInfoModel) != null) ? templateInfoModel.getZero() : 0;
+                        templateInfoModelMarginTop = ((templateInfoModel) != null) ? templateInfoModel.getShareCount() : 0;
                 }
         }
         // 0xfc002 is the union of all templateModel bits plus 0x80000.
@@ -514,13 +514,13 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
         if ((dirtyFlags & 0x80011L) != 0) {
             BindingAdapters.bindMarginRight(this.mboundView6, templateInfoModelMarginRight);
         }
-        if ((dirtyFlags & 0x80021L) != 0) {
+        if ((dirtyFlags & 0x80081L) != 0) {
             BindingAdapters.bindBackgroundRes(this.mboundView6, templateInfoModelBackgroundRes);
         }
         if ((dirtyFlags & 0x80041L) != 0) {
             this.mboundView6.setVisibility(templateInfoModelContentVisibility);
         }
-        if ((dirtyFlags & 0x80081L) != 0) {
+        if ((dirtyFlags & 0x80021L) != 0) {
             BindingAdapters.bindMarginTop(this.mboundView6, templateInfoModelMarginTop);
         }
         if ((dirtyFlags & 0x80101L) != 0) {
