@@ -207,6 +207,23 @@ public class ProfileJobTest {
         until("chat opened", () -> nav(activity).getCurrentDestination().getId() == R.id.p2PChatFragment);
     }
 
+    @Test
+    public void kickedOutUserSeesTheNoticeAndIsLoggedOut() throws Exception {
+        MainActivity activity = start();
+        // the IM cloud reports that another device signed in to this account
+        java.lang.reflect.Method status = com.netease.nimlib.local.ImClient.class
+                .getDeclaredMethod("setStatus", com.netease.nimlib.sdk.StatusCode.class);
+        status.setAccessible(true);
+        status.invoke(com.netease.nimlib.local.ImClient.get(), com.netease.nimlib.sdk.StatusCode.KICKOUT);
+        until("kick-out notice", () -> activity.getSupportFragmentManager().findFragmentByTag("kickout") != null);
+        DialogFragment notice = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("kickout");
+        idle(300);
+        JobApp.shot(activity, "j2_kick_out");
+        notice.getDialog().findViewById(R.id.btn_know).performClick();
+        until("logged out", () -> SignedInApp.<LoginRepository>provided("loginRepositoryProvider").isAnonymous());
+        until("back at the login", () -> JobApp.current(activity) instanceof SSOLoginFragment);
+    }
+
     @SuppressWarnings("unchecked")
     private static java.util.Set<Long> following() {
         try {
