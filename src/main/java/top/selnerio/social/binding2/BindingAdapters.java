@@ -64,6 +64,7 @@ public class BindingAdapters {
     }
 
     public static void bindAnimateImage(SimpleDraweeView view, KeyboardEmotion emotion) {
+        view.setTag(emotion); // EmojiTouchListener finds the tapped sticker through the tag
         bindAutoPlayImageUri(view, emotion == null ? null : emotion.resolveUri());
     }
 

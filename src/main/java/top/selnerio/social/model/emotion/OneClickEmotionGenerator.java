@@ -79,7 +79,7 @@ public class OneClickEmotionGenerator {
                 }
                 return response.getTemplates();
             }
-        }).subscribe(new io.reactivex.functions.Consumer<List<OneClickEmotionTemplate>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<List<OneClickEmotionTemplate>>() {
             @Override
             public void accept(List<OneClickEmotionTemplate> templates) throws Exception {
                 // The templates are published for the keyword captured here, even if a newer
