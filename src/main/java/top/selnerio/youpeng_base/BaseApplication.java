@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 
@@ -20,6 +23,12 @@ public class BaseApplication extends Application {
         if (info.nativeLibraryDir == null) {
             info.nativeLibraryDir = getDir("lib", MODE_PRIVATE).getPath();
         }
-        Fresco.initialize(this);
+        // Java memory chunks and the Java transcoder: the pipeline then needs none of Fresco's own native libraries
+        // and decodes with the platform's BitmapFactory.
+        ImagePipelineConfig.Builder config = ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER);
+        config.experiment().setNativeCodeDisabled(true);
+        Fresco.initialize(this, config.build());
     }
 }
