@@ -806,10 +806,10 @@ public final class Store {
             p.put("id", id());
             p.put("pic", emotionJson(picture(240, 240, new Color(0xf0, 0xc0 - 0x30 * i, 0x40))));
             List<Integer> position = new ArrayList<>();
-            position.add(20);
+            position.add(20); // left, top, right, bottom of the text box (GifComposer)
             position.add(180);
-            position.add(200);
-            position.add(40);
+            position.add(220);
+            position.add(220);
             p.put("position", position);
             p.put("style", i);
             p.put("text_angle", 0);

@@ -2,32 +2,50 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.binding.FragmentFavoriteManageBinding;
 import top.selnerio.social.binding.MessageFragmentBinding;
 import top.selnerio.social.binding.PageKeyboardEmotionBinding;
+import top.selnerio.social.model.chat.EmotionHolder;
 import top.selnerio.social.model.emotion.FavoriteEmotionModel;
 import top.selnerio.social.ui.chat.EmotionFragment;
+import top.selnerio.social.ui.emotion.FavoriteManageFragment;
 
-/** J10 stickers: the hot tab of the chat's sticker panel shows the server's hot stickers, most used first. */
+/** J10 stickers: the chat's sticker panel sends hot stickers and favourites; favourites are added and deleted. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerJobTest {
 
     @BeforeClass
@@ -41,7 +59,7 @@ public class StickerJobTest {
     }
 
     @Test
-    public void hotTabShowsHotStickersMostUsedFirst() throws Exception {
+    public void hotStickerTappedInThePanelIsSentMostUsedFirst() throws Exception {
         MainActivity activity = JobApp.launchSignedIn();
         Backend.store().addOperator("2", "other");
         List<Store.Upload> pictures = new ArrayList<>();
@@ -52,23 +70,159 @@ public class StickerJobTest {
         }
         pictures.get(0).uses = 1;
         pictures.get(1).uses = 7;
+        MessageFragmentBinding screen = openChat(activity);
+        Fragment chat = chatFragment(activity);
 
-        Bundle args = new Bundle();
-        args.putString("sessionId", "2");
-        Fragment p2p = JobApp.open(activity, R.id.p2PChatFragment, args);
-        Fragment chat = p2p.getChildFragmentManager().findFragmentById(R.id.chat_container);
-        MessageFragmentBinding screen = DataBindingUtil.getBinding(chat.getView());
         screen.cameraIcon.performClick();
-        JobApp.idle(2000);
-
-        Fragment panel = null;
-        for (Fragment f : chat.getChildFragmentManager().getFragments()) {
-            panel = f instanceof EmotionFragment ? f : panel;
-        }
-        Fragment page = panel.getChildFragmentManager().getFragments().get(0);
-        FavoriteEmotionModel hot = ((PageKeyboardEmotionBinding) DataBindingUtil.getBinding(page.getView())).getItem();
+        PageKeyboardEmotionBinding page = await(() -> panelPage(chat) != null
+                && panelPage(chat).getItem().getItem0() != null, () -> panelPage(chat));
+        FavoriteEmotionModel hot = page.getItem();
         assertEquals(pictures.get(1).id, (long) hot.getItem0().getEmotionId());
         assertEquals(pictures.get(0).id, (long) hot.getItem1().getEmotionId());
         assertNull(hot.getItem2());
+        JobApp.shot(activity, "sticker_hot_panel");
+
+        tap(page.thumbnailView);
+        RecentContact sent = await(() -> lastSent() != null && lastSent().getAttachment() instanceof EmotionHolder, StickerJobTest::lastSent);
+        assertEquals(pictures.get(1).id, ((EmotionHolder) sent.getAttachment()).getEmotion().getId());
+    }
+
+    @Test
+    public void favouriteIsAddedSentAndDeleted() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        Backend.store().addOperator("2", "other");
+        MessageFragmentBinding screen = openChat(activity);
+        Fragment chat = chatFragment(activity);
+
+        // the favourites tab opens with only its manage cell; the cell opens the manage screen
+        screen.sendIcon.performClick();
+        PageKeyboardEmotionBinding page = await(() -> panelPage(chat) != null
+                && panelPage(chat).getItem().getVisibility() == View.VISIBLE, () -> panelPage(chat));
+        assertNull(page.getItem().getItem1());
+        JobApp.shot(activity, "sticker_favourites_empty");
+        View manageCell = null;
+        for (View v : page.getRoot().getTouchables()) {
+            manageCell = "管理收藏的表情".equals(v.getContentDescription()) ? v : manageCell;
+        }
+        manageCell.performClick();
+        JobApp.idle(1500);
+        FavoriteManageFragment manage = (FavoriteManageFragment) JobApp.current(activity);
+        FragmentFavoriteManageBinding manageScreen = DataBindingUtil.getBinding(manage.getView());
+
+        // add: the "+" tile opens the album, the picked picture becomes a favourite
+        RecyclerView grid = manageScreen.recyclerView;
+        clickFirstClickable(grid.findViewHolderForAdapterPosition(0).itemView);
+        JobApp.idle(1000);
+        JobApp.pickImage(activity, JobApp.picture(activity));
+
+        await(() -> manageGrid(activity).getAdapter().getItemCount() == 2, () -> true);
+        JobApp.shot(activity, "sticker_favourites_manage");
+
+        // back in the chat, the favourite sits next to the manage cell and is sent as a picture when tapped
+        SignedInApp.nav(activity).navigateUp();
+        JobApp.idle(1500);
+        PageKeyboardEmotionBinding favourites = await(() -> panelPage(chatFragment(activity)) != null
+                && panelPage(chatFragment(activity)).getItem().getItem1() != null, () -> panelPage(chatFragment(activity)));
+        JobApp.shot(activity, "sticker_favourites");
+        tap(favourites.previewView);
+        RecentContact sent = await(() -> lastSent() != null && lastSent().getMsgType() == MsgTypeEnum.image, StickerJobTest::lastSent);
+        assertEquals("2", sent.getContactId());
+
+        // manage: choose it and delete it
+        SignedInApp.nav(activity).navigate(R.id.action_global_favoriteManageFragment);
+        JobApp.idle(1500);
+        FragmentFavoriteManageBinding again = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        for (View v : again.getRoot().getTouchables()) {
+            if (v instanceof android.widget.TextView && "管理".contentEquals(((android.widget.TextView) v).getText())) {
+                v.performClick();
+            }
+        }
+        JobApp.idle(500);
+        await(() -> manageGrid(activity).getAdapter().getItemCount() == 1 && manageGrid(activity).getChildCount() == 1, () -> true);
+        manageGrid(activity).getChildAt(0).performClick();
+        JobApp.idle(300);
+        JobApp.shot(activity, "sticker_favourites_editing");
+        View delete = null;
+        for (View v : again.getRoot().getTouchables()) {
+            if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals("删除(1)")) {
+                delete = v;
+            }
+        }
+        delete.performClick();
+        await(() -> manageGrid(activity).getAdapter().getItemCount() == 1
+                && JobApp.shows(again.getRoot(), "收藏的表情(0)"), () -> true);
+    }
+
+    private static MessageFragmentBinding openChat(MainActivity activity) throws Exception {
+        Bundle args = new Bundle();
+        args.putString("sessionId", "2");
+        JobApp.open(activity, R.id.p2PChatFragment, args);
+        return DataBindingUtil.getBinding(chatFragment(activity).getView());
+    }
+
+    private static Fragment chatFragment(MainActivity activity) {
+        return JobApp.current(activity).getChildFragmentManager().findFragmentById(R.id.chat_container);
+    }
+
+    private static RecyclerView manageGrid(MainActivity activity) {
+        return JobApp.current(activity).getView().findViewById(R.id.recycler_view);
+    }
+
+    /** The shown page of the chat's sticker panel (favourites or hot). */
+    private static PageKeyboardEmotionBinding panelPage(Fragment chat) {
+        for (Fragment f : chat.getChildFragmentManager().getFragments()) {
+            if (f instanceof EmotionFragment && !f.getChildFragmentManager().getFragments().isEmpty()) {
+                Fragment page = f.getChildFragmentManager().getFragments().get(0);
+                return page.getView() == null ? null : DataBindingUtil.getBinding(page.getView());
+            }
+        }
+        return null;
+    }
+
+    private static void clickFirstClickable(View item) {
+        for (View v : item.getTouchables()) {
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+        }
+        fail("nothing to tap in " + item);
+    }
+
+    /** A finger's tap, as EmojiTouchListener receives it. */
+    private static void tap(View cell) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        cell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        cell.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        JobApp.idle(300);
+    }
+
+    private static RecentContact lastSent() {
+        List<RecentContact> recents = new ArrayList<>();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallback<List<RecentContact>>() {
+            public void onSuccess(List<RecentContact> list) {
+                recents.addAll(list);
+            }
+
+            public void onFailed(int code) {
+            }
+
+            public void onException(Throwable exception) {
+            }
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return recents.isEmpty() ? null : recents.get(0);
+    }
+
+    private static <T> T await(BooleanSupplier done, java.util.function.Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            JobApp.idle(100);
+            if (done.getAsBoolean()) {
+                return value.get();
+            }
+        }
+        fail("never got there");
+        return null;
     }
 }

@@ -55,7 +55,7 @@ public class EmotionFragment extends SocialBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewPager viewPager = new ViewPager(inflater.getContext());
-        viewPager.setId(View.generateViewId());
+        viewPager.setId(top.selnerio.social.R.id.view_pager); // a fixed id, so the pages come back into it when the chat is shown again
         pagerAdapter = new androidx.fragment.app.FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
