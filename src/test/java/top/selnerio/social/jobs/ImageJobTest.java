@@ -122,5 +122,33 @@ public class ImageJobTest {
             paths.add(image.getPath());
         }
         assertEquals(Media.PATHS, paths);
+        JobApp.shot(activity, "image_picker");
+    }
+
+    /** J20: the profile's avatar opens ui/views/ImageDetailFragment, which draws the picture the backend serves. */
+    @Test
+    public void avatarOpensImageDetailWithThePictureDrawn() throws Exception {
+        MainActivity activity = SignedInApp.start();
+        top.selnerio.backend.Store store = Backend.store();
+        top.selnerio.backend.Store.Upload picture = null;
+        for (top.selnerio.backend.Store.Upload up : store.uploads.values()) {
+            picture = (Integer) JobApp.get(up, "width") > 0 ? up : picture;
+        }
+        java.lang.reflect.Method url = store.getClass().getDeclaredMethod("url", top.selnerio.backend.Store.Upload.class);
+        url.setAccessible(true);
+        JobApp.set(store.users.get(SignedInApp.ME), "avatar", url.invoke(store, picture));
+
+        SignedInApp.nav(activity).navigate(NavGlobalDirections.profileAction().setUserId((int) SignedInApp.ME));
+        idle(2000);
+        top.selnerio.social.binding.ProfileBinding profile = SignedInApp.screen(activity);
+        profile.avatar.performClick();
+        idle(1000);
+        top.selnerio.social.ui.views.ImageDetailFragment detail = (top.selnerio.social.ui.views.ImageDetailFragment) JobApp.current(activity);
+        top.selnerio.social.binding.FragmentImageDetailBinding screen = androidx.databinding.DataBindingUtil.getBinding(detail.getView());
+        for (int i = 0; i < 100 && !screen.photoView.getHierarchy().hasImage(); i++) {
+            idle(100);
+        }
+        assertEquals(true, screen.photoView.getHierarchy().hasImage());
+        JobApp.shot(activity, "image_detail");
     }
 }

@@ -113,7 +113,13 @@ public class StickerJobTest {
         RecyclerView grid = manageScreen.recyclerView;
         clickFirstClickable(grid.findViewHolderForAdapterPosition(0).itemView);
         JobApp.idle(1000);
-        JobApp.pickImage(activity, JobApp.picture(activity));
+        java.io.File picture = new java.io.File(activity.getCacheDir(), "fav.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF3080F0);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        JobApp.pickImage(activity, picture);
 
         await(() -> manageGrid(activity).getAdapter().getItemCount() == 2, () -> true);
         JobApp.shot(activity, "sticker_favourites_manage");
