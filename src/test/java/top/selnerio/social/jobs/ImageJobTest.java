@@ -105,7 +105,9 @@ public class ImageJobTest {
         for (String name : new String[]{"a.png", "b.png"}) {
             File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
             try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(name.startsWith("a") ? 0xFF30A0F0 : 0xFFF06030);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             Media.PATHS.add(file.getAbsolutePath());
         }
