@@ -159,6 +159,43 @@ public class StickerJobTest {
                 && JobApp.shows(again.getRoot(), "收藏的表情(0)"), () -> true);
     }
 
+    /**
+     * LEGACY graphics: under NATIVE graphics Robolectric aborts now and then ("JniConstants: Class not found:
+     * java/nio/FloatBuffer") when GifComposer draws the words on the presenter's worker thread.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void oneClickGifIsGeneratedFromTheWordsAndSent() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        Backend.store().addOperator("2", "other");
+        MessageFragmentBinding screen = openChat(activity);
+        Fragment chat = chatFragment(activity);
+        screen.micIcon.performClick();
+        JobApp.idle(300);
+        screen.inputEdit.setText("你好");
+        JobApp.idle(300);
+        screen.timeView.performClick();
+        top.selnerio.social.binding.OneClickKeyboardEmotionBinding page = await(() -> oneClickPage(chat) != null
+                && oneClickPage(chat).icon.getTag() != null, () -> oneClickPage(chat));
+
+        tap(page.icon);
+        RecentContact sent = await(() -> lastSent() != null && lastSent().getMsgType() == MsgTypeEnum.image, StickerJobTest::lastSent);
+        assertEquals("2", sent.getContactId());
+    }
+
+    private static top.selnerio.social.binding.OneClickKeyboardEmotionBinding oneClickPage(Fragment chat) {
+        for (Fragment f : chat.getChildFragmentManager().getFragments()) {
+            if (f instanceof top.selnerio.social.ui.emotion.EmotionPagerFragment2) {
+                for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                    if (page.getView() != null && page.getView().isAttachedToWindow()) {
+                        return DataBindingUtil.getBinding(page.getView());
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     private static MessageFragmentBinding openChat(MainActivity activity) throws Exception {
         Bundle args = new Bundle();
         args.putString("sessionId", "2");
