@@ -252,6 +252,8 @@ public class NavigationJobTest {
         intents.put(ShareImageActivity.class.getName(), ShareImageActivity.createIntent(app, new ShareImageArgs.Builder(png.getPath()).build()));
         intents.put(ShareUrlActivity.class.getName(), ShareUrlActivity.createIntent(app, "http://127.0.0.1/t/1", "套路", "", "一段套路"));
         intents.put(ShareTextActivity.class.getName(), ShareTextActivity.createIntent(app, "一段话"));
+        // The assistant opens after the platform choice has stored a platform.
+        new top.selnerio.social.ui.fightassistant.FightAssistantHelper(app, SignedInApp.ME).setPlatform("QQ");
         for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             try {
                 Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
