@@ -98,7 +98,7 @@ final class TemplateRoutes {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> cl : s.classifications) {
                 Map<String, Object> j = new LinkedHashMap<>(cl);
-                j.put("count", s.templatesNewestFirst(t -> !t.introduce && t.permission == 0 && cl.get("name").equals(t.fields.get("class_name"))).size());
+                j.put("count", s.templatesNewestFirst(t -> !t.introduce && t.permission == 1 && cl.get("name").equals(t.fields.get("class_name"))).size());
                 list.add(j);
             }
             return ok("classifications", list);
@@ -277,7 +277,7 @@ final class TemplateRoutes {
     }
 
     private static boolean visible(Store.Template t, Store.User viewer) {
-        return t.permission == 0 || t.ownerId == viewer.id;
+        return t.permission == 1 || t.ownerId == viewer.id;
     }
 
     private static Store.Template visibleTemplate(Store s, Backend.Call c) {

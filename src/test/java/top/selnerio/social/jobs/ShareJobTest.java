@@ -109,6 +109,27 @@ public class ShareJobTest {
     }
 
     @Test
+    public void shareDialogSetsTheTemplatesPermission() throws Exception {
+        MainActivity activity = SignedInApp.start();
+        long id = SignedInApp.publishTemplate("我的套路");
+        ShareDialogFragment.newInstance(activity, Backend.baseUrl() + "template/" + id, "我的套路", null, "", true, id)
+                .show(activity.getSupportFragmentManager(), "share");
+        idle(500);
+        ShareDialogFragment dialog = (ShareDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("share");
+        dialog.getDialog().findViewById(R.id.btn_permission).performClick();
+        idle(500);
+        android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        org.robolectric.Shadows.shadowOf(choice).clickOnItem(1); // 仅自己可见（私密）
+        until("private", () -> {
+            try {
+                return (int) JobApp.get(Backend.store().templates.get(id), "permission") == 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
     public void downloadScreenForwardsTextThroughShareText() throws Exception {
         MainActivity activity = SignedInApp.start();
         String json = "{\"title\":\"问候\",\"description\":\"一段套路\",\"class_name\":\"日常\",\"permission\":1,"

@@ -125,7 +125,7 @@ final class SignedInApp {
 
     /** A public template of the signed-in user, published with the app's own TemplateApi. */
     static long publishTemplate(String title) {
-        String json = "{\"title\":\"" + title + "\",\"description\":\"一段套路\",\"class_name\":\"日常\",\"permission\":0,\"contents\":[]}";
+        String json = "{\"title\":\"" + title + "\",\"description\":\"一段套路\",\"class_name\":\"日常\",\"permission\":1,\"contents\":[]}";
         SignedInApp.<TemplateApi>provided("templateApiProvider")
                 .createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), json)).blockingFirst();
         long id = 0;

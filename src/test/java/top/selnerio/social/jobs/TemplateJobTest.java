@@ -70,7 +70,7 @@ public class TemplateJobTest {
         // The classification list (日常 is classification 1) holds the templates of that class only.
         TemplateApi api = provided("templateApiProvider");
         api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
-                "{\"title\":\"搞笑的套路\",\"description\":\"\",\"class_name\":\"搞笑\",\"permission\":0,\"contents\":[]}")).blockingFirst();
+                "{\"title\":\"搞笑的套路\",\"description\":\"\",\"class_name\":\"搞笑\",\"permission\":1,\"contents\":[]}")).blockingFirst();
         TemplateViewModel daily = viewModel(TemplateViewModel.class);
         daily.setListType(TemplateViewModel.TYPE_CATEGORY);
         daily.setCategoryId(1);
@@ -87,7 +87,7 @@ public class TemplateJobTest {
         assertEquals(1, shown.getLikeCount());
 
         // A template without music plays: the player publishes its first step.
-        String json = "{\"title\":\"无音乐\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":0,"
+        String json = "{\"title\":\"无音乐\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":1,"
                 + "\"contents\":[{\"type\":0,\"text\":\"在吗\",\"template_user\":\"costar\",\"delay_time\":300}]}";
         long silent = api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), json)).blockingFirst().getTemplateId();
         top.selnerio.social.model.template.TemplatePlayer player = provided("templatePlayerProvider");
@@ -146,7 +146,7 @@ public class TemplateJobTest {
         MainActivity activity = start();
         TemplateApi api = provided("templateApiProvider");
         api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
-                "{\"title\":\"夏天的套路\",\"description\":\"\",\"class_name\":\"恋爱\",\"permission\":0,\"contents\":["
+                "{\"title\":\"夏天的套路\",\"description\":\"\",\"class_name\":\"恋爱\",\"permission\":1,\"contents\":["
                         + "{\"type\":0,\"text\":\"在吗\",\"template_user\":\"costar\",\"delay_time\":300},"
                         + "{\"type\":0,\"text\":\"在的\",\"template_user\":\"protagonist\",\"delay_time\":300}]}")).blockingFirst();
         android.view.View screen = activity.getWindow().getDecorView();

@@ -219,9 +219,10 @@ public class ShareDialogFragment extends LoginRouteFragment {
         dialog.findViewById(R.id.btn_permission).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The share dialog closes before the permission dialog opens; the chosen value
-                // returns through onEvent.
-                ShareDialogFragment.this.dismissDialog();
+                // The share dialog hides before the permission dialog opens and stays to take the
+                // chosen value in onEvent.
+                getDialog().hide();
+                beforeNavigate();
                 SetPermissionDialog dialog = new SetPermissionDialog();
                 //使用activity的FragmentManager显示权限弹框
                 dialog.show(getActivity().getSupportFragmentManager(), "");
