@@ -14,11 +14,7 @@ import android.widget.TextView;
 
 import com.netease.nimlib.local.ImCloud;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.StatusCode;
 
 import java.util.Collections;
 import java.util.List;
@@ -71,12 +67,6 @@ public class NotificationJobTest {
 
         ImCloud.reset();
         SignedInApp.otherUser(2, "小明");
-        ImCloud.registerAccount("2", "token-2");
-        NIMClient.getService(AuthService.class).login(new LoginInfo("2", "token-2"));
-        NIMClient.getService(MsgService.class).sendMessage(
-                MessageBuilder.createTextMessage("1", SessionTypeEnum.P2P, "在吗"), false);
-        NIMClient.getService(AuthService.class).logout();
-        idle(300);
 
         // Signs in as StartTest does; the screen stays unlaid-out, as for an app in the background.
         top.selnerio.social.StartTest.refusePushServiceBinds();
@@ -89,9 +79,13 @@ public class NotificationJobTest {
         ((TextView) activity.findViewById(R.id.account)).setText("1");
         ((TextView) activity.findViewById(R.id.password)).setText("secret");
         activity.findViewById(R.id.login).performClick();
+        for (int waited = 0; NIMClient.getStatus() != StatusCode.LOGINED && waited < 300; waited++) {
+            idle(100); // the IM login follows the token fetch on a background thread
+        }
+        ImCloud.sendText("2", "1", "在吗");
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (int waited = 0; shadowOf(manager).getAllNotifications().isEmpty() && waited < 100; waited++) {
-            idle(100); // the IM login, and the message waiting for it, follow the sign-in
+            idle(100);
         }
         idle(500);
 
