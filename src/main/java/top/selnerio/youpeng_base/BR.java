@@ -5,6 +5,7 @@ package top.selnerio.youpeng_base;
  */
 public class BR {
   public static final int _all = 0;
+  public static final int loadMore = 1;
   public static final int status = 2;
   public static final int callback = 703;
   public static final int item = 713;

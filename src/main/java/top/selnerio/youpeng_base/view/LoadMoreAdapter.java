@@ -52,7 +52,10 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
                 loadMorePending = true;
             }
             ViewDataBinding binding = holder.getBinding();
-            binding.setVariable(BR.item, loadMoreItem);
+            // The library's own footer takes the item as viewModel, the app's footers as loadMore.
+            if (!binding.setVariable(BR.viewModel, loadMoreItem)) {
+                binding.setVariable(BR.loadMore, loadMoreItem);
+            }
             binding.executePendingBindings();
             return;
         }

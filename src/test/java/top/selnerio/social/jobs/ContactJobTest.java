@@ -83,4 +83,26 @@ public class ContactJobTest {
         TakeOffJobTest.until("fans list", () -> JobApp.current(activity) instanceof UserListFragment
                 && JobApp.shows(JobApp.current(activity).getView(), name));
     }
+
+    @Test
+    public void aListLongerThanAPageLoadsTheNextPageAtItsEnd() throws Exception {
+        MainActivity activity = start();
+        for (int i = 0; i < 21; i++) {
+            UserInfo2 u = SignedInApp.<AccountApi>provided("accountApiProvider").login(0, "page-" + i, "page-" + i).blockingFirst();
+            viewModel(FollowListViewModel.class).onFollow(u.getUserId());
+        }
+        idle(1000);
+        activity.findViewById(R.id.btn_contact).performClick();
+        TakeOffJobTest.until("first page", () -> list(activity) != null && list(activity).getAdapter().getItemCount() > 20);
+        // scrolled to its end, the list loads the rest (all 21 or more, and the footer), and then says there are no more
+        TakeOffJobTest.until("second page", () -> {
+            list(activity).scrollToPosition(list(activity).getAdapter().getItemCount() - 1);
+            return list(activity).getAdapter().getItemCount() > 21 && JobApp.shows(list(activity), "没有更多了");
+        });
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView list(MainActivity activity) {
+        View page = JobApp.current(activity).getChildFragmentManager().getFragments().get(0).getView();
+        return page == null ? null : page.findViewById(R.id.recycler_view);
+    }
 }
