@@ -21,6 +21,10 @@ public class MsgViewHolderText extends MsgViewHolderBase {
 
     @Override
     protected void inflateContentView() {
+        if (contentContainer.getChildCount() > 0 && contentContainer.getChildAt(0) instanceof TextView) {
+            textView = (TextView) contentContainer.getChildAt(0); // the row view's text, from its earlier message
+            return;
+        }
         textView = new TextView(context);
         textView.setTextSize(15);
         textView.setTextColor(0xFF212121);

@@ -70,6 +70,7 @@ public class BaseMultiItemFetchLoadAdapter extends RecyclerView.Adapter<BaseMult
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
+        holder.holder = holder.holder.forMessage(data.get(position));
         holder.holder.bind(data.get(position));
     }
 
@@ -79,7 +80,7 @@ public class BaseMultiItemFetchLoadAdapter extends RecyclerView.Adapter<BaseMult
     }
 
     public static class ItemHolder extends RecyclerView.ViewHolder {
-        final MsgViewHolderBase holder;
+        MsgViewHolderBase holder;
 
         ItemHolder(View itemView, MsgViewHolderBase holder) {
             super(itemView);
