@@ -219,12 +219,19 @@ public class BindingAdapters {
         if (tags == null) {
             return;
         }
+        // Each word a chip of its own, apart from the next, so the words don't run together.
+        int gap = (int) (8 * view.getResources().getDisplayMetrics().density);
         for (String tag : tags) {
             TextView child = new TextView(view.getContext());
             child.setText(tag);
             child.setTag(tag);
             child.setOnClickListener(listener);
-            view.addView(child);
+            child.setPadding(gap + gap / 2, gap / 2, gap + gap / 2, gap / 2);
+            child.setBackgroundColor(0xFFF0F0F0);
+            FlowLayout.LayoutParams params = new FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(0, 0, gap, gap);
+            view.addView(child, params);
         }
     }
 }
