@@ -52,11 +52,11 @@ public class EssenceMessageItem extends BaseObservable implements TypedItem {
     }
 
     public String getUserName() {
-        return message.getSender().getAvatarUrl();
+        return message.getSender().getNickname();
     }
 
     public String getAvatar() {
-        return message.getSender().getNickname();
+        return message.getSender().getAvatarUrl();
     }
 
     public String getTimeText() {
