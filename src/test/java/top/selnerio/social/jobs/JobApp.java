@@ -77,6 +77,8 @@ final class JobApp {
 
     /** Draws the whole window as a person sees it to target/shots/NAME.png, for a look at the screen. */
     static File shot(android.app.Activity activity, String name) throws Exception {
+        // lets fade-ins (Fresco's pictures) finish, as they would while a person looks
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -67,6 +67,9 @@ public class DiscoverChatFragment extends SocialBaseFragment {
         // The rows are built by the view model; with them the profile of the user at that position
         // has been read into the loader.
         adapter = TopicChatAdapter.create(getContext(), null);
+        // no name or signature until a page is loaded (the model's own defaults are the like labels)
+        header.setNotLikeText("");
+        header.setLikeText("");
         viewModel.getChatItems().observe(this, new Observer<Resource<List<TypedItem>>>() {
             @Override
             public void onChanged(Resource<List<TypedItem>> resource) {
