@@ -62,11 +62,20 @@ public class StartTest {
     public static void refusePushServiceBinds() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         for (String action : new String[]{"org.agoo.android.intent.action.RECEIVE", "org.agoo.android.intent.action.REPORT",
-                "com.taobao.accs.intent.action.START_SERVICE", "com.taobao.accs.intent.action.RECEIVE"}) {
+                "org.agoo.android.intent.action.PING_V", "com.taobao.accs.intent.action.START_SERVICE",
+                "com.taobao.accs.intent.action.RECEIVE", "com.taobao.accs.intent.action.COMMAND",
+                "com.taobao.accs.intent.action.SEND", "com.taobao.accs.intent.action.SERVICE",
+                "com.taobao.accs.intent.action.ELECTION", "com.taobao.accs.intent.action.START_FROM_AGOO",
+                "com.taobao.accs.intent.action.CONNECTINFO"}) {
             app.declareActionUnbindable(action);
         }
         for (String service : new String[]{"com.taobao.accs.ChannelService", "com.taobao.accs.data.MsgDistributeService",
-                "org.android.agoo.client.MessageReceiverService"}) {
+                "org.android.agoo.client.MessageReceiverService", "com.taobao.accs.ChannelService$KernelService",
+                "com.taobao.accs.internal.AccsJobService", "com.taobao.agoo.TaobaoMessageIntentReceiverService",
+                "org.android.agoo.message.MessageReceiverService", "org.android.agoo.accs.AgooService",
+                "com.umeng.message.UmengIntentService", "com.umeng.message.UmengMessageIntentReceiverService",
+                "com.umeng.message.UmengMessageCallbackHandlerService", "com.umeng.message.XiaomiIntentService",
+                "com.umeng.message.UmengDownloadResourceService"}) {
             app.declareComponentUnbindable(new ComponentName(RuntimeEnvironment.getApplication(), service));
         }
     }
