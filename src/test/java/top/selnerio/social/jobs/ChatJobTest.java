@@ -207,6 +207,35 @@ public class ChatJobTest {
         assertFalse(texts(binding.listView, new ArrayList<>()).contains("说错了"));
     }
 
+    /** The chat's settings give the friend a remark; the text sent reaches the other account when it signs in. */
+    @Test
+    public void remarkSetInChatSettingsAndTextReachesTheOtherAccount() throws Exception {
+        ImCloud.reset();
+        SignedInApp.otherUser(3, "小刚");
+        MainActivity activity = launchSignedIn();
+        MessageFragmentBinding binding = openChat(activity, "3");
+        binding.inputEdit.setText("明天见");
+        idle(300);
+        binding.timeView.performClick();
+        activity.findViewById(R.id.btn_chat_setting).performClick();
+        await(() -> JobApp.current(activity) instanceof top.selnerio.social.ui.chat.FriendSettingFragment);
+        ((top.selnerio.social.binding.FriendSettingBinding) SignedInApp.screen(activity)).markBackground.performClick();
+        idle(300);
+        android.app.Dialog input = ((androidx.fragment.app.DialogFragment) JobApp.current(activity).getChildFragmentManager().findFragmentByTag("")).getDialog();
+        ((TextView) input.findViewById(R.id.edit_folder_name)).setText("刚子");
+        input.findViewById(R.id.ok).performClick();
+        await(() -> JobApp.shows(JobApp.current(activity).getView(), "刚子"));
+        assertEquals("刚子", ((java.util.Map<?, java.util.Map<?, ?>>) JobApp.get(Backend.store(), "remarks")).get(1L).get(3L));
+
+        List<IMMessage> received = new ArrayList<>();
+        NIMClient.getService(com.netease.nimlib.sdk.msg.MsgServiceObserve.class).observeReceiveMessage(
+                (com.netease.nimlib.sdk.Observer<List<IMMessage>>) received::addAll, true);
+        NIMClient.getService(AuthService.class).logout();
+        ImCloud.registerAccount("3", "token-3");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("3", "token-3"));
+        await(() -> received.stream().anyMatch(m -> "1".equals(m.getFromAccount()) && "明天见".equals(m.getContent())));
+    }
+
     private static MessageFragmentBinding openChat(MainActivity activity, String sessionId) throws InterruptedException {
         Bundle args = new Bundle();
         args.putString("sessionId", sessionId);

@@ -159,9 +159,11 @@ public class NavigationJobTest {
         MessageEditor session = ((DraftViewModel) JobApp.get(editor, "viewModel")).getEditSession().getData();
         until("the red packet is in the draft", () -> session.getMessages().stream().anyMatch(m ->
                 m.getItemType() == TemplateItem2.ItemType.MONEY_PACKAGE && "恭喜发财".equals(m.getText())));
-        // Leaving the editor doesn't throw.
-        SignedInApp.nav(activity).popBackStack(R.id.mainFragment, false);
+        // Leaving the editor by its back button asks about the draft; saving it shows the main screen again.
+        ((FragmentEditTemplateBinding) SignedInApp.screen(activity)).mDeleteButton.performClick();
         JobApp.idle(500);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        until("the main screen with its tabs", () -> destination(activity) == R.id.mainFragment && JobApp.shows(JobApp.current(activity).getView(), "群组"));
         JobApp.shot(activity, "after_editor");
     }
 

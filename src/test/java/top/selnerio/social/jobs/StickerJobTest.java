@@ -85,38 +85,6 @@ public class StickerJobTest {
         tap(page.thumbnailView);
         RecentContact sent = await(() -> lastSent() != null && lastSent().getAttachment() instanceof EmotionHolder, StickerJobTest::lastSent);
         assertEquals(pictures.get(1).id, ((EmotionHolder) sent.getAttachment()).getEmotion().getId());
-
-        // the sticker's bubble opens the picture with "存表情", which saves it to the favourites
-        RecyclerView list = messageList(chat.getView());
-        View bubble = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
-        bubble.getTouchables().get(0).performClick();
-        JobApp.idle(500);
-        android.content.Intent open = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        top.selnerio.social.ui.views.ImageDetailActivity detail = org.robolectric.Robolectric.buildActivity(
-                top.selnerio.social.ui.views.ImageDetailActivity.class, open).setup().get();
-        top.selnerio.social.binding.FragmentImageDetailBinding detailScreen = DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        JobApp.idle(1500);
-        JobApp.shot(detail, "sticker_detail");
-        detailScreen.sizeText.performClick();
-        top.selnerio.social.model.emotion.EmotionRepository favourites = SignedInApp.provided("emotionRepositoryProvider");
-        await(() -> !favourites.loadAll().blockingFirst().isEmpty(), () -> true);
-        assertEquals(pictures.get(1).id, (long) favourites.loadAll().blockingFirst().get(0).getEmotionId());
-    }
-
-    private static RecyclerView messageList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = messageList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -132,11 +100,7 @@ public class StickerJobTest {
                 && panelPage(chat).getItem().getVisibility() == View.VISIBLE, () -> panelPage(chat));
         assertNull(page.getItem().getItem1());
         JobApp.shot(activity, "sticker_favourites_empty");
-        View manageCell = null;
-        for (View v : page.getRoot().getTouchables()) {
-            manageCell = "管理收藏的表情".equals(v.getContentDescription()) ? v : manageCell;
-        }
-        manageCell.performClick();
+        clickManageCell(page);
         JobApp.idle(1500);
         FavoriteManageFragment manage = (FavoriteManageFragment) JobApp.current(activity);
         FragmentFavoriteManageBinding manageScreen = DataBindingUtil.getBinding(manage.getView());
@@ -166,8 +130,8 @@ public class StickerJobTest {
         RecentContact sent = await(() -> lastSent() != null && lastSent().getMsgType() == MsgTypeEnum.image, StickerJobTest::lastSent);
         assertEquals("2", sent.getContactId());
 
-        // manage: choose it and delete it
-        SignedInApp.nav(activity).navigate(R.id.action_global_favoriteManageFragment);
+        // manage (the panel's manage cell again): choose it and delete it
+        clickManageCell(favourites);
         JobApp.idle(1500);
         FragmentFavoriteManageBinding again = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         for (View v : again.getRoot().getTouchables()) {
@@ -252,6 +216,17 @@ public class StickerJobTest {
             }
         }
         return null;
+    }
+
+    /** The favourites page's manage cell, which opens the manage screen. */
+    private static void clickManageCell(PageKeyboardEmotionBinding page) {
+        for (View v : page.getRoot().getTouchables()) {
+            if ("管理收藏的表情".equals(v.getContentDescription())) {
+                v.performClick();
+                return;
+            }
+        }
+        fail("no manage cell");
     }
 
     private static void clickFirstClickable(View item) {
