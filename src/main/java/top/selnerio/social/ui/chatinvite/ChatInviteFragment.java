@@ -172,10 +172,6 @@ public class ChatInviteFragment extends SocialBaseFragment {
                         // follow the server order, not the filtered order.
                         adapter.removeTopics(inviteHelper.getTopicIds());
                         adapter.notifyDataSetChanged();
-                        // 没有邀请时显示提示
-                        if (getView() != null) {
-                            getView().findViewById(R.id.empty_text).setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
