@@ -99,9 +99,8 @@ final class AccountRoutes {
         });
 
         // The app's web pages (AppConfig): the home page that the about screen shows and the user agreement.
-        open("GET", "/", c -> webPage("Social", "让聊天更有趣：和好友聊天、用话题认识新朋友、在群里畅聊，还能制作和分享聊天套路。"));
-        open("GET", "/contract", c -> webPage("用户协议", "使用本应用即表示你同意：不发布违法、侵权或骚扰他人的内容；"
-                + "为他人保密其个人信息；违反规定的账号会被限制使用或封禁。"));
+        open("GET", "/", c -> webPage("Social"));
+        open("GET", "/contract", c -> webPage("用户协议"));
 
         open("GET", "/files/{id}", c -> {
             Store.Upload up = s.uploads.get(c.pl("id"));
@@ -161,10 +160,10 @@ final class AccountRoutes {
         });
     }
 
-    /** A plain HTML page. */
-    private static Backend.Raw webPage(String title, String text) {
+    /** A plain HTML page with its title. */
+    private static Backend.Raw webPage(String title) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
-                + title + "</h1><p>" + text + "</p></body></html>";
+                + title + "</h1></body></html>";
         return new Backend.Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
