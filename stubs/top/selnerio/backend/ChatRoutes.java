@@ -92,6 +92,11 @@ final class ChatRoutes {
                     goals.add(e.getAsLong());
                 }
             }
+            // The news screen (PictureShareModel, which sends "take_off") posts news either way: "is_news" false
+            // makes it private, seen by its owner and the users it mentions.
+            if (body.has("take_off") && !t.news) {
+                t.privateTo = new java.util.HashSet<>(goals);
+            }
             // The app sends "limit" as a yes/no flag; a number limits the recipients.
             boolean counted = body.has("limit") && body.get("limit").getAsJsonPrimitive().isNumber();
             int limit = counted && body.get("limit").getAsInt() > 0 ? body.get("limit").getAsInt() : FLY_TO;
@@ -140,7 +145,8 @@ final class ChatRoutes {
                 t -> s.topicJson(t, c.user)));
         route("GET", "/im/user/{userId}/news", c -> {
             long userId = s.user(c.pl("userId")).id;
-            return page("news", s.topicsNewestFirst(t -> t.news && t.ownerId == userId), c.ql("last_id"), 20, t -> {
+            return page("news", s.topicsNewestFirst(t -> t.ownerId == userId && (t.news
+                    || t.privateTo != null && (c.user.id == userId || t.privateTo.contains(c.user.id)))), c.ql("last_id"), 20, t -> {
                 Map<String, Object> n = new LinkedHashMap<>();
                 n.put("id", t.id);
                 n.put("type", t.type);

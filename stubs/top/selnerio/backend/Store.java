@@ -279,6 +279,8 @@ public final class Store {
         /** Content items as sent: {"type": "text"|"emotion", "value": ...}. */
         List<Map<String, Object>> content = new ArrayList<>();
         boolean news;
+        /** A private news post (仅自己和提醒的人可见): the users it mentions; null for any other topic. */
+        Set<Long> privateTo;
         int permission;
         long time;
         final Set<Long> recipients = new LinkedHashSet<>();

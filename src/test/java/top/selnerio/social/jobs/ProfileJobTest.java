@@ -14,9 +14,12 @@ import static top.selnerio.social.jobs.SignedInApp.screen;
 import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.texts;
 
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -179,7 +182,7 @@ public class ProfileJobTest {
     }
 
     @Test
-    public void anothersProfileShowsTheirNewsAndFollowsAndChats() throws Exception {
+    public void anothersProfileShowsTheirNewsReportsBlocksFollowsAndChats() throws Exception {
         MainActivity activity = start();
         long other = otherUser(2, "小绿");
         Store.Topic news = new Store.Topic();
@@ -201,10 +204,42 @@ public class ProfileJobTest {
         JobApp.shot(activity, "j16_profile_other");
 
         ProfileBinding profile = screen(activity);
+        Fragment page = JobApp.current(activity);
+        assertEquals("1", profile.countText.getText().toString());
+        choose(page, newsMore(profile), "举报");
+        until("this news reported", () -> ((java.util.Set<?>) of(news, "reporters")).contains(SignedInApp.ME));
+        choose(page, profile.moreButton, "拉黑");
+        until("blocked", () -> blacklist().contains(other) && JobApp.shows(profile.getRoot(), "已拉黑")
+                && !JobApp.shows(profile.getRoot(), "私聊"));
+        choose(page, profile.moreButton, "解除黑名单");
+        until("unblocked", () -> !blacklist().contains(other) && !JobApp.shows(profile.getRoot(), "已拉黑")
+                && JobApp.shows(profile.getRoot(), "私聊"));
         profile.signText.performClick();
         until("followed", () -> following().contains(other));
         profile.nameText.performClick();
         until("chat opened", () -> nav(activity).getCurrentDestination().getId() == R.id.p2PChatFragment);
+    }
+
+    /** The 更多 of the newest news row on a profile. */
+    static View newsMore(ProfileBinding screen) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.recyclerView.findViewsWithText(found, "更多", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
+    /** Taps the control, then the item with the text in the menu the profile shows. */
+    static void choose(Fragment profile, View control, String item) throws InterruptedException {
+        control.performClick();
+        until("menu", () -> profile.getChildFragmentManager().findFragmentByTag("") instanceof DialogFragment);
+        ListView list = ((AlertDialog) ((DialogFragment) profile.getChildFragmentManager().findFragmentByTag("")).getDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.equals(list.getItemAtPosition(i).toString())) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                idle(300);
+                return;
+            }
+        }
+        fail("no " + item + " in the menu");
     }
 
     @Test
@@ -222,6 +257,19 @@ public class ProfileJobTest {
         notice.getDialog().findViewById(R.id.btn_know).performClick();
         until("logged out", () -> SignedInApp.<LoginRepository>provided("loginRepositoryProvider").isAnonymous());
         until("back at the login", () -> JobApp.current(activity) instanceof SSOLoginFragment);
+    }
+
+    static Object of(Object o, String name) {
+        try {
+            return JobApp.get(o, name);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<Long> blacklist() {
+        return ((Map<Long, java.util.Set<Long>>) of(Backend.store(), "blacklist")).getOrDefault(SignedInApp.ME, new java.util.HashSet<>());
     }
 
     @SuppressWarnings("unchecked")

@@ -254,6 +254,22 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
         return result;
     }
 
+    /**
+     * 拉黑：先请求服务器，成功后再设置本地聊天过滤（同 MemberProfileModel.blacklistUser）
+     */
+    public LiveData<Resource<String>> block() {
+        MutableLiveData<Resource<String>> result = new ObservableValue<>();
+        addDisposable(relationRepository.blockUser(chatUserId).subscribe(response -> {
+            if (response.isSuccess()) {
+                conversationDao.setBlocked(chatUserId + "", true);
+                result.postValue(Resource.success(""));
+            } else {
+                result.postValue(Resource.error(response.getMessage(), ""));
+            }
+        }, throwable -> result.postValue(Resource.error(throwable, ""))));
+        return result;
+    }
+
     public LiveData<Resource<Boolean>> reportNews(long userId) {
         MutableLiveData<Resource<Boolean>> result = new ObservableValue<>();
         Disposable disposable = chatRepository.reportTopic(userId)
@@ -302,6 +318,8 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                             }
                             if (index >= 0) {
                                 items.remove(index);
+                                rawItems.removeIf(news -> news.getType() == userId);
+                                settings.setCount(rawItems.size());
                                 commentsLiveData.postValue(Resource.success(items));
                             }
                             result.postValue(Resource.success(true));
@@ -458,6 +476,8 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                                 commentsLiveData.postValue(Resource.success(items));
                             }
                         }
+                        // 动态数：已读到的动态条数
+                        settings.setCount(rawItems.size());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

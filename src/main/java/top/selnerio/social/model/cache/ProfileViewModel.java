@@ -64,6 +64,9 @@ public class ProfileViewModel extends UserInfoViewModel {
     public void setBlocked(boolean blocked) {
         this.blocked = blocked;
         notifyPropertyChanged(233);
+        // The follow and chat buttons hide while blocked (getVisibility, getIdleVisibility).
+        notifyPropertyChanged(335);
+        notifyPropertyChanged(21);
     }
 
     public void setBanned(boolean banned) {

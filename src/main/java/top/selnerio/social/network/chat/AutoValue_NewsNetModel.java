@@ -31,17 +31,18 @@ abstract class AutoValue_NewsNetModel extends GroupDiscoverNetModel {
         this.permission = permission;
     }
 
-    @Override
-    public int getType() {
-        return this.type;
-    }
-
     /**
-     * The news id.
+     * getType returns the id field, and getUserId returns the type field; equals and hashCode
+     * follow that same pairing.
      */
     @Override
-    public int getUserId() {
+    public int getType() {
         return this.id;
+    }
+
+    @Override
+    public int getUserId() {
+        return this.type;
     }
 
     @Override
@@ -79,8 +80,8 @@ abstract class AutoValue_NewsNetModel extends GroupDiscoverNetModel {
         // Any GroupDiscoverNetModel with matching getter values counts as equal.
         if (o instanceof GroupDiscoverNetModel) {
             GroupDiscoverNetModel that = (GroupDiscoverNetModel) o;
-            return (this.id == that.getUserId())
-                    && (this.type == that.getType())
+            return (this.id == that.getType())
+                    && (this.type == that.getUserId())
                     && (this.createTime == that.getCreateTime())
                     && (this.content.equals(that.getContents()))
                     && (this.permission == that.getStatus());

@@ -59,14 +59,14 @@ final class DiscoverChatContent extends AutoValue_NewsNetModel {
                     integerAdapter = this.gson.getAdapter(Integer.class);
                     this.integerAdapter = integerAdapter;
                 }
-                integerAdapter.write(jsonWriter, object.getUserId());
+                integerAdapter.write(jsonWriter, object.getType());
                 jsonWriter.name("type");
                 integerAdapter = this.integerAdapter;
                 if (integerAdapter == null) {
                     integerAdapter = this.gson.getAdapter(Integer.class);
                     this.integerAdapter = integerAdapter;
                 }
-                integerAdapter.write(jsonWriter, object.getType());
+                integerAdapter.write(jsonWriter, object.getUserId());
                 jsonWriter.name("create_time");
                 // create_time is boxed from getCreateTime and written as given, with no unit
                 // conversion.
