@@ -371,7 +371,7 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
                 }
                 if ((dirtyFlags & 0x80401L) != 0) {
                         // read templateInfoModel.copyTextVisibility
-                        templateInfoModelCopyTextVisibility = ((templateInfoModel) != null) ? templateInfoModel.getCopyVisibility() : 0;
+                        templateInfoModelCopyTextVisibility = ((templateInfoModel) != null) ? templateInfoModel.getAnyContentVisibility() : 0;
                 }
                 // The listeners are cached and reused across passes and only get a new target.
                 // With a null model they stay null, so the click views lose their listeners rather
@@ -394,7 +394,7 @@ public class TemplateItemBinding extends FragmentDownloadTemplateBinding  {
                 }
                 if ((dirtyFlags & 0x80041L) != 0) {
                         // read templateInfoModel.contentVisibility
-                        templateInfoModelContentVisibility = ((templateInfoModel) != null) ? templateInfoModel.getAnyContentVisibility() : 0;
+                        templateInfoModelContentVisibility = ((templateInfoModel) != null) ? templateInfoModel.getCopyVisibility() : 0;
                 }
                 if ((dirtyFlags & 0x80101L) != 0) {
                         // read templateInfoModel.textAction
