@@ -169,6 +169,52 @@ public class TemplateJobTest {
         waitFor(() -> JobApp.shows(screen, "夏天的套路"));
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void feedSharesTheLinkAndItsDownloadScreenForwardsALine() throws Exception {
+        MainActivity activity = start();
+        TemplateApi api = provided("templateApiProvider");
+        long id = api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
+                "{\"title\":\"分享的套路\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":1,\"contents\":["
+                        + "{\"type\":0,\"text\":\"晚上好呀\",\"template_user\":\"costar\",\"delay_time\":300}]}")).blockingFirst().getTemplateId();
+        android.view.View screen = activity.getWindow().getDecorView();
+        activity.findViewById(top.selnerio.social.R.id.btn_main_feed).performClick();
+        waitFor(() -> JobApp.shows(screen, "晚上好呀"));
+
+        // 分享: the sheet opens, WeChat receives the link and the share is counted.
+        tap(screen, "分享");
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") != null);
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(""))
+                .getDialog().findViewById(top.selnerio.social.R.id.btn_wechat).performClick();
+        String link = top.selnerio.social.application.AppConfig.buildTaoluUrl(id);
+        waitFor(() -> com.umeng.socialize.ShareAction.delivered().contains("WEIXIN " + link));
+        android.widget.TextView count = (android.widget.TextView) ((android.view.ViewGroup) find(screen, "分享").getParent()).getChildAt(1);
+        waitFor(() -> count.getText().toString().equals("1"));
+
+        // 下载 opens 下载套路; a bubble's 转发 hands its line to the share screen, which sends it to WeChat.
+        tap(screen, "下载");
+        waitFor(() -> JobApp.current(activity) instanceof top.selnerio.social.ui.index.DownloadTemplateFragment
+                && JobApp.shows(JobApp.current(activity).getView(), "晚上好呀"));
+        tap(screen, "晚上好呀");
+        tap(screen, "转发");
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        android.app.Activity share = org.robolectric.Robolectric.buildActivity(top.selnerio.social.ShareTextActivity.class, started).setup().get();
+        share.findViewById(top.selnerio.social.R.id.btn_wechat).performClick();
+        waitFor(() -> com.umeng.socialize.ShareAction.delivered().contains("WEIXIN 晚上好呀"));
+    }
+
+    /** A finger's tap on the middle of the word, passed down the screen as a touch. */
+    private static void tap(android.view.View screen, String word) throws InterruptedException {
+        android.view.View view = find(screen, word);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        idle(300);
+    }
+
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             idle(100);
