@@ -297,9 +297,15 @@ public class DownloadTemplateFragment extends SocialBaseFragment
                           R.dimen.download_tempalte_item_float_button_margin_left));
         }
 
-        // The vertical position is relative to this fragment's root, not the screen, at the tapped
-        // item's bottom so the popup shows under it: item at y 900, height 120, root at y 200 give 820.
-        messageActions.setShareCount(clickLoc[1] + view.getHeight() - rootLoc[1]);
+        // The vertical position is relative to this fragment's root, not the screen, minus a
+        // bottom margin so the popup sits above the tapped item: item at y 900, root at y 200 and
+        // margin 40 give 660.
+        messageActions.setShareCount(
+            clickLoc[1]
+                - rootLoc[1]
+                - getResources()
+                    .getDimensionPixelSize(
+                        R.dimen.download_template_item_float_button_margin_bottom));
         messageActions.setActionsVisible(true);
         break;
       default:
