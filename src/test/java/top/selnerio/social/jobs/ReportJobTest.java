@@ -7,13 +7,14 @@ import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.nav;
 import static top.selnerio.social.jobs.SignedInApp.otherUser;
 import static top.selnerio.social.jobs.SignedInApp.start;
-import static top.selnerio.social.jobs.SignedInApp.success;
-import static top.selnerio.social.jobs.SignedInApp.viewModel;
 
 import android.os.Bundle;
+import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
+import androidx.fragment.app.DialogFragment;
+
+import com.netease.nimlib.local.ImCloud;
+
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -26,12 +27,10 @@ import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.FragmentReportContactBinding;
-import top.selnerio.social.model.group.MemberProfileModel;
-import top.selnerio.social.model.user.BlackListItemViewModel;
-import top.selnerio.social.model.user.BlackListViewModel;
-import top.selnerio.youpeng_base.view.TypedItem;
+import top.selnerio.social.binding.SettingsBinding;
+import top.selnerio.social.ui.main.MainFragment;
 
-/** J18: report a user on the report screen; block a user, who then shows in the block list. */
+/** J18: report a user on the report screen; block a user from the chat's settings, who then shows in the block list. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobTest {
 
@@ -65,27 +64,31 @@ public class ReportJobTest {
         assertEquals("骚扰我", report.get("description"));
     }
 
+    /** 拉黑 in a chat's 聊天设置 puts the user on the server's blacklist: listed under 黑名单, unblocked there. */
     @Test
-    public void blockedUserShowsInTheBlockListAndIsUnblockedThere() throws Exception {
-        MainActivity activity = start();
+    public void userBlockedInAChatShowsInTheBlockListAndIsUnblockedThere() throws Exception {
+        ImCloud.reset();
         long other = otherUser(3, "小灰");
-        viewModel(MemberProfileModel.class).blacklistUser((int) other);
-        idle(1000);
-        BlackListViewModel blackList = viewModel(BlackListViewModel.class);
-        blackList.loadBlackList();
-        List<Long> blocked = new ArrayList<>();
-        for (TypedItem item : success(blackList.getListResult()).data) {
-            if (item instanceof BlackListItemViewModel) {
-                blocked.add(((BlackListItemViewModel) item).getUser().userId);
-            }
-        }
-        assertEquals(1, blocked.size());
-        assertEquals(Long.valueOf(other), blocked.get(0));
-
-        nav(activity).navigate(R.id.blockListFragment);
-        TakeOffJobTest.until("block list shows the user", () -> JobApp.shows(activity.getWindow().getDecorView(), "小灰"));
-        assertTrue(TopicJobTest.tapRowShowing(JobApp.current(activity).getView(), "移出黑名单"));
+        ImCloud.sendText("3", "1", "交个朋友");
+        MainActivity activity = start();
+        View root = activity.getWindow().getDecorView();
+        TakeOffJobTest.until("the chat row", () -> TopicJobTest.tapRowShowing(root, "交个朋友"));
+        TakeOffJobTest.until("the chat", () -> activity.findViewById(R.id.btn_chat_setting) != null);
+        activity.findViewById(R.id.btn_chat_setting).performClick();
+        TakeOffJobTest.until("聊天设置", () -> activity.findViewById(R.id.black_bg) != null);
+        activity.findViewById(R.id.black_bg).performClick();
+        idle(500);
+        DialogFragment confirm = (DialogFragment) JobApp.current(activity).getChildFragmentManager().findFragmentByTag("");
+        confirm.getDialog().findViewById(R.id.btn_ok).performClick();
         Map<Long, ?> blacklists = (Map<Long, ?>) JobApp.get(Backend.store(), "blacklist");
+        TakeOffJobTest.until("blocked on the server", () -> blacklists.containsKey(ME) && ((java.util.Set<?>) blacklists.get(ME)).contains(other));
+        TakeOffJobTest.until("the chat leaves the list", () -> JobApp.current(activity) instanceof MainFragment && !JobApp.shows(root, "交个朋友"));
+
+        nav(activity).navigate(R.id.action_global_settingsFragment);
+        idle(1000);
+        ((SettingsBinding) SignedInApp.screen(activity)).aboutRow.performClick();
+        TakeOffJobTest.until("block list shows the user", () -> JobApp.shows(root, "小灰"));
+        assertTrue(TopicJobTest.tapRowShowing(JobApp.current(activity).getView(), "移出黑名单"));
         TakeOffJobTest.until("unblocked", () -> !((java.util.Set<?>) blacklists.get(ME)).contains(other));
     }
 }

@@ -21,6 +21,7 @@ import top.selnerio.social.binding.FriendSettingBinding;
 import top.selnerio.social.model.chat.ChatRepository;
 import top.selnerio.social.model.chat.ChatSessionViewModel;
 import top.selnerio.social.model.chat.ContactFilter;
+import top.selnerio.social.model.group.MemberProfileModel;
 import top.selnerio.social.model.main.ChatNavigator;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.social.ui.views.BlockPeopleDialog;
@@ -163,18 +164,27 @@ public class FriendSettingFragment extends SocialBaseFragment {
     }
 
     /**
-     * 屏蔽后该会话不再出现在会话列表里，回到会话列表
+     * 拉黑：同 MemberProfileModel.blacklistUser，先请服务器拉黑，成功后屏蔽本机会话、回到会话列表
      */
     private void blockSession() {
         BlockPeopleDialog dialog = BlockPeopleDialog.newInstance();
         dialog.setListener(new BlockPeopleDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
-                friendRepository.setBlocked(sessionId, true);
-                chatListRefresher.publishRecentContacts();
-                chatNavigator.navigateTo(ChatNavigator.ChatTarget.CHAT);
-                Navigation.findNavController(getActivity(), top.selnerio.social.R.id.my_nav_host_fragment)
-                        .popBackStack(top.selnerio.social.R.id.mainFragment, false);
+                final MemberProfileModel blacklist = ViewModelProviders.of(FriendSettingFragment.this, viewModelFactory).get(MemberProfileModel.class);
+                blacklist.getView().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                        sender.removeOnPropertyChangedCallback(this);
+                        getActivity().runOnUiThread(() -> {
+                            chatListRefresher.publishRecentContacts();
+                            chatNavigator.navigateTo(ChatNavigator.ChatTarget.CHAT);
+                            Navigation.findNavController(getActivity(), top.selnerio.social.R.id.my_nav_host_fragment)
+                                    .popBackStack(top.selnerio.social.R.id.mainFragment, false);
+                        });
+                    }
+                });
+                blacklist.blacklistUser(Integer.parseInt(sessionId));
             }
         });
         dialog.show(getChildFragmentManager(), "");
