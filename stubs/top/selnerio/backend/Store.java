@@ -45,7 +45,7 @@ public final class Store {
         String avatar;
         String avatarOrigin;
         String whatsup;
-        Integer gender;
+        Integer gender = -1; // never set: a number below 0, as sign-in reads it (LoginRepository: profile not filled in)
         Long birthday;
         long createTime;
         String liaoId;

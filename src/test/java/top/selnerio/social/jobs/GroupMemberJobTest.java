@@ -91,7 +91,6 @@ public class GroupMemberJobTest {
         MainActivity activity = JobApp.launchSignedIn();
         Store.User other = Backend.store().addOperator("2", "x");
         other.name = "小红";
-        JobApp.set(other, "gender", 1);
         JobApp.member(1, 1, GroupRoleHelper.ROLE_ADMIN);
         JobApp.member(1, 2, GroupRoleHelper.ROLE_MEMBER);
         FragmentGroupSettingsBinding settings = settings(activity, 1);
@@ -115,7 +114,7 @@ public class GroupMemberJobTest {
         SignedInApp.nav(activity).navigateUp();
         until("back on the members", () -> JobApp.current(activity) == members);
 
-        // 小红's card, its menu, "禁言", and done on the ban-time screen without choosing: ten minutes.
+        // 小红's card (she never set a gender), its menu, "禁言", and done on the ban-time screen without choosing: ten minutes.
         find(members.getView(), "小红").performClick();
         until("member card", () -> !members.getChildFragmentManager().getFragments().isEmpty());
         GroupMemberDialogFragment card = (GroupMemberDialogFragment) members.getChildFragmentManager().getFragments().get(0);

@@ -52,9 +52,8 @@ public abstract class BaseUserChatItem implements ViewBindableItem {
     @Override
     public void bindView(View view) {
         // The layout must contain a GenderAgeView with id gender_age; otherwise this throws a
-        // NullPointerException. A user who has not completed the profile has no gender yet and
-        // shows as male, as UserInfoViewModel shows it.
+        // NullPointerException.
         GenderAgeView tv = view.findViewById(R.id.gender_age);
-        tv.bind(user.gender == null ? 1 : user.gender, user.getAgeText());
+        tv.bind(user.gender, user.getAgeText());
     }
 }

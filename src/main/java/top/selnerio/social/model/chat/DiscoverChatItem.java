@@ -93,7 +93,6 @@ public abstract class DiscoverChatItem implements ViewBindableItem {
     @Override
     public void bindView(View view) {
         GenderAgeView tv = view.findViewById(R.id.gender_age);
-        // A user who has not completed the profile has no gender yet and shows as male.
-        tv.bind(user.gender == null ? 1 : user.gender, user.getAgeText());
+        tv.bind(user.gender, user.getAgeText());
     }
 }
