@@ -88,7 +88,7 @@ final class GroupRoutes {
         route("GET", "/imgroup/{groupId}/member_count", c -> {
             Store.Group g = s.group(c.pl("groupId"));
             Map<String, Object> m = ok("count", g.members.size());
-            m.put("active_count", g.online.size());
+            m.put("active_count", inRoom(g, c.user.id).size());
             return m;
         });
         route("GET", "/imgroup/{groupId}/member", c -> {
@@ -101,7 +101,7 @@ final class GroupRoutes {
         route("GET", "/imgroup/{groupId}/online_member", c -> {
             Store.Group g = s.group(c.pl("groupId"));
             List<Object> list = new ArrayList<>();
-            for (Long id : g.online) {
+            for (Long id : inRoom(g, c.user.id)) {
                 list.add(s.memberJson(g, g.members.get(id), c.user));
             }
             return ok("members", list);
@@ -302,12 +302,13 @@ final class GroupRoutes {
 
         route("GET", "/imgroup/{groupId}/info", c -> {
             Store.Group g = s.group(c.pl("groupId"));
-            List<Store.Message> all = messages(s, g, m -> true);
             int likes = s.likesReceived(g.id, c.user.id);
             Store.Member me = g.members.get(c.user.id);
             int newLikes = me == null ? 0 : Math.max(0, likes - me.likesSeen);
             Map<String, Object> m = ok("ban_status", g.banStatus);
-            m.put("message_count", all.size());
+            // 群通知's "你有N条新消息": my notices of this group not yet listed (GroupInfoState.getUnreadText)
+            m.put("message_count", s.notices.stream().filter(n -> n.userId == c.user.id && n.groupId == g.id
+                    && (me == null || n.id > me.noticesSeen)).count());
             m.put("new_like_count", newLikes);
             m.put("like_count", likes);
             m.put("rate", rate(s, g, c.user.id));
@@ -436,6 +437,18 @@ final class GroupRoutes {
     }
 
     /**
+     * Who is in the group's chat room: the members who reported entering it (/in), and the asking member, as the
+     * app asks from the room's own screens, before its /in.
+     */
+    private static java.util.Set<Long> inRoom(Store.Group g, long asker) {
+        java.util.Set<Long> in = new java.util.LinkedHashSet<>(g.online);
+        if (g.members.containsKey(asker)) {
+            in.add(asker);
+        }
+        return in;
+    }
+
+    /**
      * A group notice as the app reads it (GroupMessageListViewModel): 1 level up, 2 upgrade refused, 3 level down
      * (level notices, with a reason), 4 a reply, 5 an @ (with the message).
      */
@@ -500,6 +513,10 @@ final class GroupRoutes {
         for (Store.Notice n : s.notices) {
             if (n.userId == c.user.id && (groupId == 0 || n.groupId == groupId)) {
                 list.add(0, n);
+                Store.Member me = s.groups.get(n.groupId).members.get(c.user.id);
+                if (me != null) {
+                    me.noticesSeen = n.id; // listed: no longer new
+                }
             }
         }
         return page("messages", list, c.ql("last_id"), 20, n -> {

@@ -350,6 +350,8 @@ public final class Store {
         long lastLike;
         /** Likes on my messages already seen in "likes of my posts" (/liked). */
         int likesSeen;
+        /** The last of my notices already listed (/message_in_group, /all_message_in_group). */
+        long noticesSeen;
     }
 
     public static final class Group {
