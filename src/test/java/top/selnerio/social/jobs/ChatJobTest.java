@@ -205,6 +205,7 @@ public class ChatJobTest {
         ImCloud.sendText("3", "1", "看到了");
         await(() -> texts(binding.listView, new ArrayList<>()).contains("看到了"));
         assertFalse(texts(binding.listView, new ArrayList<>()).contains("说错了"));
+        await(() -> texts(binding.listView, new ArrayList<>()).contains("小刚")); // the sender's name, not "3"
     }
 
     private static MessageFragmentBinding openChat(MainActivity activity, String sessionId) throws InterruptedException {

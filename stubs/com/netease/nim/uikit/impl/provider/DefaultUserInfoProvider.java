@@ -9,13 +9,19 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Keeps what getUserInfoAsync found, so later synchronous look-ups have it. */
+/**
+ * Keeps what getUserInfoAsync found, so later synchronous look-ups have it, and tells the observers (the message
+ * lists, which then redraw their sender names) each time an answer makes an account known.
+ */
 public class DefaultUserInfoProvider implements IUserInfoProvider {
     private final Map<String, UserInfo> cache = new HashMap<>();
-    private final Set<String> asked = new HashSet<>();
+    private final Set<String> asking = new HashSet<>();
+    private final List<Runnable> observers = new CopyOnWriteArrayList<>();
 
     @Override
     public UserInfo getUserInfo(String account) {
@@ -29,17 +35,31 @@ public class DefaultUserInfoProvider implements IUserInfoProvider {
         callback.onResult(false, null, ResponseCode.RES_ENONEXIST);
     }
 
-    /** Asks once for the account and keeps the answer. */
+    public void observeUserInfo(Runnable observer, boolean register) {
+        if (register) {
+            observers.add(observer);
+        } else {
+            observers.remove(observer);
+        }
+    }
+
+    /** Asks for the account unless a question is open; a failed answer lets it be asked again. */
     public void fetch(final String account) {
         synchronized (cache) {
-            if (!asked.add(account)) {
+            if (!asking.add(account)) {
                 return;
             }
         }
         getUserInfoAsync(account, (success, result, code) -> {
-            if (success && result != null) {
-                synchronized (cache) {
+            synchronized (cache) {
+                asking.remove(account);
+                if (success && result != null) {
                     cache.put(account, result);
+                }
+            }
+            if (success && result != null) {
+                for (Runnable observer : observers) {
+                    observer.run();
                 }
             }
         });

@@ -13,6 +13,7 @@ import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nim.uikit.impl.provider.DefaultUserInfoProvider;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
@@ -60,6 +61,14 @@ public class MessageListPanelEx {
             if (notification.getMessage() != null) {
                 deleteMessage(notification.getMessage());
             }
+        }
+    };
+
+    /** A sender's name became known: the rows show it. */
+    private final Runnable userInfoObserver = new Runnable() {
+        @Override
+        public void run() {
+            listView.post(adapter::notifyDataSetChanged);
         }
     };
 
@@ -112,6 +121,9 @@ public class MessageListPanelEx {
         MsgServiceObserve service = NIMClient.getService(MsgServiceObserve.class);
         service.observeMsgStatus(statusObserver, register);
         service.observeRevokeMessage(revokeObserver, register);
+        if (NimUIKitImpl.getUserInfoProvider() instanceof DefaultUserInfoProvider) {
+            ((DefaultUserInfoProvider) NimUIKitImpl.getUserInfoProvider()).observeUserInfo(userInfoObserver, register);
+        }
     }
 
     private void loadMessages() {
