@@ -145,8 +145,8 @@ public class ChatImageLeftBindingImpl extends ChatImageLeftBinding {
             profileNickname = profile.getName();
             // read profile.content
             profileContent = profile.getContent();
-            // read profile.displayName
-            profileDisplayName = profile.getName();
+            // read profile.birthdayText
+            profileDisplayName = profile.getBirthdayText();
             // read profile.itemWidth
             profileItemWidth = profile.getImageWidth();
             // read profile.avatar

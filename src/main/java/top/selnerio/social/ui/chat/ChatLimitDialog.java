@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import top.selnerio.social.ui.base.LoginRouteFragment;
 
 /**
- * 今天发起聊天的次数已用完（服务器错误码 1001）。
+ * 已被限制聊天，不能找人聊天（服务器错误码 1001；当天次数用完是 1002，另有分享弹窗）。
  */
 public class ChatLimitDialog extends LoginRouteFragment {
 
@@ -18,7 +18,7 @@ public class ChatLimitDialog extends LoginRouteFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         return new AlertDialog.Builder(getContext())
-                .setMessage("今天的聊天次数已经用完了，明天再来吧")
+                .setMessage("你已被限制聊天，暂时不能找人聊天")
                 .setPositiveButton("知道了", null)
                 .create();
     }
