@@ -45,7 +45,7 @@ public final class Store {
         String avatar;
         String avatarOrigin;
         String whatsup;
-        Integer gender;
+        Integer gender = -1; // never set: a number below 0, as sign-in reads it (LoginRepository: profile not filled in)
         Long birthday;
         long createTime;
         String liaoId;
@@ -352,6 +352,8 @@ public final class Store {
         long lastLike;
         /** Likes on my messages already seen in "likes of my posts" (/liked). */
         int likesSeen;
+        /** The last of my notices already listed (/message_in_group, /all_message_in_group). */
+        long noticesSeen;
     }
 
     public static final class Group {
