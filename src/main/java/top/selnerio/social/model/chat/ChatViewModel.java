@@ -129,7 +129,7 @@ public class ChatViewModel extends BaseViewModel {
               if (response.getUser() != null) {
                 User shown = response.getUser().toUser();
                 profileRepository.putProfile(response.getPosition(), new ProfileInfo(shown.name, shown.avatar,
-                    shown.desc, shown.gender == null ? User.GENDER_OTHER : shown.gender));
+                    shown.desc, shown.gender));
               }
               // The profile header loads in parallel and does not wait for the item list below.
               loadUserInfo(response.getPosition());
