@@ -595,8 +595,8 @@ public final class Store {
         j.put("description", orEmpty(t.fields.get("description")));
         j.put("user", userJson(owner, viewer));
         j.put("create_time", t.time);
-        j.put("protagonist", userJson(owner, viewer));
-        j.put("costar", viewer == null ? null : userJson(viewer, viewer));
+        j.put("protagonist", speaker(t, "protagonist", userJson(owner, viewer)));
+        j.put("costar", speaker(t, "costar", viewer == null ? null : userJson(viewer, viewer)));
         Upload bgi = uploadOf(str(t.fields.get("bgi")));
         j.put("bgi", bgi == null ? orEmpty(t.fields.get("bgi")) : url(bgi));
         Upload bgm = uploadOf(str(t.fields.get("bgm")));
@@ -618,12 +618,27 @@ public final class Store {
             item.put("id", c.get("id"));
             item.put("type", c.get("type"));
             item.put("text", orEmpty(c.get("text")));
-            item.put("template_user_id", "costar".equals(c.get("template_user")) ? 0L : t.ownerId);
+            String role = "costar".equals(c.get("template_user")) ? "costar" : "protagonist";
+            item.put("template_user_id", t.fields.getOrDefault(role + ".id", "costar".equals(role) ? 0L : t.ownerId));
             item.put("value", orEmpty(c.get("value")));
             item.put("delay_time", c.get("delay_time"));
             contents.add(item);
         }
         j.put("contents", contents);
+        return j;
+    }
+
+    /** The speaker the template names (its name and uploaded avatar); without one, the user given. */
+    private Map<String, Object> speaker(Template t, String role, Map<String, Object> user) {
+        if (!t.fields.containsKey(role + ".id")) {
+            return user;
+        }
+        Map<String, Object> j = userJson(users.get(t.ownerId), null);
+        Upload avatar = uploadOf(str(t.fields.get(role + ".avatar")));
+        j.put("id", t.fields.get(role + ".id"));
+        j.put("name", t.fields.get(role + ".name"));
+        j.put("avatar", avatar == null ? null : url(avatar));
+        j.put("avatar_origin", j.get("avatar"));
         return j;
     }
 

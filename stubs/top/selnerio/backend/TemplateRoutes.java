@@ -259,10 +259,11 @@ final class TemplateRoutes {
                     content.put("id", s.id());
                     t.contents.add(content);
                 }
-            } else if (e.getValue().isJsonObject()) {
+            } else if (e.getValue().isJsonObject()) { // a speaker the app made: protagonist or costar, with an id of its own
+                t.fields.put(e.getKey() + ".id", s.id());
                 for (Map.Entry<String, JsonElement> inner : e.getValue().getAsJsonObject().entrySet()) {
                     if (inner.getValue().isJsonPrimitive()) {
-                        t.fields.put(inner.getKey(), Backend.GSON.fromJson(inner.getValue(), Object.class));
+                        t.fields.put(e.getKey() + "." + inner.getKey(), Backend.GSON.fromJson(inner.getValue(), Object.class));
                     }
                 }
             } else if (e.getValue().isJsonPrimitive()) {

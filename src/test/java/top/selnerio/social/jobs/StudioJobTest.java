@@ -1,41 +1,42 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.SignedInApp.idle;
-import static top.selnerio.social.jobs.SignedInApp.provided;
-import static top.selnerio.social.jobs.SignedInApp.start;
-import static top.selnerio.social.jobs.SignedInApp.success;
-import static top.selnerio.social.jobs.SignedInApp.viewModel;
+import static top.selnerio.social.jobs.SignedInApp.screen;
 
-import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.util.Arrays;
-import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-import javax.imageio.ImageIO;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import top.selnerio.backend.Backend;
-import top.selnerio.social.model.music.Music;
-import top.selnerio.social.model.music.MusicViewModel;
-import top.selnerio.social.model.template.TemplateItem2;
-import top.selnerio.social.model.template.TemplateOwnerType;
-import top.selnerio.social.model.template.TemplateRepository;
-import top.selnerio.social.model.template.editor.DraftRepository;
-import top.selnerio.social.model.template.editor.TemplateEditViewModel;
-import top.selnerio.social.model.template.editor.TemplateProject;
-import top.selnerio.social.model.template.editor.TemplatePublishViewModel;
-import top.selnerio.social.model.template.editor.TemplateViewModel;
+import top.selnerio.social.MainActivity;
+import top.selnerio.social.R;
+import top.selnerio.social.binding.FragmentBgiBinding;
+import top.selnerio.social.binding.FragmentCreateHintBinding;
+import top.selnerio.social.binding.FragmentCreateMoneyPackageBinding;
+import top.selnerio.social.binding.FragmentCreateTemplateUserInfoBinding;
+import top.selnerio.social.binding.FragmentEditTemplateBinding;
+import top.selnerio.social.binding.SubmitBinding;
+import top.selnerio.social.model.template.Template;
+import top.selnerio.social.model.template.editor.DraftNotifyManager;
+import top.selnerio.social.ui.studio.SubmitFragment;
 
-/** J13: make a template in the studio, save it as a draft, publish it. */
+/** J13: from 制作, two speakers with avatars, an editor with lines, a hint and a red packet, published; the draft box. */
 @RunWith(RobolectricTestRunner.class)
 public class StudioJobTest {
 
@@ -50,98 +51,119 @@ public class StudioJobTest {
     }
 
     @Test
-    public void draftIsSavedAndPublished() throws Exception {
-        top.selnerio.social.MainActivity activity = start();
-        TemplateViewModel studio = viewModel(TemplateViewModel.class);
-        studio.loadTemplate(-1);
-        idle(500);
-        studio.updateAuthor(TemplateOwnerType.SELF, picture());
-        studio.updateAuthor(TemplateOwnerType.OTHERS, picture());
-        studio.updateTitle(TemplateOwnerType.SELF, "我");
-        studio.updateTitle(TemplateOwnerType.OTHERS, "你");
-        idle(500);
-        TemplateProject project = success(studio.getState()).data;
-        project.setCoverUri(Uri.fromFile(new File(picture())).toString());
-        project.setBackgroundUri(Uri.fromFile(new File(picture())).toString());
-        studio.setPublic(true);
-        // Two speakers, a hint and a red packet, saved as the editor saves them.
-        SignedInApp.<TemplateRepository>provided("templateRepositoryProvider")
-                .saveElements(project.getId(), Arrays.asList(
-                        line(TemplateItem2.ItemType.TEXT, "在吗", TemplateItem2.Side.LEFT),
-                        line(TemplateItem2.ItemType.TEXT, "在的", TemplateItem2.Side.RIGHT),
-                        line(TemplateItem2.ItemType.HINT, "她笑了", TemplateItem2.Side.LEFT),
-                        line(TemplateItem2.ItemType.MONEY_PACKAGE, "恭喜发财", TemplateItem2.Side.RIGHT)))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
-        studio.publish();
-        idle(500);
-
-        // Music from the stand-in's catalogue, chosen the way the music screen does.
-        MusicViewModel music = viewModel(MusicViewModel.class);
-        SignedInApp.await(music.loadTemplateId(project.getId()), x -> true);
-        long tag = success(music.loadTags()).data.get(0).getId();
-        Music tune = success(music.loadMusics(tag, project.getId(), false)).data.get(0);
-        music.selectMusic(tune).observeForever(r -> { });
-        for (int i = 0; i < 50 && SignedInApp.<top.selnerio.social.model.template.editor.TemplateProjectDao>provided("templateProjectDaoProvider")
-                .findByIdSingle(project.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().getMusicId() == 0; i++) {
-            idle(100);
-        }
-
-        List<TemplateProject> drafts = success(viewModel(DraftRepository.class).observeDraftProjects()).data;
-        assertEquals(1, drafts.size());
-        assertEquals(project.getId(), drafts.get(0).getId());
-        assertEquals("在吗", drafts.get(0).getElements().get(0).getText());
-
-        // The draft box's row reopens the draft in the editor.
-        SignedInApp.nav(activity).navigate(top.selnerio.social.R.id.draftListFragment);
-        androidx.recyclerview.widget.RecyclerView rows = null;
-        for (int i = 0; i < 50 && (rows == null || rows.getChildCount() == 0); i++) {
-            idle(100);
-            rows = activity.findViewById(top.selnerio.social.R.id.recycler_view);
-        }
-        rows.getChildAt(0).performClick();
+    public void templateIsMadeFromTheStudioEntryAndItsDraftReopens() throws Exception {
+        MainActivity activity = SignedInApp.start();
+        View window = activity.getWindow().getDecorView();
+        // Robolectric's media player plays the music screen's samples as one-second sounds.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        tap(window, "制作");
+        tap(window, "下一步");
+        assertEquals("请添加头像和昵称", ShadowToast.getTextOfLatestToast());
+        SignedInApp.<FragmentCreateTemplateUserInfoBinding>screen(activity).avatarView.performClick();
         idle(1000);
-        assertEquals(top.selnerio.social.R.id.editTemplateFragment, SignedInApp.nav(activity).getCurrentDestination().getId());
-        assertEquals(project.getId(), SignedInApp.nav(activity).getBackStackEntry(top.selnerio.social.R.id.editTemplateFragment)
-                .getArguments().getInt("projectId"));
+        JobApp.pickImage(activity, JobApp.picture(activity));
+        SignedInApp.<FragmentCreateTemplateUserInfoBinding>screen(activity).coverView.performClick();
+        idle(1000);
+        JobApp.pickImage(activity, JobApp.picture(activity));
+        FragmentCreateTemplateUserInfoBinding roles = screen(activity);
+        roles.nameEdit.setText("小红");
+        roles.descEdit.setText("小明");
+        until(() -> roles.getTemplate().hasItem());
+        tap(window, "下一步");
 
-        TemplateEditViewModel publish = viewModel(TemplateEditViewModel.class);
-        publish.loadTemplate(project.getId());
-        success(publish.getTemplateResult());
-        TemplatePublishViewModel form = publish.getFormHelper();
-        form.setTitle("我的套路");
-        form.setTag("日常");
-        publish.onDone();
-        long id = success(publish.getIdResult()).data;
-        top.selnerio.social.model.template.TemplateViewModel feed = viewModel(top.selnerio.social.model.template.TemplateViewModel.class);
+        // Lines from both sides, a hint and a red packet; leaving keeps them as a draft.
+        FragmentEditTemplateBinding editor = screen(activity);
+        tap(window, "小红");
+        editor.mInputField.setText("在吗");
+        tap(window, "发送");
+        tap(window, "小明");
+        editor.mInputField.setText("在的");
+        tap(window, "发送");
+        tap(window, "提示");
+        SignedInApp.<FragmentCreateHintBinding>screen(activity).editText.setText("她笑了");
+        tap(window, "确定");
+        tap(window, "红包");
+        SignedInApp.<FragmentCreateMoneyPackageBinding>screen(activity).descEdit.setText("恭喜发财");
+        tap(window, "塞进红包");
+        tap(window, "退出");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存");
+
+        // 制作 again: the unseen draft is offered first, and the draft box reopens it in the editor.
+        until(() -> SignedInApp.<DraftNotifyManager>provided("draftNotifyManagerProvider").hasNewDraft());
+        tap(window, "制作");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打开草稿箱");
+        until(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        until(() -> JobApp.shows(window, "她笑了"));
+        assertEquals(R.id.editTemplateFragment, SignedInApp.nav(activity).getCurrentDestination().getId());
+
+        tap(window, "预览");
+        tap(window, "音乐");
+        tap(window, "轻快1");
+        tap(window, "确认使用");
+        tap(window, "背景");
+        until(() -> SignedInApp.<FragmentBgiBinding>screen(activity).recyclerView.getChildCount() > 0);
+        SignedInApp.<FragmentBgiBinding>screen(activity).recyclerView.getChildAt(0).performClick();
+        until(() -> !JobApp.shows(window, "先选一首背景音乐") && !JobApp.shows(window, "再选一张聊天背景"));
+        tap(window, "下一步");
+        until(() -> JobApp.current(activity) instanceof SubmitFragment);
+        SubmitBinding form = screen(activity);
+        form.contentEdit.setText("我的套路"); // the 标题 row
+        form.divider.performClick(); // the 添加分类 row
+        tap(window, "日常");
+        tap(window, "发布");
+        until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The feed plays it between the two people made on the role screen.
+        tap(window, "套路");
+        until(() -> JobApp.shows(window, "我的套路"));
+        top.selnerio.social.model.template.TemplateViewModel feed = SignedInApp.viewModel(top.selnerio.social.model.template.TemplateViewModel.class);
         feed.refresh();
-        top.selnerio.social.model.template.Template shown = null;
-        for (top.selnerio.social.model.template.Template t : success(feed.getRefreshResult()).data) {
-            shown = t.getId() == id ? t : shown;
-        }
+        Template shown = SignedInApp.success(feed.getRefreshResult()).data.get(0);
         assertEquals("我的套路", shown.getTitle());
         assertEquals(4, shown.getItems().size());
-        assertEquals("在吗", shown.getItems().get(0).getText());
-        assertEquals(TemplateItem2.ItemType.MONEY_PACKAGE, shown.getItems().get(3).getItemType());
-        assertEquals(tune.getAudio().getFullUrl(), shown.getMusic());
-        assertTrue(shown.getBackground().startsWith("http"));
-
-        // and among the author's own templates, which the profile lists.
-        java.util.List<top.selnerio.social.model.template.Template> mine = SignedInApp.<top.selnerio.social.model.template.TemplateRepository>provided("templateRepositoryProvider")
-                .loadUserTemplates(SignedInApp.ME, true).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst().data;
-        assertEquals(id, mine.get(0).getId());
+        assertEquals("小明", shown.getSelf().name);
+        assertEquals("小红", shown.getOthers().name);
+        assertTrue(shown.getSelf().avatar.startsWith("http") && shown.getOthers().avatar.startsWith("http"));
+        assertNotEquals(shown.getSelf().avatar, shown.getOthers().avatar);
     }
 
-    private static TemplateItem2 line(TemplateItem2.ItemType type, String text, TemplateItem2.Side side) {
-        TemplateItem2 line = new TemplateItem2();
-        line.setItemType(type);
-        line.setText(text);
-        line.setUserId(side.code);
-        return line;
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
-    private static String picture() throws Exception {
-        File file = File.createTempFile("studio", ".png");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file.getPath();
+    /** Clicks the control a user sees by its word, once shown: the label itself, the button beside it, or its row. */
+    private static void tap(View root, String text) throws InterruptedException {
+        until(() -> find(root, text) != null);
+        View view = find(root, text);
+        View target = null;
+        for (; target == null; view = (View) view.getParent()) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            for (int i = -1; target == null && i < parent.getChildCount(); i++) {
+                View v = i < 0 ? view : parent.getChildAt(i);
+                target = v.hasOnClickListeners() && v.getVisibility() == View.VISIBLE ? v : null;
+            }
+        }
+        target.performClick();
+        idle(500);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -30,6 +30,7 @@ import top.selnerio.social.model.login.LoginInfo2;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.m.NotificationRepository;
 import top.selnerio.social.model.template.editor.DraftNotifyManager;
+import top.selnerio.social.model.template.editor.HaveNewDraftDialogFragment;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.social.ui.chat.BlackHouseDialogFragment;
 import top.selnerio.social.ui.chat.ChatListFragment;
@@ -218,8 +219,14 @@ public class MainFragment extends SocialBaseFragment implements MainViewModel.Ta
                 MainFragmentDirections.toIndexFragment().setListType(1)));
         rootView.findViewById(R.id.btn_main_classify).setOnClickListener(v ->
                 showClassify(rootView.findViewById(R.id.classify_container).getVisibility() != View.VISIBLE));
-        rootView.findViewById(R.id.btn_main_studio).setOnClickListener(v -> navigate(Navigation.findNavController(v),
-                MainFragmentDirections.toCreateTemplateUserInfo()));
+        // 有新草稿时先问：打开草稿箱、新建或取消
+        rootView.findViewById(R.id.btn_main_studio).setOnClickListener(v -> {
+            if (templateModel.hasNewDraft()) {
+                new HaveNewDraftDialogFragment().show(getChildFragmentManager(), "");
+            } else {
+                navigate(Navigation.findNavController(v), MainFragmentDirections.toCreateTemplateUserInfo());
+            }
+        });
         rootView.findViewById(R.id.btn_main_guide).setOnClickListener(v -> navigate(Navigation.findNavController(v),
                 MainFragmentDirections.toGuideFragment()));
 

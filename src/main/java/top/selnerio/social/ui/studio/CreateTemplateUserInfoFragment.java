@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
 import java.io.File;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -31,6 +32,7 @@ import top.selnerio.social.model.template.editor.TemplateViewModel;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.social.ui.views.UserNameHelpDialogFragment;
 import top.selnerio.youpeng_base.ViewModelFactory;
+import top.selnerio.youpeng_base.model.Image;
 
 /**
  * 设置模板用户信息的界面
@@ -58,6 +60,9 @@ public class CreateTemplateUserInfoFragment extends SocialBaseFragment {
     private boolean isFirstLoad = true;
 
     private String uin;
+
+    // 正在选择谁的头像
+    private TemplateOwnerType pickingOwner;
 
     @Override
     public void onAttach(Context context) {
@@ -111,9 +116,11 @@ public class CreateTemplateUserInfoFragment extends SocialBaseFragment {
         });
         binding.deleteIcon.setOnClickListener(v -> new UserNameHelpDialogFragment().show(getActivity().getSupportFragmentManager(), ""));
         binding.avatarView.setOnClickListener(v -> {
+            pickingOwner = TemplateOwnerType.OTHERS;
             openImagePickerForResult(REQUEST_OTHERS_IMAGE);
         });
         binding.coverView.setOnClickListener(v -> {
+            pickingOwner = TemplateOwnerType.SELF;
             openImagePickerForResult(REQUEST_SELF_IMAGE);
         });
         binding.saveText.setOnClickListener(v -> {
@@ -160,7 +167,7 @@ public class CreateTemplateUserInfoFragment extends SocialBaseFragment {
                 viewModel.updateTitle(TemplateOwnerType.SELF, newTitle);
             }
         });
-        // 确认按钮：编辑模式下直接返回，否则发布
+        // 确认按钮：编辑模式下直接返回，否则存为草稿并进入编辑界面
         binding.titleText.setOnClickListener(v -> {
             // Saving requires the editor to hold an item, which is set only after a successful
             // state load.
@@ -172,6 +179,8 @@ public class CreateTemplateUserInfoFragment extends SocialBaseFragment {
                 Navigation.findNavController(v).navigateUp();
             } else {
                 viewModel.publish();
+                navigate(Navigation.findNavController(v), CreateTemplateUserInfoFragmentDirections.toEditTemplateAction()
+                        .setProjectId((int) userInfoEditor.getItem().getId()));
             }
         });
         return binding.getRoot();
@@ -194,6 +203,11 @@ public class CreateTemplateUserInfoFragment extends SocialBaseFragment {
         if (activity != null) {
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
+    }
+
+    @Override
+    protected void onImagesSelected(List<Image> images, boolean origin) {
+        viewModel.updateAuthor(pickingOwner, images.get(0).getPath());
     }
 
     @Override

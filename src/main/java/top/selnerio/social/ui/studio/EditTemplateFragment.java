@@ -147,21 +147,20 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                     case MONEY_PACKAGE:
                         pendingItem = templateItem;
                         navigate(Navigation.findNavController(binding.getRoot()),
-                                StudioFragmentDirections.toCreateMoneyPackageFragment().setDesc(String.valueOf(templateItem.getText())));
+                                StudioFragmentDirections.toCreateMoneyPackageFragment().setDesc(templateItem.getText()));
                         break;
-                    // No break: after parsing, TRANS_MONEY continues into HINT. parseFloat throws
-                    // on a null or non-numeric value.
+                    // parseFloat throws on a null or non-numeric value.
                     case TRANS_MONEY:
                         pendingItem = templateItem;
                         float value = Float.parseFloat(templateItem.getValue());
                         navigate(Navigation.findNavController(binding.getRoot()), StudioFragmentDirections.toCreateMoneyTransFragment()
-                                .setAmount((int) value).setDesc(String.valueOf(templateItem.getText())));
+                                .setAmount((int) value).setDesc(templateItem.getText()));
                         break;
                     case HINT:
                         pendingItem = templateItem;
                         String hint = templateItem.getText();
                         navigate(Navigation.findNavController(binding.getRoot()),
-                                StudioFragmentDirections.toCreateHintFragment().setHint(String.valueOf(hint)));
+                                StudioFragmentDirections.toCreateHintFragment().setHint(hint));
                         break;
                 }
             }

@@ -176,7 +176,7 @@ public class SubmitFragment extends SocialBaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.getFormHelper().setDescription(s.toString());
+                viewModel.getFormHelper().setTitle(s.toString());
             }
         });
         binding.titleEdit.addTextChangedListener(new TextWatcher() {
@@ -192,7 +192,7 @@ public class SubmitFragment extends SocialBaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.getFormHelper().setTitle(s.toString());
+                viewModel.getFormHelper().setDescription(s.toString());
             }
         });
 
