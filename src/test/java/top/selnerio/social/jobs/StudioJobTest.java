@@ -85,6 +85,9 @@ public class StudioJobTest {
         tap(window, "红包");
         SignedInApp.<FragmentCreateMoneyPackageBinding>screen(activity).descEdit.setText("恭喜发财");
         tap(window, "塞进红包");
+        editor.mBackButton.performClick(); // 图片
+        idle(1000);
+        JobApp.pickImage(activity, JobApp.picture(activity));
         tap(window, "退出");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存");
 
@@ -121,7 +124,7 @@ public class StudioJobTest {
         feed.refresh();
         Template shown = SignedInApp.success(feed.getRefreshResult()).data.get(0);
         assertEquals("我的套路", shown.getTitle());
-        assertEquals(4, shown.getItems().size());
+        assertEquals(5, shown.getItems().size());
         assertEquals("小明", shown.getSelf().name);
         assertEquals("小红", shown.getOthers().name);
         assertTrue(shown.getSelf().avatar.startsWith("http") && shown.getOthers().avatar.startsWith("http"));

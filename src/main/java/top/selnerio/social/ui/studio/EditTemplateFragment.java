@@ -49,6 +49,7 @@ import top.selnerio.youpeng_base.ViewModelFactory;
 import top.selnerio.youpeng_base.network.Resource;
 import top.selnerio.youpeng_base.storage.FileTypeDetector;
 import top.selnerio.youpeng_base.storage.KeyboardUtils;
+import top.selnerio.youpeng_base.model.Image;
 import top.selnerio.youpeng_base.storage.ViewHeightListener;
 
 /**
@@ -469,6 +470,17 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                 }
                 viewModel.getEditSession().commit();
                 break;
+        }
+    }
+
+    @Override
+    protected void onImagesSelected(List<Image> images, boolean origin) {
+        // 选中的图片经 onEvent 交回（openImagePickerForResult 不用请求码）
+        File file = new File(images.get(0).getPath());
+        if (FileTypeDetector.isGif(file)) {
+            viewModel.getEditSession().addEmotion(file);
+        } else {
+            viewModel.getEditSession().addImage(file);
         }
     }
 
