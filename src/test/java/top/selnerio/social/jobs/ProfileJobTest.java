@@ -153,6 +153,16 @@ public class ProfileJobTest {
         assertEquals(1, JobApp.get(user, "gender"));
         assertNotNull("birthday", JobApp.get(user, "birthday"));
         assertNotNull("avatar", JobApp.get(user, "avatar"));
+
+        // A returning user: QQ again finds the same account and goes straight to the main screen.
+        nav(activity).navigate(R.id.action_global_settingsFragment);
+        idle(1000);
+        SignedInApp.<SettingsBinding>screen(activity).versionText.performClick();
+        until("logged out", () -> JobApp.current(activity) instanceof SSOLoginFragment);
+        int users = Backend.store().users.size();
+        JobApp.current(activity).getView().findViewById(R.id.btn_qq_login).performClick();
+        until("main screen", () -> JobApp.current(activity) instanceof top.selnerio.social.ui.main.MainFragment);
+        assertEquals(users, Backend.store().users.size());
     }
 
     @Test
