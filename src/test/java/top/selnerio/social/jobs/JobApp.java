@@ -98,6 +98,23 @@ final class JobApp {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The shown TextView under the view whose text is the text, or null. */
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** True when a shown TextView under the view holds the text. */
     static boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

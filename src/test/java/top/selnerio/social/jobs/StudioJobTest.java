@@ -140,8 +140,8 @@ public class StudioJobTest {
 
     /** Clicks the control a user sees by its word, once shown: the label itself, the button beside it, or its row. */
     private static void tap(View root, String text) throws InterruptedException {
-        until(() -> find(root, text) != null);
-        View view = find(root, text);
+        until(() -> JobApp.find(root, text) != null);
+        View view = JobApp.find(root, text);
         View target = null;
         for (; target == null; view = (View) view.getParent()) {
             ViewGroup parent = (ViewGroup) view.getParent();
@@ -152,21 +152,5 @@ public class StudioJobTest {
         }
         target.performClick();
         idle(500);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

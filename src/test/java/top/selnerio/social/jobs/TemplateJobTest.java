@@ -161,7 +161,7 @@ public class TemplateJobTest {
         // 分类: the 恋爱 row opens that classification's list.
         activity.findViewById(top.selnerio.social.R.id.btn_main_classify).performClick();
         waitFor(() -> JobApp.shows(screen, "恋爱"));
-        android.view.View row = find(screen, "恋爱");
+        android.view.View row = JobApp.find(screen, "恋爱");
         while (!row.hasOnClickListeners()) {
             row = (android.view.View) row.getParent();
         }
@@ -188,7 +188,7 @@ public class TemplateJobTest {
                 .getDialog().findViewById(top.selnerio.social.R.id.btn_wechat).performClick();
         String link = top.selnerio.social.application.AppConfig.buildTaoluUrl(id);
         waitFor(() -> com.umeng.socialize.ShareAction.delivered().contains("WEIXIN " + link));
-        android.widget.TextView count = (android.widget.TextView) ((android.view.ViewGroup) find(screen, "分享").getParent()).getChildAt(1);
+        android.widget.TextView count = (android.widget.TextView) ((android.view.ViewGroup) JobApp.find(screen, "分享").getParent()).getChildAt(1);
         waitFor(() -> count.getText().toString().equals("1"));
 
         // 下载 opens 下载套路; a bubble's 转发 hands its line to the share screen, which sends it to WeChat.
@@ -205,7 +205,7 @@ public class TemplateJobTest {
 
     /** A finger's tap on the middle of the word, passed down the screen as a touch. */
     private static void tap(android.view.View screen, String word) throws InterruptedException {
-        android.view.View view = find(screen, word);
+        android.view.View view = JobApp.find(screen, word);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
@@ -220,20 +220,5 @@ public class TemplateJobTest {
             idle(100);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static android.view.View find(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
