@@ -76,11 +76,11 @@ public class ContactJobTest {
         UserInfo2 fan = SignedInApp.<AccountApi>provided("accountApiProvider").login(0, "device-g", "device-g").blockingFirst();
         TopicJobTest.as(fan.getTicket(), UserApi.class).follow(ME).blockingFirst();
         activity.findViewById(R.id.btn_contact).performClick();
-        TakeOffJobTest.until("new fans counted", () -> activity.findViewById(R.id.new_fans_count) != null
+        JobApp.until("new fans counted", () -> activity.findViewById(R.id.new_fans_count) != null
                 && activity.findViewById(R.id.new_fans_count).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.new_fans_count).performClick();
         String name = Backend.store().users.get(fan.getUserId()).name;
-        TakeOffJobTest.until("fans list", () -> JobApp.current(activity) instanceof UserListFragment
+        JobApp.until("fans list", () -> JobApp.current(activity) instanceof UserListFragment
                 && JobApp.shows(JobApp.current(activity).getView(), name));
     }
 
@@ -93,9 +93,9 @@ public class ContactJobTest {
         }
         idle(1000);
         activity.findViewById(R.id.btn_contact).performClick();
-        TakeOffJobTest.until("first page", () -> list(activity) != null && list(activity).getAdapter().getItemCount() > 20);
+        JobApp.until("first page", () -> list(activity) != null && list(activity).getAdapter().getItemCount() > 20);
         // scrolled to its end, the list loads the rest (all 21 or more, and the footer), and then says there are no more
-        TakeOffJobTest.until("second page", () -> {
+        JobApp.until("second page", () -> {
             list(activity).scrollToPosition(list(activity).getAdapter().getItemCount() - 1);
             return list(activity).getAdapter().getItemCount() > 21 && JobApp.shows(list(activity), "没有更多了");
         });

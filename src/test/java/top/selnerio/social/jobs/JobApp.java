@@ -18,6 +18,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 
 import top.selnerio.backend.Backend;
@@ -43,6 +44,16 @@ final class JobApp {
         for (long waited = 0; waited < millis; waited += 100) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Waits (bounded) until the condition holds, running the main looper meanwhile. */
+    static void until(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("never: " + what);
         }
     }
 

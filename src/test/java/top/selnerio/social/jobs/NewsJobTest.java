@@ -2,7 +2,7 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static top.selnerio.social.jobs.TakeOffJobTest.until;
+import static top.selnerio.social.jobs.JobApp.until;
 
 import android.view.View;
 

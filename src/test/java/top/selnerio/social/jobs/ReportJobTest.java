@@ -72,23 +72,23 @@ public class ReportJobTest {
         ImCloud.sendText("3", "1", "交个朋友");
         MainActivity activity = start();
         View root = activity.getWindow().getDecorView();
-        TakeOffJobTest.until("the chat row", () -> TopicJobTest.tapRowShowing(root, "交个朋友"));
-        TakeOffJobTest.until("the chat", () -> activity.findViewById(R.id.btn_chat_setting) != null);
+        JobApp.until("the chat row", () -> TopicJobTest.tapRowShowing(root, "交个朋友"));
+        JobApp.until("the chat", () -> activity.findViewById(R.id.btn_chat_setting) != null);
         activity.findViewById(R.id.btn_chat_setting).performClick();
-        TakeOffJobTest.until("聊天设置", () -> activity.findViewById(R.id.black_bg) != null);
+        JobApp.until("聊天设置", () -> activity.findViewById(R.id.black_bg) != null);
         activity.findViewById(R.id.black_bg).performClick();
         idle(500);
         DialogFragment confirm = (DialogFragment) JobApp.current(activity).getChildFragmentManager().findFragmentByTag("");
         confirm.getDialog().findViewById(R.id.btn_ok).performClick();
         Map<Long, ?> blacklists = (Map<Long, ?>) JobApp.get(Backend.store(), "blacklist");
-        TakeOffJobTest.until("blocked on the server", () -> blacklists.containsKey(ME) && ((java.util.Set<?>) blacklists.get(ME)).contains(other));
-        TakeOffJobTest.until("the chat leaves the list", () -> JobApp.current(activity) instanceof MainFragment && !JobApp.shows(root, "交个朋友"));
+        JobApp.until("blocked on the server", () -> blacklists.containsKey(ME) && ((java.util.Set<?>) blacklists.get(ME)).contains(other));
+        JobApp.until("the chat leaves the list", () -> JobApp.current(activity) instanceof MainFragment && !JobApp.shows(root, "交个朋友"));
 
         nav(activity).navigate(R.id.action_global_settingsFragment);
         idle(1000);
         ((SettingsBinding) SignedInApp.screen(activity)).aboutRow.performClick();
-        TakeOffJobTest.until("block list shows the user", () -> JobApp.shows(root, "小灰"));
+        JobApp.until("block list shows the user", () -> JobApp.shows(root, "小灰"));
         assertTrue(TopicJobTest.tapRowShowing(JobApp.current(activity).getView(), "移出黑名单"));
-        TakeOffJobTest.until("unblocked", () -> !((java.util.Set<?>) blacklists.get(ME)).contains(other));
+        JobApp.until("unblocked", () -> !((java.util.Set<?>) blacklists.get(ME)).contains(other));
     }
 }

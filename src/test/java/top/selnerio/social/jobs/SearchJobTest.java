@@ -63,8 +63,8 @@ public class SearchJobTest {
         args.putBoolean("canSearch", true);
         JobApp.open(activity, R.id.liaoCodeFragment, args);
         activity.findViewById(R.id.bg_search_liao_id).performClick();
-        TakeOffJobTest.until("Liao ID search", () -> JobApp.current(activity) instanceof LiaoIdSearchFragment);
+        JobApp.until("Liao ID search", () -> JobApp.current(activity) instanceof LiaoIdSearchFragment);
         ((EditText) activity.findViewById(R.id.edit_text)).setText(liaoId);
-        TakeOffJobTest.until("found row", () -> JobApp.shows(activity.getWindow().getDecorView(), "小红  聊号：" + liaoId));
+        JobApp.until("found row", () -> JobApp.shows(activity.getWindow().getDecorView(), "小红  聊号：" + liaoId));
     }
 }

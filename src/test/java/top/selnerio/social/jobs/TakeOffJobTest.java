@@ -2,14 +2,12 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static top.selnerio.social.jobs.JobApp.until;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,15 +44,6 @@ public class TakeOffJobTest {
         Backend.stop();
     }
 
-    /** Waits (bounded) until the condition holds. */
-    static void until(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            JobApp.idle(100);
-        }
-        if (!condition.getAsBoolean()) {
-            fail("never: " + what);
-        }
-    }
 
     /** A user who signed in with the app's own sign-in call (not staff), so topics can fly to them. */
     static long stranger(String device) {
