@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,7 +96,7 @@ final class ChatRoutes {
             // The news screen (PictureShareModel, which sends "take_off") posts news either way: "is_news" false
             // makes it private, seen by its owner and the users it mentions.
             if (body.has("take_off") && !t.news) {
-                t.privateTo = new java.util.HashSet<>(goals);
+                t.privateTo = new HashSet<>(goals);
             }
             // The app sends "limit" as a yes/no flag; a number limits the recipients.
             boolean counted = body.has("limit") && body.get("limit").getAsJsonPrimitive().isNumber();

@@ -14,8 +14,11 @@ import com.netease.nimlib.local.ImCloud;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
 
 final class GroupRoutes {
 
@@ -383,7 +386,7 @@ final class GroupRoutes {
         });
     }
 
-    private static List<Store.Message> messages(Store s, Store.Group g, java.util.function.Predicate<Store.Message> filter) {
+    private static List<Store.Message> messages(Store s, Store.Group g, Predicate<Store.Message> filter) {
         List<Store.Message> list = new ArrayList<>();
         for (Store.Message m : s.messages.values()) {
             if (m.groupId == g.id && !m.deleted && filter.test(m)) {
@@ -440,8 +443,8 @@ final class GroupRoutes {
      * Who is in the group's chat room: the members who reported entering it (/in), and the asking member, as the
      * app asks from the room's own screens, before its /in.
      */
-    private static java.util.Set<Long> inRoom(Store.Group g, long asker) {
-        java.util.Set<Long> in = new java.util.LinkedHashSet<>(g.online);
+    private static Set<Long> inRoom(Store.Group g, long asker) {
+        Set<Long> in = new LinkedHashSet<>(g.online);
         if (g.members.containsKey(asker)) {
             in.add(asker);
         }

@@ -10,11 +10,13 @@ import static top.selnerio.backend.Backend.page;
 import static top.selnerio.backend.Backend.route;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 final class UserRoutes {
@@ -70,7 +72,7 @@ final class UserRoutes {
 
         route("POST", "/mobile", c -> {
             c.user.pendingMobile = c.f("mobile");
-            c.user.pendingCode = String.format("%06d", new java.util.Random().nextInt(1000000));
+            c.user.pendingCode = String.format("%06d", new Random().nextInt(1000000));
             return ok();
         });
         route("POST", "/mobile/confirm", c -> {
@@ -112,7 +114,7 @@ final class UserRoutes {
                 c.user.newFans = 0;
             }
             List<Long> fans = s.fansOf(userId);
-            java.util.Collections.reverse(fans);
+            Collections.reverse(fans);
             return userPage(s, c, fans);
         });
         route("GET", "/user/friends", c -> {
@@ -236,7 +238,7 @@ final class UserRoutes {
 
     static List<Long> reversed(Set<Long> set) {
         List<Long> list = new ArrayList<>(set);
-        java.util.Collections.reverse(list);
+        Collections.reverse(list);
         return list;
     }
 

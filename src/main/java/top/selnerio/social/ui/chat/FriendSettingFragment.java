@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
@@ -17,6 +18,7 @@ import androidx.navigation.Navigation;
 import javax.inject.Inject;
 
 import top.selnerio.social.NavGlobalDirections;
+import top.selnerio.social.R;
 import top.selnerio.social.binding.FriendSettingBinding;
 import top.selnerio.social.model.chat.ChatRepository;
 import top.selnerio.social.model.chat.ChatSessionViewModel;
@@ -172,15 +174,15 @@ public class FriendSettingFragment extends SocialBaseFragment {
             @Override
             public void onConfirm() {
                 final MemberProfileModel blacklist = ViewModelProviders.of(FriendSettingFragment.this, viewModelFactory).get(MemberProfileModel.class);
-                blacklist.getView().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                blacklist.getView().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    public void onPropertyChanged(Observable sender, int propertyId) {
                         sender.removeOnPropertyChangedCallback(this);
                         getActivity().runOnUiThread(() -> {
                             chatListRefresher.publishRecentContacts();
                             chatNavigator.navigateTo(ChatNavigator.ChatTarget.CHAT);
-                            Navigation.findNavController(getActivity(), top.selnerio.social.R.id.my_nav_host_fragment)
-                                    .popBackStack(top.selnerio.social.R.id.mainFragment, false);
+                            Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
+                                    .popBackStack(R.id.mainFragment, false);
                         });
                     }
                 });

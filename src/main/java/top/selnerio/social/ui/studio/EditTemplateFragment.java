@@ -46,10 +46,10 @@ import top.selnerio.social.ui.index.ChatAdapter;
 import top.selnerio.social.ui.views.InputTextDialogFragment;
 import top.selnerio.youpeng_base.Event;
 import top.selnerio.youpeng_base.ViewModelFactory;
+import top.selnerio.youpeng_base.model.Image;
 import top.selnerio.youpeng_base.network.Resource;
 import top.selnerio.youpeng_base.storage.FileTypeDetector;
 import top.selnerio.youpeng_base.storage.KeyboardUtils;
-import top.selnerio.youpeng_base.model.Image;
 import top.selnerio.youpeng_base.storage.ViewHeightListener;
 
 /**
