@@ -2,7 +2,6 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static top.selnerio.social.jobs.SignedInApp.ME;
-import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.success;
 import static top.selnerio.social.jobs.SignedInApp.viewModel;
@@ -63,7 +62,7 @@ public class ContactJobTest {
         viewModel(FollowListViewModel.class).onFollow(friend.getUserId());
         TopicJobTest.as(friend.getTicket(), UserApi.class).follow(ME).blockingFirst();
         TopicJobTest.as(fan.getTicket(), UserApi.class).follow(ME).blockingFirst();
-        idle(1000);
+        JobApp.until("followed", () -> ProfileJobTest.following().contains(friend.getUserId()));
 
         assertEquals(Arrays.asList(friend.getUserId()), listed(RelationType.FOLLOW));
         assertEquals(Arrays.asList(friend.getUserId()), listed(RelationType.FRIEND));
@@ -87,11 +86,13 @@ public class ContactJobTest {
     @Test
     public void aListLongerThanAPageLoadsTheNextPageAtItsEnd() throws Exception {
         MainActivity activity = start();
+        List<Long> ids = new ArrayList<>();
         for (int i = 0; i < 21; i++) {
             UserInfo2 u = SignedInApp.<AccountApi>provided("accountApiProvider").login(0, "page-" + i, "page-" + i).blockingFirst();
             viewModel(FollowListViewModel.class).onFollow(u.getUserId());
+            ids.add(u.getUserId());
         }
-        idle(1000);
+        JobApp.until("all followed", () -> ProfileJobTest.following().containsAll(ids));
         activity.findViewById(R.id.btn_contact).performClick();
         JobApp.until("first page", () -> list(activity) != null && list(activity).getAdapter().getItemCount() > 20);
         // scrolled to its end, the list loads the rest (all 21 or more, and the footer), and then says there are no more

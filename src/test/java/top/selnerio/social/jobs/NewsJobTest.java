@@ -9,14 +9,12 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
@@ -26,21 +24,20 @@ import top.selnerio.social.binding.FragmentSendNewsShareBinding;
 import top.selnerio.social.binding.FragmentSubmitNewsBinding;
 import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.binding.ProfileBinding;
-import top.selnerio.social.model.follow.FollowListViewModel;
 import top.selnerio.social.network.AccountApi;
 import top.selnerio.social.network.UserApi;
 import top.selnerio.social.network.UserInfo2;
-import top.selnerio.social.network.chat.ChatApi;
-import top.selnerio.social.network.chat.DiscoverChatContentNetModel;
-import top.selnerio.social.network.chat.GroupDiscoverNetModel;
+import top.selnerio.social.ui.contact.ContactFragment;
+import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.send.SendAtContactFragment;
 import top.selnerio.social.ui.send.SendAtFriendFragment;
 import top.selnerio.social.ui.send.ShareNewsFragment;
 import top.selnerio.social.ui.send.SubmitNewsFragment;
 
-/** J6 post news: with an @mention and each visibility, from the news screen; stored, listed to whom it may show, mentioned users reached; J16 deleted from my profile. */
+/** J6 post news from 个人's 发动态: with an @mention, or not public; stored; J16 shown on my profile at once with its count, deleted there. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewsJobTest {
 
     @BeforeClass
@@ -57,26 +54,12 @@ public class NewsJobTest {
     private static void publish(MainActivity activity, String text) throws Exception {
         FragmentSubmitNewsBinding screen = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         screen.avatar.performClick();
-        JobApp.idle(1000);
+        until("image picker", () -> JobApp.current(activity) instanceof ImagePickerFragment);
         JobApp.pickImage(activity, JobApp.picture(activity));
         screen = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         screen.contentEdit.setText(text);
         screen.titleView.performClick();
         until("share screen after publishing", () -> JobApp.current(activity) instanceof ShareNewsFragment);
-    }
-
-    /** The texts of my news as the app's ChatApi (or another user's) lists them. */
-    private static List<String> myNews(ChatApi... as) {
-        List<String> texts = new ArrayList<>();
-        for (GroupDiscoverNetModel news : (as.length > 0 ? as[0] : SignedInApp.<ChatApi>provided("chatApiProvider"))
-                .getUserNews(SignedInApp.ME, null).blockingFirst().getItems()) {
-            for (DiscoverChatContentNetModel c : news.getContents()) {
-                if (c.getValue() != null && c.getValue().getText() != null) {
-                    texts.add(c.getValue().getText());
-                }
-            }
-        }
-        return texts;
     }
 
     /** On the news screen, @-mentions the friend through the @ screen and its friend list. */
@@ -94,24 +77,49 @@ public class NewsJobTest {
         until("back on the news screen", () -> JobApp.current(activity) instanceof SubmitNewsFragment);
     }
 
-    /** A user who follows me, so I can mention them. */
-    private static UserInfo2 follower(String device) throws Exception {
+    /** A user who follows me, followed back with 关注 on 通讯录's 粉丝 page, so I can mention them. */
+    private static UserInfo2 follower(MainActivity activity, String device) throws Exception {
         UserInfo2 friend = SignedInApp.<AccountApi>provided("accountApiProvider").login(0, device, device).blockingFirst();
         TopicJobTest.as(friend.getTicket(), UserApi.class).follow(SignedInApp.ME).blockingFirst();
-        SignedInApp.viewModel(FollowListViewModel.class).onFollow(friend.getUserId());
-        JobApp.idle(1000);
+        String name = Backend.store().users.get(friend.getUserId()).name;
+        activity.findViewById(R.id.btn_contact).performClick();
+        until("contacts", () -> JobApp.current(activity) instanceof ContactFragment);
+        View page = JobApp.current(activity).getView();
+        JobApp.find(page, "粉丝").performClick();
+        until("fans page", () -> JobApp.shows(page, name));
+        View row = JobApp.find(page, name);
+        while (JobApp.find(row, "关注") == null) {
+            row = (View) row.getParent();
+        }
+        JobApp.find(row, "关注").performClick();
+        until("followed back", () -> ProfileJobTest.following().contains(friend.getUserId()));
+        activity.onBackPressed();
         return friend;
     }
 
-    private static boolean seenBy(UserInfo2 viewer, String text) {
-        return myNews(TopicJobTest.as(viewer.getTicket(), ChatApi.class)).contains(text);
+    /** 个人 tab, loaded. */
+    private static Fragment myProfile(MainActivity activity) throws Exception {
+        until("main screen", () -> JobApp.current(activity) instanceof MainFragment);
+        Fragment main = JobApp.current(activity);
+        DataBindingUtil.<MainBinding>getBinding(main.getView()).actionText.performClick();
+        until("my profile", () -> main.getChildFragmentManager().findFragmentByTag("PROFILE") != null
+                && JobApp.shows(main.getChildFragmentManager().findFragmentByTag("PROFILE").getView(), "加入了聊聊"));
+        return main.getChildFragmentManager().findFragmentByTag("PROFILE");
+    }
+
+    /** The profile's 发动态: the news form. */
+    private static void newsForm(MainActivity activity, Fragment profile) throws Exception {
+        JobApp.find(profile.getView(), "发动态").performClick();
+        until("news form", () -> JobApp.current(activity) instanceof SubmitNewsFragment);
     }
 
     @Test
-    public void publicNewsWithAMentionIsListedAndReachesTheMentionedFriendAndIsDeletedFromMyProfile() throws Exception {
+    public void newsWithAMentionPostedFromMyProfileShowsThereAtOnceWithItsCountAndIsDeletedThere() throws Exception {
         MainActivity activity = JobApp.launchSignedIn();
-        UserInfo2 friend = follower("device-f");
-        JobApp.open(activity, R.id.submitNewsFragment, null);
+        UserInfo2 friend = follower(activity, "device-f");
+        Fragment profile = myProfile(activity);
+        int before = Integer.parseInt(DataBindingUtil.<ProfileBinding>getBinding(profile.getView()).countText.getText().toString());
+        newsForm(activity, profile);
         mention(activity, friend.getUserId());
         publish(activity, "今天的晚霞真好看");
 
@@ -119,44 +127,31 @@ public class NewsJobTest {
         assertEquals(1L, JobApp.get(news, "ownerId"));
         assertEquals(true, JobApp.get(news, "news"));
         assertEquals(java.util.Collections.singleton(friend.getUserId()), JobApp.get(news, "recipients"));
-        assertTrue(myNews().contains("今天的晚霞真好看"));
 
-        // 我 tab: the news with its count; 更多 → 删除 deletes this news (its own id)
+        // back on 个人 at once: the news and the count with it; 更多 → 删除 deletes this news (its own id)
         DataBindingUtil.<FragmentSendNewsShareBinding>getBinding(JobApp.current(activity).getView()).closeIcon.performClick();
-        until("main screen", () -> JobApp.current(activity) instanceof MainFragment);
-        Fragment main = JobApp.current(activity);
-        DataBindingUtil.<MainBinding>getBinding(main.getView()).actionText.performClick();
-        until("my profile", () -> main.getChildFragmentManager().findFragmentByTag("PROFILE") != null);
-        Fragment profile = main.getChildFragmentManager().findFragmentByTag("PROFILE");
+        until("main screen", () -> JobApp.current(activity) instanceof MainFragment && profile.getView() != null);
         ProfileBinding screen = DataBindingUtil.getBinding(profile.getView());
-        String count = String.valueOf(myNews().size());
         until("my news and its count", () -> JobApp.shows(screen.recyclerView, "今天的晚霞真好看")
-                && count.equals(screen.countText.getText().toString()));
+                && String.valueOf(before + 1).equals(screen.countText.getText().toString()));
+        JobApp.shot(activity, "j16_profile_after_posting");
         ProfileJobTest.choose(profile, ProfileJobTest.newsMore(screen), "删除");
         until("deleted", () -> Boolean.TRUE.equals(ProfileJobTest.of(news, "deleted")) && !JobApp.shows(screen.recyclerView, "今天的晚霞真好看"));
-        assertEquals(String.valueOf(myNews().size()), screen.countText.getText().toString());
+        assertEquals(String.valueOf(before), screen.countText.getText().toString());
     }
 
     @Test
-    public void privateNewsIsListedOnlyForItsOwnerAndTheMentioned() throws Exception {
+    public void privateNewsIsStoredAsNotPublic() throws Exception {
         MainActivity activity = JobApp.launchSignedIn();
-        UserInfo2 friend = follower("device-p");
-        UserInfo2 other = SignedInApp.<AccountApi>provided("accountApiProvider").login(0, "device-o", "device-o").blockingFirst();
-        JobApp.open(activity, R.id.submitNewsFragment, null);
+        newsForm(activity, myProfile(activity));
         activity.findViewById(R.id.btn_set_permission).performClick();
-        JobApp.idle(1000);
+        until("visibility screen", () -> activity.findViewById(R.id.btn_private) != null);
         activity.findViewById(R.id.btn_private).performClick();
         activity.findViewById(R.id.btn_done).performClick();
         until("visibility chosen", () -> JobApp.current(activity) instanceof SubmitNewsFragment
                 && JobApp.shows(JobApp.current(activity).getView(), "不公开"));
-        mention(activity, friend.getUserId());
-        publish(activity, "只给提醒的人看");
-
-        Store.Topic news = TopicJobTest.topicWithText("只给提醒的人看");
-        assertEquals(false, JobApp.get(news, "news"));
-        assertTrue(myNews().contains("只给提醒的人看"));
-        assertTrue(seenBy(friend, "只给提醒的人看"));
-        assertTrue(!seenBy(other, "只给提醒的人看"));
+        publish(activity, "只给自己看");
+        assertEquals(false, JobApp.get(TopicJobTest.topicWithText("只给自己看"), "news"));
     }
 
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static top.selnerio.social.jobs.JobApp.until;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.nav;
 import static top.selnerio.social.jobs.SignedInApp.otherUser;
@@ -20,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -29,7 +31,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,13 +47,16 @@ import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.FragmentBindPhoneBinding;
 import top.selnerio.social.binding.FragmentInitUserInfoBinding;
+import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.binding.ProfileBinding;
 import top.selnerio.social.binding.SettingsBinding;
 import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.profile.AboutFragment;
 import top.selnerio.social.ui.profile.BindPhoneFragment;
 import top.selnerio.social.ui.profile.ContractFragment;
 import top.selnerio.social.ui.profile.SSOLoginFragment;
+import top.selnerio.social.ui.profile.SettingsFragment;
 import top.selnerio.social.ui.user.InitUserInfoFragment;
 
 /** J2 sign-in, phone binding and profile completion; J16 another's profile; J17 settings, about, log out. */
@@ -68,16 +72,6 @@ public class ProfileJobTest {
     @AfterClass
     public static void stopBackend() {
         Backend.stop();
-    }
-
-    private static void until(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            if (done.getAsBoolean()) {
-                return;
-            }
-            idle(100);
-        }
-        fail("never happened: " + what);
     }
 
     private static MainActivity anonymous() throws InterruptedException {
@@ -131,14 +125,14 @@ public class ProfileJobTest {
 
         FragmentInitUserInfoBinding info = screen(activity);
         info.txtTitle.performClick();
-        idle(500);
+        until("name dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof DialogFragment);
         DialogFragment nameDialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         ((TextView) nameDialog.getDialog().findViewById(R.id.edit_folder_name)).setText("小橙");
         nameDialog.getDialog().findViewById(R.id.ok).performClick();
         info.txtAge.performClick();
         info.viewDivider.performClick();
-        idle(500);
         Fragment initUser = JobApp.current(activity);
+        until("date picker", () -> !initUser.getChildFragmentManager().getFragments().isEmpty());
         DialogFragment datePicker = (DialogFragment) initUser.getChildFragmentManager().getFragments().get(0);
         datePicker.getDialog().findViewById(R.id.btn_ok).performClick();
         idle(300);
@@ -155,9 +149,7 @@ public class ProfileJobTest {
         assertNotNull("avatar", JobApp.get(user, "avatar"));
 
         // A returning user: QQ again finds the same account and goes straight to the main screen.
-        nav(activity).navigate(R.id.action_global_settingsFragment);
-        idle(1000);
-        SignedInApp.<SettingsBinding>screen(activity).versionText.performClick();
+        settings(activity).versionText.performClick();
         until("logged out", () -> JobApp.current(activity) instanceof SSOLoginFragment);
         int users = Backend.store().users.size();
         JobApp.current(activity).getView().findViewById(R.id.btn_qq_login).performClick();
@@ -192,7 +184,7 @@ public class ProfileJobTest {
     }
 
     @Test
-    public void anothersProfileShowsTheirNewsReportsBlocksFollowsAndChats() throws Exception {
+    public void anothersProfileShowsTheirNewsReportsUnblocksFollowsAndChats() throws Exception {
         MainActivity activity = start();
         long other = otherUser(2, "小绿");
         Store.Topic news = new Store.Topic();
@@ -207,8 +199,9 @@ public class ProfileJobTest {
         java.util.List<Map<String, Object>> content = (java.util.List<Map<String, Object>>) JobApp.get(news, "content");
         content.add(text);
         Backend.store().topics.put(news.id, news);
+        ((Map<Long, java.util.Set<Long>>) of(Backend.store(), "blacklist")).put(SignedInApp.ME, new java.util.LinkedHashSet<>(java.util.Collections.singleton(other)));
 
-        nav(activity).navigate(NavGlobalDirections.profileAction().setUserId((int) other));
+        nav(activity).navigate(NavGlobalDirections.profileAction().setUserId((int) other).setBlackList(true));
         until("name and news shown", () -> texts(activity.getWindow().getDecorView()).contains("小绿")
                 && texts(activity.getWindow().getDecorView()).contains("今天去看海"));
         JobApp.shot(activity, "j16_profile_other");
@@ -218,9 +211,7 @@ public class ProfileJobTest {
         assertEquals("1", profile.countText.getText().toString());
         choose(page, newsMore(profile), "举报");
         until("this news reported", () -> ((java.util.Set<?>) of(news, "reporters")).contains(SignedInApp.ME));
-        choose(page, profile.moreButton, "拉黑");
-        until("blocked", () -> blacklist().contains(other) && JobApp.shows(profile.getRoot(), "已拉黑")
-                && !JobApp.shows(profile.getRoot(), "私聊"));
+        until("shown as blocked", () -> JobApp.shows(profile.getRoot(), "已拉黑") && !JobApp.shows(profile.getRoot(), "私聊"));
         choose(page, profile.moreButton, "解除黑名单");
         until("unblocked", () -> !blacklist().contains(other) && !JobApp.shows(profile.getRoot(), "已拉黑")
                 && JobApp.shows(profile.getRoot(), "私聊"));
@@ -228,6 +219,18 @@ public class ProfileJobTest {
         until("followed", () -> following().contains(other));
         profile.nameText.performClick();
         until("chat opened", () -> nav(activity).getCurrentDestination().getId() == R.id.p2PChatFragment);
+    }
+
+    /** 个人 tab, then its 设置: the settings screen. */
+    static SettingsBinding settings(MainActivity activity) throws InterruptedException {
+        until("main screen", () -> JobApp.current(activity) instanceof MainFragment);
+        Fragment main = JobApp.current(activity);
+        DataBindingUtil.<MainBinding>getBinding(main.getView()).actionText.performClick();
+        until("my profile's 设置", () -> main.getChildFragmentManager().findFragmentByTag("PROFILE") != null
+                && main.getChildFragmentManager().findFragmentByTag("PROFILE").getView().findViewById(R.id.profile_settings_icon).isShown());
+        main.getChildFragmentManager().findFragmentByTag("PROFILE").getView().findViewById(R.id.profile_settings_icon).performClick();
+        until("settings", () -> JobApp.current(activity) instanceof SettingsFragment);
+        return screen(activity);
     }
 
     /** The 更多 of the newest news row on a profile. */
@@ -283,7 +286,7 @@ public class ProfileJobTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static java.util.Set<Long> following() {
+    static java.util.Set<Long> following() {
         try {
             return ((Map<Long, java.util.Set<Long>>) JobApp.get(Backend.store(), "following"))
                     .getOrDefault(SignedInApp.ME, new java.util.HashSet<>());
@@ -295,12 +298,10 @@ public class ProfileJobTest {
     @Test
     public void settingsRenameClearCacheAboutAndLogOut() throws Exception {
         MainActivity activity = start();
-        nav(activity).navigate(R.id.action_global_settingsFragment);
-        idle(1500);
+        SettingsBinding settings = settings(activity);
         JobApp.shot(activity, "j17_settings");
-        SettingsBinding settings = screen(activity);
         settings.dividerBottom.performClick();
-        idle(500);
+        until("name dialog", () -> JobApp.current(activity).getChildFragmentManager().findFragmentByTag("") instanceof DialogFragment);
         DialogFragment nameDialog = (DialogFragment) JobApp.current(activity).getChildFragmentManager().findFragmentByTag("");
         ((TextView) nameDialog.getDialog().findViewById(R.id.edit_folder_name)).setText("新名字");
         nameDialog.getDialog().findViewById(R.id.ok).performClick();

@@ -3,7 +3,6 @@ package top.selnerio.social.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.SignedInApp.ME;
-import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.nav;
 import static top.selnerio.social.jobs.SignedInApp.otherUser;
 import static top.selnerio.social.jobs.SignedInApp.start;
@@ -27,8 +26,8 @@ import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.FragmentReportContactBinding;
-import top.selnerio.social.binding.SettingsBinding;
 import top.selnerio.social.ui.main.MainFragment;
+import top.selnerio.social.ui.user.ReportContactFragment;
 
 /** J18: report a user on the report screen; block a user from the chat's settings, who then shows in the block list. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +50,12 @@ public class ReportJobTest {
         Bundle args = new Bundle();
         args.putInt("userId", (int) other);
         nav(activity).navigate(R.id.action_global_reportContactFragment, args);
-        idle(500);
+        JobApp.until("report screen", () -> JobApp.current(activity) instanceof ReportContactFragment);
         FragmentReportContactBinding screen = SignedInApp.screen(activity);
         screen.iconTwo.performClick();
         screen.reasonInput.setText("骚扰我");
         screen.titleText.performClick();
-        idle(1500);
-        assertEquals(1, Backend.store().reports.size());
+        JobApp.until("report sent", () -> Backend.store().reports.size() == 1);
         Map<String, Object> report = Backend.store().reports.get(0);
         assertEquals(ME, report.get("reporter"));
         assertEquals(other, report.get("user_id"));
@@ -77,16 +75,14 @@ public class ReportJobTest {
         activity.findViewById(R.id.btn_chat_setting).performClick();
         JobApp.until("聊天设置", () -> activity.findViewById(R.id.black_bg) != null);
         activity.findViewById(R.id.black_bg).performClick();
-        idle(500);
+        JobApp.until("confirm dialog", () -> JobApp.current(activity).getChildFragmentManager().findFragmentByTag("") instanceof DialogFragment);
         DialogFragment confirm = (DialogFragment) JobApp.current(activity).getChildFragmentManager().findFragmentByTag("");
         confirm.getDialog().findViewById(R.id.btn_ok).performClick();
         Map<Long, ?> blacklists = (Map<Long, ?>) JobApp.get(Backend.store(), "blacklist");
         JobApp.until("blocked on the server", () -> blacklists.containsKey(ME) && ((java.util.Set<?>) blacklists.get(ME)).contains(other));
         JobApp.until("the chat leaves the list", () -> JobApp.current(activity) instanceof MainFragment && !JobApp.shows(root, "交个朋友"));
 
-        nav(activity).navigate(R.id.action_global_settingsFragment);
-        idle(1000);
-        ((SettingsBinding) SignedInApp.screen(activity)).aboutRow.performClick();
+        ProfileJobTest.settings(activity).aboutRow.performClick();
         JobApp.until("block list shows the user", () -> JobApp.shows(root, "小灰"));
         assertTrue(TopicJobTest.tapRowShowing(JobApp.current(activity).getView(), "移出黑名单"));
         JobApp.until("unblocked", () -> !((java.util.Set<?>) blacklists.get(ME)).contains(other));

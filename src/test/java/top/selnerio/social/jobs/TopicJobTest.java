@@ -79,7 +79,8 @@ public class TopicJobTest {
                         + "\"permission\":0}", TopicNetModel.class);
         Fragment online = JobApp.open(activity, R.id.onlineChatFragment, new OnlineChatFragmentArgs.Builder(data).build().toBundle());
         online.getView().findViewById(R.id.btn_like).performClick();
-        JobApp.idle(2000);
+        until("the owner's profile", () -> Navigation.findNavController(activity, R.id.my_nav_host_fragment)
+                .getCurrentDestination().getId() == R.id.profileFragment);
 
         assertEquals(1, topic.meetReplies.size());
         assertEquals(1L, (long) topic.meetReplies.get(0));

@@ -254,22 +254,6 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
         return result;
     }
 
-    /**
-     * 拉黑：先请求服务器，成功后再设置本地聊天过滤（同 MemberProfileModel.blacklistUser）
-     */
-    public LiveData<Resource<String>> block() {
-        MutableLiveData<Resource<String>> result = new ObservableValue<>();
-        addDisposable(relationRepository.blockUser(chatUserId).subscribe(response -> {
-            if (response.isSuccess()) {
-                conversationDao.setBlocked(chatUserId + "", true);
-                result.postValue(Resource.success(""));
-            } else {
-                result.postValue(Resource.error(response.getMessage(), ""));
-            }
-        }, throwable -> result.postValue(Resource.error(throwable, ""))));
-        return result;
-    }
-
     public LiveData<Resource<Boolean>> reportNews(long userId) {
         MutableLiveData<Resource<Boolean>> result = new ObservableValue<>();
         Disposable disposable = chatRepository.reportTopic(userId)

@@ -370,17 +370,6 @@ public class ProfileFragment extends SocialBaseFragment implements LoadMoreItem.
                     }
                 });
                 break;
-            case R.id.btn_block:
-                // 拉黑
-                viewModel.block().observe(this, new Observer<Resource<String>>() {
-                    @Override
-                    public void onChanged(Resource<String> stringResource) {
-                        blocked = stringResource.status == ResourceStatus.SUCCESS;
-                        viewModel.getSettings().setBlocked(blocked);
-                        Toast.makeText(getContext(), blocked ? "已拉黑" : "拉黑出错：" + stringResource.message, Toast.LENGTH_SHORT).show();
-                    }
-                });
-                break;
             case R.id.image_detail_action:
                 Object type = event.getData();
                 if (type instanceof ImageDetailFragment.EmotionArgs) {

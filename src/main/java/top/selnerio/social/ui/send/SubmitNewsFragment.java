@@ -22,6 +22,7 @@ import java.util.Set;
 import javax.inject.Inject;
 
 import top.selnerio.social.NavGlobalDirections;
+import top.selnerio.social.ProfileViewModel;
 import top.selnerio.social.binding.FragmentSubmitNewsBinding;
 import top.selnerio.social.model.chat.AtListItem;
 import top.selnerio.social.model.chat.PictureShareModel;
@@ -88,6 +89,8 @@ public class SubmitNewsFragment extends SocialBaseFragment {
                         break;
                     case SUCCESS:
                         hideLoading();
+                        ViewModelProviders.of(getActivity(), viewModelFactory).get(ProfileViewModel.class)
+                                .postEvent(new ProfileViewModel.Event(ProfileViewModel.EventType.REFRESH_MY_PROFILE));
                         navigate(Navigation.findNavController(binding.getRoot()),
                                 takeOff ? SubmitNewsDirections.openSendingAction() : SubmitNewsDirections.openShareNewsAction());
                         break;
