@@ -238,6 +238,7 @@ public class GroupChatFragmentBindingImpl extends GroupChatFragmentBinding {
             groupNameText.setText(info.getTitle());
             subtitleText.setText(info.getOnlineText());
             noticeText.setText(info.getAnnouncement());
+            backIcon.setOnClickListener(info::onBackClick);
             SimpleDraweeView[] avatars = {firstMemberAvatar, secondMemberAvatar, thirdMemberAvatar, fourthMemberAvatar, fifthMemberAvatar};
             TextView[] names = {firstMemberName, secondMemberName, thirdMemberName, fourthMemberName, fifthMemberName};
             String[] uris = {info.getMemberAvatarUri0(), info.getMemberAvatarUri1(), info.getMemberAvatarUri2(), info.getMemberAvatarUri3(), info.getMemberAvatarUri4()};

@@ -25,8 +25,8 @@ public class MainTabsBinding extends ActivityUserGuideBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Ids 22 to 26 hold views that have an id but no binding expression. They fill slots 22
-        // to 26 of the 28-entry array that mapBindings returns; slot 27 is the step-3 text.
+        // Ids 22 to 26 hold views that have an id but no binding expression. They fill the top
+        // slots of the 27-entry array that mapBindings returns.
         sViewsWithIds.put(R.id.tab_bg, 22);
         sViewsWithIds.put(R.id.tabChat, 23);
         sViewsWithIds.put(R.id.tabGroup, 24);
@@ -55,13 +55,11 @@ public class MainTabsBinding extends ActivityUserGuideBinding  {
     private final ImageView tabGroupBadge;
     @NonNull
     private final ImageView tabProfileBadge;
-    @NonNull
-    private final TextView stepThreeText;
 
     public MainTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 28 must be one more than the highest slot used (27). A smaller array would make
+        // The size 27 must be one more than the highest slot used (26). A smaller array would make
         // the later bindings[...] reads throw.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private MainTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 is the guide model registered in
@@ -108,8 +106,6 @@ public class MainTabsBinding extends ActivityUserGuideBinding  {
         this.tabGroupBadge.setTag(null);
         this.tabProfileBadge = (ImageView) bindings[7];
         this.tabProfileBadge.setTag(null);
-        this.stepThreeText = (TextView) bindings[27];
-        this.stepThreeText.setTag(null);
         this.tabSendIcon = (View) bindings[8];
         this.tabSendIcon.setTag(null);
         this.rootLayout.setTag(null);
@@ -307,7 +303,6 @@ public class MainTabsBinding extends ActivityUserGuideBinding  {
         if ((dirtyFlags & 0x89L) != 0) {
             this.tabGroupBadge.setVisibility(stepThreeVisibility);
             this.tabProfileBadge.setVisibility(stepThreeVisibility);
-            this.stepThreeText.setVisibility(stepThreeVisibility);
         }
     }
     /**

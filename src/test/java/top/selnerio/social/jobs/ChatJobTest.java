@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -165,7 +166,7 @@ public class ChatJobTest {
         picked.putStringArrayListExtra("imagePath", new ArrayList<>(Collections.singletonList(
                 picture(activity.getCacheDir(), "sent.png", Color.RED).getPath())));
         screen.receiveResult(picker, Activity.RESULT_OK, picked);
-        await(() -> bubbles(binding.listView).size() == 2);
+        JobApp.until("both pictures shown", () -> bubbles(binding.listView).size() == 2);
 
         for (View bubble : bubbles(binding.listView)) {
             idle(400); // two clicks closer than 300 ms count as one
@@ -175,11 +176,11 @@ public class ChatJobTest {
             idle(500);
             ShadowToast.reset();
             viewer.findViewById(R.id.btn_save_to_local).performClick();
-            await(() -> "已成功保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+            JobApp.until("saved", () -> "已成功保存到相册".equals(ShadowToast.getTextOfLatestToast()));
             viewer.findViewById(R.id.btn_delete).performClick();
             screen.receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(viewer).getResultIntent());
         }
-        await(() -> bubbles(binding.listView).isEmpty());
+        JobApp.until("pictures deleted", () -> bubbles(binding.listView).isEmpty());
         assertEquals(0, images("3").size());
     }
 
@@ -193,7 +194,7 @@ public class ChatJobTest {
         binding.inputEdit.setText("说错了");
         idle(300);
         binding.timeView.performClick();
-        await(() -> texts(binding.listView, new ArrayList<>()).contains("说错了"));
+        JobApp.until("text shown", () -> texts(binding.listView, new ArrayList<>()).contains("说错了"));
         View text = find(binding.listView, "说错了");
         while (!text.isLongClickable()) {
             text = (View) text.getParent();
@@ -201,40 +202,46 @@ public class ChatJobTest {
         text.performLongClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         find(menu, "撤回").performClick();
-        await(() -> !texts(binding.listView, new ArrayList<>()).contains("说错了"));
+        JobApp.until("text revoked", () -> !texts(binding.listView, new ArrayList<>()).contains("说错了"));
         ImCloud.sendText("3", "1", "看到了");
-        await(() -> texts(binding.listView, new ArrayList<>()).contains("看到了"));
+        JobApp.until("reply shown", () -> texts(binding.listView, new ArrayList<>()).contains("看到了"));
         assertFalse(texts(binding.listView, new ArrayList<>()).contains("说错了"));
-        await(() -> texts(binding.listView, new ArrayList<>()).contains("小刚")); // the sender's name, not "3"
+        JobApp.until("sender named", () -> texts(binding.listView, new ArrayList<>()).contains("小刚")); // the sender's name, not "3"
     }
 
-    /** The chat's settings give the friend a remark; the text sent reaches the other account when it signs in. */
+    /** The chat's settings (the word 设置) give the friend a remark; the word 返回 leaves the chat. */
     @Test
-    public void remarkSetInChatSettingsAndTextReachesTheOtherAccount() throws Exception {
+    public void remarkSetInChatSettingsAndBackLeavesTheChat() throws Exception {
         ImCloud.reset();
         SignedInApp.otherUser(3, "小刚");
         MainActivity activity = launchSignedIn();
-        MessageFragmentBinding binding = openChat(activity, "3");
-        binding.inputEdit.setText("明天见");
-        idle(300);
-        binding.timeView.performClick();
-        activity.findViewById(R.id.btn_chat_setting).performClick();
-        await(() -> JobApp.current(activity) instanceof top.selnerio.social.ui.chat.FriendSettingFragment);
+        openChat(activity, "3");
+        tapWord(activity, "设置");
+        JobApp.until("chat settings open", () -> JobApp.current(activity) instanceof top.selnerio.social.ui.chat.FriendSettingFragment);
         ((top.selnerio.social.binding.FriendSettingBinding) SignedInApp.screen(activity)).markBackground.performClick();
-        idle(300);
+        JobApp.until("remark dialog", () -> JobApp.current(activity).getChildFragmentManager().findFragmentByTag("") != null);
         android.app.Dialog input = ((androidx.fragment.app.DialogFragment) JobApp.current(activity).getChildFragmentManager().findFragmentByTag("")).getDialog();
         ((TextView) input.findViewById(R.id.edit_folder_name)).setText("刚子");
         input.findViewById(R.id.ok).performClick();
-        await(() -> JobApp.shows(JobApp.current(activity).getView(), "刚子"));
+        JobApp.until("remark shown", () -> JobApp.shows(JobApp.current(activity).getView(), "刚子"));
         assertEquals("刚子", ((java.util.Map<?, java.util.Map<?, ?>>) JobApp.get(Backend.store(), "remarks")).get(1L).get(3L));
 
-        List<IMMessage> received = new ArrayList<>();
-        NIMClient.getService(com.netease.nimlib.sdk.msg.MsgServiceObserve.class).observeReceiveMessage(
-                (com.netease.nimlib.sdk.Observer<List<IMMessage>>) received::addAll, true);
-        NIMClient.getService(AuthService.class).logout();
-        ImCloud.registerAccount("3", "token-3");
-        NIMClient.getService(AuthService.class).login(new LoginInfo("3", "token-3"));
-        await(() -> received.stream().anyMatch(m -> "1".equals(m.getFromAccount()) && "明天见".equals(m.getContent())));
+        activity.onBackPressed();
+        JobApp.until("back in the chat", () -> JobApp.current(activity) instanceof P2PChatFragment);
+        tapWord(activity, "返回");
+        JobApp.until("the chat left", () -> !(JobApp.current(activity) instanceof P2PChatFragment));
+    }
+
+    /** A finger on the shown word: the touch goes to the control under it. */
+    static void tapWord(Activity activity, String word) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        JobApp.until("shows " + word, () -> JobApp.find(window, word) != null);
+        View view = JobApp.find(window, word);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
     }
 
     private static MessageFragmentBinding openChat(MainActivity activity, String sessionId) throws InterruptedException {
@@ -315,12 +322,5 @@ public class ChatJobTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle(100);
-        }
-        assertTrue("the screen never got there", done.getAsBoolean());
     }
 }

@@ -77,29 +77,29 @@ public class ConversationJobTest {
     @Test
     public void pinMuteReadAndDeleteHoldAcrossNewMessages() throws Exception {
         MainActivity activity = SignedInApp.start();
-        await(() -> chatList(activity).contains("|小红|"));
+        JobApp.until("小红 listed", () -> chatList(activity).contains("|小红|"));
         click(find(activity.findViewById(R.id.fragment_container), "小明"));
-        await(() -> JobApp.current(activity) instanceof P2PChatFragment);
+        JobApp.until("chat open", () -> JobApp.current(activity) instanceof P2PChatFragment);
         activity.findViewById(R.id.btn_chat_setting).performClick();
-        await(() -> activity.findViewById(R.id.switch_top) != null);
+        JobApp.until("chat settings open", () -> activity.findViewById(R.id.switch_top) != null);
         press(activity.findViewById(R.id.switch_top));
         press(activity.findViewById(R.id.switch_obmit));
         idle(500);
         SignedInApp.nav(activity).navigateUp();
         idle(500);
         SignedInApp.nav(activity).navigateUp();
-        await(() -> "1".equals(tabBadge(activity)));
+        JobApp.until("tab badge 1", () -> "1".equals(tabBadge(activity)));
         find(rowOf(find(activity.findViewById(R.id.fragment_container), "小红")), "删除").performClick();
-        await(() -> !chatList(activity).contains("|小红|"));
+        JobApp.until("小红 deleted", () -> !chatList(activity).contains("|小红|"));
 
         ImCloud.sendText("2", "1", "明天呢");
-        await(() -> chatList(activity).contains("|明天呢|"));
+        JobApp.until("new text listed", () -> chatList(activity).contains("|明天呢|"));
         assertTrue(chatList(activity), !chatList(activity).contains("|小红|"));
         assertTrue(chatList(activity), find(rowOf(find(activity.findViewById(R.id.fragment_container), "小明")), "1") != null);
         assertEquals("", tabBadge(activity));
 
         ImCloud.sendText("4", "1", "还在吗");
-        await(() -> chatList(activity).contains("|还在吗|"));
+        JobApp.until("new chat listed", () -> chatList(activity).contains("|还在吗|"));
         String shown = chatList(activity);
         assertTrue("pinned first: " + shown, shown.indexOf("|小明|") < shown.indexOf("|小红|"));
         assertEquals("1", tabBadge(activity));
@@ -115,13 +115,13 @@ public class ConversationJobTest {
         SignedInApp.otherUser(16, "老王");
         ImCloud.sendText("16", "1", "好久不见", System.currentTimeMillis() - 4 * 24 * 3600 * 1000L);
         MainActivity activity = SignedInApp.start();
-        await(() -> chatList(activity).contains("|朋友11|"));
+        JobApp.until("friend 11 listed", () -> chatList(activity).contains("|朋友11|"));
         androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.recycler_view);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        await(() -> chatList(activity).contains("|查看老消息|"));
+        JobApp.until("old messages entry", () -> chatList(activity).contains("|查看老消息|"));
         assertTrue(chatList(activity), !chatList(activity).contains("|老王|"));
         find(activity.findViewById(R.id.fragment_container), "查看老消息").performClick();
-        await(() -> JobApp.current(activity) instanceof OldMessageFragment
+        JobApp.until("old messages open", () -> JobApp.current(activity) instanceof OldMessageFragment
                 && SignedInApp.texts(JobApp.current(activity).getView()).contains("|老王|"));
     }
 
@@ -184,13 +184,6 @@ public class ConversationJobTest {
         view.setPressed(true);
         view.performClick();
         view.setPressed(false);
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle(100);
-        }
-        assertTrue("the screen never got there", done.getAsBoolean());
     }
 
     private static View find(View view, String text) {

@@ -6,7 +6,6 @@ import static top.selnerio.social.jobs.GroupLevelJobTest.likeAll;
 import static top.selnerio.social.jobs.GroupLevelJobTest.lists;
 import static top.selnerio.social.jobs.GroupLevelJobTest.seedMessage;
 import static top.selnerio.social.jobs.GroupLevelJobTest.shown;
-import static top.selnerio.social.jobs.GroupLevelJobTest.waitFor;
 
 import android.widget.TextView;
 
@@ -35,6 +34,7 @@ import top.selnerio.social.ui.group.GroupEssenceFragment;
 import top.selnerio.social.ui.group.GroupNotifyFragment;
 import top.selnerio.social.ui.group.GroupSettingsFragment;
 import top.selnerio.social.ui.group.LikeOfMyPostFragment;
+import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.views.QuitGroupDialogFragment;
 
 /** J7 group chat, from the GROUP tab: join, read, barrage, send, like, essence, notices, likes of my posts, quit. */
@@ -71,16 +71,16 @@ public class GroupJobTest {
         MainActivity activity = JobApp.launchSignedIn();
         GroupChatFragmentBinding chat = openFromGroupTab(activity);
         Fragment screen = JobApp.current(activity);
-        waitFor("others' messages read", () -> JobApp.shows(chat.groupMessageList, "斗图9"));
+        JobApp.until("others' messages read", () -> JobApp.shows(chat.groupMessageList, "斗图9"));
         chat.joinButton.performClick();
-        waitFor("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
+        JobApp.until("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
 
         // A barrage from the barrage bar reaches the group.
         chat.inputContainer.findViewById(R.id.txt_send_simple_message).performClick();
         JobApp.idle(500);
         ((TextView) chat.inputContainer.findViewById(R.id.simple_message_input)).setText("第一条弹幕");
         chat.inputContainer.findViewById(R.id.btn_send_simple_message).performClick();
-        waitFor("barrage stored", () -> barrages().contains("第一条弹幕"));
+        JobApp.until("barrage stored", () -> barrages().contains("第一条弹幕"));
 
         // Unlocked by nine more barrages and ten likes, the member sends a message from the message bar.
         GroupChatViewModel viewModel = ViewModelProviders.of(screen).get(GroupChatViewModel.class);
@@ -88,7 +88,7 @@ public class GroupJobTest {
             viewModel.sendSimpleMessage("捧场" + i);
         }
         likeAll(chat);
-        waitFor("unlocked", () -> !viewModel.shouldShowGroupPrompt());
+        JobApp.until("unlocked", () -> !viewModel.shouldShowGroupPrompt());
         JobApp.idle(1000);
         if (shown(screen, top.selnerio.social.ui.group.GroupLevelUpgradeDialog.class) != null) {
             shown(screen, top.selnerio.social.ui.group.GroupLevelUpgradeDialog.class).dismiss();
@@ -97,7 +97,7 @@ public class GroupJobTest {
         JobApp.idle(1000);
         ((TextView) chat.inputContainer.findViewById(R.id.et_message)).setText("大家好，我来斗图");
         chat.inputContainer.findViewById(R.id.btn_send_message).performClick();
-        waitFor("message shown in the group chat", () -> lists(chat, "大家好，我来斗图"));
+        JobApp.until("message shown in the group chat", () -> lists(chat, "大家好，我来斗图"));
 
         // Settings: the notices list the level reached; then quit.
         chat.settingsButton.performClick();
@@ -107,14 +107,14 @@ public class GroupJobTest {
         settings.lineFour.performClick();
         JobApp.idle(1500);
         assertTrue(JobApp.current(activity) instanceof GroupNotifyFragment);
-        waitFor("level notice", () -> JobApp.shows(JobApp.current(activity).getView(), "你已升级为LV2"));
+        JobApp.until("level notice", () -> JobApp.shows(JobApp.current(activity).getView(), "你已升级为LV2"));
         SignedInApp.nav(activity).navigateUp();
         JobApp.idle(1000);
         settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         settings.lineFive.performClick();
         JobApp.idle(500);
         shown(JobApp.current(activity), QuitGroupDialogFragment.class).getDialog().findViewById(R.id.btn_ok).performClick();
-        waitFor("quit", () -> !Backend.store().groups.get(1L).members.containsKey(1L));
+        JobApp.until("quit", () -> !Backend.store().groups.get(1L).members.containsKey(1L));
     }
 
     @Test
@@ -128,11 +128,14 @@ public class GroupJobTest {
         Store.Message mine = seedMessage(1, 1, "我的图");
         mine.likes.add(2L);
         MainActivity activity = JobApp.launchSignedIn();
+        openFromGroupTab(activity);
+        ChatJobTest.tapWord(activity, "返回"); // the header's 返回 leaves the chat
+        JobApp.until("back on the main screen", () -> JobApp.current(activity) instanceof MainFragment);
         GroupChatFragmentBinding chat = openFromGroupTab(activity);
-        waitFor("listed", () -> lists(chat, "一张好图"));
+        JobApp.until("listed", () -> lists(chat, "一张好图"));
 
         likeAll(chat);
-        waitFor("essence at three likes", () -> {
+        JobApp.until("essence at three likes", () -> {
             try {
                 return (Boolean) JobApp.get(theirs, "essence");
             } catch (Exception e) {
@@ -142,18 +145,18 @@ public class GroupJobTest {
         chat.essenceButton.performClick();
         JobApp.idle(1500);
         assertTrue(JobApp.current(activity) instanceof GroupEssenceFragment);
-        waitFor("essence listed", () -> JobApp.shows(JobApp.current(activity).getView(), "一张好图"));
+        JobApp.until("essence listed", () -> JobApp.shows(JobApp.current(activity).getView(), "一张好图"));
         SignedInApp.nav(activity).navigateUp();
         JobApp.idle(1000);
 
         ((GroupChatFragmentBinding) DataBindingUtil.getBinding(JobApp.current(activity).getView())).settingsButton.performClick();
         JobApp.idle(1500);
         FragmentGroupSettingsBinding settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
-        waitFor("likes received: " + settings.noticeText.getText(), () -> !settings.noticeText.getText().toString().matches("0?"));
+        JobApp.until("likes received: " + settings.noticeText.getText(), () -> !settings.noticeText.getText().toString().matches("0?"));
         settings.noticeText.performClick();
         JobApp.idle(1500);
         assertTrue(JobApp.current(activity) instanceof LikeOfMyPostFragment);
-        waitFor("my liked message listed", () -> JobApp.shows(JobApp.current(activity).getView(), "我的图"));
+        JobApp.until("my liked message listed", () -> JobApp.shows(JobApp.current(activity).getView(), "我的图"));
         assertFalse("only mine", JobApp.shows(JobApp.current(activity).getView(), "一张好图"));
     }
 

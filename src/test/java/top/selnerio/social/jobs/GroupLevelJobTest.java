@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
@@ -61,13 +59,6 @@ public class GroupLevelJobTest {
         JobApp.set(m, "time", System.currentTimeMillis());
         Backend.store().messages.put(m.id, m);
         return m;
-    }
-
-    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            JobApp.idle(100);
-        }
-        assertTrue(what, done.getAsBoolean());
     }
 
     @SuppressWarnings("unchecked")
@@ -115,7 +106,7 @@ public class GroupLevelJobTest {
         GroupChatFragmentBinding chat = DataBindingUtil.getBinding(screen.getView());
         GroupChatViewModel viewModel = ViewModelProviders.of(screen).get(GroupChatViewModel.class);
         chat.joinButton.performClick();
-        waitFor("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
+        JobApp.until("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
 
         // Locked: "send a message" shows the two unlock tasks, and a send is refused by the server.
         View sendBar = chat.inputContainer.findViewById(R.id.btn_message);
@@ -136,29 +127,29 @@ public class GroupLevelJobTest {
         for (int i = 0; i < 10; i++) {
             viewModel.sendSimpleMessage("捧场" + i);
         }
-        waitFor("messages listed", () -> lists(chat, "斗图0"));
+        JobApp.until("messages listed", () -> lists(chat, "斗图0"));
         likeAll(chat);
-        waitFor("unlocked", () -> !viewModel.shouldShowGroupPrompt());
-        waitFor("level-up dialog", () -> shown(screen, GroupLevelUpgradeDialog.class) != null);
+        JobApp.until("unlocked", () -> !viewModel.shouldShowGroupPrompt());
+        JobApp.until("level-up dialog", () -> shown(screen, GroupLevelUpgradeDialog.class) != null);
         Dialog levelUp = shown(screen, GroupLevelUpgradeDialog.class).getDialog();
         assertTrue(text(levelUp, R.id.content), text(levelUp, R.id.content).contains("LV2"));
         levelUp.dismiss();
 
         chat.editorInput.setText("我解锁了");
         chat.editorSendButton.performClick();
-        waitFor("message stored", () -> Backend.store().messages.size() == before + 1);
+        JobApp.until("message stored", () -> Backend.store().messages.size() == before + 1);
 
         // LV2's cooldown is two hours, counting down on the send bar; a like takes a minute off it.
-        waitFor("cooldown of LV2", () -> viewModel.getCoolDown().getValue() != null && viewModel.getCoolDown().getValue() > 7100);
+        JobApp.until("cooldown of LV2", () -> viewModel.getCoolDown().getValue() != null && viewModel.getCoolDown().getValue() > 7100);
         int started = viewModel.getCoolDown().getValue();
-        waitFor("counting down on the send bar", () -> viewModel.getCoolDown().getValue() < started
+        JobApp.until("counting down on the send bar", () -> viewModel.getCoolDown().getValue() < started
                 && JobApp.shows(chat.inputContainer.findViewById(R.id.btn_message), "01:59:"));
         int cooling = viewModel.getCoolDown().getValue();
         seedMessage(1, 2, "再来一张");
         viewModel.refresh();
-        waitFor("new message listed", () -> lists(chat, "再来一张"));
+        JobApp.until("new message listed", () -> lists(chat, "再来一张"));
         likeAll(chat);
-        waitFor("cooldown shortened", () -> viewModel.getCoolDown().getValue() < cooling - 50);
+        JobApp.until("cooldown shortened", () -> viewModel.getCoolDown().getValue() < cooling - 50);
 
         // The cooldown dialog names the next level and what it takes off.
         sendBar.performClick();

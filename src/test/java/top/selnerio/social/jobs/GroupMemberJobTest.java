@@ -2,7 +2,6 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
@@ -66,7 +64,7 @@ public class GroupMemberJobTest {
         GroupChatFragmentBinding chat = DataBindingUtil.getBinding(JobApp.open(activity, R.id.groupChatFragment, args).getView());
         JobApp.idle(1000);
         chat.settingsButton.performClick();
-        until("settings open", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
+        JobApp.until("settings open", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
         return DataBindingUtil.getBinding(JobApp.current(activity).getView());
     }
 
@@ -97,7 +95,7 @@ public class GroupMemberJobTest {
 
         // Members, headed by role: the owner, me as admin, the members.
         settings.lineTwo.performClick();
-        until("members listed by role", () -> JobApp.current(activity) instanceof GroupMembersFragment
+        JobApp.until("members listed by role", () -> JobApp.current(activity) instanceof GroupMembersFragment
                 && JobApp.shows(JobApp.current(activity).getView(), "群主")
                 && JobApp.shows(JobApp.current(activity).getView(), "管理员")
                 && JobApp.shows(JobApp.current(activity).getView(), "群员")
@@ -107,45 +105,45 @@ public class GroupMemberJobTest {
 
         // Searching finds her by name.
         members.getView().findViewById(R.id.btn_search).performClick();
-        until("search screen", () -> JobApp.current(activity) instanceof GroupMemberSearchFragment);
+        JobApp.until("search screen", () -> JobApp.current(activity) instanceof GroupMemberSearchFragment);
         ((TextView) activity.findViewById(R.id.edit_text)).setText("小");
-        until("found", () -> JobApp.shows(JobApp.current(activity).getView(), "小红"));
+        JobApp.until("found", () -> JobApp.shows(JobApp.current(activity).getView(), "小红"));
         JobApp.shot(activity, "j8_member_search");
         SignedInApp.nav(activity).navigateUp();
-        until("back on the members", () -> JobApp.current(activity) == members);
+        JobApp.until("back on the members", () -> JobApp.current(activity) == members);
 
         // 小红's card (she never set a gender), its menu, "禁言", and done on the ban-time screen without choosing: ten minutes.
         find(members.getView(), "小红").performClick();
-        until("member card", () -> !members.getChildFragmentManager().getFragments().isEmpty());
+        JobApp.until("member card", () -> !members.getChildFragmentManager().getFragments().isEmpty());
         GroupMemberDialogFragment card = (GroupMemberDialogFragment) members.getChildFragmentManager().getFragments().get(0);
         ViewGroup root = card.getDialog().findViewById(R.id.dialog_root);
-        until("card shows the member", () -> JobApp.shows(root, "小红") && JobApp.shows(root, "群聊等级：LV1"));
+        JobApp.until("card shows the member", () -> JobApp.shows(root, "小红") && JobApp.shows(root, "群聊等级：LV1"));
         shot(card.getDialog(), "j8_member_card");
         GroupMemberInfoBinding info = DataBindingUtil.getBinding(root.getChildAt(0));
         info.arrowIcon.performClick();
-        JobApp.idle(500);
+        JobApp.until("member menu", () -> !card.getChildFragmentManager().getFragments().isEmpty());
         Dialog menu = ((DialogFragment) card.getChildFragmentManager().getFragments().get(0)).getDialog();
         shot(menu, "j8_member_menu");
         menu.findViewById(R.id.btn_shut_up).performClick();
-        until("ban time screen", () -> JobApp.current(activity) instanceof GroupBanTimeFragment);
+        JobApp.until("ban time screen", () -> JobApp.current(activity) instanceof GroupBanTimeFragment);
         JobApp.shot(activity, "j8_ban_time");
         long before = System.currentTimeMillis();
         activity.findViewById(R.id.btn_done).performClick();
-        until("banned for ten minutes", () -> bannedUntil(1, 2) > before + 590_000L);
+        JobApp.until("banned for ten minutes", () -> bannedUntil(1, 2) > before + 590_000L);
         assertTrue(bannedUntil(1, 2) < System.currentTimeMillis() + 600_000L);
-        until("the card says so", () -> "已禁言".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        JobApp.until("the card says so", () -> "已禁言".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         // The banned list names 小红 with the time left; "解除" lifts the ban.
         SignedInApp.nav(activity).popBackStack(R.id.groupSettingsFragment, false);
         JobApp.idle(500);
         ((FragmentGroupSettingsBinding) DataBindingUtil.getBinding(JobApp.current(activity).getView())).lineThree.performClick();
-        until("banned list", () -> JobApp.current(activity) instanceof GroupChatBanFragment
+        JobApp.until("banned list", () -> JobApp.current(activity) instanceof GroupChatBanFragment
                 && JobApp.shows(JobApp.current(activity).getView(), "小红")
                 && JobApp.shows(JobApp.current(activity).getView(), "约9分钟后解禁"));
         JobApp.shot(activity, "j8_banned_list");
         find(JobApp.current(activity).getView(), "解除").performClick();
-        until("unbanned", () -> bannedUntil(1, 2) <= System.currentTimeMillis());
-        until("button says so", () -> JobApp.shows(JobApp.current(activity).getView(), "已解除"));
+        JobApp.until("unbanned", () -> bannedUntil(1, 2) <= System.currentTimeMillis());
+        JobApp.until("button says so", () -> JobApp.shows(JobApp.current(activity).getView(), "已解除"));
     }
 
     @Test
@@ -155,38 +153,28 @@ public class GroupMemberJobTest {
 
         // A level-1 member: the colour is refused with the level notice; the nickname is saved in group 2.
         settings(activity, 2).lineOne.performClick();
-        until("nickname screen", () -> JobApp.current(activity) instanceof SetGroupNickFragment);
+        JobApp.until("nickname screen", () -> JobApp.current(activity) instanceof SetGroupNickFragment);
         Fragment nickScreen = JobApp.current(activity);
         GroupNickNameBinding nick = DataBindingUtil.getBinding(nickScreen.getView());
         JobApp.shot(activity, "j8_nickname");
         nick.btnColor1.performClick();
-        until("level too low", () -> !nickScreen.getChildFragmentManager().getFragments().isEmpty()
+        JobApp.until("level too low", () -> !nickScreen.getChildFragmentManager().getFragments().isEmpty()
                 && nickScreen.getChildFragmentManager().getFragments().get(0) instanceof LevelTooLowDialog);
         ((DialogFragment) nickScreen.getChildFragmentManager().getFragments().get(0)).dismiss();
         nick.editText.setText("斗图王");
         nick.btnDone.performClick();
-        until("nickname saved in group 2", () -> "斗图王".equals(field(2, 1, "remark")));
+        JobApp.until("nickname saved in group 2", () -> "斗图王".equals(field(2, 1, "remark")));
         assertEquals(null, field(2, 1, "nickColor"));
         assertEquals(null, member(1, 1) == null ? null : JobApp.get(member(1, 1), "remark"));
 
         // As the owner the colour is taken.
         JobApp.member(2, 1, GroupRoleHelper.ROLE_OWNER);
         settings(activity, 2).lineOne.performClick();
-        until("nickname screen", () -> JobApp.current(activity) instanceof SetGroupNickFragment);
+        JobApp.until("nickname screen", () -> JobApp.current(activity) instanceof SetGroupNickFragment);
         GroupNickNameBinding adminNick = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         adminNick.btnColor1.performClick();
-        until("colour saved", () -> "FF0097".equals(field(2, 1, "nickColor")));
+        JobApp.until("colour saved", () -> "FF0097".equals(field(2, 1, "nickColor")));
         assertEquals(0xffFF0097, adminNick.editText.getCurrentTextColor());
-    }
-
-    private static void until(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            JobApp.idle(100);
-            if (done.getAsBoolean()) {
-                return;
-            }
-        }
-        fail("never: " + what);
     }
 
     /** The shown TextView under the view whose text contains the text. */

@@ -3,7 +3,6 @@ package top.selnerio.social.jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 
@@ -17,7 +16,6 @@ import com.umeng.socialize.ShareAction;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,16 +47,6 @@ public class SideScreenJobTest {
     @AfterClass
     public static void stopBackend() {
         Backend.stop();
-    }
-
-    private static void until(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            if (done.getAsBoolean()) {
-                return;
-            }
-            idle(100);
-        }
-        fail("never happened: " + what + " / toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     private static Activity started(Activity from, Class<? extends Activity> expected) throws InterruptedException {
@@ -102,10 +90,10 @@ public class SideScreenJobTest {
         Activity assistant = started(choice, FightAssistantActivity.class);
         ((TextView) assistant.findViewById(R.id.et_text)).setText("你说得都对");
         assistant.findViewById(R.id.btn_generate).performClick();
-        until("sticker made", () -> !helper.getPath().isEmpty() && new File(helper.getPath()).exists());
+        JobApp.until("sticker made", () -> !helper.getPath().isEmpty() && new File(helper.getPath()).exists());
         JobApp.shot(assistant, "j23_fight_assistant");
         assistant.findViewById(R.id.btn_send).performClick();
-        until("sticker sent to QQ", () -> ShareAction.delivered().contains("QQ " + helper.getPath()));
+        JobApp.until("sticker sent to QQ", () -> ShareAction.delivered().contains("QQ " + helper.getPath()));
     }
 
     @Test
@@ -118,7 +106,7 @@ public class SideScreenJobTest {
         idle(500);
         JobApp.shot(rating, "j23_photo_rating");
         withText(rating.getWindow().getDecorView(), "8").performClick();
-        until("rated", rating::isFinishing);
+        JobApp.until("rated", rating::isFinishing);
 
         Intent result = shadowOf(rating).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(rating).getResultCode());

@@ -22,7 +22,6 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -74,8 +73,8 @@ public class StickerJobTest {
         Fragment chat = chatFragment(activity);
 
         screen.cameraIcon.performClick();
-        PageKeyboardEmotionBinding page = await(() -> panelPage(chat) != null
-                && panelPage(chat).getItem().getItem0() != null, () -> panelPage(chat));
+        JobApp.until("hot stickers", () -> panelPage(chat) != null && panelPage(chat).getItem().getItem0() != null);
+        PageKeyboardEmotionBinding page = panelPage(chat);
         FavoriteEmotionModel hot = page.getItem();
         assertEquals(pictures.get(1).id, (long) hot.getItem0().getEmotionId());
         assertEquals(pictures.get(0).id, (long) hot.getItem1().getEmotionId());
@@ -83,7 +82,8 @@ public class StickerJobTest {
         JobApp.shot(activity, "sticker_hot_panel");
 
         tap(page.thumbnailView);
-        RecentContact sent = await(() -> lastSent() != null && lastSent().getAttachment() instanceof EmotionHolder, StickerJobTest::lastSent);
+        JobApp.until("sticker sent", () -> lastSent() != null && lastSent().getAttachment() instanceof EmotionHolder);
+        RecentContact sent = lastSent();
         assertEquals(pictures.get(1).id, ((EmotionHolder) sent.getAttachment()).getEmotion().getId());
     }
 
@@ -96,8 +96,8 @@ public class StickerJobTest {
 
         // the favourites tab opens with only its manage cell; the cell opens the manage screen
         screen.sendIcon.performClick();
-        PageKeyboardEmotionBinding page = await(() -> panelPage(chat) != null
-                && panelPage(chat).getItem().getVisibility() == View.VISIBLE, () -> panelPage(chat));
+        JobApp.until("favourites tab", () -> panelPage(chat) != null && panelPage(chat).getItem().getVisibility() == View.VISIBLE);
+        PageKeyboardEmotionBinding page = panelPage(chat);
         assertNull(page.getItem().getItem1());
         JobApp.shot(activity, "sticker_favourites_empty");
         clickManageCell(page);
@@ -117,17 +117,19 @@ public class StickerJobTest {
         }
         JobApp.pickImage(activity, picture);
 
-        await(() -> manageGrid(activity).getAdapter().getItemCount() == 2, () -> true);
+        JobApp.until("favourite added", () -> manageGrid(activity).getAdapter().getItemCount() == 2);
         JobApp.shot(activity, "sticker_favourites_manage");
 
         // back in the chat, the favourite sits next to the manage cell and is sent as a picture when tapped
         SignedInApp.nav(activity).navigateUp();
         JobApp.idle(1500);
-        PageKeyboardEmotionBinding favourites = await(() -> panelPage(chatFragment(activity)) != null
-                && panelPage(chatFragment(activity)).getItem().getItem1() != null, () -> panelPage(chatFragment(activity)));
+        JobApp.until("favourite in the panel", () -> panelPage(chatFragment(activity)) != null
+                && panelPage(chatFragment(activity)).getItem().getItem1() != null);
+        PageKeyboardEmotionBinding favourites = panelPage(chatFragment(activity));
         JobApp.shot(activity, "sticker_favourites");
         tap(favourites.previewView);
-        RecentContact sent = await(() -> lastSent() != null && lastSent().getMsgType() == MsgTypeEnum.image, StickerJobTest::lastSent);
+        JobApp.until("picture sent", () -> lastSent() != null && lastSent().getMsgType() == MsgTypeEnum.image);
+        RecentContact sent = lastSent();
         assertEquals("2", sent.getContactId());
 
         // manage (the panel's manage cell again): choose it and delete it
@@ -140,7 +142,7 @@ public class StickerJobTest {
             }
         }
         JobApp.idle(500);
-        await(() -> manageGrid(activity).getAdapter().getItemCount() == 1 && manageGrid(activity).getChildCount() == 1, () -> true);
+        JobApp.until("manage grid", () -> manageGrid(activity).getAdapter().getItemCount() == 1 && manageGrid(activity).getChildCount() == 1);
         manageGrid(activity).getChildAt(0).performClick();
         JobApp.idle(300);
         JobApp.shot(activity, "sticker_favourites_editing");
@@ -151,8 +153,8 @@ public class StickerJobTest {
             }
         }
         delete.performClick();
-        await(() -> manageGrid(activity).getAdapter().getItemCount() == 1
-                && JobApp.shows(again.getRoot(), "收藏的表情(0)"), () -> true);
+        JobApp.until("favourite deleted", () -> manageGrid(activity).getAdapter().getItemCount() == 1
+                && JobApp.shows(again.getRoot(), "收藏的表情(0)"));
     }
 
     /**
@@ -171,11 +173,12 @@ public class StickerJobTest {
         screen.inputEdit.setText("你好");
         JobApp.idle(300);
         screen.timeView.performClick();
-        top.selnerio.social.binding.OneClickKeyboardEmotionBinding page = await(() -> oneClickPage(chat) != null
-                && oneClickPage(chat).icon.getTag() != null, () -> oneClickPage(chat));
+        JobApp.until("gif made", () -> oneClickPage(chat) != null && oneClickPage(chat).icon.getTag() != null);
+        top.selnerio.social.binding.OneClickKeyboardEmotionBinding page = oneClickPage(chat);
 
         tap(page.icon);
-        RecentContact sent = await(() -> lastSent() != null && lastSent().getMsgType() == MsgTypeEnum.image, StickerJobTest::lastSent);
+        JobApp.until("picture sent", () -> lastSent() != null && lastSent().getMsgType() == MsgTypeEnum.image);
+        RecentContact sent = lastSent();
         assertEquals("2", sent.getContactId());
     }
 
@@ -263,16 +266,5 @@ public class StickerJobTest {
         });
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return recents.isEmpty() ? null : recents.get(0);
-    }
-
-    private static <T> T await(BooleanSupplier done, java.util.function.Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            JobApp.idle(100);
-            if (done.getAsBoolean()) {
-                return value.get();
-            }
-        }
-        fail("never got there");
-        return null;
     }
 }
