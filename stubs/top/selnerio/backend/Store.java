@@ -624,7 +624,9 @@ public final class Store {
             item.put("text", orEmpty(c.get("text")));
             String role = "costar".equals(c.get("template_user")) ? "costar" : "protagonist";
             item.put("template_user_id", t.fields.getOrDefault(role + ".id", "costar".equals(role) ? 0L : t.ownerId));
-            item.put("value", orEmpty(c.get("value")));
+            int type = c.get("type") instanceof Number ? ((Number) c.get("type")).intValue() : -1;
+            Upload picture = type == 1 || type == 7 || type == 8 ? uploadOf(str(c.get("value"))) : null; // 图片, 看图, 表情
+            item.put("value", picture == null ? orEmpty(c.get("value")) : url(picture));
             item.put("delay_time", c.get("delay_time"));
             contents.add(item);
         }

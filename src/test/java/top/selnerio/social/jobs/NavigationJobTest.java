@@ -2,6 +2,7 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static top.selnerio.social.jobs.JobApp.until;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -11,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -85,13 +85,6 @@ public class NavigationJobTest {
         Backend.stop();
     }
 
-    static void until(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            JobApp.idle(100);
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
-
     static int destination(MainActivity activity) {
         return SignedInApp.nav(activity).getCurrentDestination().getId();
     }
@@ -160,8 +153,9 @@ public class NavigationJobTest {
         until("the red packet is in the draft", () -> session.getMessages().stream().anyMatch(m ->
                 m.getItemType() == TemplateItem2.ItemType.MONEY_PACKAGE && "恭喜发财".equals(m.getText())));
         // Leaving the editor by its back button asks about the draft; saving it shows the main screen again.
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((FragmentEditTemplateBinding) SignedInApp.screen(activity)).mDeleteButton.performClick();
-        JobApp.idle(500);
+        until("the draft question", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         until("the main screen with its tabs", () -> destination(activity) == R.id.mainFragment && JobApp.shows(JobApp.current(activity).getView(), "群组"));
         JobApp.shot(activity, "after_editor");

@@ -1,15 +1,18 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static top.selnerio.social.jobs.JobApp.until;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.nav;
 import static top.selnerio.social.jobs.SignedInApp.screen;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -25,7 +28,6 @@ import com.umeng.socialize.ShareAction;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
@@ -62,16 +66,6 @@ public class ShareJobTest {
         Backend.stop();
     }
 
-    private static void until(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            if (done.getAsBoolean()) {
-                return;
-            }
-            idle(100);
-        }
-        fail("never happened: " + what);
-    }
-
     private static boolean delivered(String entry) {
         return ShareAction.delivered().contains(entry);
     }
@@ -80,13 +74,12 @@ public class ShareJobTest {
     private static Activity next(Activity from, Class<? extends Activity> expected) throws InterruptedException {
         Intent[] started = new Intent[1];
         until(expected.getSimpleName() + " started", () -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            for (Intent i; started[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
                 if (i.getComponent() != null && expected.getName().equals(i.getComponent().getClassName())) {
                     started[0] = i;
-                    return true;
                 }
             }
-            return false;
+            return started[0] != null;
         });
         Activity activity = Robolectric.buildActivity(expected, started[0]).setup().get();
         idle(500);
@@ -109,24 +102,47 @@ public class ShareJobTest {
     }
 
     @Test
-    public void shareDialogSetsTheTemplatesPermission() throws Exception {
+    public void myTemplatesSheetMakesItPrivateAndDeletesIt() throws Exception {
         MainActivity activity = SignedInApp.start();
-        long id = SignedInApp.publishTemplate("我的套路");
-        ShareDialogFragment.newInstance(activity, Backend.baseUrl() + "template/" + id, "我的套路", null, "", true, id)
-                .show(activity.getSupportFragmentManager(), "share");
-        idle(500);
-        ShareDialogFragment dialog = (ShareDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("share");
-        dialog.getDialog().findViewById(R.id.btn_permission).performClick();
-        idle(500);
-        android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        org.robolectric.Shadows.shadowOf(choice).clickOnItem(1); // 仅自己可见（私密）
-        until("private", () -> {
-            try {
-                return (int) JobApp.get(Backend.store().templates.get(id), "permission") == 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        TemplateApi api = SignedInApp.provided("templateApiProvider");
+        long id = api.createTemplate(template("我的套路", "晚上好呀")).blockingFirst().getTemplateId();
+        View screen = activity.getWindow().getDecorView();
+        activity.findViewById(R.id.btn_main_feed).performClick();
+        until("my template plays", () -> JobApp.shows(screen, "晚上好呀"));
+
+        // 分享 → 谁可以看 → 私密: the result shows and the sheet closes.
+        ShareDialogFragment sheet = sheet(activity);
+        Dialog before = ShadowDialog.getLatestDialog();
+        sheet.getDialog().findViewById(R.id.btn_permission).performClick();
+        until("the choice", () -> ShadowDialog.getLatestDialog() != before);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // 仅自己可见（私密）
+        until("已修改权限", () -> "已修改权限".equals(ShadowToast.getTextOfLatestToast()) && !sheet.isAdded());
+        JobApp.shot(activity, "j19_after_private");
+        assertEquals(0, (int) JobApp.get(Backend.store().templates.get(id), "permission"));
+
+        // 分享 → 删除: the result shows, the sheet and the feed close, and the template is gone from the feed.
+        ShareDialogFragment again = sheet(activity);
+        again.getDialog().findViewById(R.id.btn_delete).performClick();
+        until("已删除套路", () -> "已删除套路".equals(ShadowToast.getTextOfLatestToast()) && !again.isAdded()
+                && SignedInApp.nav(activity).getCurrentDestination().getId() == R.id.mainFragment);
+        api.createTemplate(template("别的套路", "还在")).blockingFirst();
+        activity.findViewById(R.id.btn_main_feed).performClick();
+        until("the feed without it", () -> JobApp.shows(screen, "还在"));
+        JobApp.shot(activity, "j19_feed_after_delete");
+        assertFalse(JobApp.shows(screen, "晚上好呀"));
+    }
+
+    private static okhttp3.RequestBody template(String title, String line) {
+        return okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), "{\"title\":\"" + title
+                + "\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":1,\"contents\":["
+                + "{\"type\":0,\"text\":\"" + line + "\",\"template_user\":\"costar\",\"delay_time\":300}]}");
+    }
+
+    /** The share sheet the feed's 分享 opens. */
+    private static ShareDialogFragment sheet(MainActivity activity) throws InterruptedException {
+        activity.findViewById(R.id.bgi).performClick();
+        until("the share sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof ShareDialogFragment);
+        return (ShareDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
     }
 
     @Test

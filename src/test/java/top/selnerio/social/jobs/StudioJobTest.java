@@ -1,24 +1,23 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.screen;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.function.BooleanSupplier;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -32,12 +31,12 @@ import top.selnerio.social.binding.FragmentCreateMoneyPackageBinding;
 import top.selnerio.social.binding.FragmentCreateTemplateUserInfoBinding;
 import top.selnerio.social.binding.FragmentEditTemplateBinding;
 import top.selnerio.social.binding.SubmitBinding;
-import top.selnerio.social.model.template.Template;
 import top.selnerio.social.model.template.editor.DraftNotifyManager;
 import top.selnerio.social.ui.studio.SubmitFragment;
 
 /** J13: from 制作, two speakers with avatars, an editor with lines, a hint and a red packet, published; the draft box. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StudioJobTest {
 
     @BeforeClass
@@ -68,7 +67,7 @@ public class StudioJobTest {
         FragmentCreateTemplateUserInfoBinding roles = screen(activity);
         roles.nameEdit.setText("小红");
         roles.descEdit.setText("小明");
-        until(() -> roles.getTemplate().hasItem());
+        JobApp.until("the roles", () -> roles.getTemplate().hasItem());
         tap(window, "下一步");
 
         // Lines from both sides, a hint and a red packet; leaving keeps them as a draft.
@@ -89,15 +88,15 @@ public class StudioJobTest {
         idle(1000);
         JobApp.pickImage(activity, JobApp.picture(activity));
         tap(window, "退出");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存");
+        tapOnDialog("保存");
 
         // 制作 again: the unseen draft is offered first, and the draft box reopens it in the editor.
-        until(() -> SignedInApp.<DraftNotifyManager>provided("draftNotifyManagerProvider").hasNewDraft());
+        JobApp.until("a new draft", () -> SignedInApp.<DraftNotifyManager>provided("draftNotifyManagerProvider").hasNewDraft());
         tap(window, "制作");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打开草稿箱");
-        until(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        tapOnDialog("打开草稿箱");
+        JobApp.until("the draft box", () -> ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
         ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
-        until(() -> JobApp.shows(window, "她笑了"));
+        JobApp.until("the draft in the editor", () -> JobApp.shows(window, "她笑了"));
         assertEquals(R.id.editTemplateFragment, SignedInApp.nav(activity).getCurrentDestination().getId());
 
         tap(window, "预览");
@@ -105,42 +104,52 @@ public class StudioJobTest {
         tap(window, "轻快1");
         tap(window, "确认使用");
         tap(window, "背景");
-        until(() -> SignedInApp.<FragmentBgiBinding>screen(activity).recyclerView.getChildCount() > 0);
+        JobApp.until("the backgrounds", () -> SignedInApp.<FragmentBgiBinding>screen(activity).recyclerView.getChildCount() > 0);
         SignedInApp.<FragmentBgiBinding>screen(activity).recyclerView.getChildAt(0).performClick();
-        until(() -> !JobApp.shows(window, "先选一首背景音乐") && !JobApp.shows(window, "再选一张聊天背景"));
+        JobApp.until("music and background chosen", () -> !JobApp.shows(window, "先选一首背景音乐") && !JobApp.shows(window, "再选一张聊天背景"));
         tap(window, "下一步");
-        until(() -> JobApp.current(activity) instanceof SubmitFragment);
+        JobApp.until("the submit form", () -> JobApp.current(activity) instanceof SubmitFragment);
         SubmitBinding form = screen(activity);
         form.contentEdit.setText("我的套路"); // the 标题 row
         form.divider.performClick(); // the 添加分类 row
         tap(window, "日常");
         tap(window, "发布");
-        until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        JobApp.until("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        // The feed plays it between the two people made on the role screen.
+        // 套路 plays it to its end, the picture line showing the picked picture.
         tap(window, "套路");
-        until(() -> JobApp.shows(window, "我的套路"));
-        top.selnerio.social.model.template.TemplateViewModel feed = SignedInApp.viewModel(top.selnerio.social.model.template.TemplateViewModel.class);
-        feed.refresh();
-        Template shown = SignedInApp.success(feed.getRefreshResult()).data.get(0);
-        assertEquals("我的套路", shown.getTitle());
-        assertEquals(5, shown.getItems().size());
-        assertEquals("小明", shown.getSelf().name);
-        assertEquals("小红", shown.getOthers().name);
-        assertTrue(shown.getSelf().avatar.startsWith("http") && shown.getOthers().avatar.startsWith("http"));
-        assertNotEquals(shown.getSelf().avatar, shown.getOthers().avatar);
+        JobApp.until("my template plays to its end", () -> JobApp.shows(window, "我的套路") && JobApp.shows(window, "— 完 —"));
+        for (String line : new String[]{"在吗", "在的", "她笑了", "恭喜发财"}) {
+            assertTrue(line, JobApp.shows(window, line));
+        }
+        JobApp.shot(activity, "j13_feed_picture_line"); // the screen drawn, as a person looks at it
+        JobApp.until("the picture line shows its picture", () -> picture(activity.findViewById(R.id.recycler_view)));
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            idle(100);
+    /** True when a picture bigger than an avatar shows under the view. */
+    private static boolean picture(View view) {
+        if (view instanceof SimpleDraweeView && ((SimpleDraweeView) view).getHierarchy().hasImage()
+                && view.getHeight() > view.getResources().getDisplayMetrics().density * 48) {
+            return true;
         }
-        assertTrue(done.getAsBoolean());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (picture(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the word on the dialog that shows it, once that dialog is up. */
+    private static void tapOnDialog(String text) throws InterruptedException {
+        JobApp.until("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null
+                && JobApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     /** Clicks the control a user sees by its word, once shown: the label itself, the button beside it, or its row. */
     private static void tap(View root, String text) throws InterruptedException {
-        until(() -> JobApp.find(root, text) != null);
+        JobApp.until(text, () -> JobApp.find(root, text) != null);
         View view = JobApp.find(root, text);
         View target = null;
         for (; target == null; view = (View) view.getParent()) {

@@ -62,10 +62,7 @@ public class TemplateJobTest {
         // Opening the download screen reports the download, and the count comes back.
         success(viewModel(top.selnerio.social.model.template.TemplateLoadViewModel.class).loadTemplate(id));
         TemplateApi templates = provided("templateApiProvider");
-        for (int i = 0; i < 50 && templates.getTemplate(id).blockingFirst().getTemplate().toTemplateModel().getLoadCount() == 0; i++) {
-            idle(100);
-        }
-        assertEquals(1, templates.getTemplate(id).blockingFirst().getTemplate().toTemplateModel().getLoadCount());
+        JobApp.until("the download counted", () -> templates.getTemplate(id).blockingFirst().getTemplate().toTemplateModel().getLoadCount() == 1);
 
         // The classification list (日常 is classification 1) holds the templates of that class only.
         TemplateApi api = provided("templateApiProvider");
@@ -153,20 +150,20 @@ public class TemplateJobTest {
 
         // 套路: the feed plays the template line by line.
         activity.findViewById(top.selnerio.social.R.id.btn_main_feed).performClick();
-        waitFor(() -> JobApp.shows(screen, "在吗"));
-        waitFor(() -> JobApp.shows(screen, "在的"));
+        JobApp.until("在吗", () -> JobApp.shows(screen, "在吗"));
+        JobApp.until("在的", () -> JobApp.shows(screen, "在的"));
         SignedInApp.nav(activity).navigateUp();
         idle(500);
 
         // 分类: the 恋爱 row opens that classification's list.
         activity.findViewById(top.selnerio.social.R.id.btn_main_classify).performClick();
-        waitFor(() -> JobApp.shows(screen, "恋爱"));
+        JobApp.until("恋爱", () -> JobApp.shows(screen, "恋爱"));
         android.view.View row = JobApp.find(screen, "恋爱");
         while (!row.hasOnClickListeners()) {
             row = (android.view.View) row.getParent();
         }
         row.performClick();
-        waitFor(() -> JobApp.shows(screen, "夏天的套路"));
+        JobApp.until("夏天的套路", () -> JobApp.shows(screen, "夏天的套路"));
     }
 
     @Test
@@ -179,28 +176,28 @@ public class TemplateJobTest {
                         + "{\"type\":0,\"text\":\"晚上好呀\",\"template_user\":\"costar\",\"delay_time\":300}]}")).blockingFirst().getTemplateId();
         android.view.View screen = activity.getWindow().getDecorView();
         activity.findViewById(top.selnerio.social.R.id.btn_main_feed).performClick();
-        waitFor(() -> JobApp.shows(screen, "晚上好呀"));
+        JobApp.until("晚上好呀", () -> JobApp.shows(screen, "晚上好呀"));
 
         // 分享: the sheet opens, WeChat receives the link and the share is counted.
         tap(screen, "分享");
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") != null);
+        JobApp.until("the share sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("") != null);
         ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(""))
                 .getDialog().findViewById(top.selnerio.social.R.id.btn_wechat).performClick();
         String link = top.selnerio.social.application.AppConfig.buildTaoluUrl(id);
-        waitFor(() -> com.umeng.socialize.ShareAction.delivered().contains("WEIXIN " + link));
+        JobApp.until("WEIXIN link", () -> com.umeng.socialize.ShareAction.delivered().contains("WEIXIN " + link));
         android.widget.TextView count = (android.widget.TextView) ((android.view.ViewGroup) JobApp.find(screen, "分享").getParent()).getChildAt(1);
-        waitFor(() -> count.getText().toString().equals("1"));
+        JobApp.until("the share counted", () -> count.getText().toString().equals("1"));
 
         // 下载 opens 下载套路; a bubble's 转发 hands its line to the share screen, which sends it to WeChat.
         tap(screen, "下载");
-        waitFor(() -> JobApp.current(activity) instanceof top.selnerio.social.ui.index.DownloadTemplateFragment
+        JobApp.until("下载套路", () -> JobApp.current(activity) instanceof top.selnerio.social.ui.index.DownloadTemplateFragment
                 && JobApp.shows(JobApp.current(activity).getView(), "晚上好呀"));
         tap(screen, "晚上好呀");
         tap(screen, "转发");
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         android.app.Activity share = org.robolectric.Robolectric.buildActivity(top.selnerio.social.ShareTextActivity.class, started).setup().get();
         share.findViewById(top.selnerio.social.R.id.btn_wechat).performClick();
-        waitFor(() -> com.umeng.socialize.ShareAction.delivered().contains("WEIXIN 晚上好呀"));
+        JobApp.until("the line to WeChat", () -> com.umeng.socialize.ShareAction.delivered().contains("WEIXIN 晚上好呀"));
     }
 
     /** A finger's tap on the middle of the word, passed down the screen as a touch. */
@@ -213,12 +210,5 @@ public class TemplateJobTest {
                     at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
         }
         idle(300);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
