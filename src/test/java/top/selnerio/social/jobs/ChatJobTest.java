@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -216,7 +215,7 @@ public class ChatJobTest {
         SignedInApp.otherUser(3, "小刚");
         MainActivity activity = launchSignedIn();
         openChat(activity, "3");
-        tapWord(activity, "设置");
+        JobApp.tap(activity.getWindow().getDecorView(), "设置");
         JobApp.until("chat settings open", () -> JobApp.current(activity) instanceof top.selnerio.social.ui.chat.FriendSettingFragment);
         ((top.selnerio.social.binding.FriendSettingBinding) SignedInApp.screen(activity)).markBackground.performClick();
         JobApp.until("remark dialog", () -> JobApp.current(activity).getChildFragmentManager().findFragmentByTag("") != null);
@@ -228,20 +227,8 @@ public class ChatJobTest {
 
         activity.onBackPressed();
         JobApp.until("back in the chat", () -> JobApp.current(activity) instanceof P2PChatFragment);
-        tapWord(activity, "返回");
+        JobApp.tap(activity.getWindow().getDecorView(), "返回");
         JobApp.until("the chat left", () -> !(JobApp.current(activity) instanceof P2PChatFragment));
-    }
-
-    /** A finger on the shown word: the touch goes to the control under it. */
-    static void tapWord(Activity activity, String word) throws InterruptedException {
-        View window = activity.getWindow().getDecorView();
-        JobApp.until("shows " + word, () -> JobApp.find(window, word) != null);
-        View view = JobApp.find(window, word);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
     }
 
     private static MessageFragmentBinding openChat(MainActivity activity, String sessionId) throws InterruptedException {

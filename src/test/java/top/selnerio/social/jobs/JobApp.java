@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,12 +50,25 @@ final class JobApp {
 
     /** Waits (bounded) until the condition holds, running the main looper meanwhile. */
     static void until(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 150; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
             idle(100);
         }
-        if (!done.getAsBoolean()) {
-            throw new AssertionError("never: " + what);
+        throw new AssertionError("never: " + what);
+    }
+
+    /** A finger on the shown word, once it shows: the touch goes to the control under it. */
+    static void tap(View screen, String word) throws InterruptedException {
+        until("shows " + word, () -> find(screen, word) != null);
+        View view = find(screen, word);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
         }
+        idle(300);
     }
 
     static Fragment open(MainActivity activity, int destination, Bundle args) throws InterruptedException {
@@ -80,8 +94,10 @@ final class JobApp {
 
     static File picture(MainActivity activity) throws Exception {
         File file = new File(activity.getCacheDir(), "pick.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }

@@ -152,8 +152,8 @@ public class TemplateJobTest {
         activity.findViewById(top.selnerio.social.R.id.btn_main_feed).performClick();
         JobApp.until("在吗", () -> JobApp.shows(screen, "在吗"));
         JobApp.until("在的", () -> JobApp.shows(screen, "在的"));
-        SignedInApp.nav(activity).navigateUp();
-        idle(500);
+        JobApp.tap(screen, "返回");
+        JobApp.until("back on the main screen", () -> JobApp.current(activity) instanceof top.selnerio.social.ui.main.MainFragment);
 
         // 分类: the 恋爱 row opens that classification's list.
         activity.findViewById(top.selnerio.social.R.id.btn_main_classify).performClick();
@@ -179,7 +179,7 @@ public class TemplateJobTest {
         JobApp.until("晚上好呀", () -> JobApp.shows(screen, "晚上好呀"));
 
         // 分享: the sheet opens, WeChat receives the link and the share is counted.
-        tap(screen, "分享");
+        JobApp.tap(screen, "分享");
         JobApp.until("the share sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("") != null);
         ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(""))
                 .getDialog().findViewById(top.selnerio.social.R.id.btn_wechat).performClick();
@@ -189,26 +189,14 @@ public class TemplateJobTest {
         JobApp.until("the share counted", () -> count.getText().toString().equals("1"));
 
         // 下载 opens 下载套路; a bubble's 转发 hands its line to the share screen, which sends it to WeChat.
-        tap(screen, "下载");
+        JobApp.tap(screen, "下载");
         JobApp.until("下载套路", () -> JobApp.current(activity) instanceof top.selnerio.social.ui.index.DownloadTemplateFragment
                 && JobApp.shows(JobApp.current(activity).getView(), "晚上好呀"));
-        tap(screen, "晚上好呀");
-        tap(screen, "转发");
+        JobApp.tap(screen, "晚上好呀");
+        JobApp.tap(screen, "转发");
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         android.app.Activity share = org.robolectric.Robolectric.buildActivity(top.selnerio.social.ShareTextActivity.class, started).setup().get();
         share.findViewById(top.selnerio.social.R.id.btn_wechat).performClick();
         JobApp.until("the line to WeChat", () -> com.umeng.socialize.ShareAction.delivered().contains("WEIXIN 晚上好呀"));
-    }
-
-    /** A finger's tap on the middle of the word, passed down the screen as a touch. */
-    private static void tap(android.view.View screen, String word) throws InterruptedException {
-        android.view.View view = JobApp.find(screen, word);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        idle(300);
     }
 }

@@ -324,6 +324,10 @@ public class IndexFragment extends SocialBaseFragment implements TemplateDetailV
         binding.listRecyclerView.setLayoutManager(layoutManager);
         binding.listRecyclerView.addItemDecoration(spaceDecoration);
         binding.listRecyclerView.setAdapter(adapter);
+        // 主界面的套路入口把首页列表单独打开一屏，它的页面不带返回，由这个返回离开
+        if (tabType == 1) {
+            binding.btnBack.setVisibility(View.VISIBLE);
+        }
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
