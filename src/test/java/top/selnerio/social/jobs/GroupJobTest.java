@@ -129,7 +129,7 @@ public class GroupJobTest {
         mine.likes.add(2L);
         MainActivity activity = JobApp.launchSignedIn();
         openFromGroupTab(activity);
-        ChatJobTest.tapWord(activity, "返回"); // the header's 返回 leaves the chat
+        JobApp.tap(activity.getWindow().getDecorView(), "返回"); // the header's 返回 leaves the chat
         JobApp.until("back on the main screen", () -> JobApp.current(activity) instanceof MainFragment);
         GroupChatFragmentBinding chat = openFromGroupTab(activity);
         JobApp.until("listed", () -> lists(chat, "一张好图"));
