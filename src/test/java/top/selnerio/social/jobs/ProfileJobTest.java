@@ -51,6 +51,7 @@ import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.binding.ProfileBinding;
 import top.selnerio.social.binding.SettingsBinding;
 import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.profile.AboutFragment;
 import top.selnerio.social.ui.profile.BindPhoneFragment;
@@ -136,8 +137,8 @@ public class ProfileJobTest {
         DialogFragment datePicker = (DialogFragment) initUser.getChildFragmentManager().getFragments().get(0);
         datePicker.getDialog().findViewById(R.id.btn_ok).performClick();
         idle(300);
-        info.avatar.performClick();
-        idle(1000);
+        JobApp.tap(activity.getWindow().getDecorView(), "点击设置头像"); // the caption lies on the picture
+        until("the picker", () -> JobApp.current(activity) instanceof ImagePickerFragment);
         JobApp.pickImage(activity, JobApp.picture(activity));
         info = screen(activity);
         JobApp.shot(activity, "j2_init_user_info");
