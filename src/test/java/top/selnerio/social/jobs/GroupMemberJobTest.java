@@ -174,7 +174,7 @@ public class GroupMemberJobTest {
         GroupNickNameBinding adminNick = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         adminNick.btnColor1.performClick();
         JobApp.until("colour saved", () -> "FF0097".equals(field(2, 1, "nickColor")));
-        assertEquals(0xffFF0097, adminNick.editText.getCurrentTextColor());
+        JobApp.until("the name in the colour", () -> adminNick.editText.getCurrentTextColor() == 0xffFF0097);
     }
 
     /** The shown TextView under the view whose text contains the text. */

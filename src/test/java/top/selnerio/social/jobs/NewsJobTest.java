@@ -136,8 +136,8 @@ public class NewsJobTest {
                 && String.valueOf(before + 1).equals(screen.countText.getText().toString()));
         JobApp.shot(activity, "j16_profile_after_posting");
         ProfileJobTest.choose(profile, ProfileJobTest.newsMore(screen), "删除");
-        until("deleted", () -> Boolean.TRUE.equals(ProfileJobTest.of(news, "deleted")) && !JobApp.shows(screen.recyclerView, "今天的晚霞真好看"));
-        assertEquals(String.valueOf(before), screen.countText.getText().toString());
+        until("deleted, the count back", () -> Boolean.TRUE.equals(ProfileJobTest.of(news, "deleted")) && !JobApp.shows(screen.recyclerView, "今天的晚霞真好看")
+                && String.valueOf(before).equals(screen.countText.getText().toString()));
     }
 
     @Test
