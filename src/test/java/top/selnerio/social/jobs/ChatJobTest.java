@@ -194,13 +194,13 @@ public class ChatJobTest {
         idle(300);
         binding.timeView.performClick();
         JobApp.until("text shown", () -> texts(binding.listView, new ArrayList<>()).contains("说错了"));
-        View text = find(binding.listView, "说错了");
+        View text = JobApp.find(binding.listView, "说错了");
         while (!text.isLongClickable()) {
             text = (View) text.getParent();
         }
         text.performLongClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        find(menu, "撤回").performClick();
+        JobApp.find(menu, "撤回").performClick();
         JobApp.until("text revoked", () -> !texts(binding.listView, new ArrayList<>()).contains("说错了"));
         ImCloud.sendText("3", "1", "看到了");
         JobApp.until("reply shown", () -> texts(binding.listView, new ArrayList<>()).contains("看到了"));
@@ -263,19 +263,6 @@ public class ChatJobTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = findType(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

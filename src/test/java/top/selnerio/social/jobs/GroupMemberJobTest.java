@@ -113,7 +113,7 @@ public class GroupMemberJobTest {
         JobApp.until("back on the members", () -> JobApp.current(activity) == members);
 
         // 小红's card (she never set a gender), its menu, "禁言", and done on the ban-time screen without choosing: ten minutes.
-        find(members.getView(), "小红").performClick();
+        JobApp.withText(members.getView(), "小红").performClick();
         JobApp.until("member card", () -> !members.getChildFragmentManager().getFragments().isEmpty());
         GroupMemberDialogFragment card = (GroupMemberDialogFragment) members.getChildFragmentManager().getFragments().get(0);
         ViewGroup root = card.getDialog().findViewById(R.id.dialog_root);
@@ -141,7 +141,7 @@ public class GroupMemberJobTest {
                 && JobApp.shows(JobApp.current(activity).getView(), "小红")
                 && JobApp.shows(JobApp.current(activity).getView(), "约9分钟后解禁"));
         JobApp.shot(activity, "j8_banned_list");
-        find(JobApp.current(activity).getView(), "解除").performClick();
+        JobApp.withText(JobApp.current(activity).getView(), "解除").performClick();
         JobApp.until("unbanned", () -> bannedUntil(1, 2) <= System.currentTimeMillis());
         JobApp.until("button says so", () -> JobApp.shows(JobApp.current(activity).getView(), "已解除"));
     }
@@ -175,25 +175,6 @@ public class GroupMemberJobTest {
         adminNick.btnColor1.performClick();
         JobApp.until("colour saved", () -> "FF0097".equals(field(2, 1, "nickColor")));
         JobApp.until("the name in the colour", () -> adminNick.editText.getCurrentTextColor() == 0xffFF0097);
-    }
-
-    /** The shown TextView under the view whose text contains the text. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void shot(Dialog dialog, String name) throws Exception {

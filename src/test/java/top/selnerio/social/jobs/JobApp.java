@@ -142,22 +142,26 @@ final class JobApp {
         return null;
     }
 
-    /** True when a shown TextView under the view holds the text. */
-    static boolean shows(View view, String text) {
+    /** The first shown TextView under the view whose text holds the text, or null. */
+    static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
-            return false;
+            return null;
         }
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
+            return view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** True when a shown TextView under the view holds the text. */
+    static boolean shows(View view, String text) {
+        return withText(view, text) != null;
     }
 
     /** Puts a user into a backend group with a role (1 member, 2 admin, 3 super admin, 4 owner). */

@@ -9,7 +9,6 @@ import static top.selnerio.social.jobs.SignedInApp.idle;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.umeng.socialize.ShareAction;
@@ -57,24 +56,11 @@ public class SideScreenJobTest {
         return activity;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void fightAssistantMakesAStickerForTheChosenPlatform() throws Exception {
         MainActivity main = SignedInApp.start();
         idle(2000);
-        View entry = withText(main.findViewById(R.id.fragment_container), "个模板");
+        View entry = JobApp.withText(main.findViewById(R.id.fragment_container), "个模板");
         while (!entry.hasOnClickListeners()) {
             entry = (View) entry.getParent();
         }
@@ -105,7 +91,7 @@ public class SideScreenJobTest {
                 PhotoRatingActivity.createIntent(main, url, 2L, photo.id)).setup().get();
         idle(500);
         JobApp.shot(rating, "j23_photo_rating");
-        withText(rating.getWindow().getDecorView(), "8").performClick();
+        JobApp.withText(rating.getWindow().getDecorView(), "8").performClick();
         JobApp.until("rated", rating::isFinishing);
 
         Intent result = shadowOf(rating).getResultIntent();
