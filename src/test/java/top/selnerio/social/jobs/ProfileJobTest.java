@@ -187,6 +187,14 @@ public class ProfileJobTest {
     @Test
     public void anothersProfileShowsTheirNewsReportsUnblocksFollowsAndChats() throws Exception {
         MainActivity activity = start();
+        // 个人 -> 更多: my own profile offers nothing to unblock
+        JobApp.tap(activity.getWindow().getDecorView(), "个人");
+        JobApp.tap(activity.getWindow().getDecorView(), "更多");
+        Fragment mine = JobApp.current(activity).getChildFragmentManager().findFragmentByTag("PROFILE");
+        until("my 更多", () -> mine.getChildFragmentManager().findFragmentByTag("") instanceof DialogFragment);
+        View menu = ((DialogFragment) mine.getChildFragmentManager().findFragmentByTag("")).getDialog().getWindow().getDecorView();
+        until("没有更多操作", () -> JobApp.shows(menu, "没有更多操作") && !JobApp.shows(menu, "解除黑名单"));
+        JobApp.tap(menu, "取消");
         long other = otherUser(2, "小绿");
         Store.Topic news = new Store.Topic();
         news.id = 900;

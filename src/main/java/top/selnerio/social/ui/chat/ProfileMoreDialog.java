@@ -7,19 +7,24 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProviders;
 
 import top.selnerio.social.R;
+import top.selnerio.social.model.cache.DiscoverChatViewModel;
 import top.selnerio.social.ui.base.LoginRouteFragment;
 import top.selnerio.youpeng_base.Event;
 
 /**
- * 个人主页的更多操作：解除黑名单（结果以 R.id.unblock 事件交给主页）。
+ * 个人主页的更多操作：解除黑名单（结果以 R.id.unblock 事件交给主页）；自己的主页（isExpanded）没有更多操作。
  */
 public class ProfileMoreDialog extends LoginRouteFragment {
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (ViewModelProviders.of(getParentFragment()).get(DiscoverChatViewModel.class).getSettings().isExpanded()) {
+            return new AlertDialog.Builder(getContext()).setMessage("没有更多操作").setNegativeButton("取消", null).create();
+        }
         return new AlertDialog.Builder(getContext())
                 .setItems(new CharSequence[]{"解除黑名单"}, new DialogInterface.OnClickListener() {
                     @Override
