@@ -99,10 +99,9 @@ public class GroupJobTest {
         chat.inputContainer.findViewById(R.id.btn_send_message).performClick();
         JobApp.until("message shown in the group chat", () -> lists(chat, "大家好，我来斗图"));
 
-        // Settings: the notices list the level reached; then quit.
-        chat.settingsButton.performClick();
-        JobApp.idle(1500);
-        assertTrue(JobApp.current(activity) instanceof GroupSettingsFragment);
+        // Settings (the word under its icon): the notices list the level reached; then quit.
+        JobApp.tap(activity.getWindow().getDecorView(), "设置");
+        JobApp.until("settings opened", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
         FragmentGroupSettingsBinding settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         settings.lineFour.performClick();
         JobApp.idle(1500);
@@ -133,6 +132,10 @@ public class GroupJobTest {
         JobApp.until("back on the main screen", () -> JobApp.current(activity) instanceof MainFragment);
         GroupChatFragmentBinding chat = openFromGroupTab(activity);
         JobApp.until("listed", () -> lists(chat, "一张好图"));
+        JobApp.tap(activity.getWindow().getDecorView(), "更多"); // the word under the icon opens and closes the more panel
+        JobApp.until("more panel shown", () -> JobApp.shows(chat.getRoot(), "更多功能"));
+        JobApp.tap(activity.getWindow().getDecorView(), "更多");
+        JobApp.until("more panel closed", () -> !JobApp.shows(chat.getRoot(), "更多功能"));
 
         likeAll(chat);
         JobApp.until("essence at three likes", () -> {
@@ -142,15 +145,14 @@ public class GroupJobTest {
                 throw new AssertionError(e);
             }
         });
-        chat.essenceButton.performClick();
-        JobApp.idle(1500);
-        assertTrue(JobApp.current(activity) instanceof GroupEssenceFragment);
+        JobApp.tap(activity.getWindow().getDecorView(), "精华");
+        JobApp.until("essence opened", () -> JobApp.current(activity) instanceof GroupEssenceFragment);
         JobApp.until("essence listed", () -> JobApp.shows(JobApp.current(activity).getView(), "一张好图"));
         SignedInApp.nav(activity).navigateUp();
         JobApp.idle(1000);
 
-        ((GroupChatFragmentBinding) DataBindingUtil.getBinding(JobApp.current(activity).getView())).settingsButton.performClick();
-        JobApp.idle(1500);
+        JobApp.tap(activity.getWindow().getDecorView(), "设置");
+        JobApp.until("settings opened", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
         FragmentGroupSettingsBinding settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         JobApp.until("likes received: " + settings.noticeText.getText(), () -> !settings.noticeText.getText().toString().matches("0?"));
         settings.noticeText.performClick();
