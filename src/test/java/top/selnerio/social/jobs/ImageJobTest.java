@@ -1,6 +1,7 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 
@@ -34,7 +35,7 @@ import top.selnerio.social.application.SocialApplication;
 import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
 import top.selnerio.youpeng_base.model.Image;
 
-/** J20: the image picker lists the pictures of the device's MediaStore. */
+/** J20: the image picker lists the pictures of the device's MediaStore, shows no 取消, and its 返回 leaves it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageJobTest {
@@ -50,7 +51,8 @@ public class ImageJobTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
+            // a real cursor names the column "COUNT(*) AS count" by its alias
+            MatrixCursor cursor = new MatrixCursor(java.util.Arrays.stream(projection).map(c -> c.replaceFirst(".* AS ", "")).toArray(String[]::new));
             boolean grouped = selection != null && selection.contains("GROUP BY");
             for (int i = 0; i < (grouped ? 1 : PATHS.size()); i++) {
                 Object[] row = new Object[projection.length];
@@ -125,6 +127,12 @@ public class ImageJobTest {
         }
         assertEquals(Media.PATHS, paths);
         JobApp.shot(activity, "image_picker");
+        android.view.View screen = activity.getWindow().getDecorView();
+        assertFalse("no 取消 that does nothing", JobApp.shows(screen, "取消"));
+        JobApp.tap(screen, "返回"); // from the pictures to the albums
+        JobApp.until("the albums", () -> JobApp.shows(screen, "Camera"));
+        JobApp.tap(screen, "返回");
+        JobApp.until("the picker left", () -> !(JobApp.current(activity) instanceof top.selnerio.social.ui.imagepicker.ImagePickerFragment));
     }
 
     /** J20: the profile's avatar opens ui/views/ImageDetailFragment, which draws the picture the backend serves. */
