@@ -13,10 +13,12 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -33,6 +35,7 @@ import top.selnerio.social.MainActivity;
 import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.application.SocialApplication;
 import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
+import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.youpeng_base.model.Image;
 
 /** J20: the image picker lists the pictures of the device's MediaStore, shows no 取消, and its 返回 leaves it. */
@@ -52,7 +55,7 @@ public class ImageJobTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             // a real cursor names the column "COUNT(*) AS count" by its alias
-            MatrixCursor cursor = new MatrixCursor(java.util.Arrays.stream(projection).map(c -> c.replaceFirst(".* AS ", "")).toArray(String[]::new));
+            MatrixCursor cursor = new MatrixCursor(Arrays.stream(projection).map(c -> c.replaceFirst(".* AS ", "")).toArray(String[]::new));
             boolean grouped = selection != null && selection.contains("GROUP BY");
             for (int i = 0; i < (grouped ? 1 : PATHS.size()); i++) {
                 Object[] row = new Object[projection.length];
@@ -127,12 +130,12 @@ public class ImageJobTest {
         }
         assertEquals(Media.PATHS, paths);
         JobApp.shot(activity, "image_picker");
-        android.view.View screen = activity.getWindow().getDecorView();
+        View screen = activity.getWindow().getDecorView();
         assertFalse("no 取消 that does nothing", JobApp.shows(screen, "取消"));
         JobApp.tap(screen, "返回"); // from the pictures to the albums
         JobApp.until("the albums", () -> JobApp.shows(screen, "Camera"));
         JobApp.tap(screen, "返回");
-        JobApp.until("the picker left", () -> !(JobApp.current(activity) instanceof top.selnerio.social.ui.imagepicker.ImagePickerFragment));
+        JobApp.until("the picker left", () -> !(JobApp.current(activity) instanceof ImagePickerFragment));
     }
 
     /** J20: the profile's avatar opens ui/views/ImageDetailFragment, which draws the picture the backend serves. */
