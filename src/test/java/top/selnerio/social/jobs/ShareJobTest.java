@@ -35,9 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
@@ -109,6 +112,18 @@ public class ShareJobTest {
         View screen = activity.getWindow().getDecorView();
         activity.findViewById(R.id.btn_main_feed).performClick();
         until("my template plays", () -> JobApp.shows(screen, "晚上好呀"));
+
+        // 分享 → 谁可以看 → 取消: the sheet closes, and stays closed when the app is left and opened again.
+        ShareDialogFragment cancelled = sheet(activity);
+        Dialog shown = cancelled.getDialog();
+        JobApp.tap(shown.getWindow().getDecorView(), "谁可以看");
+        until("the choice", () -> ShadowDialog.getLatestDialog() != shown);
+        JobApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        ActivityController<MainActivity> app = ReflectionHelpers.callConstructor(ActivityController.class,
+                ClassParameter.from(Activity.class, activity), ClassParameter.from(Intent.class, activity.getIntent()));
+        app.pause().stop().start().resume(); // left and opened again
+        until("the sheet closed", () -> !cancelled.isAdded());
+        assertFalse(shown.isShowing());
 
         // 分享 → 谁可以看 → 私密: the result shows and the sheet closes.
         ShareDialogFragment sheet = sheet(activity);

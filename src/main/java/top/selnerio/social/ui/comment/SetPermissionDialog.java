@@ -37,8 +37,8 @@ public class SetPermissionDialog extends AppFragment {
     }
 
     @Override
-    public void onCancel(@NonNull DialogInterface dialog) {
-        super.onCancel(dialog);
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
         if (!selected) {
             postEvent(new Event<>(-1, R.id.select_permission));
         }

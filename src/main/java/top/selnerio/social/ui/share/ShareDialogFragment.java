@@ -337,7 +337,7 @@ public class ShareDialogFragment extends LoginRouteFragment {
             // A null payload would throw on the unboxing comparison below.
             final Integer p = (Integer) event.getData();
 
-            // -1 means no choice was made, and no request is sent.
+            // -1 means no choice was made: no request is sent, and the hidden sheet closes.
             if (p != -1) {
                 LiveData<Resource<Object>> result = shareViewModel.updatePermission(templateId, p);
 
@@ -355,6 +355,8 @@ public class ShareDialogFragment extends LoginRouteFragment {
                         }
                     }
                 });
+            } else {
+                dismiss();
             }
         }
     }
