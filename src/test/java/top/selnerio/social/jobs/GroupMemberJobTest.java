@@ -1,6 +1,7 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -12,6 +13,17 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import com.netease.nimlib.local.ImCloud;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +43,7 @@ import top.selnerio.social.binding.GroupChatFragmentBinding;
 import top.selnerio.social.binding.GroupMemberInfoBinding;
 import top.selnerio.social.binding.GroupNickNameBinding;
 import top.selnerio.social.model.group.GroupRoleHelper;
+import top.selnerio.social.ui.chat.P2PChatFragment;
 import top.selnerio.social.ui.group.GroupBanTimeFragment;
 import top.selnerio.social.ui.group.GroupChatBanFragment;
 import top.selnerio.social.ui.group.GroupChatFragmentArgs;
@@ -144,6 +157,44 @@ public class GroupMemberJobTest {
         JobApp.withText(JobApp.current(activity).getView(), "解除").performClick();
         JobApp.until("unbanned", () -> bannedUntil(1, 2) <= System.currentTimeMillis());
         JobApp.until("button says so", () -> JobApp.shows(JobApp.current(activity).getView(), "已解除"));
+
+        // 查看全部群成员 → 小红 → 更多操作 → 私聊: the chat with her, under her name, and a text sent there reaches her.
+        activity.onBackPressed();
+        JobApp.until("settings again", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
+        View screen = activity.getWindow().getDecorView();
+        JobApp.tap(screen, ((TextView) JobApp.withText(screen, "查看全部群成员")).getText().toString());
+        JobApp.until("members again", () -> JobApp.current(activity) instanceof GroupMembersFragment);
+        Fragment list = JobApp.current(activity);
+        JobApp.tap(screen, "小红");
+        JobApp.until("her card", () -> !list.getChildFragmentManager().getFragments().isEmpty());
+        DialogFragment herCard = (DialogFragment) list.getChildFragmentManager().getFragments().get(0);
+        ViewGroup herRoot = herCard.getDialog().findViewById(R.id.dialog_root);
+        JobApp.until("her card loaded", () -> JobApp.shows(herRoot, "小红"));
+        // the card lays out 0 wide in its wrap_content window (content_group_member_info), so its 更多操作 is clicked
+        ((GroupMemberInfoBinding) DataBindingUtil.getBinding(herRoot.getChildAt(0))).arrowIcon.performClick();
+        JobApp.until("her menu", () -> !herCard.getChildFragmentManager().getFragments().isEmpty());
+        JobApp.tap(((DialogFragment) herCard.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView(), "私聊");
+        JobApp.until("chat with her", () -> JobApp.current(activity) instanceof P2PChatFragment
+                && JobApp.shows(JobApp.current(activity).getView(), "小红"));
+        assertFalse(JobApp.shows(JobApp.current(activity).getView(), "用户昵称"));
+        TextView input = activity.findViewById(R.id.et);
+        input.setText("你好，小红");
+        // a tap on 发送 first only focuses it (BindingAdapters.bindEditable makes it focusable in touch mode): clicked
+        JobApp.find(screen, "发送").performClick();
+        JobApp.until("sent", () -> input.length() == 0 && JobApp.shows(JobApp.current(activity).getView(), "你好，小红"));
+        JobApp.shot(activity, "j8_member_chat");
+        ImCloud.registerAccount("2", "token-2");
+        NIMClient.getService(AuthService.class).logout();
+        NIMClient.getService(AuthService.class).login(new LoginInfo("2", "token-2"));
+        List<RecentContact> hers = new ArrayList<>();
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
+            public void onResult(int code, List<RecentContact> result, Throwable e) {
+                hers.addAll(result);
+            }
+        });
+        JobApp.until("it reached her", () -> !hers.isEmpty());
+        assertEquals("1", hers.get(0).getContactId());
+        assertEquals("你好，小红", hers.get(0).getContent());
     }
 
     @Test

@@ -265,7 +265,7 @@ public class GroupMemberDialogFragment extends LoginRouteFragment {
                     case 1: {
                         // navigate to the p2p chat fragment
                         Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment)
-                                .navigate(NavGlobalDirections.p2pChatAction().setTopicId(userId));
+                                .navigate(NavGlobalDirections.p2pChatAction().setSessionId(String.valueOf(userId)));
                         break;
                     }
                     // 拉入黑名单
