@@ -190,7 +190,6 @@ public class BindingAdapters {
 
     public static void bindEditable(TextView view, boolean editable) {
         view.setFocusable(editable);
-        view.setFocusableInTouchMode(editable);
         view.setEnabled(editable);
     }
 

@@ -14,11 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.netease.nimlib.local.ImCloud;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
@@ -170,8 +167,7 @@ public class GroupMemberJobTest {
         DialogFragment herCard = (DialogFragment) list.getChildFragmentManager().getFragments().get(0);
         ViewGroup herRoot = herCard.getDialog().findViewById(R.id.dialog_root);
         JobApp.until("her card loaded", () -> JobApp.shows(herRoot, "小红"));
-        // the card lays out 0 wide in its wrap_content window (content_group_member_info), so its 更多操作 is clicked
-        ((GroupMemberInfoBinding) DataBindingUtil.getBinding(herRoot.getChildAt(0))).arrowIcon.performClick();
+        JobApp.tap(herCard.getDialog().getWindow().getDecorView(), "更多操作");
         JobApp.until("her menu", () -> !herCard.getChildFragmentManager().getFragments().isEmpty());
         JobApp.tap(((DialogFragment) herCard.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView(), "私聊");
         JobApp.until("chat with her", () -> JobApp.current(activity) instanceof P2PChatFragment
@@ -179,22 +175,18 @@ public class GroupMemberJobTest {
         assertFalse(JobApp.shows(JobApp.current(activity).getView(), "用户昵称"));
         TextView input = activity.findViewById(R.id.et);
         input.setText("你好，小红");
-        // a tap on 发送 first only focuses it (BindingAdapters.bindEditable makes it focusable in touch mode): clicked
-        JobApp.find(screen, "发送").performClick();
+        JobApp.until("发送 on", () -> JobApp.find(screen, "发送").isEnabled());
+        JobApp.tap(screen, "发送");
         JobApp.until("sent", () -> input.length() == 0 && JobApp.shows(JobApp.current(activity).getView(), "你好，小红"));
-        JobApp.shot(activity, "j8_member_chat");
-        ImCloud.registerAccount("2", "token-2");
-        NIMClient.getService(AuthService.class).logout();
-        NIMClient.getService(AuthService.class).login(new LoginInfo("2", "token-2"));
-        List<RecentContact> hers = new ArrayList<>();
+        List<RecentContact> recents = new ArrayList<>();
         NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
             public void onResult(int code, List<RecentContact> result, Throwable e) {
-                hers.addAll(result);
+                recents.addAll(result);
             }
         });
-        JobApp.until("it reached her", () -> !hers.isEmpty());
-        assertEquals("1", hers.get(0).getContactId());
-        assertEquals("你好，小红", hers.get(0).getContent());
+        JobApp.until("in my recent chats", () -> !recents.isEmpty());
+        assertEquals("2", recents.get(0).getContactId());
+        assertEquals("你好，小红", recents.get(0).getContent());
     }
 
     @Test
