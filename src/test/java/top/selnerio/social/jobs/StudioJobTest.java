@@ -115,6 +115,11 @@ public class StudioJobTest {
         tap(window, "日常");
         tap(window, "发布");
         JobApp.until("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        JobApp.until("the 分享到 sheet over the main screen", () -> ShadowDialog.getLatestDialog() != null
+                && JobApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享到") != null);
+        assertTrue("the sheet has a width", JobApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享到").getWidth() > 0);
+        tapOnDialog("取消");
+        JobApp.until("the sheet closed", () -> !ShadowDialog.getLatestDialog().isShowing());
 
         // 套路 plays it to its end, the picture line showing the picked picture.
         tap(window, "套路");
