@@ -206,7 +206,8 @@ public class GroupMemberJobTest {
         ((DialogFragment) nickScreen.getChildFragmentManager().getFragments().get(0)).dismiss();
         nick.editText.setText("斗图王");
         nick.btnDone.performClick();
-        JobApp.until("nickname saved in group 2", () -> "斗图王".equals(field(2, 1, "remark")));
+        JobApp.until("nickname saved in group 2, its screen left", () -> "斗图王".equals(field(2, 1, "remark"))
+                && JobApp.current(activity) != nickScreen);
         assertEquals(null, field(2, 1, "nickColor"));
         assertEquals(null, member(1, 1) == null ? null : JobApp.get(member(1, 1), "remark"));
 
