@@ -1,6 +1,7 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.JobApp.until;
 
@@ -77,7 +78,11 @@ public class TakeOffJobTest {
         ClassifyPermissionBindingBase screen = DataBindingUtil.getBinding(submit.getView());
         // What the image picker hands back to onImagesSelected.
         ViewModelProviders.of(submit).get(ChatSendModel.class).getPictureStore().setFile(JobApp.picture(activity));
+        until("起飞 disabled while the text is empty", () -> !screen.titleView.isEnabled());
+        int disabledColour = screen.titleView.getCurrentTextColor();
         screen.descriptionInput.setText("周末一起爬山吗");
+        until("起飞 enabled", () -> screen.titleView.isEnabled());
+        assertNotEquals("起飞's word looks other while disabled", disabledColour, screen.titleView.getCurrentTextColor());
         screen.titleView.performClick();
         until("sending screen", () -> JobApp.current(activity) instanceof SendingFragment);
 
