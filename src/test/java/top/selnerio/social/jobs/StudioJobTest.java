@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.umeng.socialize.ShareAction;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.application.AppConfig;
 import top.selnerio.social.binding.FragmentBgiBinding;
 import top.selnerio.social.binding.FragmentCreateHintBinding;
 import top.selnerio.social.binding.FragmentCreateMoneyPackageBinding;
@@ -118,6 +120,16 @@ public class StudioJobTest {
         JobApp.until("the 分享到 sheet over the main screen", () -> ShadowDialog.getLatestDialog() != null
                 && JobApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享到") != null);
         assertTrue("the sheet has a width", JobApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享到").getWidth() > 0);
+        // 微信 hands the link of the template just published to the share, over the main screen.
+        long id = 0;
+        for (long key : Backend.store().templates.keySet()) {
+            id = key;
+        }
+        String link = "WEIXIN " + AppConfig.buildTaoluUrl(id);
+        int shared = ShareAction.delivered().size();
+        tapOnDialog("微信");
+        JobApp.until("the template's link to WeChat", () -> ShareAction.delivered().lastIndexOf(link) >= shared);
+        assertEquals(R.id.mainFragment, SignedInApp.nav(activity).getCurrentDestination().getId());
         tapOnDialog("取消");
         JobApp.until("the sheet closed", () -> !ShadowDialog.getLatestDialog().isShowing());
 

@@ -123,7 +123,7 @@ public class ShareDialogFragment extends LoginRouteFragment {
         // Shares through the application's current activity and then pops back to the main screen
         // straight away.
         new ShareAction(((SocialApplication) getActivity().getApplication()).currentActivity).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).share();
-        Navigation.findNavController(v).popBackStack(R.id.mainFragment, false);
+        Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).popBackStack(R.id.mainFragment, false);
     }
 
     private void shareToMoments(View v) {
@@ -132,7 +132,7 @@ public class ShareDialogFragment extends LoginRouteFragment {
         web.setThumb(new UMImage(getContext(), cover));
         web.setDescription(desc);
         new ShareAction(((SocialApplication) getActivity().getApplication()).currentActivity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(web).share();
-        Navigation.findNavController(v).popBackStack(R.id.mainFragment, false);
+        Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).popBackStack(R.id.mainFragment, false);
     }
 
     private void shareToQq(View v) {
@@ -141,7 +141,7 @@ public class ShareDialogFragment extends LoginRouteFragment {
         web.setThumb(new UMImage(getContext(), cover));
         web.setDescription(desc);
         new ShareAction(((SocialApplication) getActivity().getApplication()).currentActivity).setPlatform(SHARE_MEDIA.QQ).withMedia(web).share();
-        Navigation.findNavController(v).popBackStack(R.id.mainFragment, false);
+        Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).popBackStack(R.id.mainFragment, false);
     }
 
     private void shareToQzone(View v) {
@@ -150,6 +150,6 @@ public class ShareDialogFragment extends LoginRouteFragment {
         web.setThumb(new UMImage(getContext(), cover));
         web.setDescription(desc);
         new ShareAction(((SocialApplication) getActivity().getApplication()).currentActivity).setPlatform(SHARE_MEDIA.QZONE).withMedia(web).share();
-        Navigation.findNavController(v).popBackStack(R.id.mainFragment, false);
+        Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment).popBackStack(R.id.mainFragment, false);
     }
 }
