@@ -15,6 +15,8 @@ import static top.selnerio.social.jobs.SignedInApp.screen;
 import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.texts;
 
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -142,6 +144,8 @@ public class ProfileJobTest {
         JobApp.pickImage(activity, JobApp.picture(activity));
         info = screen(activity);
         JobApp.shot(activity, "j2_init_user_info");
+        Drawable strip = JobApp.find(activity.getWindow().getDecorView(), "点击设置头像").getBackground();
+        assertTrue("the caption on the picture lies on a plain strip", strip != null && strip.getOpacity() == PixelFormat.OPAQUE);
         assertTrue("save enabled once name, gender, birthday and avatar are set", info.btnSave.isEnabled());
         info.btnSave.performClick();
         until("profile stored", () -> "小橙".equals(user.name));
