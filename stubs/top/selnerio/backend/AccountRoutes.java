@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -45,14 +46,14 @@ final class AccountRoutes {
             return ok("ticket", s.issueTicket(s.user(Long.parseLong(op[1]))));
         });
         route("GET", "/im/token", c -> ok("token", s.imToken(c.user)));
-        route("GET", "/im/top_user", c -> ok("user_ids", new ArrayList<>(s.topUsers.computeIfAbsent(c.user.id, k -> new java.util.LinkedHashSet<>()))));
+        route("GET", "/im/top_user", c -> ok("user_ids", new ArrayList<>(s.topUsers.computeIfAbsent(c.user.id, k -> new LinkedHashSet<>()))));
         route("POST", "/im/top_user", c -> {
             s.user(Long.parseLong(c.f("user_id")));
-            s.topUsers.computeIfAbsent(c.user.id, k -> new java.util.LinkedHashSet<>()).add(Long.parseLong(c.f("user_id")));
+            s.topUsers.computeIfAbsent(c.user.id, k -> new LinkedHashSet<>()).add(Long.parseLong(c.f("user_id")));
             return ok();
         });
         route("POST", "/im/top_user/delete", c -> {
-            s.topUsers.computeIfAbsent(c.user.id, k -> new java.util.LinkedHashSet<>()).remove(Long.parseLong(c.f("user_id")));
+            s.topUsers.computeIfAbsent(c.user.id, k -> new LinkedHashSet<>()).remove(Long.parseLong(c.f("user_id")));
             return ok();
         });
         open("GET", "/startup", c -> {

@@ -23,12 +23,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -358,7 +360,7 @@ public final class Backend {
      * empty page tells it the list is done.
      */
     static <T> Map<String, Object> page(String key, List<T> all, Long lastId, int count,
-                                        java.util.function.Function<T, Object> json) {
+                                        Function<T, Object> json) {
         int from = lastId == null ? 0 : (int) Math.max(0, Math.min(all.size(), lastId));
         int to = Math.min(all.size(), from + count);
         List<Object> items = new ArrayList<>();
@@ -420,7 +422,7 @@ public final class Backend {
             }
             String headers = new String(b, start, headerEnd - start, StandardCharsets.UTF_8);
             Part part = new Part();
-            part.data = java.util.Arrays.copyOfRange(b, headerEnd + 4, next - 2);
+            part.data = Arrays.copyOfRange(b, headerEnd + 4, next - 2);
             String name = null;
             for (String line : headers.split("\r\n")) {
                 String lower = line.toLowerCase();

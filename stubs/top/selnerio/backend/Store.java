@@ -4,12 +4,17 @@
  */
 package top.selnerio.backend;
 
+import com.netease.nimlib.local.ImCloud;
+
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigInteger;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
@@ -21,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -295,7 +301,7 @@ public final class Store {
     public final List<Map<String, Object>> topicTypes = new ArrayList<>();
     public final List<String> collectedTopicTypes = new ArrayList<>();
 
-    List<Topic> topicsNewestFirst(java.util.function.Predicate<Topic> filter) {
+    List<Topic> topicsNewestFirst(Predicate<Topic> filter) {
         List<Topic> list = new ArrayList<>();
         for (Topic t : topics.values()) {
             if (!t.deleted && filter.test(t)) {
@@ -571,7 +577,7 @@ public final class Store {
         return t;
     }
 
-    List<Template> templatesNewestFirst(java.util.function.Predicate<Template> filter) {
+    List<Template> templatesNewestFirst(Predicate<Template> filter) {
         List<Template> list = new ArrayList<>();
         for (Template t : templates.values()) {
             if (!t.deleted && filter.test(t)) {
@@ -736,7 +742,7 @@ public final class Store {
 
     private Upload picture(int w, int h, Color color) {
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
+        Graphics2D g = img.createGraphics();
         g.setColor(color);
         g.fillRect(0, 0, w, h);
         g.setColor(color.darker());
@@ -756,7 +762,7 @@ public final class Store {
         int n = rate * seconds;
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] header = new byte[44];
-        java.nio.ByteBuffer bb = java.nio.ByteBuffer.wrap(header).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer bb = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
         bb.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
                 .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1)
                 .putShort((short) 8).put("data".getBytes()).putInt(n);
@@ -879,7 +885,7 @@ public final class Store {
             owner.joinTime = System.currentTimeMillis();
             g.members.put(official.id, owner);
             groups.put(g.id, g);
-            com.netease.nimlib.local.ImCloud.createChatRoom(String.valueOf(g.roomId), g.name, g.announcement, String.valueOf(official.id));
+            ImCloud.createChatRoom(String.valueOf(g.roomId), g.name, g.announcement, String.valueOf(official.id));
         }
         conf.put("red_bag_group", "100001");
         conf.put("official_group", "100002");

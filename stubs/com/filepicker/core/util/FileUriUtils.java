@@ -5,11 +5,13 @@ package com.filepicker.core.util;
 import android.content.Context;
 import android.net.Uri;
 
+import com.filepicker.utils.uri.FileUtils;
+
 import java.io.File;
 
 public class FileUriUtils {
 
     public static File getFileFromUri(Context context, Uri uri) {
-        return com.filepicker.utils.uri.FileUtils.getFile(context, uri);
+        return FileUtils.getFile(context, uri);
     }
 }

@@ -4,6 +4,7 @@ package com.netease.nimlib.antispam;
 import com.netease.nimlib.sdk.msg.model.LocalAntiSpamResult;
 
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
@@ -47,7 +48,7 @@ final class SpamChecker {
             if (operate != 1) {
                 return new LocalAntiSpamResult(operate, content);
             }
-            text = pattern.matcher(text).replaceAll(java.util.regex.Matcher.quoteReplacement(replacement == null ? "" : replacement));
+            text = pattern.matcher(text).replaceAll(Matcher.quoteReplacement(replacement == null ? "" : replacement));
         }
         return hit ? new LocalAntiSpamResult(operate, text) : null;
     }

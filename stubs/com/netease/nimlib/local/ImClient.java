@@ -38,7 +38,13 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.net.URLConnection;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -46,6 +52,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import top.selnerio.backend.Backend;
 
 /**
  * The IM client of this process: login state, the services the app asks NIMClient for, and the
@@ -86,7 +94,7 @@ public final class ImClient {
 
     /** Init starts a new app process: nothing an earlier one registered or signed in stays. */
     public void init(Context context, LoginInfo info, SDKOptions options) {
-        for (List<?> observers : java.util.Arrays.asList(statusObservers, receiveObservers, recentObservers,
+        for (List<?> observers : Arrays.asList(statusObservers, receiveObservers, recentObservers,
                 msgStatusObservers, revokeObservers, notificationObservers, receiptObservers, roomObservers)) {
             observers.clear();
         }
@@ -288,16 +296,16 @@ public final class ImClient {
             return;
         }
         try {
-            byte[] data = java.nio.file.Files.readAllBytes(new java.io.File(file.getPath()).toPath());
-            String type = java.net.URLConnection.guessContentTypeFromName(file.getPath());
+            byte[] data = Files.readAllBytes(new File(file.getPath()).toPath());
+            String type = URLConnection.guessContentTypeFromName(file.getPath());
             if (type == null && attachment instanceof ImageAttachment) {
-                type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(data));
+                type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(data));
             }
-            String stored = top.selnerio.backend.Backend.keepFile(data, type);
+            String stored = Backend.keepFile(data, type);
             if (stored != null) {
                 file.setUrl(stored);
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             // the file is gone: the message keeps its local address
         }
     }

@@ -3,6 +3,7 @@ package com.netease.nimlib.local;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -10,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import top.selnerio.backend.Backend;
 
 /**
  * The IM cloud on this machine: accounts and their tokens, each account's message store and
@@ -59,7 +62,7 @@ public final class ImCloud {
 
     /** The same with the time it was sent at: history from before this run (e.g. days ago). */
     public static void sendText(String from, String to, String text, long time) {
-        MessageImpl message = MessageImpl.create(to, SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text);
+        MessageImpl message = MessageImpl.create(to, SessionTypeEnum.P2P, MsgTypeEnum.text);
         message.setContent(text);
         message.setTime(time);
         ImClient.get().deliverFromServer(from, message);
@@ -74,7 +77,7 @@ public final class ImCloud {
                 return true;
             }
         }
-        return top.selnerio.backend.Backend.validImToken(account, token);
+        return Backend.validImToken(account, token);
     }
 
     /**
@@ -82,7 +85,7 @@ public final class ImCloud {
      * stand-in) under the user's id, so the name is that user's. Null when nobody has that id.
      */
     static String accountName(String account) {
-        top.selnerio.backend.Store s = top.selnerio.backend.Backend.store();
+        top.selnerio.backend.Store s = Backend.store();
         if (s == null || account == null) {
             return null;
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,8 +57,10 @@ import org.robolectric.shadows.ShadowToast;
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.binding.FriendSettingBinding;
 import top.selnerio.social.binding.MessageFragmentBinding;
 import top.selnerio.social.ui.chat.ChatMessageFragment;
+import top.selnerio.social.ui.chat.FriendSettingFragment;
 import top.selnerio.social.ui.chat.P2PChatFragment;
 import top.selnerio.social.ui.imagedetail.WatchPictureActivity;
 
@@ -216,14 +221,14 @@ public class ChatJobTest {
         MainActivity activity = launchSignedIn();
         openChat(activity, "3");
         JobApp.tap(activity.getWindow().getDecorView(), "设置");
-        JobApp.until("chat settings open", () -> JobApp.current(activity) instanceof top.selnerio.social.ui.chat.FriendSettingFragment);
-        ((top.selnerio.social.binding.FriendSettingBinding) SignedInApp.screen(activity)).markBackground.performClick();
+        JobApp.until("chat settings open", () -> JobApp.current(activity) instanceof FriendSettingFragment);
+        ((FriendSettingBinding) SignedInApp.screen(activity)).markBackground.performClick();
         JobApp.until("remark dialog", () -> JobApp.current(activity).getChildFragmentManager().findFragmentByTag("") != null);
-        android.app.Dialog input = ((androidx.fragment.app.DialogFragment) JobApp.current(activity).getChildFragmentManager().findFragmentByTag("")).getDialog();
+        Dialog input = ((DialogFragment) JobApp.current(activity).getChildFragmentManager().findFragmentByTag("")).getDialog();
         ((TextView) input.findViewById(R.id.edit_folder_name)).setText("刚子");
         input.findViewById(R.id.ok).performClick();
         JobApp.until("remark shown", () -> JobApp.shows(JobApp.current(activity).getView(), "刚子"));
-        assertEquals("刚子", ((java.util.Map<?, java.util.Map<?, ?>>) JobApp.get(Backend.store(), "remarks")).get(1L).get(3L));
+        assertEquals("刚子", ((Map<?, Map<?, ?>>) JobApp.get(Backend.store(), "remarks")).get(1L).get(3L));
 
         activity.onBackPressed();
         JobApp.until("back in the chat", () -> JobApp.current(activity) instanceof P2PChatFragment);

@@ -8,6 +8,8 @@ import static top.selnerio.social.jobs.SignedInApp.viewModel;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -102,7 +104,7 @@ public class ContactJobTest {
         });
     }
 
-    private static androidx.recyclerview.widget.RecyclerView list(MainActivity activity) {
+    private static RecyclerView list(MainActivity activity) {
         View page = JobApp.current(activity).getChildFragmentManager().getFragments().get(0).getView();
         return page == null ? null : page.findViewById(R.id.recycler_view);
     }

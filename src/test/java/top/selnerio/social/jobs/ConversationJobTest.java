@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.local.ImCloud;
 
@@ -116,7 +117,7 @@ public class ConversationJobTest {
         ImCloud.sendText("16", "1", "好久不见", System.currentTimeMillis() - 4 * 24 * 3600 * 1000L);
         MainActivity activity = SignedInApp.start();
         JobApp.until("friend 11 listed", () -> chatList(activity).contains("|朋友11|"));
-        androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.recycler_view);
+        RecyclerView rows = activity.findViewById(R.id.recycler_view);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         JobApp.until("old messages entry", () -> chatList(activity).contains("|查看老消息|"));
         assertTrue(chatList(activity), !chatList(activity).contains("|老王|"));

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import top.selnerio.backend.Backend;
@@ -31,6 +32,7 @@ import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.model.group.GroupChatViewModel;
 import top.selnerio.social.ui.group.GroupChatFragment;
 import top.selnerio.social.ui.group.GroupEssenceFragment;
+import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
 import top.selnerio.social.ui.group.GroupNotifyFragment;
 import top.selnerio.social.ui.group.GroupSettingsFragment;
 import top.selnerio.social.ui.group.LikeOfMyPostFragment;
@@ -90,8 +92,8 @@ public class GroupJobTest {
         likeAll(chat);
         JobApp.until("unlocked", () -> !viewModel.shouldShowGroupPrompt());
         JobApp.idle(1000);
-        if (shown(screen, top.selnerio.social.ui.group.GroupLevelUpgradeDialog.class) != null) {
-            shown(screen, top.selnerio.social.ui.group.GroupLevelUpgradeDialog.class).dismiss();
+        if (shown(screen, GroupLevelUpgradeDialog.class) != null) {
+            shown(screen, GroupLevelUpgradeDialog.class).dismiss();
         }
         chat.inputContainer.findViewById(R.id.btn_message).performClick();
         JobApp.idle(1000);
@@ -163,7 +165,7 @@ public class GroupJobTest {
     }
 
     private static List<String> barrages() {
-        List<String> texts = new java.util.ArrayList<>();
+        List<String> texts = new ArrayList<>();
         try {
             for (Object b : (List<?>) JobApp.get(Backend.store().groups.get(1L), "barrages")) {
                 texts.add((String) JobApp.get(b, "text"));

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
@@ -45,6 +48,7 @@ import top.selnerio.social.ShareImageActivity;
 import top.selnerio.social.ShareImageArgs;
 import top.selnerio.social.ShareTextActivity;
 import top.selnerio.social.ShareUrlActivity;
+import top.selnerio.social.ui.fightassistant.FightAssistantHelper;
 import top.selnerio.social.ui.imagepicker.ImagePreviewActivity;
 import top.selnerio.social.ui.views.ImageDetailActivity;
 import top.selnerio.youpeng_base.model.Image;
@@ -153,10 +157,10 @@ public class NavigationJobTest {
         until("the red packet is in the draft", () -> session.getMessages().stream().anyMatch(m ->
                 m.getItemType() == TemplateItem2.ItemType.MONEY_PACKAGE && "恭喜发财".equals(m.getText())));
         // Leaving the editor by its back button asks about the draft; saving it shows the main screen again.
-        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog before = ShadowDialog.getLatestDialog();
         ((FragmentEditTemplateBinding) SignedInApp.screen(activity)).mDeleteButton.performClick();
-        until("the draft question", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        until("the draft question", () -> ShadowDialog.getLatestDialog() != before);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         until("the main screen with its tabs", () -> destination(activity) == R.id.mainFragment && JobApp.shows(JobApp.current(activity).getView(), "群组"));
         JobApp.shot(activity, "after_editor");
     }
@@ -249,7 +253,7 @@ public class NavigationJobTest {
         intents.put(ShareUrlActivity.class.getName(), ShareUrlActivity.createIntent(app, "http://127.0.0.1/t/1", "套路", "", "一段套路"));
         intents.put(ShareTextActivity.class.getName(), ShareTextActivity.createIntent(app, "一段话"));
         // The assistant opens after the platform choice has stored a platform.
-        new top.selnerio.social.ui.fightassistant.FightAssistantHelper(app, SignedInApp.ME).setPlatform("QQ");
+        new FightAssistantHelper(app, SignedInApp.ME).setPlatform("QQ");
         for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             try {
                 Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);

@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import java.util.Collections;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -126,7 +128,7 @@ public class NewsJobTest {
         Store.Topic news = TopicJobTest.topicWithText("今天的晚霞真好看");
         assertEquals(1L, JobApp.get(news, "ownerId"));
         assertEquals(true, JobApp.get(news, "news"));
-        assertEquals(java.util.Collections.singleton(friend.getUserId()), JobApp.get(news, "recipients"));
+        assertEquals(Collections.singleton(friend.getUserId()), JobApp.get(news, "recipients"));
 
         // back on 个人 at once: the news and the count with it; 更多 → 删除 deletes this news (its own id)
         DataBindingUtil.<FragmentSendNewsShareBinding>getBinding(JobApp.current(activity).getView()).closeIcon.performClick();

@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.StartTest;
 import top.selnerio.social.ui.chat.P2PChatFragmentArgs;
 
 /**
@@ -69,7 +70,7 @@ public class NotificationJobTest {
         SignedInApp.otherUser(2, "小明");
 
         // Signs in as StartTest does; the screen stays unlaid-out, as for an app in the background.
-        top.selnerio.social.StartTest.refusePushServiceBinds();
+        StartTest.refusePushServiceBinds();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
         MainActivity activity = controller.get();
         idle(3000);

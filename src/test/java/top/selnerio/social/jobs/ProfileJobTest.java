@@ -27,12 +27,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.netease.nimlib.local.ImClient;
+import com.netease.nimlib.sdk.StatusCode;
+
+import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -47,6 +59,7 @@ import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.R;
+import top.selnerio.social.StartTest;
 import top.selnerio.social.binding.FragmentBindPhoneBinding;
 import top.selnerio.social.binding.FragmentInitUserInfoBinding;
 import top.selnerio.social.binding.MainBinding;
@@ -78,7 +91,7 @@ public class ProfileJobTest {
     }
 
     private static MainActivity anonymous() throws InterruptedException {
-        top.selnerio.social.StartTest.refusePushServiceBinds();
+        StartTest.refusePushServiceBinds();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         until("login screen", () -> JobApp.current(activity) instanceof SSOLoginFragment);
         return activity;
@@ -158,7 +171,7 @@ public class ProfileJobTest {
         until("logged out", () -> JobApp.current(activity) instanceof SSOLoginFragment);
         int users = Backend.store().users.size();
         JobApp.current(activity).getView().findViewById(R.id.btn_qq_login).performClick();
-        until("main screen", () -> JobApp.current(activity) instanceof top.selnerio.social.ui.main.MainFragment);
+        until("main screen", () -> JobApp.current(activity) instanceof MainFragment);
         assertEquals(users, Backend.store().users.size());
     }
 
@@ -209,10 +222,10 @@ public class ProfileJobTest {
         text.put("type", "text");
         text.put("value", "今天去看海");
         @SuppressWarnings("unchecked")
-        java.util.List<Map<String, Object>> content = (java.util.List<Map<String, Object>>) JobApp.get(news, "content");
+        List<Map<String, Object>> content = (List<Map<String, Object>>) JobApp.get(news, "content");
         content.add(text);
         Backend.store().topics.put(news.id, news);
-        ((Map<Long, java.util.Set<Long>>) of(Backend.store(), "blacklist")).put(SignedInApp.ME, new java.util.LinkedHashSet<>(java.util.Collections.singleton(other)));
+        ((Map<Long, Set<Long>>) of(Backend.store(), "blacklist")).put(SignedInApp.ME, new LinkedHashSet<>(Collections.singleton(other)));
 
         nav(activity).navigate(NavGlobalDirections.profileAction().setUserId((int) other).setBlackList(true));
         until("name and news shown", () -> texts(activity.getWindow().getDecorView()).contains("小绿")
@@ -223,7 +236,7 @@ public class ProfileJobTest {
         Fragment page = JobApp.current(activity);
         assertEquals("1", profile.countText.getText().toString());
         choose(page, newsMore(profile), "举报");
-        until("this news reported", () -> ((java.util.Set<?>) of(news, "reporters")).contains(SignedInApp.ME));
+        until("this news reported", () -> ((Set<?>) of(news, "reporters")).contains(SignedInApp.ME));
         until("shown as blocked", () -> JobApp.shows(profile.getRoot(), "已拉黑") && !JobApp.shows(profile.getRoot(), "私聊"));
         choose(page, profile.moreButton, "解除黑名单");
         until("unblocked", () -> !blacklist().contains(other) && !JobApp.shows(profile.getRoot(), "已拉黑")
@@ -248,7 +261,7 @@ public class ProfileJobTest {
 
     /** The 更多 of the newest news row on a profile. */
     static View newsMore(ProfileBinding screen) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         screen.recyclerView.findViewsWithText(found, "更多", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.get(0);
     }
@@ -272,10 +285,10 @@ public class ProfileJobTest {
     public void kickedOutUserSeesTheNoticeAndIsLoggedOut() throws Exception {
         MainActivity activity = start();
         // the IM cloud reports that another device signed in to this account
-        java.lang.reflect.Method status = com.netease.nimlib.local.ImClient.class
-                .getDeclaredMethod("setStatus", com.netease.nimlib.sdk.StatusCode.class);
+        Method status = ImClient.class
+                .getDeclaredMethod("setStatus", StatusCode.class);
         status.setAccessible(true);
-        status.invoke(com.netease.nimlib.local.ImClient.get(), com.netease.nimlib.sdk.StatusCode.KICKOUT);
+        status.invoke(ImClient.get(), StatusCode.KICKOUT);
         until("kick-out notice", () -> activity.getSupportFragmentManager().findFragmentByTag("kickout") != null);
         DialogFragment notice = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("kickout");
         idle(300);
@@ -294,15 +307,15 @@ public class ProfileJobTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static java.util.Set<Long> blacklist() {
-        return ((Map<Long, java.util.Set<Long>>) of(Backend.store(), "blacklist")).getOrDefault(SignedInApp.ME, new java.util.HashSet<>());
+    private static Set<Long> blacklist() {
+        return ((Map<Long, Set<Long>>) of(Backend.store(), "blacklist")).getOrDefault(SignedInApp.ME, new HashSet<>());
     }
 
     @SuppressWarnings("unchecked")
-    static java.util.Set<Long> following() {
+    static Set<Long> following() {
         try {
-            return ((Map<Long, java.util.Set<Long>>) JobApp.get(Backend.store(), "following"))
-                    .getOrDefault(SignedInApp.ME, new java.util.HashSet<>());
+            return ((Map<Long, Set<Long>>) JobApp.get(Backend.store(), "following"))
+                    .getOrDefault(SignedInApp.ME, new HashSet<>());
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -320,8 +333,8 @@ public class ProfileJobTest {
         nameDialog.getDialog().findViewById(R.id.ok).performClick();
         until("renamed", () -> "新名字".equals(Backend.store().users.get(SignedInApp.ME).name));
 
-        java.io.File cached = new java.io.File(activity.getCacheDir(), "old.tmp");
-        java.nio.file.Files.write(cached.toPath(), new byte[1024]);
+        File cached = new File(activity.getCacheDir(), "old.tmp");
+        Files.write(cached.toPath(), new byte[1024]);
         settings.logoutRow.performClick();
         until("cache cleared", () -> !cached.exists());
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.netease.nimlib.local.ImCloud;
 
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -79,12 +80,12 @@ public class ReportJobTest {
         DialogFragment confirm = (DialogFragment) JobApp.current(activity).getChildFragmentManager().findFragmentByTag("");
         confirm.getDialog().findViewById(R.id.btn_ok).performClick();
         Map<Long, ?> blacklists = (Map<Long, ?>) JobApp.get(Backend.store(), "blacklist");
-        JobApp.until("blocked on the server", () -> blacklists.containsKey(ME) && ((java.util.Set<?>) blacklists.get(ME)).contains(other));
+        JobApp.until("blocked on the server", () -> blacklists.containsKey(ME) && ((Set<?>) blacklists.get(ME)).contains(other));
         JobApp.until("the chat leaves the list", () -> JobApp.current(activity) instanceof MainFragment && !JobApp.shows(root, "交个朋友"));
 
         ProfileJobTest.settings(activity).aboutRow.performClick();
         JobApp.until("block list shows the user", () -> JobApp.shows(root, "小灰"));
         assertTrue(TopicJobTest.tapRowShowing(JobApp.current(activity).getView(), "移出黑名单"));
-        JobApp.until("unblocked", () -> !((java.util.Set<?>) blacklists.get(ME)).contains(other));
+        JobApp.until("unblocked", () -> !((Set<?>) blacklists.get(ME)).contains(other));
     }
 }

@@ -26,8 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.madgag.gif.fmsware.AnimatedGifEncoder;
 import com.umeng.socialize.ShareAction;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,6 +58,7 @@ import top.selnerio.social.binding.TemplateItemBinding;
 import top.selnerio.social.network.TemplateApi;
 import top.selnerio.social.ui.invite.LiaoCodeFragment;
 import top.selnerio.social.ui.share.ShareDialogFragment;
+import top.selnerio.youpeng_base.view.ItemAdapter;
 
 /** J19: text, image, GIF, link card and invite image reach WeChat or QQ through the share screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,8 +153,8 @@ public class ShareJobTest {
         assertFalse(JobApp.shows(screen, "晚上好呀"));
     }
 
-    private static okhttp3.RequestBody template(String title, String line) {
-        return okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), "{\"title\":\"" + title
+    private static RequestBody template(String title, String line) {
+        return RequestBody.create(MediaType.get("text/plain"), "{\"title\":\"" + title
                 + "\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":1,\"contents\":["
                 + "{\"type\":0,\"text\":\"" + line + "\",\"template_user\":\"costar\",\"delay_time\":300}]}");
     }
@@ -166,7 +172,7 @@ public class ShareJobTest {
         String json = "{\"title\":\"问候\",\"description\":\"一段套路\",\"class_name\":\"日常\",\"permission\":1,"
                 + "\"contents\":[{\"type\":0,\"text\":\"晚上好呀\",\"template_user\":\"protagonist\"}]}";
         SignedInApp.<TemplateApi>provided("templateApiProvider")
-                .createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), json)).blockingFirst();
+                .createTemplate(RequestBody.create(MediaType.get("text/plain"), json)).blockingFirst();
         long id = 0;
         for (long key : Backend.store().templates.keySet()) {
             id = key;
@@ -178,8 +184,8 @@ public class ShareJobTest {
         RecyclerView list = download.tagList;
         until("message listed", () -> list.getChildCount() > 0);
         // a tap on the message bubble, as its item binding hands it on
-        for (Object item : ((top.selnerio.youpeng_base.view.ItemAdapter) list.getAdapter()).getItems()) {
-            java.lang.reflect.Method onClick;
+        for (Object item : ((ItemAdapter) list.getAdapter()).getItems()) {
+            Method onClick;
             try {
                 onClick = item.getClass().getMethod("onClick", View.class);
             } catch (NoSuchMethodException e) {
@@ -239,9 +245,9 @@ public class ShareJobTest {
         until("GIF delivered to WeChat", () -> delivered("WEIXIN " + gif.getPath()));
     }
 
-    private static java.awt.image.BufferedImage toImage(Bitmap bitmap) {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(bitmap.getWidth(), bitmap.getHeight(),
-                java.awt.image.BufferedImage.TYPE_INT_ARGB);
+    private static BufferedImage toImage(Bitmap bitmap) {
+        BufferedImage image = new BufferedImage(bitmap.getWidth(), bitmap.getHeight(),
+                BufferedImage.TYPE_INT_ARGB);
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
                 image.setRGB(x, y, bitmap.getPixel(x, y));

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
@@ -23,12 +26,16 @@ import javax.inject.Provider;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.StartTest;
 import top.selnerio.social.application.AppComponentImpl;
 import top.selnerio.social.network.TemplateApi;
 import top.selnerio.youpeng_base.ViewModelFactory;
@@ -44,7 +51,7 @@ final class SignedInApp {
     }
 
     static MainActivity start() throws InterruptedException {
-        top.selnerio.social.StartTest.refusePushServiceBinds();
+        StartTest.refusePushServiceBinds();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(3000);
         Backend.store().addOperator("1", "secret");
@@ -78,9 +85,9 @@ final class SignedInApp {
     }
 
     /** The data binding of the screen the navigation shows now. */
-    static <T extends androidx.databinding.ViewDataBinding> T screen(MainActivity activity) {
-        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
-        return androidx.databinding.DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+    static <T extends ViewDataBinding> T screen(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
+        return DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
     }
 
     /** What a provider of the app's own AppComponentImpl gives, e.g. "userRepositoryProvider". */
@@ -127,7 +134,7 @@ final class SignedInApp {
     static long publishTemplate(String title) {
         String json = "{\"title\":\"" + title + "\",\"description\":\"一段套路\",\"class_name\":\"日常\",\"permission\":1,\"contents\":[]}";
         SignedInApp.<TemplateApi>provided("templateApiProvider")
-                .createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), json)).blockingFirst();
+                .createTemplate(RequestBody.create(MediaType.get("text/plain"), json)).blockingFirst();
         long id = 0;
         for (long key : Backend.store().templates.keySet()) {
             id = key;

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -20,6 +23,8 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import top.selnerio.backend.Backend;
@@ -36,10 +42,12 @@ import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.FragmentFavoriteManageBinding;
 import top.selnerio.social.binding.MessageFragmentBinding;
+import top.selnerio.social.binding.OneClickKeyboardEmotionBinding;
 import top.selnerio.social.binding.PageKeyboardEmotionBinding;
 import top.selnerio.social.model.chat.EmotionHolder;
 import top.selnerio.social.model.emotion.FavoriteEmotionModel;
 import top.selnerio.social.ui.chat.EmotionFragment;
+import top.selnerio.social.ui.emotion.EmotionPagerFragment2;
 import top.selnerio.social.ui.emotion.FavoriteManageFragment;
 
 /** J10 stickers: the chat's sticker panel sends hot stickers and favourites; favourites are added and deleted. */
@@ -109,11 +117,11 @@ public class StickerJobTest {
         RecyclerView grid = manageScreen.recyclerView;
         clickFirstClickable(grid.findViewHolderForAdapterPosition(0).itemView);
         JobApp.idle(1000);
-        java.io.File picture = new java.io.File(activity.getCacheDir(), "fav.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888);
+        File picture = new File(activity.getCacheDir(), "fav.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(0xFF3080F0);
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         JobApp.pickImage(activity, picture);
 
@@ -137,7 +145,7 @@ public class StickerJobTest {
         JobApp.idle(1500);
         FragmentFavoriteManageBinding again = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         for (View v : again.getRoot().getTouchables()) {
-            if (v instanceof android.widget.TextView && "管理".contentEquals(((android.widget.TextView) v).getText())) {
+            if (v instanceof TextView && "管理".contentEquals(((TextView) v).getText())) {
                 v.performClick();
             }
         }
@@ -148,7 +156,7 @@ public class StickerJobTest {
         JobApp.shot(activity, "sticker_favourites_editing");
         View delete = null;
         for (View v : again.getRoot().getTouchables()) {
-            if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals("删除(1)")) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals("删除(1)")) {
                 delete = v;
             }
         }
@@ -174,7 +182,7 @@ public class StickerJobTest {
         JobApp.idle(300);
         screen.timeView.performClick();
         JobApp.until("gif made", () -> oneClickPage(chat) != null && oneClickPage(chat).icon.getTag() != null);
-        top.selnerio.social.binding.OneClickKeyboardEmotionBinding page = oneClickPage(chat);
+        OneClickKeyboardEmotionBinding page = oneClickPage(chat);
 
         tap(page.icon);
         JobApp.until("picture sent", () -> lastSent() != null && lastSent().getMsgType() == MsgTypeEnum.image);
@@ -182,9 +190,9 @@ public class StickerJobTest {
         assertEquals("2", sent.getContactId());
     }
 
-    private static top.selnerio.social.binding.OneClickKeyboardEmotionBinding oneClickPage(Fragment chat) {
+    private static OneClickKeyboardEmotionBinding oneClickPage(Fragment chat) {
         for (Fragment f : chat.getChildFragmentManager().getFragments()) {
-            if (f instanceof top.selnerio.social.ui.emotion.EmotionPagerFragment2) {
+            if (f instanceof EmotionPagerFragment2) {
                 for (Fragment page : f.getChildFragmentManager().getFragments()) {
                     if (page.getView() != null && page.getView().isAttachedToWindow()) {
                         return DataBindingUtil.getBinding(page.getView());
@@ -252,7 +260,7 @@ public class StickerJobTest {
 
     private static RecentContact lastSent() {
         List<RecentContact> recents = new ArrayList<>();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallback<List<RecentContact>>() {
             public void onSuccess(List<RecentContact> list) {
                 recents.addAll(list);
@@ -264,7 +272,7 @@ public class StickerJobTest {
             public void onException(Throwable exception) {
             }
         });
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         return recents.isEmpty() ? null : recents.get(0);
     }
 }

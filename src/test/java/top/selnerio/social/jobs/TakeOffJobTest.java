@@ -10,6 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Set;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,7 +94,7 @@ public class TakeOffJobTest {
         Store.Topic topic = TopicJobTest.topicWithText("周末一起爬山吗");
         assertEquals(1L, JobApp.get(topic, "ownerId"));
         assertEquals(7, JobApp.get(topic, "type"));
-        assertTrue("flown to the other user", ((java.util.Set<?>) JobApp.get(topic, "recipients")).contains(other));
+        assertTrue("flown to the other user", ((Set<?>) JobApp.get(topic, "recipients")).contains(other));
     }
 
     @Test
@@ -99,7 +104,7 @@ public class TakeOffJobTest {
         ChatApi api = SignedInApp.provided("chatApiProvider");
         String topic = "{\"type\":7,\"content\":[{\"type\":\"text\",\"value\":\"在吗\"},{\"type\":\"emotion\",\"value\":" + picture() + "}],\"goal_ids\":[]}";
         for (int i = 0; i < 3; i++) {
-            assertTrue(api.takeOff(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), topic)).blockingFirst().isSuccess());
+            assertTrue(api.takeOff(RequestBody.create(MediaType.get("text/plain"), topic)).blockingFirst().isSuccess());
         }
         SendTabTopicBinding entries = topicEntries(activity);
         entries.leftIcon.performClick();

@@ -10,28 +10,54 @@ import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.success;
 import static top.selnerio.social.jobs.SignedInApp.viewModel;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveDataReactiveStreams;
+
+import com.umeng.socialize.ShareAction;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
+import top.selnerio.social.R;
+import top.selnerio.social.ShareTextActivity;
+import top.selnerio.social.application.AppConfig;
+import top.selnerio.social.model.template.CommentItemViewModel;
 import top.selnerio.social.model.template.SubCommentListViewModel;
 import top.selnerio.social.model.template.SubCommentViewModel;
 import top.selnerio.social.model.template.Template;
 import top.selnerio.social.model.template.TemplateComment;
 import top.selnerio.social.model.template.TemplateDetailViewModel;
 import top.selnerio.social.model.template.TemplateItem;
+import top.selnerio.social.model.template.TemplateLoadViewModel;
+import top.selnerio.social.model.template.TemplatePlayer;
 import top.selnerio.social.model.template.TemplateViewModel;
 import top.selnerio.social.network.TemplateApi;
+import top.selnerio.social.ui.index.DownloadTemplateFragment;
+import top.selnerio.social.ui.main.MainFragment;
+import top.selnerio.youpeng_base.network.ResourceStatus;
 
 /** J11 browse and like templates, J12 comment on a template and reply to a comment. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,13 +86,13 @@ public class TemplateJobTest {
         assertEquals("春天的套路", shown.getTitle());
 
         // Opening the download screen reports the download, and the count comes back.
-        success(viewModel(top.selnerio.social.model.template.TemplateLoadViewModel.class).loadTemplate(id));
+        success(viewModel(TemplateLoadViewModel.class).loadTemplate(id));
         TemplateApi templates = provided("templateApiProvider");
         JobApp.until("the download counted", () -> templates.getTemplate(id).blockingFirst().getTemplate().toTemplateModel().getLoadCount() == 1);
 
         // The classification list (日常 is classification 1) holds the templates of that class only.
         TemplateApi api = provided("templateApiProvider");
-        api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
+        api.createTemplate(RequestBody.create(MediaType.get("text/plain"),
                 "{\"title\":\"搞笑的套路\",\"description\":\"\",\"class_name\":\"搞笑\",\"permission\":1,\"contents\":[]}")).blockingFirst();
         TemplateViewModel daily = viewModel(TemplateViewModel.class);
         daily.setListType(TemplateViewModel.TYPE_CATEGORY);
@@ -86,11 +112,11 @@ public class TemplateJobTest {
         // A template without music plays: the player publishes its first step.
         String json = "{\"title\":\"无音乐\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":1,"
                 + "\"contents\":[{\"type\":0,\"text\":\"在吗\",\"template_user\":\"costar\",\"delay_time\":300}]}";
-        long silent = api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), json)).blockingFirst().getTemplateId();
-        top.selnerio.social.model.template.TemplatePlayer player = provided("templatePlayerProvider");
+        long silent = api.createTemplate(RequestBody.create(MediaType.get("text/plain"), json)).blockingFirst().getTemplateId();
+        TemplatePlayer player = provided("templatePlayerProvider");
         player.setTemplate(api.getTemplate(silent).blockingFirst().getTemplate().toTemplateModel(), this);
-        SignedInApp.await(androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(player.getStateSubject()),
-                r -> r.status == top.selnerio.youpeng_base.network.ResourceStatus.SUCCESS);
+        SignedInApp.await(LiveDataReactiveStreams.fromPublisher(player.getStateSubject()),
+                r -> r.status == ResourceStatus.SUCCESS);
     }
 
     @Test
@@ -113,7 +139,7 @@ public class TemplateJobTest {
 
         SubCommentListViewModel replies = viewModel(SubCommentListViewModel.class);
         replies.postComment(list.get(0).getId(), "  ");
-        SignedInApp.await(replies.getPostResult(), r -> r.status == top.selnerio.youpeng_base.network.ResourceStatus.ERROR);
+        SignedInApp.await(replies.getPostResult(), r -> r.status == ResourceStatus.ERROR);
         replies.postComment(list.get(0).getId(), "同意");
         success(replies.getPostResult());
         replies.refreshTemplates(list.get(0).getId(), 0);
@@ -122,7 +148,7 @@ public class TemplateJobTest {
         assertEquals("同意", answers.get(0).getTitle());
 
         // A like on the comment is stored and comes back with it.
-        new top.selnerio.social.model.template.CommentItemViewModel(list.get(0), provided("templateApiProvider"),
+        new CommentItemViewModel(list.get(0), provided("templateApiProvider"),
                 provided("loginRepositoryProvider"), null, null).onLikeClick(null);
         boolean liked = false;
         for (int i = 0; i < 20 && !liked; i++) {
@@ -138,65 +164,65 @@ public class TemplateJobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a phone's screen, so the classification rows are laid out
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen, so the classification rows are laid out
     public void playsAndClassifiesFromTheMainScreen() throws Exception {
         MainActivity activity = start();
         TemplateApi api = provided("templateApiProvider");
-        api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
+        api.createTemplate(RequestBody.create(MediaType.get("text/plain"),
                 "{\"title\":\"夏天的套路\",\"description\":\"\",\"class_name\":\"恋爱\",\"permission\":1,\"contents\":["
                         + "{\"type\":0,\"text\":\"在吗\",\"template_user\":\"costar\",\"delay_time\":300},"
                         + "{\"type\":0,\"text\":\"在的\",\"template_user\":\"protagonist\",\"delay_time\":300}]}")).blockingFirst();
-        android.view.View screen = activity.getWindow().getDecorView();
+        View screen = activity.getWindow().getDecorView();
 
         // 套路: the feed plays the template line by line.
-        activity.findViewById(top.selnerio.social.R.id.btn_main_feed).performClick();
+        activity.findViewById(R.id.btn_main_feed).performClick();
         JobApp.until("在吗", () -> JobApp.shows(screen, "在吗"));
         JobApp.until("在的", () -> JobApp.shows(screen, "在的"));
         JobApp.tap(screen, "返回");
-        JobApp.until("back on the main screen", () -> JobApp.current(activity) instanceof top.selnerio.social.ui.main.MainFragment);
+        JobApp.until("back on the main screen", () -> JobApp.current(activity) instanceof MainFragment);
 
         // 分类: the 恋爱 row opens that classification's list.
-        activity.findViewById(top.selnerio.social.R.id.btn_main_classify).performClick();
+        activity.findViewById(R.id.btn_main_classify).performClick();
         JobApp.until("恋爱", () -> JobApp.shows(screen, "恋爱"));
-        android.view.View row = JobApp.find(screen, "恋爱");
+        View row = JobApp.find(screen, "恋爱");
         while (!row.hasOnClickListeners()) {
-            row = (android.view.View) row.getParent();
+            row = (View) row.getParent();
         }
         row.performClick();
         JobApp.until("夏天的套路", () -> JobApp.shows(screen, "夏天的套路"));
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @Config(qualifiers = "w360dp-h640dp")
     public void feedSharesTheLinkAndItsDownloadScreenForwardsALine() throws Exception {
         MainActivity activity = start();
         TemplateApi api = provided("templateApiProvider");
-        long id = api.createTemplate(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"),
+        long id = api.createTemplate(RequestBody.create(MediaType.get("text/plain"),
                 "{\"title\":\"分享的套路\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":1,\"contents\":["
                         + "{\"type\":0,\"text\":\"晚上好呀\",\"template_user\":\"costar\",\"delay_time\":300}]}")).blockingFirst().getTemplateId();
-        android.view.View screen = activity.getWindow().getDecorView();
-        activity.findViewById(top.selnerio.social.R.id.btn_main_feed).performClick();
+        View screen = activity.getWindow().getDecorView();
+        activity.findViewById(R.id.btn_main_feed).performClick();
         JobApp.until("晚上好呀", () -> JobApp.shows(screen, "晚上好呀"));
 
         // 分享: the sheet opens, WeChat receives the link and the share is counted.
         JobApp.tap(screen, "分享");
         JobApp.until("the share sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("") != null);
-        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(""))
-                .getDialog().findViewById(top.selnerio.social.R.id.btn_wechat).performClick();
-        String link = top.selnerio.social.application.AppConfig.buildTaoluUrl(id);
-        JobApp.until("WEIXIN link", () -> com.umeng.socialize.ShareAction.delivered().contains("WEIXIN " + link));
-        android.widget.TextView count = (android.widget.TextView) ((android.view.ViewGroup) JobApp.find(screen, "分享").getParent()).getChildAt(1);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(""))
+                .getDialog().findViewById(R.id.btn_wechat).performClick();
+        String link = AppConfig.buildTaoluUrl(id);
+        JobApp.until("WEIXIN link", () -> ShareAction.delivered().contains("WEIXIN " + link));
+        TextView count = (TextView) ((ViewGroup) JobApp.find(screen, "分享").getParent()).getChildAt(1);
         JobApp.until("the share counted", () -> count.getText().toString().equals("1"));
 
         // 下载 opens 下载套路; a bubble's 转发 hands its line to the share screen, which sends it to WeChat.
         JobApp.tap(screen, "下载");
-        JobApp.until("下载套路", () -> JobApp.current(activity) instanceof top.selnerio.social.ui.index.DownloadTemplateFragment
+        JobApp.until("下载套路", () -> JobApp.current(activity) instanceof DownloadTemplateFragment
                 && JobApp.shows(JobApp.current(activity).getView(), "晚上好呀"));
         JobApp.tap(screen, "晚上好呀");
         JobApp.tap(screen, "转发");
-        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        android.app.Activity share = org.robolectric.Robolectric.buildActivity(top.selnerio.social.ShareTextActivity.class, started).setup().get();
-        share.findViewById(top.selnerio.social.R.id.btn_wechat).performClick();
-        JobApp.until("the line to WeChat", () -> com.umeng.socialize.ShareAction.delivered().contains("WEIXIN 晚上好呀"));
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        Activity share = Robolectric.buildActivity(ShareTextActivity.class, started).setup().get();
+        share.findViewById(R.id.btn_wechat).performClick();
+        JobApp.until("the line to WeChat", () -> ShareAction.delivered().contains("WEIXIN 晚上好呀"));
     }
 }

@@ -16,11 +16,19 @@ import com.google.gson.GsonBuilder;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
@@ -29,6 +37,7 @@ import top.selnerio.social.R;
 import top.selnerio.social.network.AccountApi;
 import top.selnerio.social.network.ApiBaseUrl;
 import top.selnerio.social.network.DefaultTypeAdapterFactory;
+import top.selnerio.social.network.UserInfo2;
 import top.selnerio.social.network.chat.ChatApi;
 import top.selnerio.social.network.chat.TopicNetModel;
 import top.selnerio.social.ui.chat.OnlineChatFragment;
@@ -90,11 +99,11 @@ public class TopicJobTest {
 
     /** One of the app's APIs as another signed-in user, the ticket sent as the app's TicketInterceptor sends it. */
     static <T> T as(String ticket, Class<T> api) {
-        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("ticket", ticket).build())).build();
-        return new retrofit2.Retrofit.Builder().baseUrl(ApiBaseUrl.get()).client(client)
-                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
-                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new GsonBuilder()
+        return new Retrofit.Builder().baseUrl(ApiBaseUrl.get()).client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                         .registerTypeAdapterFactory(DefaultTypeAdapterFactory.createFactory()).create()))
                 .build().create(api);
     }
@@ -124,11 +133,11 @@ public class TopicJobTest {
     @Test
     public void anotherUsersTopicShowsAsAnInviteWhoseRowOpensTheOnlineChat() throws Exception {
         MainActivity activity = JobApp.launchSignedIn();
-        top.selnerio.social.network.UserInfo2 other = SignedInApp.<AccountApi>provided("accountApiProvider")
+        UserInfo2 other = SignedInApp.<AccountApi>provided("accountApiProvider")
                 .login(0, "device-b", "device-b").blockingFirst();
         String topic = "{\"type\":1,\"content\":[{\"type\":\"text\",\"value\":\"来聊聊天\"},"
                 + "{\"type\":\"emotion\",\"value\":" + TakeOffJobTest.picture() + "}],\"goal_ids\":[1]}";
-        as(other.getTicket(), ChatApi.class).takeOff(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), topic)).blockingFirst();
+        as(other.getTicket(), ChatApi.class).takeOff(RequestBody.create(MediaType.get("text/plain"), topic)).blockingFirst();
 
         View root = activity.getWindow().getDecorView();
         until("the CHAT list's invite row", () -> JobApp.shows(root, "来聊聊天"));

@@ -1,6 +1,8 @@
 // Stand-in for the NetEase NIM IM SDK (com.netease.nimlib.sdk), which cannot be had here: works locally through com.netease.nimlib.local.
 package com.netease.nimlib.sdk.msg.attachment;
 
+import android.net.Uri;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -31,7 +33,7 @@ public class FileAttachment implements MsgAttachment {
     public void setPath(String path) {
         this.path = path;
         if (path != null && url == null) {
-            url = android.net.Uri.fromFile(new File(path)).toString();
+            url = Uri.fromFile(new File(path)).toString();
         }
     }
 

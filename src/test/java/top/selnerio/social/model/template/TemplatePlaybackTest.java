@@ -3,6 +3,8 @@ package top.selnerio.social.model.template;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,7 +23,7 @@ import top.selnerio.social.model.user.User;
  * the end marker.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = Application.class)
 public class TemplatePlaybackTest {
 
     @Test
