@@ -14,9 +14,16 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,11 +38,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import top.selnerio.backend.Backend;
+import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
-import top.selnerio.social.NavGlobalDirections;
+import top.selnerio.social.R;
 import top.selnerio.social.application.SocialApplication;
-import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
+import top.selnerio.social.binding.FragmentImageDetailBinding;
+import top.selnerio.social.binding.GroupChatFragmentBinding;
+import top.selnerio.social.binding.GroupChatInputSendMessageBinding;
+import top.selnerio.social.binding.ProfileBinding;
+import top.selnerio.social.ui.group.GroupChatFragment;
+import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
 import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
+import top.selnerio.social.ui.views.ImageDetailFragment;
 import top.selnerio.youpeng_base.model.Image;
 
 /** J20: the image picker lists the pictures of the device's MediaStore, shows no 取消, and its 返回 leaves it. */
@@ -105,6 +119,7 @@ public class ImageJobTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void pickerListsMediaStoreImages() throws Exception {
         Media.PATHS.clear();
         for (String name : new String[]{"a.png", "b.png"}) {
@@ -119,8 +134,43 @@ public class ImageJobTest {
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
+        // a member of the first group who gave 10 likes and sent 9 barrages: 群组, its 斗图, the 10th barrage unlocks
+        // sending, the level-up's 去发消息 opens the message bar, whose button by the text (btnEmoji, adding the first
+        // picture) opens the picker for up to 9
+        SignedInApp.otherUser(2, "小明");
+        JobApp.member(1, SignedInApp.ME, 1);
+        Constructor<?> barrage = Class.forName(Store.class.getName() + "$Barrage").getDeclaredConstructor();
+        barrage.setAccessible(true);
+        for (int i = 0; i < 10; i++) {
+            GroupLevelJobTest.seedMessage(1, 2, "斗图" + i).likes.add(SignedInApp.ME);
+        }
+        for (int i = 0; i < 9; i++) {
+            Object b = barrage.newInstance();
+            JobApp.set(b, "userId", SignedInApp.ME);
+            JobApp.set(b, "text", "捧场" + i);
+            JobApp.set(b, "time", System.currentTimeMillis());
+            ((List<Object>) JobApp.get(Backend.store().groups.get(1L), "barrages")).add(b);
+        }
         MainActivity activity = SignedInApp.start();
-        SignedInApp.nav(activity).navigate(NavGlobalDirections.imagePickerAction(new ImagePickerArgs(3, true, 0)));
+        View screen = activity.getWindow().getDecorView();
+        JobApp.tap(screen, "群组");
+        JobApp.tap(screen, "斗图");
+        JobApp.until("the group chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
+        Fragment chat = JobApp.current(activity);
+        ViewGroup input = SignedInApp.<GroupChatFragmentBinding>screen(activity).inputContainer;
+        JobApp.until("the group's messages", () -> JobApp.shows(screen, "斗图9"));
+        JobApp.tap(screen, "发一条弹幕");
+        JobApp.until("the barrage bar", () -> input.findViewById(R.id.simple_message_input).isShown());
+        ((TextView) input.findViewById(R.id.simple_message_input)).setText("捧场9");
+        JobApp.until("its 发送 in place", () -> JobApp.find(input, "发送") != null && JobApp.find(input, "发送").getWidth() > 0);
+        JobApp.tap(screen, "发送");
+        JobApp.until("the level-up", () -> GroupLevelJobTest.shown(chat, GroupLevelUpgradeDialog.class) != null);
+        JobApp.tap(GroupLevelJobTest.shown(chat, GroupLevelUpgradeDialog.class).getDialog().getWindow().getDecorView(), "去发消息");
+        JobApp.until("the message bar", () -> DataBindingUtil.getBinding(input.getChildAt(0)) instanceof GroupChatInputSendMessageBinding);
+        GroupChatInputSendMessageBinding bar = DataBindingUtil.getBinding(input.getChildAt(0));
+        JobApp.until("its picture button", () -> bar.btnEmoji.isShown());
+        bar.btnEmoji.performClick();
+        JobApp.until("the picker", () -> JobApp.current(activity) instanceof ImagePickerFragment);
         idle(1500);
 
         List<Image> images = ((SocialApplication) activity.getApplication()).imagePickerViewModel.getImages().getValue();
@@ -130,34 +180,35 @@ public class ImageJobTest {
         }
         assertEquals(Media.PATHS, paths);
         JobApp.shot(activity, "image_picker");
-        View screen = activity.getWindow().getDecorView();
         assertFalse("no 取消 that does nothing", JobApp.shows(screen, "取消"));
         JobApp.tap(screen, "返回"); // from the pictures to the albums
         JobApp.until("the albums", () -> JobApp.shows(screen, "Camera"));
         JobApp.tap(screen, "返回");
-        JobApp.until("the picker left", () -> !(JobApp.current(activity) instanceof ImagePickerFragment));
+        JobApp.until("back in the group chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
     }
 
     /** J20: the profile's avatar opens ui/views/ImageDetailFragment, which draws the picture the backend serves. */
     @Test
     public void avatarOpensImageDetailWithThePictureDrawn() throws Exception {
         MainActivity activity = SignedInApp.start();
-        top.selnerio.backend.Store store = Backend.store();
-        top.selnerio.backend.Store.Upload picture = null;
-        for (top.selnerio.backend.Store.Upload up : store.uploads.values()) {
+        Store store = Backend.store();
+        Store.Upload picture = null;
+        for (Store.Upload up : store.uploads.values()) {
             picture = (Integer) JobApp.get(up, "width") > 0 ? up : picture;
         }
-        java.lang.reflect.Method url = store.getClass().getDeclaredMethod("url", top.selnerio.backend.Store.Upload.class);
+        Method url = store.getClass().getDeclaredMethod("url", Store.Upload.class);
         url.setAccessible(true);
         JobApp.set(store.users.get(SignedInApp.ME), "avatar", url.invoke(store, picture));
 
-        SignedInApp.nav(activity).navigate(NavGlobalDirections.profileAction().setUserId((int) SignedInApp.ME));
-        idle(2000);
-        top.selnerio.social.binding.ProfileBinding profile = SignedInApp.screen(activity);
+        JobApp.tap(activity.getWindow().getDecorView(), "个人"); // my profile, the tab's page
+        Fragment main = JobApp.current(activity);
+        JobApp.until("my profile", () -> main.getChildFragmentManager().findFragmentByTag("PROFILE") != null);
+        ProfileBinding profile = DataBindingUtil.getBinding(main.getChildFragmentManager().findFragmentByTag("PROFILE").getView());
+        JobApp.until("my avatar", () -> profile.avatar.isShown());
         profile.avatar.performClick();
-        idle(1000);
-        top.selnerio.social.ui.views.ImageDetailFragment detail = (top.selnerio.social.ui.views.ImageDetailFragment) JobApp.current(activity);
-        top.selnerio.social.binding.FragmentImageDetailBinding screen = androidx.databinding.DataBindingUtil.getBinding(detail.getView());
+        JobApp.until("the picture", () -> JobApp.current(activity) instanceof ImageDetailFragment);
+        ImageDetailFragment detail = (ImageDetailFragment) JobApp.current(activity);
+        FragmentImageDetailBinding screen = DataBindingUtil.getBinding(detail.getView());
         for (int i = 0; i < 100 && !screen.photoView.getHierarchy().hasImage(); i++) {
             idle(100);
         }
