@@ -135,7 +135,7 @@ public class ImageJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
         // a member of the first group who gave 10 likes and sent 9 barrages: 群组, its 斗图, the 10th barrage unlocks
-        // sending, the level-up's 去发消息 opens the message bar, whose button by the text (btnEmoji, adding the first
+        // sending, the level-up's 去发消息 opens the message bar, whose 表情 by the text (btnEmoji, adding the first
         // picture) opens the picker for up to 9
         SignedInApp.otherUser(2, "小明");
         JobApp.member(1, SignedInApp.ME, 1);
@@ -169,7 +169,7 @@ public class ImageJobTest {
         JobApp.until("the message bar", () -> DataBindingUtil.getBinding(input.getChildAt(0)) instanceof GroupChatInputSendMessageBinding);
         GroupChatInputSendMessageBinding bar = DataBindingUtil.getBinding(input.getChildAt(0));
         JobApp.until("its picture button", () -> bar.btnEmoji.isShown());
-        bar.btnEmoji.performClick();
+        JobApp.tap(screen, "表情");
         JobApp.until("the picker", () -> JobApp.current(activity) instanceof ImagePickerFragment);
         idle(1500);
 
