@@ -241,8 +241,8 @@ public class GroupChatFragmentBindingImpl extends GroupChatFragmentBinding {
             backIcon.setOnClickListener(info::onBackClick);
             SimpleDraweeView[] avatars = {firstMemberAvatar, secondMemberAvatar, thirdMemberAvatar, fourthMemberAvatar, fifthMemberAvatar};
             TextView[] names = {firstMemberName, secondMemberName, thirdMemberName, fourthMemberName, fifthMemberName};
-            String[] uris = {info.getMemberAvatarUri0(), info.getMemberAvatarUri1(), info.getMemberAvatarUri2(), info.getMemberAvatarUri3(), info.getMemberAvatarUri4()};
-            String[] texts = {info.getMemberName0(), info.getMemberName1(), info.getMemberName2(), info.getMemberName3(), info.getMemberName4()};
+            String[] uris = {info.getMemberName0(), info.getMemberName1(), info.getMemberName2(), info.getMemberName3(), info.getMemberName4()};
+            String[] texts = {info.getMemberDetail0(), info.getMemberDetail1(), info.getMemberDetail2(), info.getMemberDetail3(), info.getMemberDetail4()};
             int[] shown = {info.getMemberSlot0Visibility(), info.getMemberSlot1Visibility(), info.getMemberSlot2Visibility(), info.getMemberSlot3Visibility(), info.getMemberSlot4Visibility()};
             for (int i = 0; i < avatars.length; i++) {
                 top.selnerio.social.binding2.BindingAdapters.loadImage(avatars[i], uris[i]);

@@ -134,6 +134,7 @@ public class GroupJobTest {
         JobApp.until("back on the main screen", () -> JobApp.current(activity) instanceof MainFragment);
         GroupChatFragmentBinding chat = openFromGroupTab(activity);
         JobApp.until("listed", () -> lists(chat, "一张好图"));
+        JobApp.until("the online strip names me", () -> Backend.store().users.get(1L).name.contentEquals(chat.firstMemberName.getText()));
         JobApp.tap(activity.getWindow().getDecorView(), "更多"); // the word under the icon opens and closes the more panel
         JobApp.until("more panel shown", () -> JobApp.shows(chat.getRoot(), "更多功能"));
         JobApp.tap(activity.getWindow().getDecorView(), "更多");
