@@ -55,6 +55,7 @@ import top.selnerio.social.model.template.TemplateLoadViewModel;
 import top.selnerio.social.model.template.TemplatePlayer;
 import top.selnerio.social.model.template.TemplateViewModel;
 import top.selnerio.social.network.TemplateApi;
+import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.social.ui.index.DownloadTemplateFragment;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.youpeng_base.network.ResourceStatus;
@@ -190,6 +191,18 @@ public class TemplateJobTest {
         }
         row.performClick();
         JobApp.until("夏天的套路", () -> JobApp.shows(screen, "夏天的套路"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void commentsPictureWordOpensThePicker() throws Exception {
+        MainActivity activity = start();
+        publishTemplate("有图的评论");
+        View screen = activity.getWindow().getDecorView();
+        activity.findViewById(R.id.btn_main_feed).performClick();
+        JobApp.tap(screen, "评论");
+        JobApp.tap(screen, "图片"); // the word under the picture control
+        JobApp.until("the picker", () -> JobApp.current(activity) instanceof ImagePickerFragment);
     }
 
     @Test
