@@ -491,14 +491,11 @@ public class ItemTemplateCommentBindingImpl extends ItemTemplateCommentBinding  
         if ((dirtyFlags & 0x40003L) != 0) {
             BindingAdapters.bindImageUriString(this.avatarView, templateAvatarUrl);
         }
-        // Listeners go to views whose names do not match the handler names. For example,
-        // avatarView calls onAuthorClick and rootLayout4 calls onLikeClick. Check the listener
-        // classes before moving them.
         if ((dirtyFlags & 0x40001L) != 0) {
             this.avatarView.setOnClickListener(templateClickListenerOnItemClickAndroidViewViewOnClickListenerContentClickListener);
-            this.badgeView.setOnClickListener(templateClickListenerOnContentClickAndroidViewViewOnClickListenerContentClickListener);
+            this.badgeView.setOnClickListener(templateClickListenerOnLikeClickAndroidViewViewOnClickListenerContentClickListener);
             this.imageView.setOnClickListener(templateClickListener);
-            this.rootLayout4.setOnClickListener(templateClickListenerOnLikeClickAndroidViewViewOnClickListenerContentClickListener);
+            this.rootLayout4.setOnClickListener(templateClickListenerOnContentClickAndroidViewViewOnClickListenerContentClickListener);
             this.rootLayout4.setOnLongClickListener(templateLongClickListener);
         }
         if ((dirtyFlags & 0x40011L) != 0) {
@@ -593,7 +590,7 @@ public class ItemTemplateCommentBindingImpl extends ItemTemplateCommentBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onItemClick(arg0); 
+            this.value.onAuthorClick(arg0); 
         }
     }
     public static class ContentClickListener implements android.view.View.OnClickListener{
@@ -604,7 +601,7 @@ public class ItemTemplateCommentBindingImpl extends ItemTemplateCommentBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onAuthorClick(arg0); 
+            this.value.onItemClick(arg0); 
         }
     }
     // dirty flag

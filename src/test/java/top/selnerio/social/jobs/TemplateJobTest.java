@@ -18,12 +18,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.umeng.socialize.ShareAction;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -40,6 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import top.selnerio.backend.Backend;
+import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.ShareTextActivity;
@@ -57,7 +61,9 @@ import top.selnerio.social.model.template.TemplateViewModel;
 import top.selnerio.social.network.TemplateApi;
 import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.social.ui.index.DownloadTemplateFragment;
+import top.selnerio.social.ui.index.SubCommentListFragment;
 import top.selnerio.social.ui.main.MainFragment;
+import top.selnerio.social.ui.profile.ProfileFragment;
 import top.selnerio.youpeng_base.network.ResourceStatus;
 
 /** J11 browse and like templates, J12 comment on a template and reply to a comment. */
@@ -195,12 +201,33 @@ public class TemplateJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void commentsPictureWordOpensThePicker() throws Exception {
+    public void commentScreenSendsLikesOpensRepliesAndPicks() throws Exception {
         MainActivity activity = start();
         publishTemplate("有图的评论");
         View screen = activity.getWindow().getDecorView();
         activity.findViewById(R.id.btn_main_feed).performClick();
         JobApp.tap(screen, "评论");
+        ((TextView) activity.findViewById(R.id.et_text)).setText("真好看");
+        JobApp.tap(screen, "发送");
+        JobApp.until("my comment listed", () -> JobApp.shows(screen, "真好看"));
+        ArrayList<View> hearts = new ArrayList<>();
+        screen.findViewsWithText(hearts, "点赞", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        hearts.get(0).performClick(); // the heart likes the comment
+        Store.Comment mine = Backend.store().comments.values().iterator().next();
+        Set<?> likes = (Set<?>) JobApp.get(mine, "likes");
+        JobApp.until("my like stored", () -> likes.contains(ME));
+        JobApp.tap(screen, "真好看"); // the comment row opens its replies
+        JobApp.until("its replies", () -> JobApp.current(activity) instanceof SubCommentListFragment);
+        SignedInApp.nav(activity).navigateUp();
+        JobApp.until("the comments again", () -> JobApp.shows(screen, "真好看"));
+        View row = JobApp.find(screen, "真好看");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0).performClick(); // the avatar opens my profile
+        JobApp.until("my profile", () -> JobApp.current(activity) instanceof ProfileFragment);
+        SignedInApp.nav(activity).navigateUp();
+        JobApp.until("the comments once more", () -> JobApp.shows(screen, "真好看"));
         JobApp.tap(screen, "图片"); // the word under the picture control
         JobApp.until("the picker", () -> JobApp.current(activity) instanceof ImagePickerFragment);
     }
