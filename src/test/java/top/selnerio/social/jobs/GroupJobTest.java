@@ -30,6 +30,7 @@ import top.selnerio.social.binding.FragmentGroupSettingsBinding;
 import top.selnerio.social.binding.GroupChatFragmentBinding;
 import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.model.group.GroupChatViewModel;
+import top.selnerio.social.ui.chat.ChatFromGroupExplainDialog;
 import top.selnerio.social.ui.group.GroupChatFragment;
 import top.selnerio.social.ui.group.GroupEssenceFragment;
 import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
@@ -105,6 +106,9 @@ public class GroupJobTest {
         JobApp.tap(activity.getWindow().getDecorView(), "设置");
         JobApp.until("settings opened", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
         FragmentGroupSettingsBinding settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        JobApp.tap(activity.getWindow().getDecorView(), "说明"); // the word beside the icon explains the switch
+        JobApp.until("explained", () -> shown(JobApp.current(activity), ChatFromGroupExplainDialog.class) != null);
+        shown(JobApp.current(activity), ChatFromGroupExplainDialog.class).dismiss();
         settings.lineFour.performClick();
         JobApp.idle(1500);
         assertTrue(JobApp.current(activity) instanceof GroupNotifyFragment);
@@ -158,7 +162,7 @@ public class GroupJobTest {
         JobApp.until("settings opened", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
         FragmentGroupSettingsBinding settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         JobApp.until("likes received: " + settings.noticeText.getText(), () -> !settings.noticeText.getText().toString().matches("0?"));
-        settings.noticeText.performClick();
+        JobApp.tap(activity.getWindow().getDecorView(), "我收到的赞"); // the row's word opens the likes of my posts
         JobApp.idle(1500);
         assertTrue(JobApp.current(activity) instanceof LikeOfMyPostFragment);
         JobApp.until("my liked message listed", () -> JobApp.shows(JobApp.current(activity).getView(), "我的图"));
