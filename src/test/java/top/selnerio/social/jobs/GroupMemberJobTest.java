@@ -107,8 +107,9 @@ public class GroupMemberJobTest {
         JobApp.member(1, 2, GroupRoleHelper.ROLE_MEMBER);
         FragmentGroupSettingsBinding settings = settings(activity, 1);
 
-        // Members, headed by role: the owner, me as admin, the members.
-        settings.lineTwo.performClick();
+        // Members, headed by role: the owner, me as admin, the members (成员管理, the admin's last tile).
+        JobApp.until("成员管理", () -> JobApp.shows(settings.getRoot(), "成员管理"));
+        settings.photoEight.performClick();
         JobApp.until("members listed by role", () -> JobApp.current(activity) instanceof GroupMembersFragment
                 && JobApp.shows(JobApp.current(activity).getView(), "群主")
                 && JobApp.shows(JobApp.current(activity).getView(), "管理员")

@@ -59,8 +59,12 @@ public class GroupSettingsFragmentDirections {
     return new GroupTextAction(avatar, name, date, content);
   }
 
-  public static GroupTextAction actionToGroupAnnouncement(int groupId, @NonNull String announcement) {
-    return new GroupTextAction("", "", "", announcement);
+  /**
+   * The 成员管理 entry (GroupInfoState's slot nine, posted by GroupInfoViewModel.onMoreClick): the
+   * group's members. The posted text is only a signal.
+   */
+  public static GroupMembersAction actionToGroupAnnouncement(int groupId, @NonNull String announcement) {
+    return actionToGroupMembers().setGroupId(groupId);
   }
 
   public static GroupChatBanAction actionToGroupChatBan(int groupId, int banStatus) {
