@@ -22,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
@@ -139,6 +140,15 @@ public class ConversationJobTest {
         name.performClick();
         row.executePendingBindings();
         assertNotEquals("1", badge.getText().toString());
+    }
+
+    /** The list's 更多 menu: 发话题 leads to the SEND tab's topics. */
+    @Test
+    public void moreMenuTopicEntryOpensTheSendTab() throws Exception {
+        MainActivity activity = SignedInApp.start();
+        JobApp.tap(activity.getWindow().getDecorView(), "更多");
+        JobApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发话题");
+        JobApp.until("SEND tab", () -> JobApp.shows(activity.getWindow().getDecorView(), "找人聊天"));
     }
 
     @Test

@@ -46,6 +46,7 @@ public class ChatFloatDialogFragment extends LoginRouteFragment {
 
   @Override
   public void onAttach(Context context) {
+    inject();
     // Checks login before the base attach runs.
     navigateByLoginStatus();
     super.onAttach(context);
