@@ -76,7 +76,8 @@ public class TakeOffJobTest {
     public void topicWithPictureTakesOffFromTheSendTabAndReachesOthers() throws Exception {
         MainActivity activity = JobApp.launchSignedIn();
         long other = stranger("device-other");
-        topicEntries(activity).leftIcon.performClick();
+        topicEntries(activity);
+        JobApp.tap(activity.getWindow().getDecorView(), "此时此刻\n起飞找人聊");
         until("take-off screen", () -> JobApp.current(activity) instanceof SubmitChatTopicFragment);
 
         Fragment submit = JobApp.current(activity);
