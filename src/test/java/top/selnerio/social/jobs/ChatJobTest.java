@@ -213,13 +213,15 @@ public class ChatJobTest {
         JobApp.until("sender named", () -> texts(binding.listView, new ArrayList<>()).contains("小刚")); // the sender's name, not "3"
     }
 
-    /** The chat's settings (the word 设置) give the friend a remark; the word 返回 leaves the chat. */
+    /** The word 表情 opens the emoji panel; the chat's settings (the word 设置) give the friend a remark; the word 返回 leaves the chat. */
     @Test
     public void remarkSetInChatSettingsAndBackLeavesTheChat() throws Exception {
         ImCloud.reset();
         SignedInApp.otherUser(3, "小刚");
         MainActivity activity = launchSignedIn();
         openChat(activity, "3");
+        JobApp.tap(activity.getWindow().getDecorView(), "表情");
+        JobApp.until("emoji panel", () -> JobApp.shows(activity.findViewById(R.id.emotion_picker_container), "删除"));
         JobApp.tap(activity.getWindow().getDecorView(), "设置");
         JobApp.until("chat settings open", () -> JobApp.current(activity) instanceof FriendSettingFragment);
         ((FriendSettingBinding) SignedInApp.screen(activity)).markBackground.performClick();
