@@ -146,6 +146,9 @@ public class NewsJobTest {
     public void privateNewsIsStoredAsNotPublic() throws Exception {
         MainActivity activity = JobApp.launchSignedIn();
         newsForm(activity, myProfile(activity));
+        JobApp.tap(activity.getWindow().getDecorView(), "返回");
+        until("the form left by its word 返回", () -> JobApp.current(activity) instanceof MainFragment);
+        newsForm(activity, myProfile(activity));
         activity.findViewById(R.id.btn_set_permission).performClick();
         until("visibility screen", () -> activity.findViewById(R.id.btn_private) != null);
         activity.findViewById(R.id.btn_private).performClick();
