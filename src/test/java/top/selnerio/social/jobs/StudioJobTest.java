@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.umeng.socialize.ShareAction;
 
+import java.util.Map;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import top.selnerio.social.binding.FragmentEditTemplateBinding;
 import top.selnerio.social.binding.SubmitBinding;
 import top.selnerio.social.model.template.editor.DraftNotifyManager;
 import top.selnerio.social.ui.studio.SubmitFragment;
+import top.selnerio.social.ui.studio.TemplatePreviewFragment;
 
 /** J13: from 制作, two speakers with avatars, an editor with lines, a hint and a red packet, published; the draft box. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +112,11 @@ public class StudioJobTest {
         JobApp.until("the backgrounds", () -> SignedInApp.<FragmentBgiBinding>screen(activity).recyclerView.getChildCount() > 0);
         SignedInApp.<FragmentBgiBinding>screen(activity).recyclerView.getChildAt(0).performClick();
         JobApp.until("music and background chosen", () -> !JobApp.shows(window, "先选一首背景音乐") && !JobApp.shows(window, "再选一张聊天背景"));
+        // 从相册选 takes a picture of my own as the background instead: the preview shows again, and it is published.
+        tap(window, "背景");
+        tap(window, "从相册选");
+        JobApp.pickImage(activity, JobApp.picture(activity));
+        JobApp.until("back on the preview", () -> JobApp.current(activity) instanceof TemplatePreviewFragment);
         tap(window, "下一步");
         JobApp.until("the submit form", () -> JobApp.current(activity) instanceof SubmitFragment);
         SubmitBinding form = screen(activity);
@@ -125,6 +133,9 @@ public class StudioJobTest {
         for (long key : Backend.store().templates.keySet()) {
             id = key;
         }
+        Map<?, ?> fields = (Map<?, ?>) JobApp.get(Backend.store().templates.get(id), "fields");
+        Object background = Backend.store().uploads.get(((Number) fields.get("bgi")).longValue());
+        assertEquals("my picture is the background", 40, JobApp.get(background, "width"));
         String link = "WEIXIN " + AppConfig.buildTaoluUrl(id);
         int shared = ShareAction.delivered().size();
         tapOnDialog("微信");

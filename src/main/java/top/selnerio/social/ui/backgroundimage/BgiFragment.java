@@ -32,6 +32,7 @@ import top.selnerio.social.model.background.CategoryItem;
 import top.selnerio.social.model.background.EmotionItem;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.youpeng_base.ViewModelFactory;
+import top.selnerio.youpeng_base.model.Image;
 import top.selnerio.youpeng_base.network.Resource;
 import top.selnerio.youpeng_base.view.GridSpacingItemDecoration;
 import top.selnerio.youpeng_base.view.ItemAdapter;
@@ -166,7 +167,7 @@ public class BgiFragment extends SocialBaseFragment {
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Tapping the title opens the picker. The result comes back in onActivityResult.
+                // Tapping the title opens the picker. The result comes back in onImagesSelected.
                 openImagePickerForResult(REQUEST_PICK_IMAGE);
             }
         });
@@ -197,6 +198,12 @@ public class BgiFragment extends SocialBaseFragment {
         });
 
         return binding.getRoot();
+    }
+
+    @Override
+    protected void onImagesSelected(List<Image> images, boolean origin) {
+        // -1 is passed as the id for a picked file, as in onActivityResult.
+        viewModel.saveBackground(-1L, Uri.fromFile(new File(images.get(0).getPath())).toString());
     }
 
     @Override
