@@ -1,6 +1,7 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,8 @@ import static top.selnerio.social.jobs.SignedInApp.screen;
 import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.texts;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -140,6 +143,9 @@ public class ProfileJobTest {
         assertEquals("13800001111", user.mobile);
 
         FragmentInitUserInfoBinding info = screen(activity);
+        until("保存 disabled while the form is empty", () -> !SignedInApp.<FragmentInitUserInfoBinding>screen(activity).btnSave.isEnabled());
+        JobApp.shot(activity, "j2_init_user_info_empty");
+        int[] disabledLook = look(info.btnSave);
         info.txtTitle.performClick();
         until("name dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof DialogFragment);
         DialogFragment nameDialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
@@ -160,6 +166,8 @@ public class ProfileJobTest {
         Drawable strip = JobApp.find(activity.getWindow().getDecorView(), "点击设置头像").getBackground();
         assertTrue("the caption on the picture lies on a plain strip", strip != null && strip.getOpacity() == PixelFormat.OPAQUE);
         assertTrue("save enabled once name, gender, birthday and avatar are set", info.btnSave.isEnabled());
+        assertNotEquals("保存 is drawn other while disabled", disabledLook[0], look(info.btnSave)[0]);
+        assertNotEquals("保存's word is drawn other while disabled", disabledLook[1], look(info.btnSave)[1]);
         info.btnSave.performClick();
         until("profile stored", () -> "小橙".equals(user.name));
         assertEquals(1, JobApp.get(user, "gender"));
@@ -173,6 +181,13 @@ public class ProfileJobTest {
         JobApp.current(activity).getView().findViewById(R.id.btn_qq_login).performClick();
         until("main screen", () -> JobApp.current(activity) instanceof MainFragment);
         assertEquals(users, Backend.store().users.size());
+    }
+
+    /** The colour drawn inside a button and the colour of its word. */
+    private static int[] look(TextView button) {
+        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(drawn));
+        return new int[] {drawn.getPixel(2, 2), button.getCurrentTextColor()};
     }
 
     @Test
