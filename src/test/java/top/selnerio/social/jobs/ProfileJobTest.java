@@ -120,7 +120,11 @@ public class ProfileJobTest {
         JobApp.shot(activity, "j2_bind_phone");
 
         FragmentBindPhoneBinding phone = screen(activity);
+        int[] codeOff = look(phone.phoneText), nextOff = look(phone.btnNext);
         phone.phoneEdit.setText("13800001111");
+        until("获取验证码 enabled by a whole phone", () -> phone.phoneText.isEnabled());
+        int[] codeOn = look(phone.phoneText);
+        assertTrue("获取验证码 and its word are drawn other while disabled", codeOff[0] != codeOn[0] && codeOff[1] != codeOn[1]);
         phone.phoneText.performClick();
         String[] code = new String[1];
         until("code sent", () -> {
@@ -132,6 +136,9 @@ public class ProfileJobTest {
         });
         Store.User user = askedForCode(code);
         phone.codeEdit.setText(code[0].equals("000000") ? "111111" : "000000");
+        until("确定 enabled by a code", () -> phone.btnNext.isEnabled());
+        int[] nextOn = look(phone.btnNext);
+        assertTrue("确定 and its word are drawn other while disabled", nextOff[0] != nextOn[0] && nextOff[1] != nextOn[1]);
         phone.btnNext.performClick();
         idle(1500);
         assertNull("a wrong code is refused", user.mobile);
