@@ -85,7 +85,10 @@ final class GroupRoutes {
         });
         route("POST", "/imgroup/{groupId}/application", c -> {
             Store.Group g = s.group(c.pl("groupId"));
-            g.applications.put(c.user.id, c.f("reason"));
+            // No staff reviews here: an application to level up is granted at once, to the highest level met.
+            int level = s.level(g, c.user.id);
+            s.member(g, c.user.id).level = s.reachable(g, c.user.id);
+            upgrade(s, g, c.user.id, level);
             return ok();
         });
         route("GET", "/imgroup/{groupId}/member_count", c -> {

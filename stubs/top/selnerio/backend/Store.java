@@ -360,6 +360,8 @@ public final class Store {
         int likesSeen;
         /** The last of my notices already listed (/message_in_group, /all_message_in_group). */
         long noticesSeen;
+        /** The level granted on application (/application); above GroupRoutes.UNLOCK_LEVEL a level comes only so. */
+        int level;
     }
 
     public static final class Group {
@@ -464,7 +466,14 @@ public final class Store {
         return n;
     }
 
+    /** The member's level: the highest one whose goals are met, above GroupRoutes.UNLOCK_LEVEL no higher than granted. */
     int level(Group g, long userId) {
+        Member m = g.members.get(userId);
+        return Math.min(reachable(g, userId), Math.max(GroupRoutes.UNLOCK_LEVEL, m == null ? 0 : m.level));
+    }
+
+    /** The highest level whose likes given and barrages sent are met. */
+    int reachable(Group g, long userId) {
         int likes = likesGiven(g, userId);
         int barrages = barragesSent(g, userId);
         int level = 1;

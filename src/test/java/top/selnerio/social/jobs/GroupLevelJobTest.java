@@ -1,10 +1,14 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,26 +21,37 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.GroupChatFragmentBinding;
+import top.selnerio.social.binding.MainBinding;
+import top.selnerio.social.binding.RequestUpgradeBinding;
 import top.selnerio.social.model.group.GroupChatViewModel;
 import top.selnerio.social.model.group.GroupMessageItemViewModel;
+import top.selnerio.social.ui.group.GroupChatFragment;
 import top.selnerio.social.ui.group.GroupChatFragmentArgs;
+import top.selnerio.social.ui.group.GroupLevelFragment;
 import top.selnerio.social.ui.group.GroupLevelUpDialogFragment;
 import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
+import top.selnerio.social.ui.group.RequestUpgradeFragment;
 import top.selnerio.social.ui.group.UnlockSendMessageDialogFragment;
 import top.selnerio.youpeng_base.view.ItemAdapter;
 
 /**
  * J9: a new member of a group is locked until the unlock tasks are done (10 likes given, 10 barrages sent), then
- * reaches LV2 and sees it, and the message cooldown of LV2 (2 hours) counts down and each like shortens it.
+ * reaches LV2 and sees it, and the message cooldown of LV2 (2 hours) counts down and each like shortens it; above LV2
+ * a member applies for the level met (申请升级).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupLevelJobTest {
 
     @BeforeClass
@@ -91,6 +106,47 @@ public class GroupLevelJobTest {
                 ((GroupMessageItemViewModel) item).onLikeClick(chat.groupMessageList);
             }
         }
+    }
+
+    /** The colour drawn inside a button and the colour of its word. */
+    private static int[] look(TextView button) {
+        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(drawn));
+        return new int[] {drawn.getPixel(2, 2), button.getCurrentTextColor()};
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void memberMeetingLv3AppliesOnMyLevelAndIsRaised() throws Exception {
+        SignedInApp.otherUser(2, "小明");
+        JobApp.member(2, 1, 1);
+        Store.Group group = Backend.store().groups.get(2L);
+        Constructor<?> barrage = Class.forName("top.selnerio.backend.Store$Barrage").getDeclaredConstructor();
+        barrage.setAccessible(true);
+        for (int i = 0; i < 30; i++) { // LV3's goals: 30 likes given and 30 barrages sent in 夸夸
+            seedMessage(2, 2, "夸" + i).likes.add(1L);
+            Object b = barrage.newInstance();
+            JobApp.set(b, "userId", 1L);
+            ((List<Object>) JobApp.get(group, "barrages")).add(b);
+        }
+        MainActivity activity = JobApp.launchSignedIn();
+        View window = activity.getWindow().getDecorView();
+        ((MainBinding) SignedInApp.screen(activity)).footerText.performClick();
+        JobApp.tap(window, "夸夸");
+        JobApp.until("group chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
+        JobApp.tap(window, "LV2"); // my level in the header opens 我的等级
+        JobApp.until("我的等级", () -> JobApp.current(activity) instanceof GroupLevelFragment);
+        JobApp.tap(window, "申请升级到LV3");
+        JobApp.until("申请升级", () -> JobApp.current(activity) instanceof RequestUpgradeFragment);
+        RequestUpgradeBinding request = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        int[] empty = look(request.text1);
+        ((TextView) ((ViewGroup) request.reasonBg.getParent()).getChildAt(1)).setText("我天天来夸人");
+        JobApp.until("提交申请 enabled by a reason", () -> request.text1.isEnabled());
+        assertNotEquals("提交申请 is drawn other while disabled", empty[0], look(request.text1)[0]);
+        assertNotEquals("提交申请's word is drawn other while disabled", empty[1], look(request.text1)[1]);
+        JobApp.tap(window, "提交申请");
+        JobApp.until("LV3 on 我的等级: the next is LV4", () -> JobApp.current(activity) instanceof GroupLevelFragment
+                && JobApp.shows(window, "距离申请LV4还差："));
     }
 
     @Test
