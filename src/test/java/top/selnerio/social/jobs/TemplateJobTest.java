@@ -1,6 +1,7 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.SignedInApp.ME;
 import static top.selnerio.social.jobs.SignedInApp.idle;
@@ -12,10 +13,13 @@ import static top.selnerio.social.jobs.SignedInApp.viewModel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +28,7 @@ import com.umeng.socialize.ShareAction;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -41,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
@@ -48,6 +54,8 @@ import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.ShareTextActivity;
 import top.selnerio.social.application.AppConfig;
+import top.selnerio.social.binding.FragmentCommentListBinding;
+import top.selnerio.social.binding.ItemTemplateCommentBinding;
 import top.selnerio.social.model.template.CommentItemViewModel;
 import top.selnerio.social.model.template.SubCommentListViewModel;
 import top.selnerio.social.model.template.SubCommentViewModel;
@@ -230,6 +238,36 @@ public class TemplateJobTest {
         JobApp.until("the comments once more", () -> JobApp.shows(screen, "真好看"));
         JobApp.tap(screen, "图片"); // the word under the picture control
         JobApp.until("the picker", () -> JobApp.current(activity) instanceof ImagePickerFragment);
+
+        // The picked picture shows in the bar's circle and goes with the next comment; its row loads the picture's address.
+        JobApp.pickImage(activity, JobApp.picture(activity));
+        FragmentCommentListBinding bar = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        JobApp.until("the picture in the bar", () -> String.valueOf(bar.avatar.getController()).contains("pick.png"));
+        ((TextView) activity.findViewById(R.id.et_text)).setText("带图的");
+        JobApp.tap(screen, "发送");
+        JobApp.until("my picture comment listed", () -> JobApp.shows(screen, "带图的"));
+        List<Store.Comment> stored = new ArrayList<>(Backend.store().comments.values());
+        Object picture = JobApp.get(stored.get(stored.size() - 1), "emotionId"); // the latest stored comment
+        assertNotNull("the comment is stored with its picture", picture);
+        ItemTemplateCommentBinding item = DataBindingUtil.getBinding(row(screen, "带图的"));
+        JobApp.until("the row loads the picture", () -> String.valueOf(item.imageView.getController()).contains("files/" + picture));
+
+        // Deleting my comment (long press, 删除) lowers the header's count by one.
+        assertTrue(JobApp.shows(screen, "2条评论"));
+        row(screen, "真好看").performLongClick();
+        JobApp.until("the actions", () -> JobApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
+        JobApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration())); // the list acts once the finger's press has shown
+        JobApp.until("真好看 deleted", () -> !JobApp.shows(screen, "真好看"));
+        JobApp.until("the count down by one", () -> JobApp.shows(screen, "1条评论"));
+    }
+
+    private static View row(View screen, String text) {
+        View row = JobApp.find(screen, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     @Test

@@ -129,7 +129,7 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
 
     @Bindable
     public String getOwnerName() {
-        return comment.getEmotion().getName();
+        return comment.getEmotion().getUrl();
     }
 
     /**
@@ -246,11 +246,11 @@ public class CommentItemViewModel extends BaseObservable implements TypedItem {
     }
 
     /**
-     * Passes the emotion name, not the author id, to the listener.
+     * Passes the emotion's picture url, not the author id, to the listener.
      */
     public void onAuthorClick(View view) {
         if (authorClickListener != null) {
-            authorClickListener.onResult(comment.getEmotion().getName());
+            authorClickListener.onResult(comment.getEmotion().getUrl());
         }
     }
 

@@ -50,6 +50,7 @@ import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.social.ui.comment.CommentActionDialog;
 import top.selnerio.youpeng_base.Event;
 import top.selnerio.youpeng_base.ViewModelFactory;
+import top.selnerio.youpeng_base.model.Image;
 import top.selnerio.youpeng_base.network.Resource;
 import top.selnerio.youpeng_base.network.ResourceStatus;
 import top.selnerio.youpeng_base.view.LoadMoreAdapter;
@@ -280,6 +281,11 @@ public class CommentListFragment extends SocialBaseFragment
     }
   }
 
+  @Override
+  protected void onImagesSelected(List<Image> images, boolean origin) {
+    commentViewModel.setImageFile(new File(images.get(0).getPath()));
+  }
+
   private List<CommentItemViewModel> toCommentItems(List<TemplateComment> comments) {
     List<CommentItemViewModel> items = new ArrayList<>();
     for (TemplateComment comment : comments) {
@@ -322,9 +328,10 @@ public class CommentListFragment extends SocialBaseFragment
                     case SUCCESS:
                       hideLoading();
                       Toast.makeText(getContext(), "已删除评论", Toast.LENGTH_SHORT).show();
-                      // After a delete the list reloads from the first page, but the comment count
-                      // shown is not lowered.
+                      // After a delete the list reloads from the first page and the count is
+                      // lowered by one locally, as a post raises it.
                       viewModel.loadComments(templateId, excludeId);
+                      commentViewModel.setCommentCount(commentViewModel.getCommentCount() - 1);
                       break;
                     case ERROR:
                       hideLoading();
