@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -108,12 +106,6 @@ public class GroupLevelJobTest {
         }
     }
 
-    /** The colour drawn inside a button and the colour of its word. */
-    private static int[] look(TextView button) {
-        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
-        button.draw(new Canvas(drawn));
-        return new int[] {drawn.getPixel(2, 2), button.getCurrentTextColor()};
-    }
 
     @Test
     @SuppressWarnings("unchecked")
@@ -139,11 +131,11 @@ public class GroupLevelJobTest {
         JobApp.tap(window, "申请升级到LV3");
         JobApp.until("申请升级", () -> JobApp.current(activity) instanceof RequestUpgradeFragment);
         RequestUpgradeBinding request = DataBindingUtil.getBinding(JobApp.current(activity).getView());
-        int[] empty = look(request.text1);
+        int[] empty = JobApp.look(request.text1);
         ((TextView) ((ViewGroup) request.reasonBg.getParent()).getChildAt(1)).setText("我天天来夸人");
         JobApp.until("提交申请 enabled by a reason", () -> request.text1.isEnabled());
-        assertNotEquals("提交申请 is drawn other while disabled", empty[0], look(request.text1)[0]);
-        assertNotEquals("提交申请's word is drawn other while disabled", empty[1], look(request.text1)[1]);
+        assertNotEquals("提交申请 is drawn other while disabled", empty[0], JobApp.look(request.text1)[0]);
+        assertNotEquals("提交申请's word is drawn other while disabled", empty[1], JobApp.look(request.text1)[1]);
         JobApp.tap(window, "提交申请");
         JobApp.until("LV3 on 我的等级: the next is LV4", () -> JobApp.current(activity) instanceof GroupLevelFragment
                 && JobApp.shows(window, "距离申请LV4还差："));

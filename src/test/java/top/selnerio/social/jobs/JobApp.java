@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -71,6 +72,8 @@ final class JobApp {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
         }
+        // some controls (a dialog's list) act once the finger's press has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         idle(300);
     }
 
@@ -115,12 +118,22 @@ final class JobApp {
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        // a picture drawn first here only starts its fade-in: let it finish and draw again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        root.draw(new Canvas(bitmap));
         File png = new File("target/shots/" + name + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return png;
+    }
+
+    /** The colour drawn inside a button and the colour of its word. */
+    static int[] look(TextView button) {
+        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(drawn));
+        return new int[] {drawn.getPixel(2, 2), button.getCurrentTextColor()};
     }
 
     static Fragment current(MainActivity activity) {

@@ -16,8 +16,6 @@ import static top.selnerio.social.jobs.SignedInApp.screen;
 import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.texts;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -120,10 +118,10 @@ public class ProfileJobTest {
         JobApp.shot(activity, "j2_bind_phone");
 
         FragmentBindPhoneBinding phone = screen(activity);
-        int[] codeOff = look(phone.phoneText), nextOff = look(phone.btnNext);
+        int[] codeOff = JobApp.look(phone.phoneText), nextOff = JobApp.look(phone.btnNext);
         phone.phoneEdit.setText("13800001111");
         until("获取验证码 enabled by a whole phone", () -> phone.phoneText.isEnabled());
-        int[] codeOn = look(phone.phoneText);
+        int[] codeOn = JobApp.look(phone.phoneText);
         assertTrue("获取验证码 and its word are drawn other while disabled", codeOff[0] != codeOn[0] && codeOff[1] != codeOn[1]);
         phone.phoneText.performClick();
         String[] code = new String[1];
@@ -137,7 +135,7 @@ public class ProfileJobTest {
         Store.User user = askedForCode(code);
         phone.codeEdit.setText(code[0].equals("000000") ? "111111" : "000000");
         until("确定 enabled by a code", () -> phone.btnNext.isEnabled());
-        int[] nextOn = look(phone.btnNext);
+        int[] nextOn = JobApp.look(phone.btnNext);
         assertTrue("确定 and its word are drawn other while disabled", nextOff[0] != nextOn[0] && nextOff[1] != nextOn[1]);
         phone.btnNext.performClick();
         idle(1500);
@@ -152,7 +150,7 @@ public class ProfileJobTest {
         FragmentInitUserInfoBinding info = screen(activity);
         until("保存 disabled while the form is empty", () -> !SignedInApp.<FragmentInitUserInfoBinding>screen(activity).btnSave.isEnabled());
         JobApp.shot(activity, "j2_init_user_info_empty");
-        int[] disabledLook = look(info.btnSave);
+        int[] disabledLook = JobApp.look(info.btnSave);
         info.txtTitle.performClick();
         until("name dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof DialogFragment);
         DialogFragment nameDialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
@@ -173,8 +171,8 @@ public class ProfileJobTest {
         Drawable strip = JobApp.find(activity.getWindow().getDecorView(), "点击设置头像").getBackground();
         assertTrue("the caption on the picture lies on a plain strip", strip != null && strip.getOpacity() == PixelFormat.OPAQUE);
         assertTrue("save enabled once name, gender, birthday and avatar are set", info.btnSave.isEnabled());
-        assertNotEquals("保存 is drawn other while disabled", disabledLook[0], look(info.btnSave)[0]);
-        assertNotEquals("保存's word is drawn other while disabled", disabledLook[1], look(info.btnSave)[1]);
+        assertNotEquals("保存 is drawn other while disabled", disabledLook[0], JobApp.look(info.btnSave)[0]);
+        assertNotEquals("保存's word is drawn other while disabled", disabledLook[1], JobApp.look(info.btnSave)[1]);
         info.btnSave.performClick();
         until("profile stored", () -> "小橙".equals(user.name));
         assertEquals(1, JobApp.get(user, "gender"));
@@ -190,12 +188,6 @@ public class ProfileJobTest {
         assertEquals(users, Backend.store().users.size());
     }
 
-    /** The colour drawn inside a button and the colour of its word. */
-    private static int[] look(TextView button) {
-        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
-        button.draw(new Canvas(drawn));
-        return new int[] {drawn.getPixel(2, 2), button.getCurrentTextColor()};
-    }
 
     @Test
     public void contractPageAndBackFromWechatPhoneBindingReturnsToLogin() throws Exception {

@@ -13,9 +13,7 @@ import static top.selnerio.social.jobs.SignedInApp.viewModel;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -28,7 +26,6 @@ import com.umeng.socialize.ShareAction;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -257,7 +254,6 @@ public class TemplateJobTest {
         row(screen, "真好看").performLongClick();
         JobApp.until("the actions", () -> JobApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
         JobApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration())); // the list acts once the finger's press has shown
         JobApp.until("真好看 deleted", () -> !JobApp.shows(screen, "真好看"));
         JobApp.until("the count down by one", () -> JobApp.shows(screen, "1条评论"));
     }
