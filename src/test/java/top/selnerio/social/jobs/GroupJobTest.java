@@ -7,6 +7,8 @@ import static top.selnerio.social.jobs.GroupLevelJobTest.lists;
 import static top.selnerio.social.jobs.GroupLevelJobTest.seedMessage;
 import static top.selnerio.social.jobs.GroupLevelJobTest.shown;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +37,7 @@ import top.selnerio.social.ui.chat.ChatFromGroupExplainDialog;
 import top.selnerio.social.ui.group.GroupChatFragment;
 import top.selnerio.social.ui.group.GroupEssenceFragment;
 import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
+import top.selnerio.social.ui.group.GroupMemberDialogFragment;
 import top.selnerio.social.ui.group.GroupNotifyFragment;
 import top.selnerio.social.ui.group.GroupSettingsFragment;
 import top.selnerio.social.ui.group.LikeOfMyPostFragment;
@@ -42,6 +46,7 @@ import top.selnerio.social.ui.views.QuitGroupDialogFragment;
 
 /** J7 group chat, from the GROUP tab: join, read, barrage, send, like, essence, notices, likes of my posts, quit. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupJobTest {
 
     @BeforeClass
@@ -62,6 +67,18 @@ public class GroupJobTest {
         JobApp.idle(1500);
         assertTrue(JobApp.current(activity) instanceof GroupChatFragment);
         return DataBindingUtil.getBinding(JobApp.current(activity).getView());
+    }
+
+    /** A finger on the word shown in one part of the screen (the message bar's 返回 and 更多 repeat the header's). */
+    private static void tapIn(MainActivity activity, View part, String word) throws InterruptedException {
+        JobApp.until("shows " + word, () -> JobApp.find(part, word) != null);
+        View view = JobApp.find(part, word);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        JobApp.idle(300);
     }
 
     @Test
@@ -98,6 +115,15 @@ public class GroupJobTest {
         }
         chat.inputContainer.findViewById(R.id.btn_message).performClick();
         JobApp.idle(1000);
+        // The message bar's words act as their icons: 更多 opens the full editor, 返回 leaves the bar.
+        tapIn(activity, chat.inputContainer, "更多");
+        JobApp.until("editor opened", () -> chat.editorLayout.getVisibility() == View.VISIBLE);
+        chat.editorCloseButton.performClick();
+        JobApp.until("editor closed", () -> chat.editorLayout.getVisibility() == View.GONE);
+        tapIn(activity, chat.inputContainer, "返回");
+        JobApp.until("the plain bar again", () -> JobApp.shows(chat.inputContainer, "发消息"));
+        chat.inputContainer.findViewById(R.id.btn_message).performClick();
+        JobApp.idle(1000);
         ((TextView) chat.inputContainer.findViewById(R.id.et_message)).setText("大家好，我来斗图");
         chat.inputContainer.findViewById(R.id.btn_send_message).performClick();
         JobApp.until("message shown in the group chat", () -> lists(chat, "大家好，我来斗图"));
@@ -109,6 +135,10 @@ public class GroupJobTest {
         JobApp.tap(activity.getWindow().getDecorView(), "说明"); // the word beside the icon explains the switch
         JobApp.until("explained", () -> shown(JobApp.current(activity), ChatFromGroupExplainDialog.class) != null);
         shown(JobApp.current(activity), ChatFromGroupExplainDialog.class).dismiss();
+        JobApp.tap(activity.getWindow().getDecorView(), "小明"); // a member's name under the picture opens the card
+        JobApp.until("member card", () -> shown(JobApp.current(activity), GroupMemberDialogFragment.class) != null);
+        shown(JobApp.current(activity), GroupMemberDialogFragment.class).dismiss();
+        JobApp.idle(500);
         settings.lineFour.performClick();
         JobApp.idle(1500);
         assertTrue(JobApp.current(activity) instanceof GroupNotifyFragment);
@@ -167,6 +197,10 @@ public class GroupJobTest {
         assertTrue(JobApp.current(activity) instanceof LikeOfMyPostFragment);
         JobApp.until("my liked message listed", () -> JobApp.shows(JobApp.current(activity).getView(), "我的图"));
         assertFalse("only mine", JobApp.shows(JobApp.current(activity).getView(), "一张好图"));
+        JobApp.tap(activity.getWindow().getDecorView(), "返回"); // each screen's word 返回 goes back
+        JobApp.until("back on the settings", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
+        JobApp.tap(activity.getWindow().getDecorView(), "返回");
+        JobApp.until("back in the chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
     }
 
     private static List<String> barrages() {

@@ -109,7 +109,7 @@ public class GroupMemberJobTest {
 
         // Members, headed by role: the owner, me as admin, the members (成员管理, the admin's last tile).
         JobApp.until("成员管理", () -> JobApp.shows(settings.getRoot(), "成员管理"));
-        settings.photoEight.performClick();
+        JobApp.tap(activity.getWindow().getDecorView(), "成员管理"); // the tile's word acts as its picture
         JobApp.until("members listed by role", () -> JobApp.current(activity) instanceof GroupMembersFragment
                 && JobApp.shows(JobApp.current(activity).getView(), "群主")
                 && JobApp.shows(JobApp.current(activity).getView(), "管理员")
