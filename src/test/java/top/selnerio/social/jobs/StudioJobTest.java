@@ -34,7 +34,9 @@ import top.selnerio.social.binding.FragmentCreateTemplateUserInfoBinding;
 import top.selnerio.social.binding.FragmentEditTemplateBinding;
 import top.selnerio.social.binding.SubmitBinding;
 import top.selnerio.social.model.template.editor.DraftNotifyManager;
+import top.selnerio.social.ui.studio.CreateMoneyTransFragment;
 import top.selnerio.social.ui.studio.SubmitFragment;
+import top.selnerio.social.ui.studio.TemplatePreviewFragment;
 
 /** J13: from 制作, two speakers with avatars, an editor with lines, a hint and a red packet, published; the draft box. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,8 @@ public class StudioJobTest {
         tap(window, "制作");
         tap(window, "下一步");
         assertEquals("请添加头像和昵称", ShadowToast.getTextOfLatestToast());
+        JobApp.tap(window, "说明"); // the word beside its icon opens 关于昵称
+        tapOnDialog("确定");
         SignedInApp.<FragmentCreateTemplateUserInfoBinding>screen(activity).avatarView.performClick();
         idle(1000);
         JobApp.pickImage(activity, JobApp.picture(activity));
@@ -86,6 +90,9 @@ public class StudioJobTest {
         tap(window, "红包");
         SignedInApp.<FragmentCreateMoneyPackageBinding>screen(activity).descEdit.setText("恭喜发财");
         tap(window, "塞进红包");
+        JobApp.tap(window, "转账"); // the word beside its icon
+        JobApp.until("the transfer screen", () -> JobApp.current(activity) instanceof CreateMoneyTransFragment);
+        tap(window, "返回");
         editor.mBackButton.performClick(); // 图片
         idle(1000);
         JobApp.pickImage(activity, JobApp.picture(activity));
@@ -109,6 +116,10 @@ public class StudioJobTest {
         JobApp.until("the backgrounds", () -> SignedInApp.<FragmentBgiBinding>screen(activity).recyclerView.getChildCount() > 0);
         SignedInApp.<FragmentBgiBinding>screen(activity).recyclerView.getChildAt(0).performClick();
         JobApp.until("music and background chosen", () -> !JobApp.shows(window, "先选一首背景音乐") && !JobApp.shows(window, "再选一张聊天背景"));
+        tap(window, "下一步");
+        JobApp.until("the submit form", () -> JobApp.current(activity) instanceof SubmitFragment);
+        JobApp.tap(window, "返回"); // the word beside its icon
+        JobApp.until("the preview again", () -> JobApp.current(activity) instanceof TemplatePreviewFragment);
         tap(window, "下一步");
         JobApp.until("the submit form", () -> JobApp.current(activity) instanceof SubmitFragment);
         SubmitBinding form = screen(activity);
