@@ -36,6 +36,7 @@ import top.selnerio.social.binding.FragmentCreateTemplateUserInfoBinding;
 import top.selnerio.social.binding.FragmentEditTemplateBinding;
 import top.selnerio.social.binding.SubmitBinding;
 import top.selnerio.social.model.template.editor.DraftNotifyManager;
+import top.selnerio.social.ui.studio.CreateMoneyTransFragment;
 import top.selnerio.social.ui.studio.SubmitFragment;
 import top.selnerio.social.ui.studio.TemplatePreviewFragment;
 
@@ -63,6 +64,8 @@ public class StudioJobTest {
         tap(window, "制作");
         tap(window, "下一步");
         assertEquals("请添加头像和昵称", ShadowToast.getTextOfLatestToast());
+        JobApp.tap(window, "说明"); // the word beside its icon opens 关于昵称
+        tapOnDialog("确定");
         SignedInApp.<FragmentCreateTemplateUserInfoBinding>screen(activity).avatarView.performClick();
         idle(1000);
         JobApp.pickImage(activity, JobApp.picture(activity));
@@ -89,6 +92,9 @@ public class StudioJobTest {
         tap(window, "红包");
         SignedInApp.<FragmentCreateMoneyPackageBinding>screen(activity).descEdit.setText("恭喜发财");
         tap(window, "塞进红包");
+        JobApp.tap(window, "转账"); // the word beside its icon
+        JobApp.until("the transfer screen", () -> JobApp.current(activity) instanceof CreateMoneyTransFragment);
+        tap(window, "返回");
         editor.mBackButton.performClick(); // 图片
         idle(1000);
         JobApp.pickImage(activity, JobApp.picture(activity));
@@ -117,6 +123,10 @@ public class StudioJobTest {
         tap(window, "从相册选");
         JobApp.pickImage(activity, JobApp.picture(activity));
         JobApp.until("back on the preview", () -> JobApp.current(activity) instanceof TemplatePreviewFragment);
+        tap(window, "下一步");
+        JobApp.until("the submit form", () -> JobApp.current(activity) instanceof SubmitFragment);
+        JobApp.tap(window, "返回"); // the word beside its icon
+        JobApp.until("the preview again", () -> JobApp.current(activity) instanceof TemplatePreviewFragment);
         tap(window, "下一步");
         JobApp.until("the submit form", () -> JobApp.current(activity) instanceof SubmitFragment);
         SubmitBinding form = screen(activity);
