@@ -2,12 +2,17 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.JobApp.until;
 
+import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+
+import com.umeng.socialize.ShareAction;
 
 import java.util.Collections;
 
@@ -15,6 +20,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -22,6 +28,7 @@ import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.ShareImageActivity;
 import top.selnerio.social.binding.FragmentSendNewsShareBinding;
 import top.selnerio.social.binding.FragmentSubmitNewsBinding;
 import top.selnerio.social.binding.MainBinding;
@@ -37,7 +44,7 @@ import top.selnerio.social.ui.send.SendAtFriendFragment;
 import top.selnerio.social.ui.send.ShareNewsFragment;
 import top.selnerio.social.ui.send.SubmitNewsFragment;
 
-/** J6 post news from 个人's 发动态: with an @mention, or not public; stored; J16 shown on my profile at once with its count, deleted there. */
+/** J6 post news from 个人's 发动态: with an @mention, or not public; stored; J19 its poster shared to WeChat; J16 shown on my profile at once with its count, deleted there. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewsJobTest {
@@ -143,7 +150,12 @@ public class NewsJobTest {
     }
 
     @Test
-    public void privateNewsIsStoredAsNotPublic() throws Exception {
+    public void privateNewsIsStoredAsNotPublicAndItsPosterSharedToWechat() throws Exception {
+        Store.Upload picture = null; // my avatar, as 完善资料 asks for one: the poster waits for it to load
+        for (Store.Upload up : Backend.store().uploads.values()) {
+            picture = (Integer) JobApp.get(up, "width") > 0 ? up : picture;
+        }
+        JobApp.set(Backend.store().addOperator("1", "secret"), "avatar", Backend.baseUrl() + "files/" + picture.id);
         MainActivity activity = JobApp.launchSignedIn();
         newsForm(activity, myProfile(activity));
         JobApp.tap(activity.getWindow().getDecorView(), "返回");
@@ -157,6 +169,21 @@ public class NewsJobTest {
                 && JobApp.shows(JobApp.current(activity).getView(), "不公开"));
         publish(activity, "只给自己看");
         assertEquals(false, JobApp.get(TopicJobTest.topicWithText("只给自己看"), "news"));
+
+        // 微信 by its word: the news drawn as a poster, handed to the share screen, whose 微信 sends it
+        View poster = activity.findViewById(R.id.screen_root);
+        JobApp.tap(activity.getWindow().getDecorView(), "微信");
+        Intent[] started = new Intent[1];
+        until("the poster's share screen", () -> {
+            for (Intent i; started[0] == null && (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                started[0] = i.getComponent() != null && ShareImageActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return started[0] != null;
+        });
+        JobApp.shot(activity, "j6_news_share_poster");
+        Robolectric.buildActivity(ShareImageActivity.class, started[0]).setup().get().findViewById(R.id.btn_wechat).performClick();
+        until("the poster sent to WeChat", () -> ShareAction.delivered().stream().anyMatch(entry -> entry.startsWith("WEIXIN ")
+                && BitmapFactory.decodeFile(entry.substring(7)) != null && BitmapFactory.decodeFile(entry.substring(7)).getHeight() == poster.getHeight()));
     }
 
 }

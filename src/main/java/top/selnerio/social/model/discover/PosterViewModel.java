@@ -82,7 +82,7 @@ public class PosterViewModel extends BaseViewModel {
         // Poster observers get loading, then success with the file or an error.
         posterLive.postValue(Resource.loading(null));
         addDisposable(
-                new ShareCardRenderer(application, view, userName, userAvatar, description, width, height, content, date, message, template).render()
+                new ShareCardRenderer(application, view, userAvatar, userName, description, width, height, content, date, message, template).render()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
                             @Override
