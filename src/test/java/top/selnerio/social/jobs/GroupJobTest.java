@@ -40,6 +40,7 @@ import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
 import top.selnerio.social.ui.group.GroupMemberDialogFragment;
 import top.selnerio.social.ui.group.GroupNotifyFragment;
 import top.selnerio.social.ui.group.GroupSettingsFragment;
+import top.selnerio.social.ui.group.GroupTextFragment;
 import top.selnerio.social.ui.group.LikeOfMyPostFragment;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.views.QuitGroupDialogFragment;
@@ -70,7 +71,7 @@ public class GroupJobTest {
     }
 
     /** A finger on the word shown in one part of the screen (the message bar's 返回 and 更多 repeat the header's). */
-    private static void tapIn(MainActivity activity, View part, String word) throws InterruptedException {
+    static void tapIn(MainActivity activity, View part, String word) throws InterruptedException {
         JobApp.until("shows " + word, () -> JobApp.find(part, word) != null);
         View view = JobApp.find(part, word);
         int[] at = new int[2];
@@ -94,6 +95,10 @@ public class GroupJobTest {
         JobApp.until("others' messages read", () -> JobApp.shows(chat.groupMessageList, "斗图9"));
         chat.joinButton.performClick();
         JobApp.until("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
+        JobApp.tap(activity.getWindow().getDecorView(), "弹幕"); // the word beside the icon opens the barrage list, and closes it
+        JobApp.until("barrages opened", () -> chat.hideSimpleMessageButton.getVisibility() == View.VISIBLE);
+        JobApp.tap(activity.getWindow().getDecorView(), "弹幕");
+        JobApp.until("barrages closed", () -> chat.hideSimpleMessageButton.getVisibility() == View.GONE);
 
         // A barrage from the barrage bar reaches the group.
         chat.inputContainer.findViewById(R.id.txt_send_simple_message).performClick();
@@ -143,8 +148,12 @@ public class GroupJobTest {
         JobApp.idle(1500);
         assertTrue(JobApp.current(activity) instanceof GroupNotifyFragment);
         JobApp.until("level notice", () -> JobApp.shows(JobApp.current(activity).getView(), "你已升级为LV2"));
-        SignedInApp.nav(activity).navigateUp();
-        JobApp.idle(1000);
+        JobApp.tap(activity.getWindow().getDecorView(), "返回"); // each screen's word 返回 goes back
+        JobApp.until("back on the settings", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
+        JobApp.tap(activity.getWindow().getDecorView(), "群介绍");
+        JobApp.until("group intro", () -> JobApp.current(activity) instanceof GroupTextFragment);
+        JobApp.tap(activity.getWindow().getDecorView(), "返回");
+        JobApp.until("back on the settings again", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
         settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         settings.lineFive.performClick();
         JobApp.idle(500);
@@ -185,8 +194,8 @@ public class GroupJobTest {
         JobApp.tap(activity.getWindow().getDecorView(), "精华");
         JobApp.until("essence opened", () -> JobApp.current(activity) instanceof GroupEssenceFragment);
         JobApp.until("essence listed", () -> JobApp.shows(JobApp.current(activity).getView(), "一张好图"));
-        SignedInApp.nav(activity).navigateUp();
-        JobApp.idle(1000);
+        JobApp.tap(activity.getWindow().getDecorView(), "返回"); // the word 返回 leaves the essence
+        JobApp.until("the essence left by its word", () -> JobApp.current(activity) instanceof GroupChatFragment);
 
         JobApp.tap(activity.getWindow().getDecorView(), "设置");
         JobApp.until("settings opened", () -> JobApp.current(activity) instanceof GroupSettingsFragment);

@@ -130,6 +130,10 @@ public class GroupLevelJobTest {
         JobApp.until("我的等级", () -> JobApp.current(activity) instanceof GroupLevelFragment);
         JobApp.tap(window, "申请升级到LV3");
         JobApp.until("申请升级", () -> JobApp.current(activity) instanceof RequestUpgradeFragment);
+        JobApp.tap(window, "返回"); // the word 返回 goes back, here and on 我的等级
+        JobApp.until("back on 我的等级", () -> JobApp.current(activity) instanceof GroupLevelFragment);
+        JobApp.tap(window, "申请升级到LV3");
+        JobApp.until("申请升级 again", () -> JobApp.current(activity) instanceof RequestUpgradeFragment);
         RequestUpgradeBinding request = DataBindingUtil.getBinding(JobApp.current(activity).getView());
         int[] empty = JobApp.look(request.text1);
         ((TextView) ((ViewGroup) request.reasonBg.getParent()).getChildAt(1)).setText("我天天来夸人");
@@ -139,6 +143,8 @@ public class GroupLevelJobTest {
         JobApp.tap(window, "提交申请");
         JobApp.until("LV3 on 我的等级: the next is LV4", () -> JobApp.current(activity) instanceof GroupLevelFragment
                 && JobApp.shows(window, "距离申请LV4还差："));
+        JobApp.tap(window, "返回");
+        JobApp.until("back in the group chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
     }
 
     @Test
@@ -183,8 +189,11 @@ public class GroupLevelJobTest {
         assertTrue(text(levelUp, R.id.content), text(levelUp, R.id.content).contains("LV2"));
         levelUp.dismiss();
 
+        sendBar.performClick(); // the message bar's 更多 opens the full editor, whose word 发送 sends
+        chat.inputContainer.findViewById(R.id.btn_full_screen).performClick();
+        JobApp.until("editor opened", () -> chat.editorLayout.getVisibility() == View.VISIBLE && chat.editorLayout.getY() == 0);
         chat.editorInput.setText("我解锁了");
-        chat.editorSendButton.performClick();
+        GroupJobTest.tapIn(activity, chat.editorLayout, "发送");
         JobApp.until("message stored", () -> Backend.store().messages.size() == before + 1);
 
         // LV2's cooldown is two hours, counting down on the send bar; a like takes a minute off it.
