@@ -1,12 +1,15 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.SignedInApp.ME;
 import static top.selnerio.social.jobs.SignedInApp.nav;
 import static top.selnerio.social.jobs.SignedInApp.otherUser;
 import static top.selnerio.social.jobs.SignedInApp.start;
 
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,16 +25,22 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.FragmentReportContactBinding;
+import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.user.ReportContactFragment;
 
-/** J18: report a user on the report screen; block a user from the chat's settings, who then shows in the block list. */
+/**
+ * J18: report a user on the report screen, with a screenshot; block a user from the chat's settings, who then shows in
+ * the block list.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportJobTest {
 
     @BeforeClass
@@ -52,6 +61,14 @@ public class ReportJobTest {
         args.putInt("userId", (int) other);
         nav(activity).navigate(R.id.action_global_reportContactFragment, args);
         JobApp.until("report screen", () -> JobApp.current(activity) instanceof ReportContactFragment);
+        View root = activity.getWindow().getDecorView();
+        JobApp.tap(root, "添加截图"); // the caption lies on the screenshot's control
+        JobApp.until("the picker", () -> JobApp.current(activity) instanceof ImagePickerFragment);
+        JobApp.pickImage(activity, JobApp.picture(activity));
+        JobApp.until("back on the report", () -> JobApp.current(activity) instanceof ReportContactFragment);
+        JobApp.shot(activity, "j18_report_screenshot");
+        Drawable strip = JobApp.find(root, "添加截图").getBackground();
+        assertTrue("the caption on the screenshot lies on a plain strip", strip != null && strip.getOpacity() == PixelFormat.OPAQUE);
         FragmentReportContactBinding screen = SignedInApp.screen(activity);
         screen.iconTwo.performClick();
         screen.reasonInput.setText("骚扰我");
@@ -61,6 +78,7 @@ public class ReportJobTest {
         assertEquals(ME, report.get("reporter"));
         assertEquals(other, report.get("user_id"));
         assertEquals("骚扰我", report.get("description"));
+        assertNotNull("the screenshot", report.get("emotion"));
     }
 
     /** 拉黑 in a chat's 聊天设置 puts the user on the server's blacklist: listed under 黑名单, unblocked there. */
