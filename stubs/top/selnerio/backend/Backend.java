@@ -111,6 +111,21 @@ public final class Backend {
         }
     }
 
+    /** True when the user whose IM account is {@code account} has the user of {@code other} on the blacklist (the IM cloud then refuses their messages). */
+    public static boolean blocks(String account, String other) {
+        Store s = store();
+        if (s == null) {
+            return false;
+        }
+        try {
+            synchronized (s) {
+                return s.blocked(Long.parseLong(account), Long.parseLong(other));
+            }
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /** Keeps a file sent through the IM cloud stand-in (a message's picture) and gives its URL on this server; null when it is not running. */
     public static String keepFile(byte[] data, String contentType) {
         Store s = store();

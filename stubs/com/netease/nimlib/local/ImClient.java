@@ -431,6 +431,13 @@ public final class ImClient {
             upload(m.getAttachment());
             store.save(m);
             RecentContactImpl recent = store.touch(m, false);
+            if (m.getSessionType() == SessionTypeEnum.P2P && Backend.blocks(m.getSessionId(), account)) {
+                // the receiver has the sender on the blacklist: the IM server refuses the message
+                m.setStatus(MsgStatusEnum.fail);
+                dispatchRecent(recent);
+                dispatch(msgStatusObservers, (IMMessage) m);
+                return LocalFuture.failure(ResponseCode.RES_IN_BLACK_LIST);
+            }
             if (m.getSessionType() == SessionTypeEnum.P2P && !account.equals(m.getSessionId())) {
                 deliverP2P(m);
             }

@@ -8,4 +8,5 @@ public interface ResponseCode {
     int RES_ENONEXIST = 404;
     int RES_EXCEPTION = 1000;
     int RES_UNLOGIN = 1001;
+    int RES_IN_BLACK_LIST = 7101;
 }

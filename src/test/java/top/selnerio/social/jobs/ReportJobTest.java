@@ -12,11 +12,14 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.netease.nimlib.local.ImCloud;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -37,7 +40,7 @@ import top.selnerio.social.ui.user.ReportContactFragment;
 
 /**
  * J18: report a user on the report screen, with a screenshot; block a user from the chat's settings, who then shows in
- * the block list.
+ * the block list; a user who blocked me refuses my messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +82,24 @@ public class ReportJobTest {
         assertEquals(other, report.get("user_id"));
         assertEquals("骚扰我", report.get("description"));
         assertNotNull("the screenshot", report.get("emotion"));
+    }
+
+    /** A user who has me on the blacklist refuses my message: the chat says it was refused. */
+    @Test
+    public void messageToAUserWhoBlockedMeIsRefused() throws Exception {
+        ImCloud.reset();
+        long other = otherUser(3, "小灰");
+        ImCloud.sendText("3", "1", "交个朋友");
+        ((Map<Long, Set<Long>>) JobApp.get(Backend.store(), "blacklist")).put(other, new LinkedHashSet<>(Collections.singleton(ME)));
+        MainActivity activity = start();
+        View root = activity.getWindow().getDecorView();
+        JobApp.until("the chat row", () -> TopicJobTest.tapRowShowing(root, "交个朋友"));
+        JobApp.until("the chat", () -> activity.findViewById(R.id.et) != null);
+        ((TextView) activity.findViewById(R.id.et)).setText("在吗");
+        JobApp.idle(300);
+        JobApp.tap(root, "发送");
+        JobApp.until("refused", () -> JobApp.shows(root, "消息已发出，但被对方拒收了"));
+        JobApp.shot(activity, "j18_refused");
     }
 
     /** 拉黑 in a chat's 聊天设置 puts the user on the server's blacklist: listed under 黑名单, unblocked there. */
