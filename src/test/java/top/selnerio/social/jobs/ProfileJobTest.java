@@ -16,6 +16,8 @@ import static top.selnerio.social.jobs.SignedInApp.screen;
 import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.texts;
 
+import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -30,6 +32,7 @@ import androidx.fragment.app.Fragment;
 
 import com.netease.nimlib.local.ImClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.umeng.socialize.ShareAction;
 
 import java.io.File;
 import java.io.InputStream;
@@ -47,6 +50,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +66,7 @@ import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.R;
+import top.selnerio.social.ShareImageActivity;
 import top.selnerio.social.StartTest;
 import top.selnerio.social.binding.FragmentBindPhoneBinding;
 import top.selnerio.social.binding.FragmentInitUserInfoBinding;
@@ -67,6 +74,7 @@ import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.binding.ProfileBinding;
 import top.selnerio.social.binding.SettingsBinding;
 import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.network.chat.ChatApi;
 import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.profile.AboutFragment;
@@ -76,7 +84,7 @@ import top.selnerio.social.ui.profile.SSOLoginFragment;
 import top.selnerio.social.ui.profile.SettingsFragment;
 import top.selnerio.social.ui.user.InitUserInfoFragment;
 
-/** J2 sign-in, phone binding and profile completion; J16 another's profile; J17 settings, about, log out. */
+/** J2 sign-in, phone binding and profile completion; J16 another's profile, my news shared from mine; J17 settings, about, log out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileJobTest {
@@ -259,6 +267,37 @@ public class ProfileJobTest {
         until("followed", () -> following().contains(other));
         profile.nameText.performClick();
         until("chat opened", () -> nav(activity).getCurrentDestination().getId() == R.id.p2PChatFragment);
+    }
+
+    @Test
+    public void myNewsIsSharedFromMyProfileToWechatAsAPoster() throws Exception {
+        Store.Upload picture = null; // my avatar and the news's picture: the poster waits for both to load
+        for (Store.Upload up : Backend.store().uploads.values()) {
+            picture = (Integer) JobApp.get(up, "width") > 0 ? up : picture;
+        }
+        JobApp.set(Backend.store().addOperator("1", "secret"), "avatar", Backend.baseUrl() + "files/" + picture.id);
+        MainActivity activity = start();
+        String news = "{\"type\":7,\"is_news\":true,\"take_off\":false,\"content\":[{\"type\":\"text\",\"value\":\"今天去看海\"},"
+                + "{\"type\":\"emotion\",\"value\":" + picture.id + "}],\"goal_ids\":[]}";
+        assertTrue(SignedInApp.<ChatApi>provided("chatApiProvider").takeOff(RequestBody.create(MediaType.get("text/plain"), news)).blockingFirst().isSuccess());
+
+        // 个人, my news's 分享 by its word: the news drawn on the profile's share card for the share screen, whose 微信 sends it
+        JobApp.tap(activity.getWindow().getDecorView(), "个人");
+        until("my news", () -> JobApp.shows(activity.getWindow().getDecorView(), "今天去看海"));
+        JobApp.tap(activity.getWindow().getDecorView(), "分享");
+        Intent[] started = new Intent[1];
+        until("the poster's share screen", () -> {
+            for (Intent i; started[0] == null && (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                started[0] = i.getComponent() != null && ShareImageActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return started[0] != null;
+        });
+        Robolectric.buildActivity(ShareImageActivity.class, started[0]).setup().get().findViewById(R.id.btn_wechat).performClick();
+        View card = activity.findViewById(R.id.screen_root);
+        until("the poster sent to WeChat", () -> ShareAction.delivered().stream().anyMatch(entry -> entry.startsWith("WEIXIN ")
+                && BitmapFactory.decodeFile(entry.substring(7)) != null && BitmapFactory.decodeFile(entry.substring(7)).getHeight() == card.getHeight()));
+        assertEquals("my name on the poster", Backend.store().users.get(SignedInApp.ME).name, ((TextView) card.findViewById(R.id.name)).getText().toString());
+        assertEquals("the news on the poster", "今天去看海", ((TextView) card.findViewById(R.id.content)).getText().toString());
     }
 
     /** 个人 tab, then its 设置: the settings screen. */

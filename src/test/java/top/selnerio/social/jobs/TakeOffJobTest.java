@@ -3,12 +3,19 @@ package top.selnerio.social.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.JobApp.until;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.umeng.socialize.ShareAction;
 
 import java.util.Set;
 
@@ -19,12 +26,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.ShareImageActivity;
 import top.selnerio.social.binding.ClassifyPermissionBindingBase;
 import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.binding.SendTabTopicBinding;
@@ -36,7 +46,7 @@ import top.selnerio.social.ui.main.MainViewModel;
 import top.selnerio.social.ui.send.SendingFragment;
 import top.selnerio.social.ui.send.SubmitChatTopicFragment;
 
-/** J5 meet strangers through topics: take off a topic from the SEND tab; the daily limit and its share reward. */
+/** J5 meet strangers through topics: take off a topic from the SEND tab, its sending screen shared as a poster; the daily limit and its share reward. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeOffJobTest {
 
@@ -73,7 +83,13 @@ public class TakeOffJobTest {
     }
 
     @Test
-    public void topicWithPictureTakesOffFromTheSendTabAndReachesOthers() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void topicWithPictureTakesOffFromTheSendTabAndReachesOthersAndIsSharedToWechat() throws Exception {
+        Store.Upload avatar = null; // my avatar: the poster waits for it to load
+        for (Store.Upload up : Backend.store().uploads.values()) {
+            avatar = (Integer) JobApp.get(up, "width") > 0 ? up : avatar;
+        }
+        JobApp.set(Backend.store().addOperator("1", "secret"), "avatar", Backend.baseUrl() + "files/" + avatar.id);
         MainActivity activity = JobApp.launchSignedIn();
         long other = stranger("device-other");
         topicEntries(activity);
@@ -96,6 +112,21 @@ public class TakeOffJobTest {
         assertEquals(1L, JobApp.get(topic, "ownerId"));
         assertEquals(7, JobApp.get(topic, "type"));
         assertTrue("flown to the other user", ((Set<?>) JobApp.get(topic, "recipients")).contains(other));
+
+        // the share control by its word (the topic's name): the sending screen drawn as a poster for the share screen, whose 微信 sends it
+        View sending = JobApp.current(activity).getView();
+        JobApp.tap(activity.getWindow().getDecorView(), "此时此刻");
+        Intent[] started = new Intent[1];
+        until("the poster's share screen", () -> {
+            for (Intent i; started[0] == null && (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                started[0] = i.getComponent() != null && ShareImageActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return started[0] != null;
+        });
+        JobApp.shot(activity, "j5_sending_share_poster");
+        Robolectric.buildActivity(ShareImageActivity.class, started[0]).setup().get().findViewById(R.id.btn_wechat).performClick();
+        until("the poster sent to WeChat", () -> ShareAction.delivered().stream().anyMatch(entry -> entry.startsWith("WEIXIN ")
+                && BitmapFactory.decodeFile(entry.substring(7)) != null && BitmapFactory.decodeFile(entry.substring(7)).getHeight() == sending.getHeight()));
     }
 
     @Test

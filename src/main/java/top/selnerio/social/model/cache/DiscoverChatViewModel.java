@@ -558,10 +558,10 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
             new ShareCardRenderer(application,
                     anchorView,
                     cover,
-                    label,
-                    emotion,
-                    content,
                     createTime,
+                    emotion,
+                    label,
+                    content,
                     memberLabel,
                     templateRepository)
                     .render()

@@ -196,7 +196,7 @@ public class ShareViewModel extends BaseViewModel {
         // Observers see loading first, then success with the saved file or an error.
         imageLive.postValue(Resource.loading(null));
         addDisposable(
-                new ShareCardRenderer(application, view, userName, userAvatar, description, width, height, content, date, message, templateSource).render()
+                new ShareCardRenderer(application, view, userAvatar, userName, description, width, height, content, date, message, templateSource).render()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
                             @Override

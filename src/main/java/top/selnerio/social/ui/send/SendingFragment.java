@@ -1,6 +1,7 @@
 package top.selnerio.social.ui.send;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +69,7 @@ public class SendingFragment extends SocialBaseFragment implements BackPressHand
                         hideLoading();
                         userSession.setEnabled(false);
                         startActivity(ShareImageActivity.createIntent(getContext(),
-                                new ShareImageArgs.Builder(resource.data.getPath()).build()));
+                                new ShareImageArgs.Builder(Uri.fromFile(resource.data).toString()).build()));
                         break;
                 }
             }
