@@ -213,7 +213,7 @@ public class NewsJoinAtBindingImpl extends ItemNewsContentBinding  {
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.imageUrl
-                    itemImageUrl = item.getCoverUrl();
+                    itemImageUrl = item.getEmotionText();
                     // read item.joinVisibility
                     itemJoinVisibility = item.getOtherDayVisibility();
                     // read item.hintVisibility

@@ -81,7 +81,7 @@ public class BindingAdapters {
     }
 
     public static void bindGlidePath(ImageView view, String path) {
-        view.setImageURI(path == null ? null : Uri.fromFile(new File(path)));
+        view.setImageURI(path == null ? null : path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path)));
     }
 
     public static void bindImageRes(ImageView view, int res) {

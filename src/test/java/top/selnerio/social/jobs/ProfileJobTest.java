@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.netease.nimlib.local.ImClient;
 import com.netease.nimlib.sdk.StatusCode;
 import com.umeng.socialize.ShareAction;
@@ -70,6 +71,7 @@ import top.selnerio.social.ShareImageActivity;
 import top.selnerio.social.StartTest;
 import top.selnerio.social.binding.FragmentBindPhoneBinding;
 import top.selnerio.social.binding.FragmentInitUserInfoBinding;
+import top.selnerio.social.binding.ItemNewsContentBinding;
 import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.binding.ProfileBinding;
 import top.selnerio.social.binding.SettingsBinding;
@@ -284,6 +286,13 @@ public class ProfileJobTest {
         // 个人, my news's 分享 by its word: the news drawn on the profile's share card for the share screen, whose 微信 sends it
         JobApp.tap(activity.getWindow().getDecorView(), "个人");
         until("my news", () -> JobApp.shows(activity.getWindow().getDecorView(), "今天去看海"));
+        View row = JobApp.find(activity.getWindow().getDecorView(), "今天去看海");
+        while (!(DataBindingUtil.getBinding(row) instanceof ItemNewsContentBinding)) {
+            row = (View) row.getParent();
+        }
+        SimpleDraweeView newsPicture = ((ItemNewsContentBinding) DataBindingUtil.getBinding(row)).image;
+        String pictureUrl = Backend.baseUrl() + "files/" + picture.id;
+        until("my news's picture loads", () -> String.valueOf(newsPicture.getController()).contains(pictureUrl));
         JobApp.tap(activity.getWindow().getDecorView(), "分享");
         Intent[] started = new Intent[1];
         until("the poster's share screen", () -> {
