@@ -83,6 +83,11 @@ public class StudioJobTest {
         tap(window, "小明");
         editor.mInputField.setText("在的");
         tap(window, "发送");
+        // 删除好友 adds my side's "deleted" line, and a second tap takes it back.
+        tap(window, "删除好友");
+        JobApp.until("the deleted line", () -> JobApp.shows(window, "已删除好友"));
+        editor.mSettingsButton.performClick(); // now worded 已删除好友
+        JobApp.until("the deleted line taken back", () -> !JobApp.shows(window, "已删除好友"));
         tap(window, "提示");
         SignedInApp.<FragmentCreateHintBinding>screen(activity).editText.setText("她笑了");
         tap(window, "确定");

@@ -284,7 +284,7 @@ public class EditTemplateFragment extends SocialBaseFragment  implements Templat
                 // Toggles delete mode: depending on the current canDelete state, it removes or
                 // adds delete and then commits once.
                 boolean canDelete = viewModel.getEditSession().getData().canDelete();
-                if (canDelete) {
+                if (!canDelete) {
                     viewModel.getEditSession().removeDelete();
                 } else {
                     viewModel.getEditSession().addDelete();
