@@ -594,7 +594,7 @@ public class ClassifyPermissionBinding extends SubmitBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.choosePublic(arg0); 
+            this.value.choosePrivate(arg0); 
         }
     }
     public static class PermissionClickListener implements android.view.View.OnClickListener{

@@ -128,6 +128,9 @@ public class StudioJobTest {
         form.contentEdit.setText("我的套路"); // the 标题 row
         form.divider.performClick(); // the 添加分类 row
         tap(window, "日常");
+        JobApp.tap(window, "谁可以看"); // the row opens the visibility sheet
+        JobApp.tap(window, "仅自己可见（私密）");
+        JobApp.until("private chosen", () -> JobApp.shows(window, "仅自己可见（私密）") && !JobApp.shows(window, "所有人可见（公开）"));
         tap(window, "发布");
         JobApp.until("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         JobApp.until("the 分享到 sheet over the main screen", () -> ShadowDialog.getLatestDialog() != null
@@ -141,6 +144,7 @@ public class StudioJobTest {
         Map<?, ?> fields = (Map<?, ?>) JobApp.get(Backend.store().templates.get(id), "fields");
         Object background = Backend.store().uploads.get(((Number) fields.get("bgi")).longValue());
         assertEquals("my picture is the background", 40, JobApp.get(background, "width"));
+        assertEquals("published private", 0, JobApp.get(Backend.store().templates.get(id), "permission"));
         String link = "WEIXIN " + AppConfig.buildTaoluUrl(id);
         int shared = ShareAction.delivered().size();
         tapOnDialog("微信");
