@@ -1,10 +1,13 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.screen;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -77,6 +80,8 @@ public class StudioJobTest {
 
         // Lines from both sides, a hint and a red packet; leaving keeps them as a draft.
         FragmentEditTemplateBinding editor = screen(activity);
+        // 领取红包 (no red packet to open yet) looks disabled, unlike 红包.
+        assertNotEquals(centre(editor.mFilterButton), centre(editor.mRotateButton));
         tap(window, "小红");
         editor.mInputField.setText("在吗");
         tap(window, "发送");
@@ -161,6 +166,13 @@ public class StudioJobTest {
         }
         JobApp.shot(activity, "j13_feed_picture_line"); // the screen drawn, as a person looks at it
         JobApp.until("the picture line shows its picture", () -> picture(activity.findViewById(R.id.recycler_view)));
+    }
+
+    /** The colour a person sees in the middle of the view. */
+    private static int centre(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** True when a picture bigger than an avatar shows under the view. */
