@@ -99,6 +99,9 @@ public class StudioJobTest {
         tap(window, "红包");
         SignedInApp.<FragmentCreateMoneyPackageBinding>screen(activity).descEdit.setText("恭喜发财");
         tap(window, "塞进红包");
+        tap(window, "小红"); // her side has my red packet to open
+        JobApp.until("领取红包 counts it", () -> JobApp.shows(window, "领取红包（1）"));
+        tap(window, "小明");
         editor.mBackButton.performClick(); // 图片
         idle(1000);
         JobApp.pickImage(activity, JobApp.picture(activity));
