@@ -1,10 +1,13 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.screen;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -80,12 +83,19 @@ public class StudioJobTest {
 
         // Lines from both sides, a hint and a red packet; leaving keeps them as a draft.
         FragmentEditTemplateBinding editor = screen(activity);
+        // 领取红包 (no red packet to open yet) looks disabled, unlike 红包.
+        assertNotEquals(icon(editor.mFilterButton), icon(editor.mRotateButton));
         tap(window, "小红");
         editor.mInputField.setText("在吗");
         tap(window, "发送");
         tap(window, "小明");
         editor.mInputField.setText("在的");
         tap(window, "发送");
+        // 删除好友 adds my side's "deleted" line, and a second tap takes it back.
+        tap(window, "删除好友");
+        JobApp.until("the deleted line", () -> JobApp.shows(window, "已删除好友"));
+        editor.mSettingsButton.performClick(); // now worded 已删除好友
+        JobApp.until("the deleted line taken back", () -> !JobApp.shows(window, "已删除好友"));
         tap(window, "提示");
         SignedInApp.<FragmentCreateHintBinding>screen(activity).editText.setText("她笑了");
         tap(window, "确定");
@@ -95,6 +105,9 @@ public class StudioJobTest {
         JobApp.tap(window, "转账"); // the word beside its icon
         JobApp.until("the transfer screen", () -> JobApp.current(activity) instanceof CreateMoneyTransFragment);
         tap(window, "返回");
+        tap(window, "小红"); // her side has my red packet to open
+        JobApp.until("领取红包 counts it", () -> JobApp.shows(window, "领取红包（1）"));
+        tap(window, "小明");
         editor.mBackButton.performClick(); // 图片
         idle(1000);
         JobApp.pickImage(activity, JobApp.picture(activity));
@@ -133,6 +146,9 @@ public class StudioJobTest {
         form.contentEdit.setText("我的套路"); // the 标题 row
         form.divider.performClick(); // the 添加分类 row
         tap(window, "日常");
+        JobApp.tap(window, "谁可以看"); // the row opens the visibility sheet
+        JobApp.tap(window, "仅自己可见（私密）");
+        JobApp.until("private chosen", () -> JobApp.shows(window, "仅自己可见（私密）") && !JobApp.shows(window, "所有人可见（公开）"));
         tap(window, "发布");
         JobApp.until("提交成功", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         JobApp.until("the 分享到 sheet over the main screen", () -> ShadowDialog.getLatestDialog() != null
@@ -146,6 +162,7 @@ public class StudioJobTest {
         Map<?, ?> fields = (Map<?, ?>) JobApp.get(Backend.store().templates.get(id), "fields");
         Object background = Backend.store().uploads.get(((Number) fields.get("bgi")).longValue());
         assertEquals("my picture is the background", 40, JobApp.get(background, "width"));
+        assertEquals("published private", 0, JobApp.get(Backend.store().templates.get(id), "permission"));
         String link = "WEIXIN " + AppConfig.buildTaoluUrl(id);
         int shared = ShareAction.delivered().size();
         tapOnDialog("微信");
@@ -162,6 +179,13 @@ public class StudioJobTest {
         }
         JobApp.shot(activity, "j13_feed_picture_line"); // the screen drawn, as a person looks at it
         JobApp.until("the picture line shows its picture", () -> picture(activity.findViewById(R.id.recycler_view)));
+    }
+
+    /** The colour in the middle of the icon drawn at the view's start (the view reaches under its word). */
+    private static int icon(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getHeight() / 2, view.getHeight() / 2);
     }
 
     /** True when a picture bigger than an avatar shows under the view. */
