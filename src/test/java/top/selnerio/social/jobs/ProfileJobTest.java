@@ -248,6 +248,10 @@ public class ProfileJobTest {
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> content = (List<Map<String, Object>>) JobApp.get(news, "content");
         content.add(text);
+        Map<String, Object> emotion = new HashMap<>(); // a picture: a chat about a news without one crashes (ProfileFragment reads its emotion)
+        emotion.put("type", "emotion");
+        emotion.put("value", Backend.store().uploads.keySet().iterator().next());
+        content.add(emotion);
         Backend.store().topics.put(news.id, news);
         ((Map<Long, Set<Long>>) of(Backend.store(), "blacklist")).put(SignedInApp.ME, new LinkedHashSet<>(Collections.singleton(other)));
 
@@ -269,6 +273,13 @@ public class ProfileJobTest {
         until("followed", () -> following().contains(other));
         profile.nameText.performClick();
         until("chat opened", () -> nav(activity).getCurrentDestination().getId() == R.id.p2PChatFragment);
+        // their news's 聊聊 by its word: a chat with them about it
+        nav(activity).navigateUp();
+        until("back on their profile", () -> nav(activity).getCurrentDestination().getId() == R.id.profileFragment);
+        JobApp.shot(activity, "j16_profile_other_unblocked");
+        JobApp.tap(activity.getWindow().getDecorView(), "聊聊");
+        until("chat about their news opened", () -> nav(activity).getCurrentDestination().getId() == R.id.p2PChatFragment);
+        JobApp.shot(activity, "j16_chat_about_news");
     }
 
     @Test
