@@ -3,7 +3,9 @@ package top.selnerio.social.jobs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
+import com.umeng.socialize.ShareAction;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -25,11 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.ShareImageActivity;
 import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.youpeng_base.CoreFragment;
 import top.selnerio.youpeng_base.Event;
@@ -127,6 +133,20 @@ final class JobApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return png;
+    }
+
+    /** Waits for the share screen that a poster opens, taps its 微信 and waits until WeChat got a picture as tall as {@code drawn}. */
+    static void posterSharedToWechat(MainActivity activity, View drawn) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        until("the poster's share screen", () -> {
+            for (Intent i; started[0] == null && (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                started[0] = i.getComponent() != null && ShareImageActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return started[0] != null;
+        });
+        Robolectric.buildActivity(ShareImageActivity.class, started[0]).setup().get().findViewById(R.id.btn_wechat).performClick();
+        until("the poster sent to WeChat", () -> ShareAction.delivered().stream().anyMatch(entry -> entry.startsWith("WEIXIN ")
+                && BitmapFactory.decodeFile(entry.substring(7)) != null && BitmapFactory.decodeFile(entry.substring(7)).getHeight() == drawn.getHeight()));
     }
 
     /** The colour drawn inside a button and the colour of its word. */

@@ -2,17 +2,12 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.JobApp.until;
 
-import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-
-import com.umeng.socialize.ShareAction;
 
 import java.util.Collections;
 
@@ -20,7 +15,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,7 +22,6 @@ import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
-import top.selnerio.social.ShareImageActivity;
 import top.selnerio.social.binding.FragmentSendNewsShareBinding;
 import top.selnerio.social.binding.FragmentSubmitNewsBinding;
 import top.selnerio.social.binding.MainBinding;
@@ -173,17 +166,7 @@ public class NewsJobTest {
         // 微信 by its word: the news drawn as a poster, handed to the share screen, whose 微信 sends it
         View poster = activity.findViewById(R.id.screen_root);
         JobApp.tap(activity.getWindow().getDecorView(), "微信");
-        Intent[] started = new Intent[1];
-        until("the poster's share screen", () -> {
-            for (Intent i; started[0] == null && (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                started[0] = i.getComponent() != null && ShareImageActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
-            }
-            return started[0] != null;
-        });
-        JobApp.shot(activity, "j6_news_share_poster");
-        Robolectric.buildActivity(ShareImageActivity.class, started[0]).setup().get().findViewById(R.id.btn_wechat).performClick();
-        until("the poster sent to WeChat", () -> ShareAction.delivered().stream().anyMatch(entry -> entry.startsWith("WEIXIN ")
-                && BitmapFactory.decodeFile(entry.substring(7)) != null && BitmapFactory.decodeFile(entry.substring(7)).getHeight() == poster.getHeight()));
+        JobApp.posterSharedToWechat(activity, poster);
     }
 
 }

@@ -16,8 +16,6 @@ import static top.selnerio.social.jobs.SignedInApp.screen;
 import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.texts;
 
-import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -33,7 +31,6 @@ import androidx.fragment.app.Fragment;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.netease.nimlib.local.ImClient;
 import com.netease.nimlib.sdk.StatusCode;
-import com.umeng.socialize.ShareAction;
 
 import java.io.File;
 import java.io.InputStream;
@@ -67,7 +64,6 @@ import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.NavGlobalDirections;
 import top.selnerio.social.R;
-import top.selnerio.social.ShareImageActivity;
 import top.selnerio.social.StartTest;
 import top.selnerio.social.binding.FragmentBindPhoneBinding;
 import top.selnerio.social.binding.FragmentInitUserInfoBinding;
@@ -305,17 +301,8 @@ public class ProfileJobTest {
         String pictureUrl = Backend.baseUrl() + "files/" + picture.id;
         until("my news's picture loads", () -> String.valueOf(newsPicture.getController()).contains(pictureUrl));
         JobApp.tap(activity.getWindow().getDecorView(), "分享");
-        Intent[] started = new Intent[1];
-        until("the poster's share screen", () -> {
-            for (Intent i; started[0] == null && (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                started[0] = i.getComponent() != null && ShareImageActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
-            }
-            return started[0] != null;
-        });
-        Robolectric.buildActivity(ShareImageActivity.class, started[0]).setup().get().findViewById(R.id.btn_wechat).performClick();
         View card = activity.findViewById(R.id.screen_root);
-        until("the poster sent to WeChat", () -> ShareAction.delivered().stream().anyMatch(entry -> entry.startsWith("WEIXIN ")
-                && BitmapFactory.decodeFile(entry.substring(7)) != null && BitmapFactory.decodeFile(entry.substring(7)).getHeight() == card.getHeight()));
+        JobApp.posterSharedToWechat(activity, card);
         assertEquals("my name on the poster", Backend.store().users.get(SignedInApp.ME).name, ((TextView) card.findViewById(R.id.name)).getText().toString());
         assertEquals("the news on the poster", "今天去看海", ((TextView) card.findViewById(R.id.content)).getText().toString());
     }

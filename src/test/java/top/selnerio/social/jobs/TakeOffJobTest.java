@@ -3,19 +3,14 @@ package top.selnerio.social.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.JobApp.until;
 
-import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.umeng.socialize.ShareAction;
 
 import java.util.Set;
 
@@ -26,7 +21,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,7 +28,6 @@ import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
-import top.selnerio.social.ShareImageActivity;
 import top.selnerio.social.binding.ClassifyPermissionBindingBase;
 import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.binding.SendTabTopicBinding;
@@ -116,17 +109,7 @@ public class TakeOffJobTest {
         // the share control by its word (the topic's name): the sending screen drawn as a poster for the share screen, whose 微信 sends it
         View sending = JobApp.current(activity).getView();
         JobApp.tap(activity.getWindow().getDecorView(), "此时此刻");
-        Intent[] started = new Intent[1];
-        until("the poster's share screen", () -> {
-            for (Intent i; started[0] == null && (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                started[0] = i.getComponent() != null && ShareImageActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
-            }
-            return started[0] != null;
-        });
-        JobApp.shot(activity, "j5_sending_share_poster");
-        Robolectric.buildActivity(ShareImageActivity.class, started[0]).setup().get().findViewById(R.id.btn_wechat).performClick();
-        until("the poster sent to WeChat", () -> ShareAction.delivered().stream().anyMatch(entry -> entry.startsWith("WEIXIN ")
-                && BitmapFactory.decodeFile(entry.substring(7)) != null && BitmapFactory.decodeFile(entry.substring(7)).getHeight() == sending.getHeight()));
+        JobApp.posterSharedToWechat(activity, sending);
     }
 
     @Test
