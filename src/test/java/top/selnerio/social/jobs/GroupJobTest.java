@@ -137,6 +137,9 @@ public class GroupJobTest {
         JobApp.tap(activity.getWindow().getDecorView(), "设置");
         JobApp.until("settings opened", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
         FragmentGroupSettingsBinding settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        int[] back = JobApp.look((TextView) JobApp.find(settings.getRoot(), "返回")); // the floating 返回 over the dark cover (#202040)
+        assertTrue("the floating 返回 is a light word on a plain strip", android.graphics.Color.alpha(back[0]) == 255
+                && android.graphics.Color.luminance(back[1]) - android.graphics.Color.luminance(back[0]) > 0.5f);
         JobApp.tap(activity.getWindow().getDecorView(), "说明"); // the word beside the icon explains the switch
         JobApp.until("explained", () -> shown(JobApp.current(activity), ChatFromGroupExplainDialog.class) != null);
         shown(JobApp.current(activity), ChatFromGroupExplainDialog.class).dismiss();
