@@ -1,6 +1,7 @@
 package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static top.selnerio.social.jobs.SignedInApp.idle;
@@ -96,6 +97,16 @@ public class StudioJobTest {
         JobApp.until("the deleted line", () -> JobApp.shows(window, "已删除好友"));
         editor.mSettingsButton.performClick(); // now worded 已删除好友
         JobApp.until("the deleted line taken back", () -> !JobApp.shows(window, "已删除好友"));
+        // 删除好友 on 小红's side, taken back at once: my next line carries no "小红 已被删除".
+        tap(window, "小红");
+        tap(window, "删除好友");
+        editor.mSettingsButton.performClick(); // now worded 已删除好友
+        tap(window, "小明");
+        editor.mInputField.setText("还在吗");
+        tap(window, "发送");
+        JobApp.until("my line", () -> JobApp.shows(window, "还在吗"));
+        JobApp.shot(activity, "j13_editor_delete_taken_back");
+        assertFalse("no row is marked deleted", JobApp.shows(window, "已被删除"));
         tap(window, "提示");
         SignedInApp.<FragmentCreateHintBinding>screen(activity).editText.setText("她笑了");
         tap(window, "确定");

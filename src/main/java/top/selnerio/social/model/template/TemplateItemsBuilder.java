@@ -84,6 +84,7 @@ public abstract class TemplateItemsBuilder {
 
     protected void reset() {
         cursorIndex = 0;
+        deleteStart = -1;
         views.clear();
     }
 
