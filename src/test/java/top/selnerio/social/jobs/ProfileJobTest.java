@@ -183,7 +183,12 @@ public class ProfileJobTest {
         until("profile stored", () -> "小橙".equals(user.name));
         assertEquals(1, JobApp.get(user, "gender"));
         assertNotNull("birthday", JobApp.get(user, "birthday"));
-        assertNotNull("avatar", JobApp.get(user, "avatar"));
+        Object avatar = JobApp.get(user, "avatar");
+        assertNotNull("avatar", avatar);
+        // The profile the posters read (getUserInfo) is the one just saved, not the sign-up default.
+        LoginRepository login = SignedInApp.provided("loginRepositoryProvider");
+        until("the app holds the saved name and avatar", () -> login.getUserInfo() != null
+                && "小橙".equals(login.getUserInfo().name) && avatar.equals(login.getUserInfo().avatar));
 
         // A returning user: QQ again finds the same account and goes straight to the main screen.
         settings(activity).versionText.performClick();

@@ -149,8 +149,8 @@ public class LoginRepository {
         this.tokenStore = tokenStore;
 
         // Every change of the stored login info (login, logout, markInfoSet, updateUserName)
-        // reloads local user info, refetches from the server and re-runs checkLoginState, so
-        // currentUser always follows the newest DAO emission.
+        // reloads local user info (then refetches it from the server) and re-runs checkLoginState,
+        // so currentUser always follows the newest DAO emission.
         accountStore.observeLoginInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<LoginInfo2>() {
@@ -158,7 +158,6 @@ public class LoginRepository {
                     public void accept(LoginInfo2 loginInfo) throws Exception {
                         currentUser = loginInfo;
                         LoginRepository.this.loadUserInfo(loginInfo.userId);
-                        LoginRepository.this.fetchUserInfo();
                         LoginRepository.this.checkLoginState();
                     }
                 }, new Consumer<Throwable>() {
@@ -847,8 +846,8 @@ public class LoginRepository {
      */
     @SuppressLint("CheckResult")
     private void loadUserInfo(long userId) {
-        // Both subscribe and observe run on the io scheduler. If the user is not found locally, or
-        // the read fails, this falls back to the server.
+        // Both subscribe and observe run on the io scheduler. The server is asked only after the
+        // local read ends, found or not, so its fresh answer is the one kept.
         userInfoStore
                 .findByIdAsync(userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -858,6 +857,7 @@ public class LoginRepository {
                     public void accept(User user) throws Exception {
                         userInfo = user;
                         Logger.d((Object) ("当前登陆用户信息：" + userInfo));
+                        fetchUserInfo();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
