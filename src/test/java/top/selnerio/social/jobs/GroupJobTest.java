@@ -212,6 +212,35 @@ public class GroupJobTest {
         JobApp.until("back in the chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
     }
 
+    /** J20: a message's pictures open the viewer, whose white 返回, 1/2 and 更多 lie on a dark strip even over a light picture. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pictureViewerTopBarIsDarkOverALightPicture() throws Exception {
+        SignedInApp.otherUser(2, "小明");
+        JobApp.member(1, 2, 1);
+        android.graphics.Bitmap yellow = android.graphics.Bitmap.createBitmap(45, 80, android.graphics.Bitmap.Config.ARGB_8888); // as tall as the screen
+        yellow.eraseColor(0xFFFFEB3B);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        yellow.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String url = Backend.keepFile(png.toByteArray(), "image/png");
+        List<Long> pictures = (List<Long>) JobApp.get(seedMessage(1, 2, "黄图"), "emotionIds");
+        pictures.add(Long.parseLong(url.substring(url.lastIndexOf('/') + 1)));
+        pictures.add(pictures.get(0));
+        MainActivity activity = JobApp.launchSignedIn();
+        GroupChatFragmentBinding chat = openFromGroupTab(activity);
+        JobApp.until("the pictures listed", () -> chat.groupMessageList.findViewById(R.id.image0) != null);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            chat.groupMessageList.findViewById(R.id.image0).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        }
+        // a single tap counts once no second one follows
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        JobApp.until("the viewer", () -> JobApp.shows(JobApp.current(activity).getView(), "1/2"));
+        android.view.ViewGroup pages = JobApp.current(activity).getView().findViewById(R.id.view_pager);
+        JobApp.until("the picture drawn", () -> ((com.facebook.drawee.view.SimpleDraweeView) pages.getChildAt(0)).getHierarchy().hasImage());
+        int strip = android.graphics.BitmapFactory.decodeFile(JobApp.shot(activity, "group_image_viewer").getPath()).getPixel(540, 4);
+        assertTrue("the top bar over the yellow picture: " + Integer.toHexString(strip), android.graphics.Color.red(strip) < 0x80);
+    }
+
     private static List<String> barrages() {
         List<String> texts = new ArrayList<>();
         try {
