@@ -242,6 +242,33 @@ public class GroupJobTest {
         JobApp.until("the picture drawn", () -> ((com.facebook.drawee.view.SimpleDraweeView) pages.getChildAt(0)).getHierarchy().hasImage());
         int strip = android.graphics.BitmapFactory.decodeFile(JobApp.shot(activity, "group_image_viewer").getPath()).getPixel(540, 4);
         assertTrue("the top bar over the yellow picture: " + Integer.toHexString(strip), android.graphics.Color.red(strip) < 0x80);
+        // a tap on the picture hides the top bar with the caption strip, the next one shows both again, the icons in place
+        View viewer = JobApp.current(activity).getView();
+        View topBar = viewer.findViewById(R.id.top_bar);
+        View caption = viewer.findViewById(R.id.bottom_bg);
+        View back = viewer.findViewById(R.id.btn_back);
+        int[] before = new int[2];
+        back.getLocationOnScreen(before);
+        Runnable tapPicture = () -> {
+            long at = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(at, at, action, 540, 960, 0));
+            }
+        };
+        for (boolean shown : new boolean[] {false, true}) {
+            tapPicture.run();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+            JobApp.until(shown ? "both bars shown" : "both bars hidden", () -> topBar.isShown() == shown && caption.isShown() == shown);
+        }
+        JobApp.until("the back icon in its place", () -> back.getTranslationY() == 0);
+        int[] after = new int[2];
+        back.getLocationOnScreen(after);
+        assertTrue("the back icon at " + after[1] + ", before " + before[1], after[1] == before[1]);
+        // a tap on the picture followed at once by 返回: the tap counts only after the viewer has gone
+        tapPicture.run();
+        JobApp.tap(viewer, "返回");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        JobApp.until("back in the group chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
     }
 
     private static List<String> barrages() {

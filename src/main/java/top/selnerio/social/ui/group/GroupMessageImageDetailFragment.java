@@ -67,10 +67,14 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
     private int savedSystemUiVisibility;
 
     /**
-     * Taps toggle the bars only while this fragment is the current navigation destination, so a
-     * tap delivered during or after navigating away changes nothing.
+     * Taps toggle the bars only while the picture is on the window and this fragment is the
+     * current navigation destination, so a tap delivered during or after navigating away changes
+     * nothing (a picture already taken off the window has no NavController to find).
      */
     private OnViewTapListener tapListener = (view, x, y) -> {
+        if (!view.isAttachedToWindow()) {
+            return;
+        }
         NavController navController = Navigation.findNavController(view);
         if (navController.getCurrentDestination().getId() == R.id.groupMessageImageDetailFragment) {
             toggleBars();
@@ -407,14 +411,15 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
     }
 
     /**
-     * Clones the current constraints, changes only the bottom bar visibility and applies them
-     * under a delayed transition so the change animates.
+     * Clones the current constraints, changes only the top and bottom bar visibility and applies
+     * them under a delayed transition so the change animates.
      */
     private void setBarsVisibility(int visibility) {
-        //show or hide the bottom bar
+        //show or hide the top and bottom bars
         TransitionManager.beginDelayedTransition(binding.rootLayout);
         ConstraintSet set = new ConstraintSet();
         set.clone(binding.rootLayout);
+        set.setVisibility(R.id.top_bar, visibility);
         set.setVisibility(R.id.bottom_bg, visibility);
         set.setVisibility(R.id.like_count, visibility);
         set.setVisibility(R.id.icon_like, visibility);
