@@ -2,6 +2,7 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -145,6 +146,39 @@ public class GroupLevelJobTest {
                 && JobApp.shows(window, "距离申请LV4还差："));
         JobApp.tap(window, "返回");
         JobApp.until("back in the group chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void memberUnlockedOnTheServerOpensTheMessageBarOnTheFirstEntry() throws Exception {
+        SignedInApp.otherUser(2, "小明");
+        JobApp.member(3, 1, 1);
+        Store.Group group = Backend.store().groups.get(3L);
+        Constructor<?> barrage = Class.forName("top.selnerio.backend.Store$Barrage").getDeclaredConstructor();
+        barrage.setAccessible(true);
+        for (int i = 0; i < 10; i++) { // the unlock tasks done in 搞笑: 10 likes given and 10 barrages sent
+            seedMessage(3, 2, "笑" + i).likes.add(1L);
+            Object b = barrage.newInstance();
+            JobApp.set(b, "userId", 1L);
+            ((List<Object>) JobApp.get(group, "barrages")).add(b);
+        }
+        // Nothing is stored on the device for 搞笑 (the other tests here share the stand-in and use 斗图 and 夸夸):
+        // its first entry after the start takes 10/10 from the server (with key_info asked before observeLocked
+        // loaded the group's preferences, the answer was dropped and 发消息 opened 解锁发消息, 0/10: 6 runs of 8).
+        MainActivity activity = JobApp.launchSignedIn();
+        View window = activity.getWindow().getDecorView();
+        ((MainBinding) SignedInApp.screen(activity)).footerText.performClick();
+        JobApp.tap(window, "搞笑");
+        JobApp.until("group chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
+        Fragment screen = JobApp.current(activity);
+        GroupChatFragmentBinding chat = DataBindingUtil.getBinding(screen.getView());
+        GroupChatViewModel viewModel = ViewModelProviders.of(screen).get(GroupChatViewModel.class);
+        JobApp.until("LV2 in the header", () -> JobApp.shows(window, "LV2"));
+        JobApp.until("unlocked by the server's 10/10", () -> !viewModel.shouldShowGroupPrompt());
+        JobApp.tap(window, "发消息");
+        JobApp.until("the message bar", () -> chat.inputContainer.findViewById(R.id.et_message) != null
+                && chat.inputContainer.findViewById(R.id.et_message).isShown());
+        assertNull("解锁发消息 opened", shown(screen, UnlockSendMessageDialogFragment.class));
     }
 
     @Test

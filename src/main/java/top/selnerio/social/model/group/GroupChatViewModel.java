@@ -961,8 +961,9 @@ public class GroupChatViewModel extends BaseViewModel
 	}
 
 	/**
-	 * Reloads the like and barrage counts and their goals. observeLocked in enterRoom
-	 * then reports whether sending is unlocked.
+	 * Reloads the like and barrage counts and their goals. enterRoom calls it after observeLocked,
+	 * which loads this group's preferences, so the answer is saved there and reports whether
+	 * sending is unlocked.
 	 */
 	private void refreshLockStatus() {
 		addDisposable(chatApi.getKeyInfo(roomId).subscribe(new Consumer<GroupKeyInfoNetModel>() {
@@ -1157,7 +1158,6 @@ public class GroupChatViewModel extends BaseViewModel
 		refresh();
 		enterResult.postValue(Resource.loading(null));
 
-		refreshLockStatus();
 		// The message observer is registered before entering the SDK chat room, so messages
 		// arriving right after entry are not missed.
 		NIMClient.getService(ChatRoomServiceObserver.class)
@@ -1249,6 +1249,7 @@ public class GroupChatViewModel extends BaseViewModel
 						com.orhanobut.logger.Logger.e(throwable, "监听高级权限解锁");
 					}
 				}));
+		refreshLockStatus();
 		addDisposable(joinStatusRepo.checkJoined(roomId)
 				.subscribeOn(Schedulers.io())
 				.subscribe(new Consumer<Boolean>() {
