@@ -186,6 +186,17 @@ public class GroupJobTest {
         JobApp.tap(activity.getWindow().getDecorView(), "更多");
         JobApp.until("more panel closed", () -> !JobApp.shows(chat.getRoot(), "更多功能"));
 
+        // A finger on the heart of 一张好图 likes it; its heart comes back (red) once the like animation has played.
+        View row = (View) JobApp.find(chat.groupMessageList, "一张好图").getParent();
+        View heart = row.findViewById(R.id.icon_like_behind_text);
+        int[] at = new int[2];
+        heart.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + heart.getWidth() / 2f, at[1] + heart.getHeight() / 2f, 0));
+        }
+        JobApp.until("liked by the heart", () -> theirs.likes.contains(1L));
+        JobApp.shot(activity, "j7_liked"); // a look at the row, while the animation plays out
+        assertTrue("the heart is shown again after its animation", heart.findViewById(R.id.image).getVisibility() == View.VISIBLE);
         likeAll(chat);
         JobApp.until("essence at three likes", () -> {
             try {
