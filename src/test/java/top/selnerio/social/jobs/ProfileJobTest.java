@@ -397,6 +397,14 @@ public class ProfileJobTest {
         ((TextView) nameDialog.getDialog().findViewById(R.id.edit_folder_name)).setText("新名字");
         nameDialog.getDialog().findViewById(R.id.ok).performClick();
         until("renamed", () -> "新名字".equals(Backend.store().users.get(SignedInApp.ME).name));
+        // 聊号: my invite card carries the new name, not the one I signed in with
+        JobApp.tap(activity.getWindow().getDecorView(), "聊号");
+        until("my invite card", () -> activity.findViewById(R.id.invite_image_name) != null);
+        JobApp.shot(activity, "j17_liao_code_renamed");
+        until("the new name on my invite card", () -> "新名字".equals(((TextView) activity.findViewById(R.id.invite_image_name)).getText().toString()));
+        nav(activity).navigateUp();
+        until("back in settings", () -> JobApp.current(activity) instanceof SettingsFragment);
+        settings = screen(activity);
 
         File cached = new File(activity.getCacheDir(), "old.tmp");
         Files.write(cached.toPath(), new byte[1024]);

@@ -474,6 +474,8 @@ public class UserRepository {
                     @Override
                     public void accept(TopUsers baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
+                            // the session's user (invite card, posters) carries the new name too
+                            session.getUserInfo().name = nickname;
                             // Success carries an empty string; the value is not meant to be read.
                             statusData.postValue(Resource.success(""));
                         } else {
