@@ -30,6 +30,7 @@ import top.selnerio.social.model.user.User;
 import top.selnerio.social.network.AccountApi;
 import top.selnerio.social.network.UserApi;
 import top.selnerio.social.network.UserInfo2;
+import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.profile.UserListFragment;
 
 /** J15: following, friends (both follow) and fans list the right people; the new-fans count opens the fans list. */
@@ -102,6 +103,9 @@ public class ContactJobTest {
             list(activity).scrollToPosition(list(activity).getAdapter().getItemCount() - 1);
             return list(activity).getAdapter().getItemCount() > 21 && JobApp.shows(list(activity), "没有更多了");
         });
+        // the back icon's word 返回 leaves the contacts screen
+        JobApp.tap(activity.getWindow().getDecorView(), "返回");
+        JobApp.until("contacts left by 返回", () -> JobApp.current(activity) instanceof MainFragment);
     }
 
     private static RecyclerView list(MainActivity activity) {

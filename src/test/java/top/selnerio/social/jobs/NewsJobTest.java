@@ -22,7 +22,6 @@ import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
-import top.selnerio.social.binding.FragmentSendNewsShareBinding;
 import top.selnerio.social.binding.FragmentSubmitNewsBinding;
 import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.binding.ProfileBinding;
@@ -73,6 +72,10 @@ public class NewsJobTest {
         String name = Backend.store().users.get(friend).name;
         View root = activity.getWindow().getDecorView();
         until("friend listed", () -> JobApp.current(activity) instanceof SendAtFriendFragment && JobApp.shows(root, name));
+        JobApp.tap(root, "返回");
+        until("friend list left by 返回", () -> JobApp.current(activity) instanceof SendAtContactFragment);
+        activity.findViewById(R.id.btn_select_friends).performClick();
+        until("friend listed again", () -> JobApp.current(activity) instanceof SendAtFriendFragment && JobApp.shows(root, name));
         assertTrue(TopicJobTest.tapRowShowing(JobApp.current(activity).getView(), name));
         JobApp.idle(300);
         activity.findViewById(R.id.btn_done).performClick();
@@ -131,8 +134,8 @@ public class NewsJobTest {
         assertEquals(Collections.singleton(friend.getUserId()), JobApp.get(news, "recipients"));
 
         // back on 个人 at once: the news and the count with it; 更多 → 删除 deletes this news (its own id)
-        DataBindingUtil.<FragmentSendNewsShareBinding>getBinding(JobApp.current(activity).getView()).closeIcon.performClick();
-        until("main screen", () -> JobApp.current(activity) instanceof MainFragment && profile.getView() != null);
+        JobApp.tap(activity.getWindow().getDecorView(), "返回");
+        until("share screen left by 返回 to the main screen", () -> JobApp.current(activity) instanceof MainFragment && profile.getView() != null);
         ProfileBinding screen = DataBindingUtil.getBinding(profile.getView());
         until("my news and its count", () -> JobApp.shows(screen.recyclerView, "今天的晚霞真好看")
                 && String.valueOf(before + 1).equals(screen.countText.getText().toString()));

@@ -128,8 +128,9 @@ public class StickerJobTest {
         JobApp.until("favourite added", () -> manageGrid(activity).getAdapter().getItemCount() == 2);
         JobApp.shot(activity, "sticker_favourites_manage");
 
-        // back in the chat, the favourite sits next to the manage cell and is sent as a picture when tapped
-        SignedInApp.nav(activity).navigateUp();
+        // back in the chat (by the word 返回), the favourite sits next to the manage cell and is sent as a picture when tapped
+        JobApp.tap(activity.getWindow().getDecorView(), "返回");
+        JobApp.until("manage screen left by 返回", () -> !(JobApp.current(activity) instanceof FavoriteManageFragment));
         JobApp.idle(1500);
         JobApp.until("favourite in the panel", () -> panelPage(chatFragment(activity)) != null
                 && panelPage(chatFragment(activity)).getItem().getItem1() != null);
