@@ -22,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import top.selnerio.backend.Backend;
@@ -37,6 +38,7 @@ import top.selnerio.social.ui.fightassistant.SelectPlatformActivity;
  * messages; an old chat moves to the old messages. J23: the list's fight-assistant entry opens the platform choice.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConversationJobTest {
 
     @BeforeClass
@@ -70,6 +72,12 @@ public class ConversationJobTest {
         assertTrue(shown, shown.contains("|在吗|"));
         assertTrue(shown, shown.contains("|2|"));
         assertEquals("3", tabBadge(activity));
+        // the swiped row's relation level (暗中观察 for a new chat) reads on its cell
+        TextView level = (TextView) find(activity.findViewById(R.id.fragment_container), "暗中观察");
+        android.graphics.Bitmap cell = android.graphics.Bitmap.createBitmap(((View) level.getParent()).getWidth(), ((View) level.getParent()).getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        ((View) level.getParent()).draw(new android.graphics.Canvas(cell));
+        float[] light = {android.graphics.Color.luminance(cell.getPixel(2, 2)), android.graphics.Color.luminance(level.getCurrentTextColor())};
+        assertTrue("contrast of 暗中观察 on its cell", (Math.max(light[0], light[1]) + 0.05f) / (Math.min(light[0], light[1]) + 0.05f) > 3);
     }
 
     /**
