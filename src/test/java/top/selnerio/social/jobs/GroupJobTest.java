@@ -95,6 +95,11 @@ public class GroupJobTest {
         JobApp.until("others' messages read", () -> JobApp.shows(chat.groupMessageList, "斗图9"));
         chat.joinButton.performClick();
         JobApp.until("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
+        // The header follows the join at once: the new member count, my level and me online (it kept 斗图(2),
+        // no LV and 0人在线 until the chat was entered again).
+        int members = Backend.store().groups.get(1L).members.size();
+        JobApp.until("the header counts me", () -> chat.groupNameText.getText().toString().equals("斗图(" + members + ")")
+                && chat.subtitleText.getText().toString().equals("1人在线") && JobApp.find(chat.roleLabel, "LV1") != null);
         JobApp.tap(activity.getWindow().getDecorView(), "弹幕"); // the word beside the icon opens the barrage list, and closes it
         JobApp.until("barrages opened", () -> chat.hideSimpleMessageButton.getVisibility() == View.VISIBLE);
         JobApp.tap(activity.getWindow().getDecorView(), "弹幕");

@@ -1266,43 +1266,7 @@ public class GroupChatViewModel extends BaseViewModel
 						com.orhanobut.logger.Logger.e(throwable, "获取是否加入聊天室信息失败");
 					}
 				}));
-		addDisposable(chatApi.getMemberCount(roomId)
-				.subscribe(new Consumer<ActiveCount>() {
-					@Override
-					public void accept(ActiveCount response) throws Exception {
-						if (response.isSuccess()) {
-							groupInfoState.setMemberCount(response.getCount());
-							groupInfoState.setOnlineCount(response.getActiveCount());
-						} else {
-							com.orhanobut.logger.Logger.e(response.getMessage());
-						}
-					}
-				}, new Consumer<Throwable>() {
-					@Override
-					public void accept(Throwable throwable) throws Exception {
-						com.orhanobut.logger.Logger.e(throwable, "获取群成员总数失败");
-					}
-				}));
-		addDisposable(chatApi.getOnlineMembers(roomId)
-				.subscribe(new Consumer<GroupMemberListResponse>() {
-					@Override
-					public void accept(GroupMemberListResponse response) throws Exception {
-						if (response.isSuccess()) {
-							List<GroupMember> members = new ArrayList<>();
-							for (GroupMemberNetModel member : response.getMembers()) {
-								members.add(member.toGroupMember());
-							}
-							groupInfoState.setMembers(members);
-						} else {
-							com.orhanobut.logger.Logger.e(response.getMessage());
-						}
-					}
-				}, new Consumer<Throwable>() {
-					@Override
-					public void accept(Throwable throwable) throws Exception {
-						com.orhanobut.logger.Logger.e(throwable, "获取在线成员列表失败");
-					}
-				}));
+		loadMembers(roomId);
 
 		addDisposable(imLoginState.observeLoginStatus()
 				.subscribeOn(Schedulers.io())
@@ -1347,6 +1311,50 @@ public class GroupChatViewModel extends BaseViewModel
 				}));
 		loadEssenceUnread();
 
+	}
+
+	/**
+	 * Loads the member count, the online count and the online members shown in the header.
+	 * enterRoom calls it, and joinGroup again once the user is a member.
+	 */
+	private void loadMembers(final int roomId) {
+		addDisposable(chatApi.getMemberCount(roomId)
+				.subscribe(new Consumer<ActiveCount>() {
+					@Override
+					public void accept(ActiveCount response) throws Exception {
+						if (response.isSuccess()) {
+							groupInfoState.setMemberCount(response.getCount());
+							groupInfoState.setOnlineCount(response.getActiveCount());
+						} else {
+							com.orhanobut.logger.Logger.e(response.getMessage());
+						}
+					}
+				}, new Consumer<Throwable>() {
+					@Override
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "获取群成员总数失败");
+					}
+				}));
+		addDisposable(chatApi.getOnlineMembers(roomId)
+				.subscribe(new Consumer<GroupMemberListResponse>() {
+					@Override
+					public void accept(GroupMemberListResponse response) throws Exception {
+						if (response.isSuccess()) {
+							List<GroupMember> members = new ArrayList<>();
+							for (GroupMemberNetModel member : response.getMembers()) {
+								members.add(member.toGroupMember());
+							}
+							groupInfoState.setMembers(members);
+						} else {
+							com.orhanobut.logger.Logger.e(response.getMessage());
+						}
+					}
+				}, new Consumer<Throwable>() {
+					@Override
+					public void accept(Throwable throwable) throws Exception {
+						com.orhanobut.logger.Logger.e(throwable, "获取在线成员列表失败");
+					}
+				}));
 	}
 
 	/**
@@ -1737,8 +1745,8 @@ public class GroupChatViewModel extends BaseViewModel
 
 	/**
 	 * When joining succeeds, the user is marked as joined, simple messages are hidden, the key
-	 * status is refreshed, and the room is added to new-message tracking. Any failure only posts
-	 * ERROR.
+	 * status, the user's member info and the header's member and online counts are reloaded, and
+	 * the room is added to new-message tracking. Any failure only posts ERROR.
 	 */
 	public void joinGroup() {
 		postResult(ResourceStatus.LOADING);
@@ -1752,6 +1760,8 @@ public class GroupChatViewModel extends BaseViewModel
 							joinedRoom = true;
 							chatStateStore.setSimpleMessageHidden(true);
 							refreshLockStatus();
+							loadSelfMember(roomId, roomAccount);
+							loadMembers(roomId);
 							joinNotice.postValue("已加入群聊");
 							// 加入群组追踪列表
 							lastReadTracker.addGroup(roomId);
