@@ -204,6 +204,8 @@ import top.selnerio.social.model.emotion.OneClickEmotionGeneratorFactory;
 import top.selnerio.social.model.emotion.OneClickEmotionPresenter;
 import top.selnerio.social.model.emotion.OneClickEmotionPresenterFactory;
 import top.selnerio.social.model.emotion.RecentEmotionDao;
+import top.selnerio.social.model.emotion.RecentEmotionPresenter;
+import top.selnerio.social.model.emotion.RecentEmotionPresenterFactory;
 import top.selnerio.social.model.feed.ImagePickerViewModel;
 import top.selnerio.social.model.feed.ImagePickerViewModelFactory;
 import top.selnerio.social.model.feed.PickerViewModel;
@@ -1768,6 +1770,8 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         toastHelperProvider, emotionRepository2Provider));
     map.put(HotEmotionPresenter.class, (Provider) HotEmotionPresenterFactory.create(
         emotionRepository3Provider, favoriteEmotionModelProvider));
+    map.put(RecentEmotionPresenter.class, (Provider) RecentEmotionPresenterFactory.create(
+        emotionRepository2Provider, favoriteEmotionModelProvider));
     map.put(OneClickEmotionPresenter.class, (Provider) OneClickEmotionPresenterFactory.create(
         generateEmotionModelProvider, oneClickEmotionGeneratorProvider));
     map.put(ImagePickerViewModel.class, (Provider) ImagePickerViewModelFactory.create(

@@ -50,7 +50,7 @@ import top.selnerio.social.ui.chat.EmotionFragment;
 import top.selnerio.social.ui.emotion.EmotionPagerFragment2;
 import top.selnerio.social.ui.emotion.FavoriteManageFragment;
 
-/** J10 stickers: the chat's sticker panel sends hot stickers and favourites; favourites are added and deleted. */
+/** J10 stickers: the chat's sticker panel sends hot stickers and favourites and lists the recent ones; favourites are added and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerJobTest {
@@ -80,6 +80,11 @@ public class StickerJobTest {
         MessageFragmentBinding screen = openChat(activity);
         Fragment chat = chatFragment(activity);
 
+        // nothing sent yet: 最近 says so
+        JobApp.tap(activity.getWindow().getDecorView(), "最近");
+        JobApp.until("no recent stickers", () -> panelPage(chat) != null && panelPage(chat).labelView.getText().toString().equals("还没有最近使用的表情"));
+        JobApp.shot(activity, "sticker_recent_empty");
+
         screen.cameraIcon.performClick();
         JobApp.until("hot stickers", () -> panelPage(chat) != null && panelPage(chat).getItem().getItem0() != null);
         PageKeyboardEmotionBinding page = panelPage(chat);
@@ -93,6 +98,18 @@ public class StickerJobTest {
         JobApp.until("sticker sent", () -> lastSent() != null && lastSent().getAttachment() instanceof EmotionHolder);
         RecentContact sent = lastSent();
         assertEquals(pictures.get(1).id, ((EmotionHolder) sent.getAttachment()).getEmotion().getId());
+
+        // 最近 lists the one sticker sent, not the hot ones
+        JobApp.tap(activity.getWindow().getDecorView(), "最近");
+        JobApp.until("sent sticker in 最近", () -> panelPage(chat) != null && panelPage(chat).getItem().getItem0() != null
+                && panelPage(chat).getItem().getItem0().getEmotionId() == pictures.get(1).id && panelPage(chat).getItem().getItem1() == null);
+        assertEquals("", panelPage(chat).labelView.getText().toString());
+        JobApp.shot(activity, "sticker_recent");
+        // a tap on it sends it again, as on the other tabs
+        String before = lastSent().getRecentMessageId();
+        tap(panelPage(chat).thumbnailView);
+        JobApp.until("recent sent", () -> !before.equals(lastSent().getRecentMessageId()) && lastSent().getAttachment() instanceof EmotionHolder
+                && ((EmotionHolder) lastSent().getAttachment()).getEmotion().getId() == pictures.get(1).id);
     }
 
     @Test

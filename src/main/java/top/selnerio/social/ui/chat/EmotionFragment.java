@@ -25,7 +25,7 @@ import top.selnerio.social.ui.emotion.StickerGridFragment;
 import top.selnerio.youpeng_base.ViewModelFactory;
 
 /**
- * 表情栏：按选中的标签显示收藏的表情或热门表情。
+ * 表情栏：按选中的标签显示最近使用、收藏的表情或热门表情。
  */
 public class EmotionFragment extends SocialBaseFragment {
 
@@ -62,7 +62,7 @@ public class EmotionFragment extends SocialBaseFragment {
                 if (tab == EmotionPickerTypes.PickerTab.HOT) {
                     return StickerGridFragment.newInstance(position);
                 }
-                return EmojiGridFragment.newInstance(position);
+                return EmojiGridFragment.newInstance(position, tab == EmotionPickerTypes.PickerTab.RECENT);
             }
 
             @Override
@@ -79,7 +79,8 @@ public class EmotionFragment extends SocialBaseFragment {
         viewModel.getInputTypeLiveData().observe(getViewLifecycleOwner(), new Observer<EmotionPickerTypes.PickerTab>() {
             @Override
             public void onChanged(EmotionPickerTypes.PickerTab pickerTab) {
-                if (pickerTab == EmotionPickerTypes.PickerTab.HOT || pickerTab == EmotionPickerTypes.PickerTab.FAVORITE) {
+                if (pickerTab == EmotionPickerTypes.PickerTab.HOT || pickerTab == EmotionPickerTypes.PickerTab.FAVORITE
+                        || pickerTab == EmotionPickerTypes.PickerTab.RECENT) {
                     tab = pickerTab;
                     pagerAdapter.notifyDataSetChanged();
                 }

@@ -15,6 +15,7 @@ import javax.inject.Inject;
 import top.selnerio.social.binding.PageKeyboardEmotionBinding;
 import top.selnerio.social.model.chat.SocialMessageViewModel;
 import top.selnerio.social.model.emotion.EmotionPagePresenter;
+import top.selnerio.social.model.emotion.RecentEmotionPresenter;
 import top.selnerio.social.ui.base.SocialBaseFragment;
 import top.selnerio.social.ui.chat.EmojiTouchListener;
 import top.selnerio.youpeng_base.ViewModelFactory;
@@ -29,18 +30,24 @@ public class EmojiGridFragment extends SocialBaseFragment {
 
     private EmotionPagePresenter gridViewModel;
 
+    /** Set on the 最近 page only; it then loads the page instead of gridViewModel. */
+    private RecentEmotionPresenter recentViewModel;
+
     private static final String ARG_INDEX = "index";
+
+    private static final String ARG_RECENT = "recent";
 
     public static final int COLUMNS = 8;
 
     @Inject
     ViewModelFactory viewModelFactory;
 
-    public static EmojiGridFragment newInstance(int index) {
+    public static EmojiGridFragment newInstance(int index, boolean recent) {
 
         EmojiGridFragment fragment = new EmojiGridFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_INDEX, index);
+        args.putBoolean(ARG_RECENT, recent);
         fragment.setArguments(args);
         return fragment;
     }
@@ -53,6 +60,9 @@ public class EmojiGridFragment extends SocialBaseFragment {
         viewModel = ViewModelProviders.of(getParentFragment().getParentFragment(), viewModelFactory).
                 get(SocialMessageViewModel.class);
         gridViewModel = ViewModelProviders.of(this, viewModelFactory).get(EmotionPagePresenter.class);
+        if (getArguments() != null && getArguments().getBoolean(ARG_RECENT)) {
+            recentViewModel = ViewModelProviders.of(this, viewModelFactory).get(RecentEmotionPresenter.class);
+        }
         super.onAttach(context);
     }
 
@@ -63,7 +73,11 @@ public class EmojiGridFragment extends SocialBaseFragment {
         // Without arguments, loadPage is never called.
         if (null != args) {
             int index = args.getInt(ARG_INDEX);
-            gridViewModel.loadPage(index);
+            if (recentViewModel != null) {
+                recentViewModel.loadPage(index);
+            } else {
+                gridViewModel.loadPage(index);
+            }
         }
     }
 
@@ -71,7 +85,7 @@ public class EmojiGridFragment extends SocialBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         PageKeyboardEmotionBinding binding = PageKeyboardEmotionBinding.inflate(inflater, container, false);
-        binding.setItem(gridViewModel.getView());
+        binding.setItem(recentViewModel != null ? recentViewModel.getView() : gridViewModel.getView());
         // Every cell uses one listener from the shared view model, so all pages send input to the
         // same place.
         EmojiTouchListener emojiTouchListener = viewModel.getEmojiInput();
