@@ -128,7 +128,7 @@ public class GroupJobTest {
         // The message bar's words act as their icons: 更多 opens the full editor, 返回 leaves the bar.
         tapIn(activity, chat.inputContainer, "更多");
         JobApp.until("editor opened", () -> chat.editorLayout.getVisibility() == View.VISIBLE);
-        chat.editorCloseButton.performClick();
+        tapIn(activity, chat.editorLayout, "关闭");
         JobApp.until("editor closed", () -> chat.editorLayout.getVisibility() == View.GONE);
         tapIn(activity, chat.inputContainer, "返回");
         JobApp.until("the plain bar again", () -> JobApp.shows(chat.inputContainer, "发消息"));

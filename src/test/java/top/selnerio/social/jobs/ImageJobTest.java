@@ -8,17 +8,20 @@ import static top.selnerio.social.jobs.SignedInApp.idle;
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,12 +46,14 @@ import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.application.SocialApplication;
 import top.selnerio.social.binding.FragmentImageDetailBinding;
+import top.selnerio.social.binding.FragmentImagePickerBinding;
 import top.selnerio.social.binding.GroupChatFragmentBinding;
 import top.selnerio.social.binding.GroupChatInputSendMessageBinding;
 import top.selnerio.social.binding.ProfileBinding;
 import top.selnerio.social.ui.group.GroupChatFragment;
 import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
 import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
+import top.selnerio.social.ui.imagepicker.ImagePreviewActivity;
 import top.selnerio.social.ui.views.ImageDetailFragment;
 import top.selnerio.youpeng_base.model.Image;
 
@@ -181,6 +186,24 @@ public class ImageJobTest {
         assertEquals(Media.PATHS, paths);
         JobApp.shot(activity, "image_picker");
         assertFalse("no 取消 that does nothing", JobApp.shows(screen, "取消"));
+        // the first picture opens the preview, whose 选择 picks it and whose 返回 leaves it
+        RecyclerView grid = SignedInApp.<FragmentImagePickerBinding>screen(activity).albumList;
+        View first = grid.getChildAt(1);
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + first.getWidth() / 2f, at[1] + first.getHeight() / 2f, 0));
+        }
+        idle(300);
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ImagePreviewActivity.class.getName(), opened.getComponent().getClassName());
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, opened).setup().get();
+        View previewScreen = preview.getWindow().getDecorView();
+        idle(500);
+        JobApp.tap(previewScreen, "选择");
+        JobApp.until("the picture picked", () -> images.get(0).isSelected());
+        JobApp.tap(previewScreen, "返回");
+        JobApp.until("the preview left", preview::isFinishing);
         JobApp.tap(screen, "返回"); // from the pictures to the albums
         JobApp.until("the albums", () -> JobApp.shows(screen, "Camera"));
         JobApp.tap(screen, "返回");

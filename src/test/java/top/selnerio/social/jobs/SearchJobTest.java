@@ -66,5 +66,8 @@ public class SearchJobTest {
         JobApp.until("Liao ID search", () -> JobApp.current(activity) instanceof LiaoIdSearchFragment);
         ((EditText) activity.findViewById(R.id.edit_text)).setText(liaoId);
         JobApp.until("found row", () -> JobApp.shows(activity.getWindow().getDecorView(), "小红  聊号：" + liaoId));
+        // 清除, shown once there is text, empties the box
+        JobApp.tap(activity.getWindow().getDecorView(), "清除");
+        JobApp.until("the box emptied", () -> ((EditText) activity.findViewById(R.id.edit_text)).getText().length() == 0);
     }
 }
