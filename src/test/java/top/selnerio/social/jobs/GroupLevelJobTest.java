@@ -63,6 +63,21 @@ public class GroupLevelJobTest {
         Backend.stop();
     }
 
+    /** I (1) join the group as a member, like count messages of 小明 (2) there and send count barrages. */
+    @SuppressWarnings("unchecked")
+    private static void tasksDone(long groupId, int count, String text) throws Exception {
+        JobApp.member(groupId, 1, 1);
+        Store.Group group = Backend.store().groups.get(groupId);
+        Constructor<?> barrage = Class.forName("top.selnerio.backend.Store$Barrage").getDeclaredConstructor();
+        barrage.setAccessible(true);
+        for (int i = 0; i < count; i++) {
+            seedMessage(groupId, 2, text + i).likes.add(1L);
+            Object b = barrage.newInstance();
+            JobApp.set(b, "userId", 1L);
+            ((List<Object>) JobApp.get(group, "barrages")).add(b);
+        }
+    }
+
     /** A message of another member in a group of the stand-in. */
     static Store.Message seedMessage(long groupId, long ownerId, String text) throws Exception {
         Store.Message m = new Store.Message();
@@ -109,19 +124,9 @@ public class GroupLevelJobTest {
 
 
     @Test
-    @SuppressWarnings("unchecked")
     public void memberMeetingLv3AppliesOnMyLevelAndIsRaised() throws Exception {
         SignedInApp.otherUser(2, "小明");
-        JobApp.member(2, 1, 1);
-        Store.Group group = Backend.store().groups.get(2L);
-        Constructor<?> barrage = Class.forName("top.selnerio.backend.Store$Barrage").getDeclaredConstructor();
-        barrage.setAccessible(true);
-        for (int i = 0; i < 30; i++) { // LV3's goals: 30 likes given and 30 barrages sent in 夸夸
-            seedMessage(2, 2, "夸" + i).likes.add(1L);
-            Object b = barrage.newInstance();
-            JobApp.set(b, "userId", 1L);
-            ((List<Object>) JobApp.get(group, "barrages")).add(b);
-        }
+        tasksDone(2, 30, "夸"); // LV3's goals: 30 likes given and 30 barrages sent in 夸夸
         MainActivity activity = JobApp.launchSignedIn();
         View window = activity.getWindow().getDecorView();
         ((MainBinding) SignedInApp.screen(activity)).footerText.performClick();
@@ -149,19 +154,9 @@ public class GroupLevelJobTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void memberUnlockedOnTheServerOpensTheMessageBarOnTheFirstEntry() throws Exception {
         SignedInApp.otherUser(2, "小明");
-        JobApp.member(3, 1, 1);
-        Store.Group group = Backend.store().groups.get(3L);
-        Constructor<?> barrage = Class.forName("top.selnerio.backend.Store$Barrage").getDeclaredConstructor();
-        barrage.setAccessible(true);
-        for (int i = 0; i < 10; i++) { // the unlock tasks done in 搞笑: 10 likes given and 10 barrages sent
-            seedMessage(3, 2, "笑" + i).likes.add(1L);
-            Object b = barrage.newInstance();
-            JobApp.set(b, "userId", 1L);
-            ((List<Object>) JobApp.get(group, "barrages")).add(b);
-        }
+        tasksDone(3, 10, "笑"); // the unlock tasks done in 搞笑: 10 likes given and 10 barrages sent
         // Nothing is stored on the device for 搞笑 (the other tests here share the stand-in and use 斗图 and 夸夸):
         // its first entry after the start takes 10/10 from the server (with key_info asked before observeLocked
         // loaded the group's preferences, the answer was dropped and 发消息 opened 解锁发消息, 0/10: 6 runs of 8).
