@@ -9,7 +9,9 @@ import static top.selnerio.social.jobs.SignedInApp.success;
 import static top.selnerio.social.jobs.SignedInApp.viewModel;
 
 import android.os.Bundle;
+import android.text.Layout;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -18,6 +20,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
@@ -55,9 +59,11 @@ public class SearchJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the row's line is narrow
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured by its font, so the line wraps as on a phone
     public void personIsFoundByTheLiaoIdTypedOnTheSearchScreen() throws Exception {
         MainActivity activity = start();
-        long other = otherUser(2, "小红");
+        long other = otherUser(2, "林间小鹿");
         String liaoId = (String) JobApp.get(Backend.store().users.get(other), "liaoId");
         Bundle args = new Bundle();
         args.putBoolean("canSearch", true);
@@ -65,7 +71,13 @@ public class SearchJobTest {
         activity.findViewById(R.id.bg_search_liao_id).performClick();
         JobApp.until("Liao ID search", () -> JobApp.current(activity) instanceof LiaoIdSearchFragment);
         ((EditText) activity.findViewById(R.id.edit_text)).setText(liaoId);
-        JobApp.until("found row", () -> JobApp.shows(activity.getWindow().getDecorView(), "小红  聊号：" + liaoId));
+        JobApp.until("found row", () -> JobApp.shows(activity.getWindow().getDecorView(), "林间小鹿  聊号：" + liaoId));
+        // the digits show: the line's shown lines (maxLines) reach the end of "林间小鹿  聊号：digits"
+        TextView row = (TextView) JobApp.withText(activity.getWindow().getDecorView(), "聊号：" + liaoId);
+        JobApp.until("the digits shown", () -> {
+            Layout lines = row.getLayout();
+            return lines != null && lines.getLineEnd(Math.min(lines.getLineCount(), row.getMaxLines()) - 1) == row.getText().length();
+        });
         // 清除, shown once there is text, empties the box
         JobApp.tap(activity.getWindow().getDecorView(), "清除");
         JobApp.until("the box emptied", () -> ((EditText) activity.findViewById(R.id.edit_text)).getText().length() == 0);
