@@ -93,6 +93,8 @@ public class GroupJobTest {
         GroupChatFragmentBinding chat = openFromGroupTab(activity);
         Fragment screen = JobApp.current(activity);
         JobApp.until("others' messages read", () -> JobApp.shows(chat.groupMessageList, "斗图9"));
+        // Once the footer's request for older messages has answered (none), the list's top says so (it kept 加载中… for good).
+        JobApp.until("the top says 没有更多了", () -> JobApp.shows(chat.groupMessageList, "没有更多了") && !JobApp.shows(chat.groupMessageList, "加载中…"));
         chat.joinButton.performClick();
         JobApp.until("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
         // The header follows the join at once: the new member count, my level and me online (it kept 斗图(2),

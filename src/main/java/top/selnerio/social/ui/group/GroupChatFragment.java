@@ -302,6 +302,10 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
                     }
                 }
 
+                if (state.getLoadingState() != null) {
+                    groupMessageAdapter.setLoadMoreStatus(state.getLoadingState());
+                }
+
                 if (state.getChangedItem() != null) {
                     groupMessageAdapter.notifyItemChanged(groupMessageAdapter.getItems().indexOf(state.getChangedItem()));
                 }
