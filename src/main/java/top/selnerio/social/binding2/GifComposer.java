@@ -63,7 +63,7 @@ public class GifComposer {
             float draw_x = location.get(0);
             float draw_y = template.getPosition().get(1);
             // make output file
-            File file = new File(outputDir, System.currentTimeMillis() + ".gif");
+            File file = new File(outputDir, System.currentTimeMillis() + "_" + template.getId() + ".gif");
             String outputFilename = file.getAbsolutePath();
             gifUtil.startEncode(outputFilename);
             // draw overlay to bitmap
@@ -108,7 +108,7 @@ public class GifComposer {
         }
         canvas.drawBitmap(overlay, draw_x, draw_y, null);
 
-        return ImageUtil.bitmapToFile(background, outputDir, System.currentTimeMillis() + ".png");
+        return ImageUtil.bitmapToFile(background, outputDir, System.currentTimeMillis() + "_" + template.getId() + ".png");
     }
 
     private Bitmap renderTextBitmap(String text, OneClickEmotionTemplate template) {

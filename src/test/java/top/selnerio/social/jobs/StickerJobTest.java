@@ -20,12 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -46,6 +49,7 @@ import top.selnerio.social.binding.OneClickKeyboardEmotionBinding;
 import top.selnerio.social.binding.PageKeyboardEmotionBinding;
 import top.selnerio.social.model.chat.EmotionHolder;
 import top.selnerio.social.model.emotion.FavoriteEmotionModel;
+import top.selnerio.social.model.emotion.KeyboardEmotion;
 import top.selnerio.social.ui.chat.EmotionFragment;
 import top.selnerio.social.ui.emotion.EmotionPagerFragment2;
 import top.selnerio.social.ui.emotion.FavoriteManageFragment;
@@ -199,13 +203,19 @@ public class StickerJobTest {
         screen.inputEdit.setText("你好");
         JobApp.idle(300);
         screen.timeView.performClick();
-        JobApp.until("gif made", () -> oneClickPage(chat) != null && oneClickPage(chat).icon.getTag() != null);
+        JobApp.until("gifs made", () -> oneClickPage(chat) != null && oneClickPage(chat).icon.getTag() != null
+                && oneClickPage(chat).preview.getTag() != null && oneClickPage(chat).thumbnail.getTag() != null);
         OneClickKeyboardEmotionBinding page = oneClickPage(chat);
+        // the stand-in's three templates, each composed into a file of its own
+        String second = ((KeyboardEmotion) page.preview.getTag()).getFilePath();
+        assertEquals(3, new HashSet<>(Arrays.asList(((KeyboardEmotion) page.icon.getTag()).getFilePath(), second,
+                ((KeyboardEmotion) page.thumbnail.getTag()).getFilePath())).size());
 
-        tap(page.icon);
+        tap(page.preview);
         JobApp.until("picture sent", () -> lastSent() != null && lastSent().getMsgType() == MsgTypeEnum.image);
         RecentContact sent = lastSent();
         assertEquals("2", sent.getContactId());
+        assertEquals(second, ((ImageAttachment) sent.getAttachment()).getPath());
     }
 
     private static OneClickKeyboardEmotionBinding oneClickPage(Fragment chat) {
