@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import top.selnerio.backend.Backend;
+import top.selnerio.social.model.statistic.CountEventDao;
 import top.selnerio.social.model.statistic.StatisticDao;
 import top.selnerio.social.model.statistic.StatisticManager;
 import top.selnerio.social.model.template.Template;
@@ -59,7 +60,9 @@ public class BackgroundJobTest {
                 provided("loginRepositoryProvider"), provided("recordTemplateApiProvider"),
                 (Application) RuntimeEnvironment.getApplication());
         RxJavaPlugins.setComputationSchedulerHandler(null);
-        idle(300);
+        for (int waited = 0; (long) JobApp.get(statistics, "userId") != SignedInApp.ME && waited < 100; waited++) {
+            idle(100); // the signed-in user reaches the manager on an io thread
+        }
 
         Template template = new Template();
         template.setId(4242);
@@ -70,15 +73,22 @@ public class BackgroundJobTest {
         statistics.startTemplate(template);
         statistics.addCountEvent("like");
         statistics.finish();
-        idle(500);
         StatisticDao dao = provided("statisticDaoProvider");
+        CountEventDao events = provided("countEventDaoProvider");
         int[] unsent = new int[1];
+        for (int waited = 0; unsent[0] == 0 && waited < 100; waited++) {
+            idle(100); // stored on an io thread: the statistic, then its event
+            inBackground(() -> unsent[0] = dao.findUnsentStatistics().stream().mapToInt(s -> events.findByStatisticId(s.id).size()).sum());
+        }
         inBackground(() -> unsent[0] = dao.findUnsentStatistics().size());
         assertEquals(1, unsent[0]);
 
         int before = Backend.store().records.size();
         inBackground(() -> clock.advanceTimeBy(1, TimeUnit.MINUTES));
-        idle(1000);
+        for (int waited = 0; unsent[0] != 0 && waited < 100; waited++) {
+            idle(100); // sent on an io thread, and marked sent once the server has answered
+            inBackground(() -> unsent[0] = dao.findUnsentStatistics().size());
+        }
 
         assertEquals(before + 1, Backend.store().records.size());
         JSONObject record = new JSONObject(Backend.store().records.get(before)).getJSONArray("data").getJSONObject(0);

@@ -65,7 +65,7 @@ public class ConversationJobTest {
     @Test
     public void receivedMessagesShowInChatListWithUnreadCount() throws Exception {
         MainActivity activity = SignedInApp.start();
-        idle(2000);
+        JobApp.until("小明 listed, the tab counting 3", () -> chatList(activity).contains("|小明|") && "3".equals(tabBadge(activity)));
         String shown = SignedInApp.texts(activity.findViewById(R.id.fragment_container));
         System.out.println("CHAT tab shows " + shown);
         assertTrue(shown, shown.contains("|小明|"));
@@ -138,7 +138,7 @@ public class ConversationJobTest {
     @Test
     public void openingAConversationClearsItsUnreadBadge() throws Exception {
         MainActivity activity = SignedInApp.start();
-        idle(2000);
+        JobApp.until("小红 listed", () -> chatList(activity).contains("|小红|"));
         View name = find(activity.findViewById(R.id.fragment_container), "小红");
         ViewDataBinding row = DataBindingUtil.findBinding(name);
         TextView badge = (TextView) find(row.getRoot(), "1");
@@ -162,7 +162,7 @@ public class ConversationJobTest {
     @Test
     public void fightAssistantEntryOpensPlatformChoice() throws Exception {
         MainActivity activity = SignedInApp.start();
-        idle(2000);
+        JobApp.until("the fight assistant listed", () -> chatList(activity).contains("个模板"));
         View view = find(activity.findViewById(R.id.fragment_container), "个模板");
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

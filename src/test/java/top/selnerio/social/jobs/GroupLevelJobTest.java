@@ -202,9 +202,8 @@ public class GroupLevelJobTest {
         int before = Backend.store().messages.size();
         chat.editorInput.setText("我想说话");
         chat.editorSendButton.performClick();
-        JobApp.idle(1500);
+        JobApp.until("the send refused", () -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, Backend.store().messages.size());
-        assertEquals("发送失败", ShadowToast.getTextOfLatestToast());
 
         // The tasks: ten barrages and ten likes unlock sending and bring LV2, which the screen announces.
         for (int i = 0; i < 10; i++) {

@@ -176,7 +176,7 @@ public class ImageJobTest {
         JobApp.until("its picture button", () -> bar.btnEmoji.isShown());
         JobApp.tap(screen, "表情");
         JobApp.until("the picker", () -> JobApp.current(activity) instanceof ImagePickerFragment);
-        idle(1500);
+        JobApp.until("the pictures listed", () -> SignedInApp.<FragmentImagePickerBinding>screen(activity).albumList.getChildCount() > 1);
 
         List<Image> images = ((SocialApplication) activity.getApplication()).imagePickerViewModel.getImages().getValue();
         List<String> paths = new ArrayList<>();

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -58,6 +59,7 @@ import top.selnerio.social.binding.FragmentEditTemplateBinding;
 import top.selnerio.social.binding.FragmentInitUserInfoBinding;
 import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.model.template.TemplateItem2;
+import top.selnerio.social.model.template.editor.DraftDao;
 import top.selnerio.social.model.template.editor.DraftViewModel;
 import top.selnerio.social.model.template.editor.MessageEditor;
 import top.selnerio.social.model.user.FollowListViewModel;
@@ -66,6 +68,7 @@ import top.selnerio.social.ui.studio.CreateMoneyPackageFragment;
 import top.selnerio.social.ui.studio.EditTemplateFragmentArgs;
 import top.selnerio.social.model.user.GroupMember;
 import top.selnerio.social.model.group.GroupMessage;
+import top.selnerio.social.model.template.editor.TemplateProject;
 import top.selnerio.social.model.template.editor.TemplateViewModel;
 import top.selnerio.social.model.template.TemplateOwnerType;
 import top.selnerio.social.network.DefaultTypeAdapterFactory;
@@ -168,14 +171,16 @@ public class NavigationJobTest {
     /** A stored draft project, as the studio makes one. */
     static long project(MainActivity activity, TemplateViewModel studio) throws Exception {
         studio.loadTemplate(-1);
-        JobApp.idle(500);
+        for (int waited = 0; (JobApp.get(studio, "template") == null || ((TemplateProject) JobApp.get(studio, "template")).getId() == 0) && waited < 100; waited++) {
+            JobApp.idle(100); // the new project is stored, and gets its id, on an io thread
+        }
         studio.updateAuthor(TemplateOwnerType.SELF, JobApp.picture(activity).getPath());
         studio.updateAuthor(TemplateOwnerType.OTHERS, JobApp.picture(activity).getPath());
         studio.updateTitle(TemplateOwnerType.SELF, "我");
         studio.updateTitle(TemplateOwnerType.OTHERS, "你");
         long id = SignedInApp.success(studio.getState()).data.getId();
         studio.publish();
-        JobApp.idle(300);
+        SignedInApp.<DraftDao>provided("draftDaoProvider").observeByProjectId(id).timeout(15, TimeUnit.SECONDS).blockingFirst(); // stored on an io thread
         return id;
     }
 

@@ -59,7 +59,7 @@ public class SideScreenJobTest {
     @Test
     public void fightAssistantMakesAStickerForTheChosenPlatform() throws Exception {
         MainActivity main = SignedInApp.start();
-        idle(2000);
+        JobApp.until("the fight assistant listed", () -> JobApp.withText(main.findViewById(R.id.fragment_container), "个模板") != null);
         View entry = JobApp.withText(main.findViewById(R.id.fragment_container), "个模板");
         while (!entry.hasOnClickListeners()) {
             entry = (View) entry.getParent();

@@ -128,7 +128,7 @@ public class TakeOffJobTest {
 
         ShareAddCountDialogFragment dialog = (ShareAddCountDialogFragment) send.getChildFragmentManager().findFragmentByTag("");
         dialog.getDialog().findViewById(R.id.icon_wechat).performClick();
-        JobApp.idle(1500);
+        until("the share gives a try", () -> api.accessTakeOff().blockingFirst().isSuccess());
         entries.leftIcon.performClick();
         until("a shared try opens the take-off screen", () -> JobApp.current(activity) instanceof SubmitChatTopicFragment);
     }

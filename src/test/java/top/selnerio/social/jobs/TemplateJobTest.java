@@ -117,8 +117,7 @@ public class TemplateJobTest {
         TemplateDetailViewModel detail = provided("templateDetailViewModelProvider");
         detail.setTemplate(shown);
         detail.onLikeClick(activity.getWindow().getDecorView());
-        idle(1000);
-        assertTrue(Backend.store().templates.get(id).likes.contains(ME));
+        JobApp.until("the like stored", () -> Backend.store().templates.get(id).likes.contains(ME));
         assertEquals(1, shown.getLikeCount());
 
         // A template without music plays: the player publishes its first step.
