@@ -61,9 +61,8 @@ final class SignedInApp {
         ((TextView) activity.findViewById(R.id.password)).setText("secret");
         activity.findViewById(R.id.login).performClick();
         idle(3000);
-        for (int waited = 0; NIMClient.getStatus() != StatusCode.LOGINED && waited < 100; waited++) {
-            idle(100); // the IM login follows the token fetch on a background thread
-        }
+        // the IM login follows the token fetch on a background thread
+        JobApp.until("signed in to IM", () -> NIMClient.getStatus() == StatusCode.LOGINED);
         return activity;
     }
 
