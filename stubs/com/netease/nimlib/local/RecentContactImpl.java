@@ -58,7 +58,7 @@ public class RecentContactImpl implements RecentContact {
 
     @Override
     public String getContent() {
-        return last == null ? null : last.getContent();
+        return last == null ? null : last.getMsgType() == MsgTypeEnum.image ? "[图片]" : last.getContent();
     }
 
     @Override

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.local.ImCloud;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -148,6 +153,17 @@ public class ConversationJobTest {
         name.performClick();
         row.executePendingBindings();
         assertNotEquals("1", badge.getText().toString());
+
+        // a picture sent from the open chat: back on the list, its row reads [图片], nowhere "null"
+        JobApp.until("chat open", () -> activity.findViewById(R.id.btn_pick_image) != null);
+        activity.findViewById(R.id.btn_pick_image).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imagePath",
+                new ArrayList<>(Collections.singletonList(JobApp.picture(activity).getPath()))));
+        SignedInApp.nav(activity).navigateUp();
+        JobApp.until("小红's row reads [图片]", () -> chatList(activity).contains("|小红|")
+                && find(rowOf(find(activity.findViewById(R.id.fragment_container), "小红")), "[图片]") != null);
+        assertTrue(chatList(activity), !chatList(activity).contains("null"));
     }
 
     /** The list's 更多 menu: 发话题 leads to the SEND tab's topics. */
