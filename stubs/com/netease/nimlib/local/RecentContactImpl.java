@@ -58,7 +58,8 @@ public class RecentContactImpl implements RecentContact {
 
     @Override
     public String getContent() {
-        return last == null ? null : last.getMsgType() == MsgTypeEnum.image ? "[图片]" : last.getContent();
+        String content = last == null ? null : last.getMsgType() == MsgTypeEnum.image ? "[图片]" : last.getContent();
+        return content == null ? "" : content;
     }
 
     @Override

@@ -20,6 +20,9 @@ import com.netease.nimlib.local.ImCloud;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -69,8 +72,16 @@ public class ConversationJobTest {
 
     @Test
     public void receivedMessagesShowInChatListWithUnreadCount() throws Exception {
+        // 老朋友, a mutual friend, gets a session of his own: a local placeholder with nothing to describe
+        SignedInApp.otherUser(5, "老朋友");
+        Map<Long, Set<Long>> following = (Map<Long, Set<Long>>) JobApp.get(Backend.store(), "following");
+        following.computeIfAbsent(1L, k -> new LinkedHashSet<>()).add(5L);
+        following.computeIfAbsent(5L, k -> new LinkedHashSet<>()).add(1L);
         MainActivity activity = SignedInApp.start();
         JobApp.until("小明 listed, the tab counting 3", () -> chatList(activity).contains("|小明|") && "3".equals(tabBadge(activity)));
+        JobApp.until("老朋友 listed", () -> chatList(activity).contains("|老朋友|"));
+        following.get(1L).remove(5L);
+        assertTrue(chatList(activity), !chatList(activity).contains("null"));
         String shown = SignedInApp.texts(activity.findViewById(R.id.fragment_container));
         System.out.println("CHAT tab shows " + shown);
         assertTrue(shown, shown.contains("|小明|"));
