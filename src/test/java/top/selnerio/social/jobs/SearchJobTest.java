@@ -8,6 +8,7 @@ import static top.selnerio.social.jobs.SignedInApp.start;
 import static top.selnerio.social.jobs.SignedInApp.success;
 import static top.selnerio.social.jobs.SignedInApp.viewModel;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Layout;
 import android.widget.EditText;
@@ -63,7 +64,7 @@ public class SearchJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured by its font, so the line wraps as on a phone
     public void personIsFoundByTheLiaoIdTypedOnTheSearchScreen() throws Exception {
         MainActivity activity = start();
-        long other = otherUser(2, "林间小鹿");
+        long other = otherUser(2, "住在山那边海那边的小小旅行家"); // names have no length limit
         String liaoId = (String) JobApp.get(Backend.store().users.get(other), "liaoId");
         Bundle args = new Bundle();
         args.putBoolean("canSearch", true);
@@ -71,13 +72,18 @@ public class SearchJobTest {
         activity.findViewById(R.id.bg_search_liao_id).performClick();
         JobApp.until("Liao ID search", () -> JobApp.current(activity) instanceof LiaoIdSearchFragment);
         ((EditText) activity.findViewById(R.id.edit_text)).setText(liaoId);
-        JobApp.until("found row", () -> JobApp.shows(activity.getWindow().getDecorView(), "林间小鹿  聊号：" + liaoId));
-        // the digits show: the line's shown lines (maxLines) reach the end of "林间小鹿  聊号：digits"
+        JobApp.until("found row", () -> JobApp.shows(activity.getWindow().getDecorView(), "住在山那边海那边的小小旅行家  聊号：" + liaoId));
+        // the digits show: the line's shown lines (maxLines) reach the end of "住在山那边海那边的小小旅行家  聊号：digits"
         TextView row = (TextView) JobApp.withText(activity.getWindow().getDecorView(), "聊号：" + liaoId);
         JobApp.until("the digits shown", () -> {
             Layout lines = row.getLayout();
             return lines != null && lines.getLineEnd(Math.min(lines.getLineCount(), row.getMaxLines()) - 1) == row.getText().length();
         });
+        // the signature under it shows in full: its text fits its view, and no parent clips the view
+        TextView sign = (TextView) JobApp.withText(activity.getWindow().getDecorView(), "还没留下签名");
+        Rect shown = new Rect();
+        JobApp.until("the signature shown in full", () -> sign.getLayout() != null && sign.getLayout().getHeight() <= sign.getHeight()
+                && sign.getGlobalVisibleRect(shown) && shown.height() == sign.getHeight());
         // 清除, shown once there is text, empties the box
         JobApp.tap(activity.getWindow().getDecorView(), "清除");
         JobApp.until("the box emptied", () -> ((EditText) activity.findViewById(R.id.edit_text)).getText().length() == 0);
