@@ -7,6 +7,7 @@ import static top.selnerio.social.jobs.GroupLevelJobTest.lists;
 import static top.selnerio.social.jobs.GroupLevelJobTest.seedMessage;
 import static top.selnerio.social.jobs.GroupLevelJobTest.shown;
 
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -82,7 +84,45 @@ public class GroupJobTest {
         JobApp.idle(300);
     }
 
+    /**
+     * Drags the message list down until its top shows 没有更多了, then checks that the footer and the oldest row
+     * (斗图0: time, name, bubble) lie on screen wholly below or above the barrage panel where it is drawn (its y moved).
+     */
+    private static void topClearOfPanel(MainActivity activity, GroupChatFragmentBinding chat, String state) throws InterruptedException {
+        View list = chat.groupMessageList;
+        JobApp.until("the list's top says 没有更多了", () -> {
+            if (!list.canScrollVertically(-1) && JobApp.shows(list, "没有更多了") && !JobApp.shows(list, "加载中…")) {
+                return true;
+            }
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() * 0.55f; // below the panel
+            long t = SystemClock.uptimeMillis();
+            View screen = activity.getWindow().getDecorView();
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + i * list.getHeight() / 25f, 0));
+            }
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + list.getHeight() * 0.4f, 0));
+            return false;
+        });
+        int[] panel = new int[2];
+        chat.simpleMessageLayout.getLocationOnScreen(panel);
+        for (String text : new String[] {"没有更多了", "斗图0"}) {
+            View row = JobApp.withText(list, text);
+            while (row.getParent() != list) {
+                row = (View) row.getParent();
+            }
+            int[] at = new int[2];
+            row.getLocationOnScreen(at);
+            assertTrue("the row of " + text + " (" + at[1] + ".." + (at[1] + row.getHeight()) + ") lies clear of the barrage panel ("
+                    + panel[1] + ".." + (panel[1] + chat.simpleMessageLayout.getHeight()) + ") " + state,
+                    at[1] >= panel[1] + chat.simpleMessageLayout.getHeight() || at[1] + row.getHeight() <= panel[1]);
+        }
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h1000dp") // a phone's width: the history is longer than the list
     public void joinReadBarrageSendNoticeAndQuit() throws Exception {
         SignedInApp.otherUser(2, "小明");
         JobApp.member(1, 2, 1);
@@ -94,7 +134,8 @@ public class GroupJobTest {
         Fragment screen = JobApp.current(activity);
         JobApp.until("others' messages read", () -> JobApp.shows(chat.groupMessageList, "斗图9"));
         // Once the footer's request for older messages has answered (none), the list's top says so (it kept 加载中… for good).
-        JobApp.until("the top says 没有更多了", () -> JobApp.shows(chat.groupMessageList, "没有更多了") && !JobApp.shows(chat.groupMessageList, "加载中…"));
+        // Dragged to its top, the list shows the footer and the oldest row clear of the barrage panel (they lay under it).
+        topClearOfPanel(activity, chat, "as the panel first lies");
         chat.joinButton.performClick();
         JobApp.until("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
         // The header follows the join at once: the new member count, my level and me online (it kept 斗图(2),
@@ -103,9 +144,13 @@ public class GroupJobTest {
         JobApp.until("the header counts me", () -> chat.groupNameText.getText().toString().equals("斗图(" + members + ")")
                 && chat.subtitleText.getText().toString().equals("1人在线") && JobApp.find(chat.roleLabel, "LV1") != null);
         JobApp.tap(activity.getWindow().getDecorView(), "弹幕"); // the word beside the icon opens the barrage list, and closes it
-        JobApp.until("barrages opened", () -> chat.hideSimpleMessageButton.getVisibility() == View.VISIBLE);
+        JobApp.until("barrages opened", () -> chat.hideSimpleMessageButton.getVisibility() == View.VISIBLE
+                && chat.simpleMessageLayout.getY() == chat.headerLayout.getHeight() - chat.simpleMessageList.getHeight());
+        topClearOfPanel(activity, chat, "with the barrages opened");
         JobApp.tap(activity.getWindow().getDecorView(), "弹幕");
-        JobApp.until("barrages closed", () -> chat.hideSimpleMessageButton.getVisibility() == View.GONE);
+        JobApp.until("barrages closed", () -> chat.hideSimpleMessageButton.getVisibility() == View.GONE
+                && chat.simpleMessageLayout.getY() == chat.headerLayout.getHeight());
+        topClearOfPanel(activity, chat, "with the barrages closed");
 
         // A barrage from the barrage bar reaches the group.
         chat.inputContainer.findViewById(R.id.txt_send_simple_message).performClick();
