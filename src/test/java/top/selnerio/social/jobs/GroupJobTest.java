@@ -133,8 +133,8 @@ public class GroupJobTest {
         GroupChatFragmentBinding chat = openFromGroupTab(activity);
         Fragment screen = JobApp.current(activity);
         JobApp.until("others' messages read", () -> JobApp.shows(chat.groupMessageList, "斗图9"));
-        // Once the footer's request for older messages has answered (none), the list's top says so (it kept 加载中… for good).
-        // Dragged to its top, the list shows the footer and the oldest row clear of the barrage panel (they lay under it).
+        // Once the footer's request for older messages has answered (none), the list's top says so.
+        // Dragged to its top, the list shows the footer and the oldest row clear of the barrage panel.
         topClearOfPanel(activity, chat, "as the panel first lies");
         chat.joinButton.performClick();
         JobApp.until("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
