@@ -8,7 +8,10 @@ import org.json.JSONObject;
 
 import java.io.File;
 
-/** A file carried by a message. Its url is the local file until sending puts it on the cloud's storage. */
+/**
+ * A file carried by a message. Its url is the local file until sending puts it on the cloud's storage.
+ * Its local path is handed out only while that file is there, so callers go to the url once it is deleted.
+ */
 public class FileAttachment implements MsgAttachment {
     protected String path;
     protected String thumbPath;
@@ -27,7 +30,7 @@ public class FileAttachment implements MsgAttachment {
     }
 
     public String getPath() {
-        return path;
+        return path != null && new File(path).exists() ? path : null;
     }
 
     public void setPath(String path) {
