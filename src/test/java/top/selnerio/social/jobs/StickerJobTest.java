@@ -6,17 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -36,8 +39,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
@@ -51,6 +56,7 @@ import top.selnerio.social.model.chat.EmotionHolder;
 import top.selnerio.social.model.emotion.FavoriteEmotionModel;
 import top.selnerio.social.model.emotion.KeyboardEmotion;
 import top.selnerio.social.ui.chat.EmotionFragment;
+import top.selnerio.social.ui.chat.P2PChatFragment;
 import top.selnerio.social.ui.emotion.EmotionPagerFragment2;
 import top.selnerio.social.ui.emotion.FavoriteManageFragment;
 
@@ -216,6 +222,53 @@ public class StickerJobTest {
         RecentContact sent = lastSent();
         assertEquals("2", sent.getContactId());
         assertEquals(second, ((ImageAttachment) sent.getAttachment()).getPath());
+
+        // 返回, then the same chat again: opening it clears the one-click folder, the sent sticker's file with it
+        JobApp.tap(activity.getWindow().getDecorView(), "返回");
+        JobApp.until("the chat left", () -> !(JobApp.current(activity) instanceof P2PChatFragment));
+        MessageFragmentBinding reopened = openChat(activity);
+        JobApp.until("one-click file deleted", () -> !new File(second).exists());
+        // 存表情 on the sticker's bubble; a tap on the new favourite sends a picture whose file is there and decodes
+        JobApp.until("sticker bubble", () -> bubble(reopened.listView) != null);
+        bubble(reopened.listView).performLongClick();
+        View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobApp.find(menu, "存表情").performClick();
+        JobApp.until("成功添加表情", () -> "成功添加表情".equals(ShadowToast.getTextOfLatestToast()));
+        reopened.sendIcon.performClick();
+        Fragment again = chatFragment(activity);
+        JobApp.until("new favourite", () -> panelPage(again) != null && panelPage(again).getItem().getItem1() != null);
+        String before = lastSent().getRecentMessageId();
+        tap(panelPage(again).previewView);
+        JobApp.until("favourite sent as a picture", () -> !before.equals(lastSent().getRecentMessageId())
+                && lastSent().getAttachment() instanceof ImageAttachment && ((ImageAttachment) lastSent().getAttachment()).getPath() != null
+                && BitmapFactory.decodeFile(((ImageAttachment) lastSent().getAttachment()).getPath()) != null);
+    }
+
+    /** The chat's first picture bubble (the long-clickable content of a picture row), or null. */
+    private static View bubble(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View picture = firstDrawee(list.getChildAt(i));
+            while (picture != null && !picture.isLongClickable()) {
+                picture = (View) picture.getParent();
+            }
+            if (picture != null) {
+                return picture;
+            }
+        }
+        return null;
+    }
+
+    private static View firstDrawee(View view) {
+        if (view instanceof SimpleDraweeView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstDrawee(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static OneClickKeyboardEmotionBinding oneClickPage(Fragment chat) {
