@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import com.netease.nimlib.local.ImCloud;
@@ -30,6 +31,7 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -42,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,11 +152,13 @@ public class ChatJobTest {
     }
 
     /**
-     * A picture from the other user and one picked and sent here show as bubbles; each opens full screen and is saved
-     * to the phone from there; the viewer's delete takes the message out of the chat.
+     * A picture from the other user and one picked and sent here show as bubbles; each opens full screen (the sent one
+     * from its address once its local file is gone) and is saved to the phone from there; the viewer's delete takes
+     * the message out of the chat.
      */
     @Test
     @Config(qualifiers = "w360dp-h1000dp") // both picture rows in sight
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Fresco shows pictures
     public void picturesSentAndReceivedOpenFullScreenAndSave() throws Exception {
         ImCloud.reset();
         SignedInApp.otherUser(3, "小刚");
@@ -171,20 +177,31 @@ public class ChatJobTest {
                 picture(activity.getCacheDir(), "sent.png", Color.RED).getPath())));
         screen.receiveResult(picker, Activity.RESULT_OK, picked);
         JobApp.until("both pictures shown", () -> bubbles(binding.listView).size() == 2);
+        // the sent picture's file goes (as leaving the chat deletes a one-click sticker's), nothing is kept in memory:
+        // in the chat reopened the viewer shows both pictures, the sent one from its address
+        images("3").stream().filter(m -> "1".equals(m.getFromAccount()))
+                .forEach(m -> new File(((ImageAttachment) m.getAttachment()).getPath()).delete());
+        Fresco.getImagePipeline().clearMemoryCaches();
+        activity.onBackPressed();
+        MessageFragmentBinding reopened = openChat(activity, "3");
+        JobApp.until("both pictures shown again", () -> bubbles(reopened.listView).size() == 2);
 
-        for (View bubble : bubbles(binding.listView)) {
+        for (View bubble : bubbles(reopened.listView)) {
             idle(400); // two clicks closer than 300 ms count as one
             bubble.performClick();
             ShadowActivity.IntentForResult opened = screen.getNextStartedActivityForResult();
             WatchPictureActivity viewer = Robolectric.buildActivity(WatchPictureActivity.class, opened.intent).setup().get();
             idle(500);
+            ViewGroup pages = viewer.findViewById(R.id.view_pager);
+            JobApp.until("the pictures in the viewer", () -> pages.getChildCount() > 0 && IntStream.range(0, pages.getChildCount())
+                    .allMatch(i -> ((SimpleDraweeView) pages.getChildAt(i)).getHierarchy().hasImage()));
             ShadowToast.reset();
             viewer.findViewById(R.id.btn_save_to_local).performClick();
             JobApp.until("saved", () -> "已成功保存到相册".equals(ShadowToast.getTextOfLatestToast()));
             viewer.findViewById(R.id.btn_delete).performClick();
             screen.receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(viewer).getResultIntent());
         }
-        JobApp.until("pictures deleted", () -> bubbles(binding.listView).isEmpty());
+        JobApp.until("pictures deleted", () -> bubbles(reopened.listView).isEmpty());
         assertEquals(0, images("3").size());
     }
 
