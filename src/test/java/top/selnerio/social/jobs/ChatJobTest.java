@@ -177,7 +177,7 @@ public class ChatJobTest {
                 picture(activity.getCacheDir(), "sent.png", Color.RED).getPath())));
         screen.receiveResult(picker, Activity.RESULT_OK, picked);
         JobApp.until("both pictures shown", () -> bubbles(binding.listView).size() == 2);
-        // the sent picture's file goes (as leaving the chat deletes a one-click sticker's), nothing is kept in memory:
+        // the sent picture's file goes (as reopening a chat deletes a one-click sticker's), nothing is kept in memory:
         // in the chat reopened the viewer shows both pictures, the sent one from its address
         images("3").stream().filter(m -> "1".equals(m.getFromAccount()))
                 .forEach(m -> new File(((ImageAttachment) m.getAttachment()).getPath()).delete());
