@@ -211,6 +211,13 @@ public class ChatJobTest {
         JobApp.until("reply shown", () -> texts(binding.listView, new ArrayList<>()).contains("看到了"));
         assertFalse(texts(binding.listView, new ArrayList<>()).contains("说错了"));
         JobApp.until("sender named", () -> texts(binding.listView, new ArrayList<>()).contains("小刚")); // the sender's name, not "3"
+
+        // a shorter reply gets a row that showed a longer text: its bubble fits its own text
+        ImCloud.sendText("3", "1", "好");
+        JobApp.until("short reply shown", () -> JobApp.find(binding.listView, "好") != null);
+        TextView reply = (TextView) JobApp.find(binding.listView, "好");
+        JobApp.until("short reply fits its text", () -> reply.getWidth() > 0 && reply.getWidth()
+                <= Math.ceil(reply.getPaint().measureText("好")) + reply.getTotalPaddingLeft() + reply.getTotalPaddingRight());
     }
 
     /** The word 表情 opens the emoji panel; the chat's settings (the word 设置) give the friend a remark; the word 返回 leaves the chat. */

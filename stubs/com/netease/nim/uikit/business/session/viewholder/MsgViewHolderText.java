@@ -1,6 +1,7 @@
 // Stand-in for the NetEase NIM UIKit (com.netease.nim.uikit), which cannot be had here: plain views over the local NIM stand-in.
 package com.netease.nim.uikit.business.session.viewholder;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -28,7 +29,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
         textView = new TextView(context);
         textView.setTextSize(15);
         textView.setTextColor(0xFF212121);
-        contentContainer.addView(textView);
+        contentContainer.addView(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
