@@ -73,6 +73,7 @@ public final class ImClient {
     private volatile StatusCode status = StatusCode.UNLOGIN;
     private Handler handler;
     private MsgAttachmentParser parser;
+    private File thumbs;
     private String chattingAccount = MsgService.MSG_CHATTING_ACCOUNT_NONE;
     private final Set<String> rooms = Collections.synchronizedSet(new HashSet<String>());
 
@@ -106,6 +107,7 @@ public final class ImClient {
             handler = null;
         }
         this.options = options;
+        thumbs = new File(context.getFilesDir(), "nim/thumb");
         if (info != null) {
             login(info);
         }
@@ -284,7 +286,8 @@ public final class ImClient {
 
     /**
      * Sending a file puts it on the cloud's storage (the backend stand-in's file store on loopback),
-     * so its url is a download address for sender and receiver alike; the local path stays.
+     * so its url is a download address for sender and receiver alike; the local path stays. An image also
+     * gets a thumbnail in the IM's own folder, as the SDK keeps one: it stays when the app deletes its file.
      */
     private void upload(MsgAttachment attachment) {
         if (!(attachment instanceof FileAttachment)) {
@@ -300,6 +303,10 @@ public final class ImClient {
             String type = URLConnection.guessContentTypeFromName(file.getPath());
             if (type == null && attachment instanceof ImageAttachment) {
                 type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(data));
+            }
+            if (attachment instanceof ImageAttachment) {
+                thumbs.mkdirs();
+                file.setThumbPath(Files.write(File.createTempFile("thumb", null, thumbs).toPath(), data).toString());
             }
             String stored = Backend.keepFile(data, type);
             if (stored != null) {

@@ -230,6 +230,8 @@ public class StickerJobTest {
         JobApp.until("one-click file deleted", () -> !new File(second).exists());
         // 存表情 on the sticker's bubble; a tap on the new favourite sends a picture whose file is there and decodes
         JobApp.until("sticker bubble", () -> bubble(reopened.listView) != null);
+        // its picture comes from the IM's own thumbnail: no loading view stays over the bubble
+        JobApp.until("no loading view", () -> bubble(reopened.listView).findViewById(R.id.loading_view).getVisibility() != View.VISIBLE);
         bubble(reopened.listView).performLongClick();
         View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         JobApp.find(menu, "存表情").performClick();
