@@ -487,6 +487,7 @@ public final class ImClient {
         public void deleteChattingHistory(IMMessage message) {
             if (account != null) {
                 ImCloud.store(account).remove(message.getUuid());
+                dispatchRecent(ImCloud.store(account).retouch(message.getSessionId()));
             }
         }
 

@@ -175,6 +175,19 @@ public class ConversationJobTest {
         JobApp.until("小红's row reads [图片]", () -> chatList(activity).contains("|小红|")
                 && find(rowOf(find(activity.findViewById(R.id.fragment_container), "小红")), "[图片]") != null);
         assertTrue(chatList(activity), !chatList(activity).contains("null"));
+
+        // the picture deleted in the chat (long-press, 删除): back on the list, the row reads the earlier 你好 again
+        click(find(activity.findViewById(R.id.fragment_container), "小红"));
+        JobApp.until("picture shown", () -> activity.findViewById(R.id.message_item_thumb_thumbnail) != null);
+        View picture = activity.findViewById(R.id.message_item_thumb_thumbnail);
+        while (!picture.isLongClickable()) {
+            picture = (View) picture.getParent();
+        }
+        picture.performLongClick();
+        find(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "删除").performClick();
+        SignedInApp.nav(activity).navigateUp();
+        JobApp.until("小红's row reads 你好", () -> chatList(activity).contains("|小红|")
+                && find(rowOf(find(activity.findViewById(R.id.fragment_container), "小红")), "你好") != null);
     }
 
     /** The list's 更多 menu: 发话题 leads to the SEND tab's topics. */
