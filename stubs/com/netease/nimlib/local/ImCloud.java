@@ -195,12 +195,13 @@ public final class ImCloud {
             return recent;
         }
 
-        /** After a removal the session shows its newest remaining message. */
+        /** After a removal the session shows its newest remaining message; with none left, the time it showed. */
         synchronized RecentContactImpl retouch(String sessionId) {
             RecentContactImpl recent = recents.get(sessionId);
             if (recent == null) {
                 return null;
             }
+            recent.time = recent.getTime();
             recent.last = null;
             for (IMMessage m : messages) {
                 if (m.getSessionId().equals(sessionId)) {

@@ -14,6 +14,7 @@ public class RecentContactImpl implements RecentContact {
     final String contactId;
     final SessionTypeEnum sessionType;
     IMMessage last;
+    long time; // the time last had, kept for a session whose messages were all removed
     int unreadCount;
 
     RecentContactImpl(String contactId, SessionTypeEnum sessionType) {
@@ -69,7 +70,7 @@ public class RecentContactImpl implements RecentContact {
 
     @Override
     public long getTime() {
-        return last == null ? 0 : last.getTime();
+        return last == null ? time : last.getTime();
     }
 
     @Override

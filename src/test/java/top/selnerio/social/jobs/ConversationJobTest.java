@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
+import top.selnerio.social.binding.ItemMessageBinding;
 import top.selnerio.social.ui.chat.OldMessageFragment;
 import top.selnerio.social.ui.chat.P2PChatFragment;
 import top.selnerio.social.ui.fightassistant.SelectPlatformActivity;
@@ -188,6 +189,26 @@ public class ConversationJobTest {
         SignedInApp.nav(activity).navigateUp();
         JobApp.until("小红's row reads 你好", () -> chatList(activity).contains("|小红|")
                 && find(rowOf(find(activity.findViewById(R.id.fragment_container), "小红")), "你好") != null);
+
+        // her 你好, the last message left, deleted too: the row's line is empty and it keeps a time, no 1970 "56年前"
+        click(find(activity.findViewById(R.id.fragment_container), "小红"));
+        JobApp.until("你好 shown", () -> JobApp.current(activity) instanceof P2PChatFragment
+                && JobApp.find(JobApp.current(activity).getView(), "你好") != null);
+        View text = JobApp.find(JobApp.current(activity).getView(), "你好");
+        while (!text.isLongClickable()) {
+            text = (View) text.getParent();
+        }
+        text.performLongClick();
+        find(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "删除").performClick();
+        SignedInApp.nav(activity).navigateUp();
+        JobApp.until("小红's row empty, its time no 年前", () -> {
+            ItemMessageBinding emptied = chatList(activity).contains("|小红|")
+                    ? DataBindingUtil.findBinding(find(activity.findViewById(R.id.fragment_container), "小红")) : null;
+            return emptied != null && emptied.unreadCountView.getText().length() == 0
+                    && !emptied.timeTextView.getText().toString().contains("年前");
+        });
+        ItemMessageBinding emptied = DataBindingUtil.findBinding(find(activity.findViewById(R.id.fragment_container), "小红"));
+        assertNotEquals("", emptied.timeTextView.getText().toString());
     }
 
     /** The list's 更多 menu: 发话题 leads to the SEND tab's topics. */
