@@ -61,7 +61,8 @@ final class UserRoutes {
             List<Object> active = new ArrayList<>();
             long since = System.currentTimeMillis() - 10 * 60 * 1000L;
             for (Store.User u : s.users.values()) {
-                if (u.lastSeen >= since) {
+                if (u.lastSeen >= since && u.id != c.user.id && !s.blocked(u.id, c.user.id) && !s.blocked(c.user.id, u.id)
+                        && !s.topicsNewestFirst(t -> t.news && t.ownerId == u.id).isEmpty()) {
                     active.add(s.userJson(u, c.user));
                 }
             }

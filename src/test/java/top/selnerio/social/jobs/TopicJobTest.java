@@ -40,11 +40,13 @@ import top.selnerio.social.network.DefaultTypeAdapterFactory;
 import top.selnerio.social.network.UserInfo2;
 import top.selnerio.social.network.chat.ChatApi;
 import top.selnerio.social.network.chat.TopicNetModel;
+import top.selnerio.social.ui.chat.DiscoverChatFragment;
 import top.selnerio.social.ui.chat.OnlineChatFragment;
 import top.selnerio.social.ui.chat.OnlineChatFragmentArgs;
 import top.selnerio.social.ui.chatinvite.ChatInviteFragment;
+import top.selnerio.social.ui.main.MainFragment;
 
-/** J5 meet strangers through topics: reply "meet you" to someone's topic. */
+/** J5 meet strangers through topics: reply "meet you" to someone's topic; the CHAT list's banner counts others' news and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicJobTest {
 
@@ -133,6 +135,8 @@ public class TopicJobTest {
     @Test
     public void anotherUsersTopicShowsAsAnInviteWhoseRowOpensTheOnlineChat() throws Exception {
         MainActivity activity = JobApp.launchSignedIn();
+        // alone, the banner counts nobody: I don't count, nor does anyone without news
+        until("the banner counts nobody", () -> JobApp.shows(activity.getWindow().getDecorView(), "当前有 0 人发表了新动态！"));
         UserInfo2 other = SignedInApp.<AccountApi>provided("accountApiProvider")
                 .login(0, "device-b", "device-b").blockingFirst();
         String topic = "{\"type\":1,\"content\":[{\"type\":\"text\",\"value\":\"来聊聊天\"},"
@@ -149,5 +153,19 @@ public class TopicJobTest {
         TopicNetModel opened = OnlineChatFragmentArgs.fromBundle(JobApp.current(activity).getArguments()).getData();
         assertNotNull(opened);
         assertEquals(other.getUserId(), opened.getUser().getId());
+
+        // their news: back on the CHAT list the banner counts them alone, and its tap offers them on 看看新动态
+        String news = "{\"type\":1,\"is_news\":true,\"take_off\":false,\"content\":[{\"type\":\"text\",\"value\":\"去看海\"},"
+                + "{\"type\":\"emotion\",\"value\":" + TakeOffJobTest.picture() + "}],\"goal_ids\":[]}";
+        as(other.getTicket(), ChatApi.class).takeOff(RequestBody.create(MediaType.get("text/plain"), news)).blockingFirst();
+        activity.onBackPressed();
+        until("the invite list again", () -> JobApp.current(activity) instanceof ChatInviteFragment);
+        activity.onBackPressed();
+        until("the banner counts them", () -> JobApp.current(activity) instanceof MainFragment
+                && JobApp.shows(root, "当前有 1 人发表了新动态！"));
+        JobApp.tap(root, "当前有 1 人发表了新动态！");
+        String name = Backend.store().users.get(other.getUserId()).name;
+        until("看看新动态 offers them", () -> JobApp.current(activity) instanceof DiscoverChatFragment
+                && JobApp.shows(JobApp.current(activity).getView(), name) && JobApp.shows(JobApp.current(activity).getView(), "去看海"));
     }
 }
