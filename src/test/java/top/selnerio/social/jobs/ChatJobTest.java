@@ -237,13 +237,18 @@ public class ChatJobTest {
                 <= Math.ceil(reply.getPaint().measureText("好")) + reply.getTotalPaddingLeft() + reply.getTotalPaddingRight());
     }
 
-    /** The word 表情 opens the emoji panel; the chat's settings (the word 设置) give the friend a remark; the word 返回 leaves the chat. */
+    /**
+     * The chat opens on the 文字 tab with no sticker panel under the tabs; the word 表情 opens the emoji panel; the chat's
+     * settings (the word 设置) give the friend a remark; the word 返回 leaves the chat.
+     */
     @Test
     public void remarkSetInChatSettingsAndBackLeavesTheChat() throws Exception {
         ImCloud.reset();
         SignedInApp.otherUser(3, "小刚");
         MainActivity activity = launchSignedIn();
-        openChat(activity, "3");
+        MessageFragmentBinding binding = openChat(activity, "3");
+        JobApp.until("chat input shown", () -> binding.inputEdit.isShown());
+        assertFalse("no blank panel under the tabs", activity.findViewById(R.id.emotion_picker_container).isShown());
         JobApp.tap(activity.getWindow().getDecorView(), "表情");
         JobApp.until("emoji panel", () -> JobApp.shows(activity.findViewById(R.id.emotion_picker_container), "删除"));
         JobApp.tap(activity.getWindow().getDecorView(), "设置");
