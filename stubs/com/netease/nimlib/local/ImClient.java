@@ -219,7 +219,7 @@ public final class ImClient {
         ImCloud.Store store = ImCloud.store(account);
         List<Object> events = ImCloud.takeOffline(account);
         for (Object event : events) {
-            if (event instanceof IMMessage) {
+            if (event instanceof IMMessage && store.find(((IMMessage) event).getUuid()) != null) { // not revoked meanwhile
                 IMMessage m = (IMMessage) event;
                 messages.add(m);
                 RecentContactImpl recent = store.recents.get(m.getSessionId());
@@ -512,10 +512,14 @@ public final class ImClient {
             if (message.getSessionType() == SessionTypeEnum.P2P) {
                 String to = message.getSessionId();
                 ImCloud.Store theirs = ImCloud.store(to);
+                List<IMMessage> session = theirs.session(account, SessionTypeEnum.P2P);
                 IMMessage removed = theirs.remove(message.getUuid());
                 if (removed != null) {
+                    // the unread are the newest unreadCount incoming that count: the removed is one if fewer are newer
+                    long newer = session.subList(session.indexOf(removed) + 1, session.size()).stream()
+                            .filter(m -> theirs.isIncoming(m) && ((MessageImpl) m).countsUnread()).count();
                     RecentContactImpl recent = theirs.retouch(account);
-                    if (recent != null && recent.unreadCount > 0 && ((MessageImpl) removed).countsUnread()) {
+                    if (recent != null && newer < recent.unreadCount && ((MessageImpl) removed).countsUnread()) {
                         recent.unreadCount--;
                     }
                     deliverEvent(to, new RevokeMsgNotification(removed, account));

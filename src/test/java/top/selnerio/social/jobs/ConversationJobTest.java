@@ -8,6 +8,7 @@ import static top.selnerio.social.jobs.SignedInApp.idle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,10 +18,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.local.ImCloud;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -37,6 +48,7 @@ import top.selnerio.backend.Backend;
 import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.ItemMessageBinding;
+import top.selnerio.social.model.chat.ChatRelationManager;
 import top.selnerio.social.ui.chat.OldMessageFragment;
 import top.selnerio.social.ui.chat.P2PChatFragment;
 import top.selnerio.social.ui.fightassistant.SelectPlatformActivity;
@@ -209,6 +221,36 @@ public class ConversationJobTest {
         });
         ItemMessageBinding emptied = DataBindingUtil.findBinding(find(activity.findViewById(R.id.fragment_container), "小红"));
         assertNotEquals("", emptied.timeTextView.getText().toString());
+
+        // 小明's two texts read on opening his chat. Signed out, 小明 writes 25 texts, 说错了 and 新的一句, then signs in
+        // on this phone and revokes 说错了 and his read 在吗. Signed in again: his row and the tab count 26 unread, only
+        // the unread revoked text taken off
+        click(find(activity.findViewById(R.id.fragment_container), "小明"));
+        JobApp.until("在吗 shown", () -> JobApp.current(activity) instanceof P2PChatFragment
+                && JobApp.find(JobApp.current(activity).getView(), "在吗") != null);
+        SignedInApp.nav(activity).navigateUp();
+        JobApp.until("小明 read", () -> chatList(activity).contains("|小明|") && "".equals(tabBadge(activity)));
+        NIMClient.getService(AuthService.class).logout();
+        for (int i = 1; i <= 25; i++) {
+            ImCloud.sendText("2", "1", "第" + i + "句");
+        }
+        ImCloud.sendText("2", "1", "说错了");
+        ImCloud.sendText("2", "1", "新的一句", System.currentTimeMillis() + 1000);
+        ImCloud.registerAccount("2", "token-2");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("2", "token-2"));
+        revoke("1", "说错了");
+        revoke("1", "在吗");
+        NIMClient.getService(AuthService.class).logout();
+        shadowOf(Looper.getMainLooper()).idle(); // 小明's events go before the user signs in again
+        ImCloud.registerAccount("1", "token-1");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("1", "token-1"));
+        JobApp.until("小明's row reads 新的一句 and 26, the tab 26", () -> chatList(activity).contains("|小明|")
+                && JobApp.find(rowOf(find(activity.findViewById(R.id.fragment_container), "小明")), "新的一句") != null
+                && JobApp.find(rowOf(find(activity.findViewById(R.id.fragment_container), "小明")), "26") != null
+                && "26".equals(tabBadge(activity)));
+        // his count of messages (the two revoke tips among them), which sets the level his row shows, leaves out the
+        // 说错了 never delivered: 30 reads 暗中观察, 31 would read 擦出火花
+        assertEquals(30, SignedInApp.<ChatRelationManager>provided("chatRelationManagerProvider").getMessageCount("2"));
     }
 
     /** The list's 更多 menu: 发话题 leads to the SEND tab's topics. */
@@ -231,6 +273,19 @@ public class ConversationJobTest {
         view.performClick();
         assertEquals(SelectPlatformActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Revokes the signed-in account's text in its chat with the session. */
+    private static void revoke(String sessionId, String text) throws InterruptedException {
+        List<IMMessage> sent = new ArrayList<>();
+        NIMClient.getService(MsgService.class).queryMessageListByType(MsgTypeEnum.text,
+                MessageBuilder.createEmptyMessage(sessionId, SessionTypeEnum.P2P, 0), 100).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+            public void onResult(int code, List<IMMessage> list, Throwable exception) {
+                list.stream().filter(m -> text.equals(m.getContent())).forEach(sent::add);
+            }
+        });
+        JobApp.until(text + " found", () -> !sent.isEmpty());
+        NIMClient.getService(MsgService.class).revokeMessage(sent.get(0));
     }
 
     /** The number on the CHAT tab, "" while it is hidden or the main screen is not shown. */
