@@ -538,7 +538,7 @@ public final class Store {
         a.put("id", g.id);
         a.put("user", userJson(users.get(g.ownerId), viewer));
         a.put("text", g.announcement);
-        a.put("create_time", g.roomId);
+        a.put("create_time", g.members.get(g.ownerId).joinTime);
         j.put("announcement", a);
         return j;
     }

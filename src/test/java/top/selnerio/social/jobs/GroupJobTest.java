@@ -15,6 +15,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.local.ImCloud;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import top.selnerio.backend.Backend;
@@ -136,8 +142,18 @@ public class GroupJobTest {
         // Once the footer's request for older messages has answered (none), the list's top says so.
         // Dragged to its top, the list shows the footer and the oldest row clear of the barrage panel.
         topClearOfPanel(activity, chat, "as the panel first lies");
+        // 有人吗 from another member brings the list down to it, shown whole; it stays whole above the message bar
+        // that the join puts under the list.
+        Store.Message hello = seedMessage(1, 2, "有人吗");
+        ImCloud.sendChatRoomMessage(String.valueOf(JobApp.get(Backend.store().groups.get(1L), "roomId")), "2", "小明", "",
+                "{\"type\":20,\"data\":{\"id\":" + hello.id + ",\"text\":\"有人吗\",\"emotions\":[]}}");
+        LinearLayoutManager rows = (LinearLayoutManager) chat.groupMessageList.getLayoutManager();
+        JobApp.until("有人吗 shown whole", () -> chat.groupMessageList.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+                && rows.findFirstCompletelyVisibleItemPosition() == 0 && JobApp.shows(rows.findViewByPosition(0), "有人吗"));
         chat.joinButton.performClick();
         JobApp.until("joined", () -> Backend.store().groups.get(1L).members.containsKey(1L));
+        JobApp.until("有人吗 still whole after the join", () -> chat.groupMessageList.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+                && rows.findFirstCompletelyVisibleItemPosition() == 0 && JobApp.shows(rows.findViewByPosition(0), "有人吗"));
         // The header follows the join at once: the new member count, my level and me online (it kept 斗图(2),
         // no LV and 0人在线 until the chat was entered again).
         int members = Backend.store().groups.get(1L).members.size();
@@ -184,6 +200,11 @@ public class GroupJobTest {
         ((TextView) chat.inputContainer.findViewById(R.id.et_message)).setText("大家好，我来斗图");
         chat.inputContainer.findViewById(R.id.btn_send_message).performClick();
         JobApp.until("message shown in the group chat", () -> lists(chat, "大家好，我来斗图"));
+        // Entered again as a member, the chat keeps the group's notice (author, date, text) that 群介绍 shows.
+        JobApp.tap(activity.getWindow().getDecorView(), "返回");
+        JobApp.until("back on the main screen", () -> JobApp.current(activity) instanceof MainFragment);
+        openFromGroupTab(activity);
+        JobApp.until("the notice kept", () -> activity.getSharedPreferences("groupAnnouncement", 0).contains("time1"));
 
         // Settings (the word under its icon): the notices list the level reached; then quit.
         JobApp.tap(activity.getWindow().getDecorView(), "设置");
@@ -207,6 +228,9 @@ public class GroupJobTest {
         JobApp.until("back on the settings", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
         JobApp.tap(activity.getWindow().getDecorView(), "群介绍");
         JobApp.until("group intro", () -> JobApp.current(activity) instanceof GroupTextFragment);
+        Store.Group group = Backend.store().groups.get(1L);
+        String made = new SimpleDateFormat("MM/dd").format(new Date((Long) JobApp.get(group.members.get((Long) JobApp.get(group, "ownerId")), "joinTime")));
+        JobApp.until("the intro dated " + made + ", the day the group was made", () -> JobApp.shows(JobApp.current(activity).getView(), made));
         JobApp.tap(activity.getWindow().getDecorView(), "返回");
         JobApp.until("back on the settings again", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
         settings = DataBindingUtil.getBinding(JobApp.current(activity).getView());
