@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.netease.nimlib.local.ImClient;
+import com.netease.nimlib.local.ImCloud;
 import com.netease.nimlib.sdk.StatusCode;
 
 import java.io.File;
@@ -69,10 +70,12 @@ import top.selnerio.social.binding.FragmentBindPhoneBinding;
 import top.selnerio.social.binding.FragmentInitUserInfoBinding;
 import top.selnerio.social.binding.ItemNewsContentBinding;
 import top.selnerio.social.binding.MainBinding;
+import top.selnerio.social.binding.MessageFragmentBinding;
 import top.selnerio.social.binding.ProfileBinding;
 import top.selnerio.social.binding.SettingsBinding;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.network.chat.ChatApi;
+import top.selnerio.social.ui.chat.P2PChatFragment;
 import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.profile.AboutFragment;
@@ -423,5 +426,39 @@ public class ProfileJobTest {
         SignedInApp.<SettingsBinding>screen(activity).versionText.performClick();
         until("logged out", () -> nav(activity).getCurrentDestination().getId() == R.id.SSOLoginFragment);
         assertTrue(SignedInApp.<LoginRepository>provided("loginRepositoryProvider").isAnonymous());
+
+        // another user signs in on this phone: the IM is theirs (their own token, not mine), their chat with me works
+        otherUser(2, "小绿");
+        ImCloud.sendText("1", "2", "在吗");
+        operatorSignIn(activity, "2", "x");
+        View root = activity.getWindow().getDecorView();
+        JobApp.tap(root, "聊天");
+        JobApp.tap(root, "在吗");
+        until("chat with me", () -> JobApp.current(activity) instanceof P2PChatFragment
+                && JobApp.current(activity).getChildFragmentManager().findFragmentById(R.id.chat_container).getView() != null);
+        MessageFragmentBinding chat = DataBindingUtil.getBinding(
+                JobApp.current(activity).getChildFragmentManager().findFragmentById(R.id.chat_container).getView());
+        chat.inputEdit.setText("我是小绿");
+        until("发送 enabled", () -> chat.timeView.isEnabled());
+        chat.timeView.performClick();
+        until("sent", () -> JobApp.shows(chat.getRoot(), "我是小绿"));
+        nav(activity).navigateUp();
+        // back as me: their text reached me
+        settings(activity).versionText.performClick();
+        until("logged out again", () -> JobApp.current(activity) instanceof SSOLoginFragment);
+        operatorSignIn(activity, "1", "secret");
+        JobApp.tap(root, "聊天");
+        until("their text in my CHAT list", () -> JobApp.shows(root, "我是小绿"));
+    }
+
+    /** Signs in on the operator login screen (its button is hidden in this build) and waits for the IM login as that account. */
+    private static void operatorSignIn(MainActivity activity, String id, String password) throws InterruptedException {
+        nav(activity).navigate(R.id.action_global_operatorLoginFragment);
+        until("operator login", () -> activity.findViewById(R.id.account) != null);
+        ((TextView) activity.findViewById(R.id.account)).setText(id);
+        ((TextView) activity.findViewById(R.id.password)).setText(password);
+        activity.findViewById(R.id.login).performClick();
+        until("main screen", () -> JobApp.current(activity) instanceof MainFragment);
+        until("IM signed in as " + id, () -> ImClient.get().getStatus() == StatusCode.LOGINED && id.equals(ImClient.get().getAccount()));
     }
 }

@@ -604,6 +604,7 @@ public class LoginRepository {
                         if (operatorLogin.isSuccess()) {
                             Logger.t(TAG).d((Object) ("运营登陆。 id: " + operatorId));
                             operatorStore.insert(new Operator(operatorId, password));
+                            tokenStore.setTicket(operatorLogin.getSessionToken());
 
                             // Operator logins store the id parsed from operatorId (a non-numeric
                             // id throws), a fixed mobile "123" so isUserNameEmpty is false, and
