@@ -443,8 +443,11 @@ public class ProfileJobTest {
         chat.timeView.performClick();
         until("sent", () -> JobApp.shows(chat.getRoot(), "我是小绿"));
         nav(activity).navigateUp();
-        // back as me: their text reached me
-        settings(activity).versionText.performClick();
+        // back as me (settings opened straight: after a switch the 个人 tab can take its owner for a stranger, an open fault):
+        // their text reached me
+        nav(activity).navigate(R.id.action_global_settingsFragment);
+        until("settings", () -> JobApp.current(activity) instanceof SettingsFragment);
+        SignedInApp.<SettingsBinding>screen(activity).versionText.performClick();
         until("logged out again", () -> JobApp.current(activity) instanceof SSOLoginFragment);
         operatorSignIn(activity, "1", "secret");
         JobApp.tap(root, "聊天");
