@@ -35,13 +35,16 @@ final class TemplateRoutes {
                 s.templatesNewestFirst(t -> visible(t, c.user) && !t.introduce && s.follows(c.user.id, t.ownerId)), false));
         route("GET", "/template/favorite_info", c -> {
             List<Object> users = new ArrayList<>();
+            int count = 0;
             for (long id : UserRoutes.reversed(s.followingOf(c.user.id))) {
-                if (!s.templatesNewestFirst(t -> t.ownerId == id && visible(t, c.user) && !t.introduce).isEmpty()) {
+                int n = s.templatesNewestFirst(t -> t.ownerId == id && visible(t, c.user) && !t.introduce).size();
+                if (n > 0) {
                     users.add(s.userJson(s.users.get(id), c.user));
                 }
+                count += n;
             }
             Map<String, Object> m = ok("users", users);
-            m.put("count", users.size());
+            m.put("count", count);
             return m;
         });
         route("GET", "/template/classification/{classifyId}/template", c -> {

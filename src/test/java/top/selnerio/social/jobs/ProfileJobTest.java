@@ -272,6 +272,13 @@ public class ProfileJobTest {
                 && JobApp.shows(profile.getRoot(), "私聊"));
         profile.signText.performClick();
         until("followed", () -> following().contains(other));
+        // no longer blocked: their 更多 offers nothing, not 解除黑名单
+        profile.moreButton.performClick();
+        until("their 更多", () -> page.getChildFragmentManager().findFragmentByTag("") instanceof DialogFragment
+                && ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("")).getDialog() != null);
+        View theirMenu = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("")).getDialog().getWindow().getDecorView();
+        until("没有更多操作 on theirs", () -> JobApp.shows(theirMenu, "没有更多操作") && !JobApp.shows(theirMenu, "解除黑名单"));
+        JobApp.tap(theirMenu, "取消");
         profile.nameText.performClick();
         until("chat opened", () -> nav(activity).getCurrentDestination().getId() == R.id.p2PChatFragment);
         // their news's 聊聊 by its word: a chat with them about it

@@ -27,7 +27,9 @@ import com.umeng.socialize.ShareAction;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
@@ -191,9 +193,17 @@ public class TemplateJobTest {
         JobApp.until("在的", () -> JobApp.shows(screen, "在的"));
         JobApp.tap(screen, "返回");
         JobApp.until("back on the main screen", () -> JobApp.current(activity) instanceof MainFragment);
+        long other = SignedInApp.otherUser(2, "小绿"); // I follow him; he has 3 templates
+        for (int i = 0; i < 3; i++) {
+            JobApp.set(Backend.store().templates.get(publishTemplate("他的套路" + i)), "ownerId", other);
+        }
+        @SuppressWarnings("unchecked")
+        Map<Long, Set<Long>> following = (Map<Long, Set<Long>>) JobApp.get(Backend.store(), "following");
+        following.computeIfAbsent(ME, k -> new LinkedHashSet<>()).add(other);
 
-        // 分类: the 恋爱 row opens that classification's list.
+        // 分类: the first row counts his 3 new templates; the 恋爱 row opens that classification's list.
         activity.findViewById(R.id.btn_main_classify).performClick();
+        JobApp.until("3个新套路等你去看", () -> JobApp.shows(screen, "3个新套路等你去看"));
         JobApp.until("恋爱", () -> JobApp.shows(screen, "恋爱"));
         View row = JobApp.find(screen, "恋爱");
         while (!row.hasOnClickListeners()) {
