@@ -443,8 +443,7 @@ public class ProfileJobTest {
         chat.timeView.performClick();
         until("sent", () -> JobApp.shows(chat.getRoot(), "我是小绿"));
         nav(activity).navigateUp();
-        // back as me (settings opened straight: after a switch the 个人 tab can take its owner for a stranger, an open fault):
-        // their text reached me
+        // back as me (settings opened straight): their text reached me
         nav(activity).navigate(R.id.action_global_settingsFragment);
         until("settings", () -> JobApp.current(activity) instanceof SettingsFragment);
         SignedInApp.<SettingsBinding>screen(activity).versionText.performClick();
@@ -452,6 +451,8 @@ public class ProfileJobTest {
         operatorSignIn(activity, "1", "secret");
         JobApp.tap(root, "聊天");
         until("their text in my CHAT list", () -> JobApp.shows(root, "我是小绿"));
+        // my 个人 tab after the switch is my own profile (设置), not a stranger's (加关注/私聊)
+        settings(activity);
     }
 
     /** Signs in on the operator login screen (its button is hidden in this build) and waits for the IM login as that account. */

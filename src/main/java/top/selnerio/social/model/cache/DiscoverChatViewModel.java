@@ -642,9 +642,9 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
                 lastTimestamp = user.createTime;
             }
             settings.setUser(user);
-            // Whether this is your own profile is decided by comparing against the current login
-            // user id. getCurrentUser() is assumed to be non-null.
-            settings.setExpanded(user.userId == authRepository.getCurrentUser().userId);
+            // Your own profile: opened without an id (loadProfile shows the login user), or the id
+            // of the current login user. getCurrentUser() is assumed to be non-null.
+            settings.setExpanded(chatUserId <= 0 || user.userId == authRepository.getCurrentUser().userId);
 
             // 获取用户评论内容
             refresh();
