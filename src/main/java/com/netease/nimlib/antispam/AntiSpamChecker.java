@@ -87,6 +87,9 @@ public final class AntiSpamChecker {
             buildCheckers();
         } catch (JSONException e1) {
             e1.printStackTrace();
+        } finally {
+            AntiSpamChecker.loadLatch.countDown();
+            AntiSpamChecker.loaded = true;
         }
     }
 
