@@ -369,7 +369,7 @@ public class FragmentImageDetailBindingImpl extends FragmentImageDetailBinding {
             // Converts the colour int into a ColorDrawable for the background. A null item gives
             // 0.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.commentText, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
-            this.commentText.setVisibility(itemMenuIcon);
+            this.commentText.setTextColor(itemTitleColor);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
