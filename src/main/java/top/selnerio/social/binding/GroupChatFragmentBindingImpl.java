@@ -193,6 +193,9 @@ public class GroupChatFragmentBindingImpl extends GroupChatFragmentBinding {
     }
 
     public void setGroupInfo(@Nullable GroupDetailViewModel GroupInfo) {
+        if (this.mGroupInfo != null) {
+            this.mGroupInfo.removeOnPropertyChangedCallback(rebind);
+        }
         this.mGroupInfo = GroupInfo;
         if (GroupInfo != null) {
             GroupInfo.addOnPropertyChangedCallback(rebind);
@@ -201,6 +204,9 @@ public class GroupChatFragmentBindingImpl extends GroupChatFragmentBinding {
     }
 
     public void setGroupMemberList(@Nullable GroupSendMessageViewModel GroupMemberList) {
+        if (this.mGroupMemberList != null) {
+            this.mGroupMemberList.removeOnPropertyChangedCallback(rebind);
+        }
         this.mGroupMemberList = GroupMemberList;
         if (GroupMemberList != null) {
             GroupMemberList.addOnPropertyChangedCallback(rebind);
