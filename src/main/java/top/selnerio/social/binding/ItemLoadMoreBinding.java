@@ -168,7 +168,7 @@ public class ItemLoadMoreBinding extends LoadMoreAnimateLoadingBinding {
                 status = null;
             }
             // A null status counts as neither error, no-more nor loading, so the text reads as
-            // loading and both views become invisible.
+            // loading and is shown while the loading view becomes invisible.
             isError = status == LoadMoreItem.LoadMoreStatus.ERROR;
             isNoMore = status == LoadMoreItem.LoadMoreStatus.NO_MORE;
             boolean isLoadingMore = status == LoadMoreItem.LoadMoreStatus.LOADING_MORE;
@@ -202,7 +202,7 @@ public class ItemLoadMoreBinding extends LoadMoreAnimateLoadingBinding {
                 }
             }
             // INVISIBLE rather than GONE keeps the row height stable while the status changes.
-            statusTextVisibility = isError ? View.VISIBLE : View.INVISIBLE;
+            statusTextVisibility = isLoadingMore ? View.INVISIBLE : View.VISIBLE;
             loadingViewVisibility = isLoadingMore ? View.VISIBLE : View.INVISIBLE;
         } else {
             loadingViewVisibility = 0;
