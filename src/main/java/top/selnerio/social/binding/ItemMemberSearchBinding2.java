@@ -97,7 +97,7 @@ public class ItemMemberSearchBinding2 extends ItemMemberSearchBinding {
         }
         MemberSearchItem groupMember = mGroupMember;
         long groupMemberDirty = dirtyFlags & 0x3L;
-        // highlightedRemark stays null when the item is null, so fromHtml receives null too.
+        // highlightedRemark stays null when the item is null, so fromHtml receives an empty string.
         String highlightedRemark = null;
         Spanned nicknameText = null;
         MemberClickListener clickListener;
@@ -128,8 +128,8 @@ public class ItemMemberSearchBinding2 extends ItemMemberSearchBinding {
             }
             // The remark and nickname are treated as HTML, so their highlight markup becomes
             // styled spans.
-            remarkText = Html.fromHtml(highlightedRemark);
-            nicknameText = Html.fromHtml(highlightedNickname);
+            remarkText = Html.fromHtml(highlightedRemark == null ? "" : highlightedRemark);
+            nicknameText = Html.fromHtml(highlightedNickname == null ? "" : highlightedNickname);
         } else {
             avatarUrl = null;
             clickListener = null;
