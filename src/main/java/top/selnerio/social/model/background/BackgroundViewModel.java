@@ -94,7 +94,7 @@ public class BackgroundViewModel extends BaseViewModel implements EmotionItem.Em
                     @Override
                     public Long apply(TemplateProject template) throws Exception {
                         currentBackground = template;
-                        return (long) template.getMusicId();
+                        return (long) template.getBackgroundId();
                     }
                 })
                 .onErrorReturn(new Function<Throwable, Long>() {
