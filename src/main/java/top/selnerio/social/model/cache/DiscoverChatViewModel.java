@@ -338,6 +338,7 @@ public class DiscoverChatViewModel extends BaseViewModel implements NewsContentI
             }
         }
         listDisposable = fetchComments(refresh)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<GroupDiscoverNetModel>>() {
                     @Override
                     public void accept(List<GroupDiscoverNetModel> comments) throws Exception {
