@@ -83,7 +83,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     /**
-     * The subscription is neither stored nor disposed, and there is no error consumer. Each call
+     * The subscription is neither stored nor disposed, and errors leave the last list as it was. Each call
      * starts a new chain, so repeated calls run side by side.
      */
     public void loadUsers() {
@@ -101,6 +101,11 @@ public class SearchViewModel extends ViewModel {
                     public void accept(List<User> users) throws Exception {
                         userList.postValue(users);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The previous user list is kept.
+                    }
                 });
     }
 
@@ -116,6 +121,11 @@ public class SearchViewModel extends ViewModel {
                     @Override
                     public void accept(String s) throws Exception {
                         suggestions.postValue(s);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The previous suggestion is kept.
                     }
                 });
     }
