@@ -95,7 +95,7 @@ public class ChatRepository {
 
     private final ChatRelationManager unreadCounter;
 
-    private ChatInviteHelper chatInviteManager;
+    private volatile ChatInviteHelper chatInviteManager;
 
     private String account = "";
 
@@ -114,7 +114,7 @@ public class ChatRepository {
     private io.reactivex.processors.BehaviorProcessor<ChatInviteSimpleData> chatInviteSubject = io.reactivex.processors.BehaviorProcessor.create();
 
     // 内部缓存的最近会话列表
-    private Map<String, RecentContact> recentContacts = new HashMap<>();
+    private Map<String, RecentContact> recentContacts = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Set<String> notifiedAccounts = new HashSet<>();
 
@@ -221,8 +221,8 @@ public class ChatRepository {
                         }
 
                         // The invite helper is rebuilt for each user emitted, so invite data
-                        // follows the current local user; invite notifications read it without a
-                        // null check.
+                        // follows the current local user; invite notifications that arrive before
+                        // the first user is emitted are skipped.
                         chatInviteManager = new ChatInviteHelper(application, loginInfo2.userId);
                     }
                 });
@@ -407,11 +407,12 @@ public class ChatRepository {
         try {
             // Only invites newer than the last stored one are saved and published, so a repeated
             // or out-of-order notification with an equal or older time is ignored.
-            if (time > chatInviteManager.getTime2()) {
+            ChatInviteHelper helper = chatInviteManager;
+            if (helper != null && time > helper.getTime2()) {
                 // The notification time is written into the JSON before saving, so the next
                 // comparison sees the latest accepted time.
                 json.put("time", time);
-                chatInviteManager.saveDataJson(json.toString());
+                helper.saveDataJson(json.toString());
 
                 ChatInviteSimpleData inviteData = new com.google.gson.Gson().fromJson(
                         json.toString(), ChatInviteSimpleData.class
@@ -828,12 +829,12 @@ public class ChatRepository {
 
                         @Override
                         public String getName() {
-                            return user.name;
+                            return user == null ? "" : user.name;
                         }
 
                         @Override
                         public String getAvatar() {
-                            return user.avatar;
+                            return user == null ? "" : user.avatar;
                         }
                     };
                 } catch (Exception e) {
