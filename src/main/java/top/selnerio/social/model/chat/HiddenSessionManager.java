@@ -91,7 +91,7 @@ public class HiddenSessionManager {
     /**
      * 设置是否开启消息过滤功能
      */
-    public void setHideEnabled(boolean hideEnabled) {
+    public synchronized void setHideEnabled(boolean hideEnabled) {
         // An unchanged value skips both the preference write and the count notification.
         if (hideEnabled == this.hideEnabled) {
             return;
@@ -110,7 +110,7 @@ public class HiddenSessionManager {
     /**
      * 判断某个最近联系人是否是应该隐藏的
      */
-    public boolean isHiddenSession(RecentContact msg) {
+    public synchronized boolean isHiddenSession(RecentContact msg) {
         // This checks set membership only and ignores hideEnabled. The flag affects only the
         // reported count.
         return hiddenSessionIds.contains(msg.getContactId());
@@ -126,7 +126,7 @@ public class HiddenSessionManager {
     /**
      * Sorts a session into expired or not, based on how old its latest message is.
      */
-    public void onRecentContactUpdated(RecentContact msg) {
+    public synchronized void onRecentContactUpdated(RecentContact msg) {
         String sessionId = msg.getContactId();
         long time = msg.getTime();
         long now = System.currentTimeMillis();
@@ -148,7 +148,7 @@ public class HiddenSessionManager {
     /**
      * Only LEVEL1 marks a session grey. Any other level clears grey state and unhides the session.
      */
-    public void updateGreyState(String sessionId, MessageLevel level) {
+    public synchronized void updateGreyState(String sessionId, MessageLevel level) {
         if (level == MessageLevel.LEVEL1) {
             if (greySessionIds.add(sessionId)) {
                 updateSubscription(sessionId);
@@ -211,6 +211,8 @@ public class HiddenSessionManager {
 
     private void disposeSubscription(String sessionId) {
         io.reactivex.disposables.Disposable disposable = userInfoSubscriptions.remove(sessionId);
+        // The relation is no longer watched, so the next subscription must judge it afresh.
+        activeUserIds.remove(sessionId);
         // A missing or already-disposed subscription is skipped.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
@@ -254,7 +256,7 @@ public class HiddenSessionManager {
      * Reveals a session on request. It can be hidden again by a later updateHiddenState call for
      * it.
      */
-    public void showSession(String sessionId) {
+    public synchronized void showSession(String sessionId) {
         if (hiddenSessionIds.remove(sessionId)) {
             notifyHiddenCount();
         }
@@ -267,16 +269,18 @@ public class HiddenSessionManager {
     private io.reactivex.functions.Consumer<User> userInfoConsumer = new io.reactivex.functions.Consumer<User>() {
         @Override
         public void accept(User user) throws Exception {
-            // The user id is turned back into the session-id string so it matches the set keys.
-            String uid = "" + user.userId;
-            if (user.relation != null
-                    && (user.relation == 1 || user.relation == 2)) {
-                if (activeUserIds.remove(uid)) {
-                    updateHiddenState(uid);
-                }
-            } else {
-                if (activeUserIds.add(uid)) {
-                    updateHiddenState(uid);
+            synchronized (HiddenSessionManager.this) {
+                // The user id is turned back into the session-id string so it matches the set keys.
+                String uid = "" + user.userId;
+                if (user.relation != null
+                        && (user.relation == 1 || user.relation == 2)) {
+                    if (activeUserIds.remove(uid)) {
+                        updateHiddenState(uid);
+                    }
+                } else {
+                    if (activeUserIds.add(uid)) {
+                        updateHiddenState(uid);
+                    }
                 }
             }
         }
