@@ -43,9 +43,8 @@ public class MessageHelper {
         // already false, nothing is updated.
         Boolean showButton = (Boolean) extension.get("showButton");
         if (showButton == null || showButton) {
-            Map<String, Object> ext = new HashMap<>();
-            ext.put("showButton", false);
-            message.setLocalExtension(ext);
+            extension.put("showButton", false);
+            message.setLocalExtension(extension);
             NIMClient.getService(MsgService.class).updateIMMessage(message);
         }
     }
