@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -133,13 +134,13 @@ public class MessageRepository {
                 .subscribe(new Consumer<List<TopMessage2>>() {
                     @Override
                     public void accept(List<TopMessage2> list) throws Exception {
-                        // The same set instance is cleared and refilled on every emission and then
-                        // published, so subscribers hold a live reference rather than a snapshot.
+                        // The same set instance is cleared and refilled on every emission and a
+                        // copy of it is published, so subscribers hold a snapshot.
                         topUserIds.clear();
                         for (TopMessage2 topMessage : list) {
                             topUserIds.add(topMessage.sessionId);
                         }
-                        topUserIdsSubject.onNext(topUserIds);
+                        topUserIdsSubject.onNext(new LinkedHashSet<String>(topUserIds));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -187,6 +188,13 @@ public class MessageRepository {
         return "update_" + userId;
     }
 
+    private void setFlag(String key) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+                .edit()
+                .putBoolean(key, true)
+                .apply();
+    }
+
     /**
      * 初始化用户的置顶（关注）、好友、备注等数据（给该用户的）。
      *
@@ -208,13 +216,10 @@ public class MessageRepository {
         }
 
         Logger.t("#7477").d((Object) "\u51c6\u5907\u62c9\u53d6\u521d\u59cb\u5316\u4fe1\u606f");
-        // Both flags are written before any request finishes. A request that fails is therefore
-        // not retried on the next call for this user.
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-                .edit()
-                .putBoolean(userId, true)
-                .putBoolean(updateFlagKey(userId), true)
-                .apply();
+        // Each flag is written only after its requests succeed, so a request that fails is
+        // retried on the next call for this user.
+        final String flagKey = updateFlagKey(userId);
+        final AtomicInteger pendingUpdates = new AtomicInteger(2);
 
         // Placeholder sessions for friends are written only the first time. Repeating this would
         // add another local message per friend on every run.
@@ -241,7 +246,13 @@ public class MessageRepository {
                                     service.saveMessageToLocalEx(message, true, System.currentTimeMillis());
                                     sessionManager.showContact("" + u.getId());
                                 }
+                                setFlag(userId);
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable e) throws Exception {
+                            Logger.e(e, "Failed to fetch friends");
                         }
                     });
         }
@@ -269,6 +280,9 @@ public class MessageRepository {
                                 } catch (Exception e) {
                                     Logger.e(e, "\u5b58\u50a8\u5907\u6ce8\u4fe1\u606f");
                                 }
+                            }
+                            if (pendingUpdates.decrementAndGet() == 0) {
+                                setFlag(flagKey);
                             }
                         } else {
                             Logger.e("\u62c9\u53d6\u5907\u6ce8\u4fe1\u606f\u5931\u8d25\uff1a" + response.getMessage(), new Object[0]);
@@ -309,6 +323,9 @@ public class MessageRepository {
                                 }
                             }
 
+                            if (pendingUpdates.decrementAndGet() == 0) {
+                                setFlag(flagKey);
+                            }
                         } else {
                             Logger.e("\u62c9\u53d6\u7f6e\u9876\u7528\u6237\u4fe1\u606f\u5931\u8d25\uff1a" + response.getMessage(), new Object[0]);
                         }
