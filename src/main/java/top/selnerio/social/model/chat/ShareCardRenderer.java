@@ -110,6 +110,8 @@ public class ShareCardRenderer {
 
         // 防止复用导致渲染失败
         this.rendered = false;
+        this.avatarLoaded = false;
+        this.imageLoaded = false;
 
         // 文本
         TextView name = view.findViewById(R.id.name);
@@ -161,7 +163,10 @@ public class ShareCardRenderer {
 
                     @Override
                     public void onFailure(String s, Throwable throwable) {
-
+                        if (!rendered) {
+                            rendered = true;
+                            bitmapSubject.onError(throwable);
+                        }
                     }
 
                     @Override
@@ -214,7 +219,10 @@ public class ShareCardRenderer {
 
                     @Override
                     public void onFailure(String s, Throwable throwable) {
-
+                        if (!rendered) {
+                            rendered = true;
+                            bitmapSubject.onError(throwable);
+                        }
                     }
 
                     @Override
