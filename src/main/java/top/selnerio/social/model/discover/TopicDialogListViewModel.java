@@ -3,6 +3,7 @@ package top.selnerio.social.model.discover;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,13 +31,17 @@ public class TopicDialogListViewModel extends BaseViewModel implements
     private final MutableLiveData<Resource<List<TypedItem>>> items = new MutableLiveData<>();
     private final MutableLiveData<Attachment> selectedTopic = new MutableLiveData<>();
     private final TopicManager repository;
+    private Disposable topicsDisposable;
 
     /**
-     * Each call starts a new subscription on the background scheduler and returns the same items
-     * object, so several calls feed one stream.
+     * Each call replaces any earlier subscription with a new one on the background scheduler and
+     * returns the same items object.
      */
     public LiveData<Resource<List<TypedItem>>> loadTopics() {
-        repository.observeTopics().subscribeOn(Schedulers.io()).subscribe(new Consumer<List<Attachment>>() {
+        if (topicsDisposable != null) {
+            topicsDisposable.dispose();
+        }
+        topicsDisposable = repository.observeTopics().subscribeOn(Schedulers.io()).subscribe(new Consumer<List<Attachment>>() {
             @Override
             public void accept(List<Attachment> attachments) throws Exception {
                 // One row per attachment, in repository order, each reporting back to this model.
@@ -55,6 +60,14 @@ public class TopicDialogListViewModel extends BaseViewModel implements
             }
         });
         return items;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (topicsDisposable != null) {
+            topicsDisposable.dispose();
+        }
+        super.onCleared();
     }
 
     public MutableLiveData<Attachment> getSelectedTopic() {
