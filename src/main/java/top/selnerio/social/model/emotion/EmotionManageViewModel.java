@@ -72,12 +72,13 @@ public class EmotionManageViewModel extends BaseViewModel implements AddFavorite
 
                         // The list is rebuilt on every emission, and the rebuild ends by clearing
                         // the selection.
-                        items.clear();
+                        final List<SelectableEmotionViewModel> loaded = new ArrayList<>();
                         for (final KeyboardEmotion emotion : emotions) {
                             final SelectableEmotionViewModel emotionVM = new SelectableEmotionViewModel(emotion);
                             emotionVM.setListener(EmotionManageViewModel.this::refreshSelectStatus);
-                            items.add(emotionVM);
+                            loaded.add(emotionVM);
                         }
+                        items = loaded;
                         onEditStateChanged();
                     }
                 }, new Consumer<Throwable>() {
