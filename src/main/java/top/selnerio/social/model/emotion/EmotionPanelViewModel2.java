@@ -178,8 +178,7 @@ public class EmotionPanelViewModel2 extends BaseObservable {
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
-        notifyPropertyChanged(304);
-        notifyPropertyChanged(357);
+        notifyChange();
     }
 
     public void setCount(int count) {
