@@ -78,6 +78,10 @@ public class OneClickEmotionPresenter extends BaseViewModel implements ChatListC
     }
 
     private void generateOne(final int index, final OneClickEmotionTemplate template) {
+        generateOne(index, template, true);
+    }
+
+    private void generateOne(final int index, final OneClickEmotionTemplate template, final boolean mayRetry) {
         addDisposable(generator.generateEmotion(template, index)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor))
                 .subscribe(new io.reactivex.functions.Consumer<KeyboardEmotion>() {
@@ -89,11 +93,11 @@ public class OneClickEmotionPresenter extends BaseViewModel implements ChatListC
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         com.orhanobut.logger.Logger.t("一键生成").e(throwable, "" + throwable.getMessage());
-                        // Any other error retries the same template without a limit;
+                        // Any other error retries the same template once;
                         // KeyboardException, a length mismatch, stops the retry.
-                        if (!(throwable instanceof KeyboardException)) {
+                        if (mayRetry && !(throwable instanceof KeyboardException)) {
                             // retry if error is not a keyboard one
-                            generateOne(index, template);
+                            generateOne(index, template, false);
                         }
                     }
                 }));
