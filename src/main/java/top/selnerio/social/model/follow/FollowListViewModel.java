@@ -151,6 +151,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
                 .subscribe(new io.reactivex.functions.Consumer<PageList<User>>() {
                     @Override
                     public void accept(PageList<User> users) throws Exception {
+                        synchronized (FollowListViewModel.this) {
                         // Cleared even when the result is empty, so an empty page empties the
                         // list.
                         FollowListViewModel.this.users.clear();
@@ -168,6 +169,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
                         }
 
                         publishItems();
+                        }
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
@@ -191,12 +193,14 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
                 .subscribe(new io.reactivex.functions.Consumer<PageList<User>>() {
                     @Override
                     public void accept(PageList<User> users) throws Exception {
+                         synchronized (FollowListViewModel.this) {
                          if(users != null && users.size() > 0){
                              FollowListViewModel.this.users.addAll(users);
                              publishItems();
                              loadState.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                          }else{
                              loadState.postValue(LoadMoreItem.LoadMoreStatus.NO_MORE);
+                         }
                          }
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
@@ -233,7 +237,7 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
      * Rebuilds every row. With count 3 the rows at index 0, 1 and 2 are marked pending unless
      * their user id is in followedIds.
      */
-    private void publishItems(){
+    private synchronized void publishItems(){
         List<TypedItem> typedItems = new ArrayList<>();
         int count = 0;
         // FOLLOW never marks rows pending because count stays 0.
@@ -257,7 +261,8 @@ public class FollowListViewModel extends BaseViewModel implements FollowUserItem
 
 
         items.postValue(Resource.success(typedItems));
-        userResult.postValue(Resource.success(users));
+        List<User> snapshot = new ArrayList<>(users);
+        userResult.postValue(Resource.success(snapshot));
     }
 
     /**
