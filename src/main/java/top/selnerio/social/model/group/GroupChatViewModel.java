@@ -1367,6 +1367,7 @@ public class GroupChatViewModel extends BaseViewModel
 		long essenceTime = preferences.getLong(lastKey, 0L);
 		String readKey = "read" + roomId;
 		preferences.edit().putLong(readKey, essenceTime).apply();
+		updateEssenceUnread();
 
 		refreshLockStatus();
 	}
@@ -1563,6 +1564,8 @@ public class GroupChatViewModel extends BaseViewModel
 
 		super.onCleared();
 		chatRoomEntry.exitChatRoom2();
+		NIMClient.getService(ChatRoomServiceObserver.class)
+				.observeReceiveMessage(messageObserver, false);
 	}
 
 	/**
@@ -1656,6 +1659,7 @@ public class GroupChatViewModel extends BaseViewModel
 						hasSelf = true;
 					}
 					lastTextItem = createItem(info.getEmotions().size(), showTime, fromSelf, groupMessage);
+					lastMessageTime = timestamp;
 					newItems.add(lastTextItem);
 					// 用户数据先用默认状态展示，然后补上详细信息
 					if (newMember) {
