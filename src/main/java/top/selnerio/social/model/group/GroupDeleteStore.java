@@ -27,7 +27,7 @@ public class GroupDeleteStore {
 
     private final Application app;
 
-    private SharedPreferences prefs;
+    private volatile SharedPreferences prefs;
 
     /**
      * The preferences file is picked when the current user is emitted, and picked again on every
@@ -50,13 +50,18 @@ public class GroupDeleteStore {
      * same id twice leaves the value true.
      */
     public void markDeleted(long message_id){
-        prefs.edit().putBoolean(message_id+"",true).apply();
+        SharedPreferences current = prefs;
+        if (current == null) {
+            return;
+        }
+        current.edit().putBoolean(message_id+"",true).apply();
     }
 
     /**
      * Ids that were never marked read as false.
      */
     public boolean isDeleted(long message_id){
-        return prefs.getBoolean(message_id+"",false);
+        SharedPreferences current = prefs;
+        return current != null && current.getBoolean(message_id+"",false);
     }
 }
