@@ -128,7 +128,7 @@ public class GroupFeedViewModel extends BaseViewModel {
                                 newItems.add(new DividerItem());
                             }
 
-                            // On a refresh with no messages, the rebuilt header list is not
+                            // On a refresh with no messages, the rebuilt header list is still
                             // posted, and loadState reports no more pages.
                             if (newItems.size() > 0) {
                                 items.addAll(newItems);
@@ -137,6 +137,9 @@ public class GroupFeedViewModel extends BaseViewModel {
                                 itemsResult.postValue(Resource.success(items));
                                 loadState.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                             } else {
+                                if (refresh) {
+                                    itemsResult.postValue(Resource.success(items));
+                                }
                                 loadState.postValue(LoadMoreItem.LoadMoreStatus.NO_MORE);
                             }
                         } else {
