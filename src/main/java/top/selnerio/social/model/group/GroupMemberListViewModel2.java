@@ -85,6 +85,10 @@ public class GroupMemberListViewModel2 extends BaseViewModel
      * @param refresh 是否刷新
      */
     private void loadMembers(final boolean refresh) {
+        // A page load waits for any running load, so it cannot cancel a refresh.
+        if (!refresh && loadDisposable != null && !loadDisposable.isDisposed()) {
+            return;
+        }
         // Refresh resets the paging cursor; otherwise continues after the last id seen.
         Long lastId = pagingHelper.takeLastId(refresh);
         if (refresh) {
