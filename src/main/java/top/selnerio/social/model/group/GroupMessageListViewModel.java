@@ -47,8 +47,8 @@ public class GroupMessageListViewModel extends BaseViewModel {
 
     /**
      * All pages loaded so far, in display order. A refresh clears it, and later pages are
-     * appended. The same list object is posted on every success, so observers always receive one
-     * growing list.
+     * appended. A refresh starts a new list object, and until the next refresh the same object is
+     * posted on every success, so observers receive one growing list.
      */
     private List<TypedItem> messages = new ArrayList<>();
 
@@ -119,7 +119,7 @@ public class GroupMessageListViewModel extends BaseViewModel {
                             // The leading divider is added only on refresh, so the list always
                             // starts with exactly one divider above the first message.
                             if (refresh) {
-                                messages.clear();
+                                messages = new ArrayList<>();
                                 messages.add(new DividerItem());
                             }
 
@@ -178,9 +178,8 @@ public class GroupMessageListViewModel extends BaseViewModel {
                             }
 
 
-                            // An empty page means the end of the list. On a refresh this leaves
-                            // messagesResult unposted, and messages holds only the leading
-                            // divider.
+                            // An empty page means the end of the list. On a refresh messagesResult
+                            // is still posted, and messages holds only the leading divider.
                             if (items.size() > 0) {
                                 messages.addAll(items);
 
@@ -188,6 +187,9 @@ public class GroupMessageListViewModel extends BaseViewModel {
                                 messagesResult.postValue(Resource.success(messages));
                                 loadState.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                             } else {
+                                if (refresh) {
+                                    messagesResult.postValue(Resource.success(messages));
+                                }
                                 loadState.postValue(LoadMoreItem.LoadMoreStatus.NO_MORE);
                             }
                         } else {
