@@ -137,9 +137,9 @@ public class GroupMuteViewModel extends BaseViewModel implements BanUserItem.Unb
         } else {
             mode = 0;
         }
-        // Calls the server only when the mode differs from the one last passed to applyMuteMode,
-        // because muteMode is not updated after setBan.
+        // Calls the server only when the mode differs from the one last applied or requested.
         if (mode != muteMode) {
+            muteMode = mode;
             addDisposable(
                     chatService.setBan(groupId, mode)
                             .subscribe(new Consumer<TopUsers>() {
