@@ -206,12 +206,14 @@ public class GroupNotifyItem extends BaseObservable implements TypedItem {
 
     /**
      * Builds the message from the current user, not the notification's sender. A null emotion list
-     * throws here. The user id is narrowed to int.
+     * gives an empty one. The user id is narrowed to int.
      */
     private GroupMessage buildMessage(User user, String text, List<EmotionNetModel> emotions, long date, int likeCount, boolean liked) {
         List<Emotion> emotionList = new ArrayList<>();
-        for (EmotionNetModel emotion : emotions) {
-            emotionList.add(emotion.toEmotion());
+        if (emotions != null) {
+            for (EmotionNetModel emotion : emotions) {
+                emotionList.add(emotion.toEmotion());
+            }
         }
 
         // The -1 values and empty strings fill the member fields that this message does not carry.
