@@ -75,6 +75,7 @@ public class GroupSendMessageViewModel extends BaseObservable {
         // here.
         notifyPropertyChanged(98);
         notifyPropertyChanged(655);
+        notifyChange();
     }
 
     @Bindable
