@@ -148,7 +148,13 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
      */
     public void appendData(List<TypedItem> data) {
         if (data != null && !data.isEmpty()) {
+            boolean wasEmpty = items.isEmpty();
             items.addAll(data);
+            if (wasEmpty) {
+                // The loader row appears together with the first page.
+                notifyItemRangeInserted(0, data.size() + 1);
+                return;
+            }
             // The +1 skips the loader row. For example, 5 items plus 3 appended gives a start of
             // 8-3+1=6.
             notifyItemRangeInserted(items.size() - data.size() + 1, data.size());
