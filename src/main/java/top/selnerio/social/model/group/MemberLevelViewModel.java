@@ -551,10 +551,12 @@ public class MemberLevelViewModel extends BaseObservable {
     }
 
     /**
-     * Returns "" when the level is absent. Unlike findLevel, this loop does not guard against a
-     * null level list.
+     * Returns "" when the level is absent or the level list is null.
      */
     private String formatLikeText(int level) {
+        if (stats.getLevelInfo() == null) {
+            return "";
+        }
         for (GroupLevelItemNetModel item : stats.getLevelInfo()) {
             if (item.getLevel() == level) {
                 return item.getLikeCount() + "次";
@@ -564,6 +566,9 @@ public class MemberLevelViewModel extends BaseObservable {
     }
 
     private String formatTanText(int level) {
+        if (stats.getLevelInfo() == null) {
+            return "";
+        }
         for (GroupLevelItemNetModel item : stats.getLevelInfo()) {
             if (item.getLevel() == level) {
                 return item.getBarrageCount() + "次";
