@@ -106,7 +106,8 @@ public class MusicItem extends BaseObservable implements TypedItem {
     public void setInUse(boolean inUse) {
         this.inUse = inUse;
 
-        // Both ids are fired because inUse feeds both the visibility and the label.
+        // All three ids are fired because inUse feeds the visibility, the label and the selection.
+        notifyPropertyChanged(578);
         notifyPropertyChanged(462);
         notifyPropertyChanged(273);
     }
