@@ -136,9 +136,11 @@ public class MusicViewModel extends BaseViewModel {
 
                                 musics.add(item.toModel());
                             }
-                            // A response that is not successful sends nothing, so observers stay
-                            // in the loading state.
+                            // A response that is not successful posts an error instead of the
+                            // list.
                             musicsState.postValue(Resource.success(musics));
+                        } else {
+                            musicsState.postValue(Resource.error(musicList.getMessage(), null));
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -199,6 +201,12 @@ public class MusicViewModel extends BaseViewModel {
                             return Flowable.just(Resource.success(""));
                         }
                     }))
+                    .onErrorReturn(new Function<Throwable, Resource<String>>() {
+                        @Override
+                        public Resource<String> apply(Throwable throwable) {
+                            return Resource.error(throwable, null);
+                        }
+                    })
                     .subscribeOn(Schedulers.computation()));
         } else {
             // With no template loaded, success is reported and nothing is saved.
