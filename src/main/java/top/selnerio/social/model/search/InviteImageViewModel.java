@@ -16,6 +16,7 @@ import com.facebook.common.util.UriUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -61,7 +62,12 @@ public class InviteImageViewModel extends BaseViewModel {
     }
 
     private Flowable<User> getUserSingle() {
-        return Flowable.just(repository.getUserInfo());
+        return Flowable.fromCallable(new Callable<User>() {
+            @Override
+            public User call() throws Exception {
+                return repository.getUserInfo();
+            }
+        });
     }
 
     /**
