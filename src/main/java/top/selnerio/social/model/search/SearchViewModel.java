@@ -126,6 +126,7 @@ public class SearchViewModel extends BaseViewModel implements FollowUserItemView
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        SearchViewModel.this.keyword = "";
                         searchResults.postValue(Resource.error(throwable, null));
                     }
                 });
