@@ -359,7 +359,14 @@ public class IntroTemplateViewModel extends BaseObservable {
     }
 
     public void onBackClicked(View view) {
+        releasePlayer();
         Navigation.findNavController(view).navigateUp();
+    }
+
+    private void releasePlayer() {
+        playingIndex = -1;
+        pausedIndex = -1;
+        mediaPlayer.release();
     }
 
     /**
@@ -420,6 +427,7 @@ public class IntroTemplateViewModel extends BaseObservable {
     }
 
     public void onNextClicked(View view) {
+        releasePlayer();
         Navigation.findNavController(view).navigateUp();
     }
 
