@@ -107,11 +107,13 @@ public class SubCommentViewModel extends BaseViewModel {
                     public void accept(ListPair<TemplateComment> templateCommentListPair) throws Exception {
                         // The first page replaces both lists instead of appending, so reloading
                         // never duplicates entries.
-                        pinnedComments.clear();
-                        pinnedComments.addAll(templateCommentListPair.getFirst());
-                        comments.clear();
-                        comments.addAll(templateCommentListPair.getSecond());
-                        publishComments();
+                        synchronized (comments) {
+                            pinnedComments.clear();
+                            pinnedComments.addAll(templateCommentListPair.getFirst());
+                            comments.clear();
+                            comments.addAll(templateCommentListPair.getSecond());
+                            publishComments();
+                        }
                         loadState.postValue(LoadMoreStatus.PREPARE_LOADING);
                     }
                 }, new Consumer<Throwable>() {
@@ -135,8 +137,10 @@ public class SubCommentViewModel extends BaseViewModel {
                 .subscribe(new Consumer<TemplateComment>() {
                     @Override
                     public void accept(TemplateComment comment) throws Exception {
-                        topComment = comment;
-                        publishComments();
+                        synchronized (comments) {
+                            topComment = comment;
+                            publishComments();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -159,7 +163,9 @@ public class SubCommentViewModel extends BaseViewModel {
                 .subscribe(new Consumer<ListPair<TemplateComment>>() {
                     @Override
                     public void accept(ListPair<TemplateComment> templateCommentListPair) throws Exception {
-                        comments.addAll(templateCommentListPair.getSecond());
+                        synchronized (comments) {
+                            comments.addAll(templateCommentListPair.getSecond());
+                        }
                         // An empty page is the end signal: NO_MORE is set and further paging stops
                         // being offered.
                         if(templateCommentListPair.getSecond().size() > 0){
@@ -274,10 +280,12 @@ public class SubCommentViewModel extends BaseViewModel {
         // Builds a new list each time so observers never share the backing comments list; the top
         // comment, if any, comes first.
         List<TemplateComment> comments = new ArrayList<>();
-        if(topComment != null){
-            comments.add(topComment);
+        synchronized (this.comments) {
+            if(topComment != null){
+                comments.add(topComment);
+            }
+            comments.addAll(this.comments);
         }
-        comments.addAll(this.comments);
         commentsLiveData.postValue(Resource.success(comments));
     }
 
