@@ -227,6 +227,7 @@ public class TemplateLoadViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
+                        componentResult.postValue(Resource.<TemplateItemViewEvent>error(throwable, null));
                     }
                 });
     }
