@@ -109,9 +109,10 @@ public class TemplatePlayer {
      */
     public void setTemplate(Template template, Object owner) {
         log("setTemplate:" + template);
-        // Stops the previous template only if it has the same id and owner; a different template's
-        // pipeline is left for its own owner to stop.
-        stop(template.getId(), owner);
+        // Stops the previous template, if any, before switching to the new one.
+        if (this.template != null) {
+            stop(this.template.getId(), this.owner);
+        }
 
         this.template = template;
         this.owner = owner;
@@ -190,8 +191,8 @@ public class TemplatePlayer {
     }
 
     private void scheduleRefresh() {
-        // Uses the remaining time of the last delivered event; resume reaches this and would fail
-        // if called before any event has arrived, because state is still null.
+        // Uses the remaining time of the last delivered event; it must only be reached once an
+        // event has arrived, because state is null before then.
         scheduleKeeper(state.getRemainTime(), keeper);
     }
 
@@ -203,7 +204,9 @@ public class TemplatePlayer {
             player.start();
         }
         resumed = true;
-        scheduleRefresh();
+        if (state != null) {
+            scheduleRefresh();
+        }
     }
 
     public void pause() {
