@@ -95,11 +95,11 @@ public class TemplateViewModel extends ViewModel {
   public void loadMore() {
     if (refreshDisposable == null || refreshDisposable.isDisposed()) {
       if (loadMoreDisposable == null || loadMoreDisposable.isDisposed()) {
-        Flowable<Resource<List<Template>>> flow = repository.loadRecommendedTemplates(true);
+        Flowable<Resource<List<Template>>> flow = repository.loadRecommendedTemplates(false);
         if (listType == TYPE_CATEGORY) {
-          flow = repository.loadTemplatePage(categoryId, true);
+          flow = repository.loadTemplatePage(categoryId, false);
         } else if (listType == TYPE_FAVORITE) {
-          flow = repository.loadHotTemplates(true);
+          flow = repository.loadHotTemplates(false);
         }
         loadMoreDisposable = flow
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
