@@ -88,6 +88,7 @@ public class CollapsibleViewModel extends BaseObservable {
         this.firstFlag = firstFlag;
         notifyPropertyChanged(658);
         notifyPropertyChanged(285);
+        notifyPropertyChanged(207);
         notifyPropertyChanged(363);
     }
 
