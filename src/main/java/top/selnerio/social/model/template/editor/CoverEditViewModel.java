@@ -92,6 +92,11 @@ public class CoverEditViewModel extends ViewModel {
               // leaves the flow on the current page.
               showNextPage();
             }
+          }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable t) throws Exception {
+              com.orhanobut.logger.Logger.e(t, t.getMessage());
+            }
           });
     } else {
       // A null bitmap skips that page's cover and simply advances.
