@@ -92,7 +92,7 @@ public class DraftViewModel extends androidx.lifecycle.ViewModel implements Temp
                 .subscribe(new io.reactivex.functions.Consumer<TemplateProject>() {
                     @Override
                     public void accept(TemplateProject templateProject) throws Exception {
-                        com.orhanobut.logger.Logger.d((Object) ("projectDraft step:" + templateProject.getStats().getStep()));
+                        com.orhanobut.logger.Logger.d((Object) ("projectDraft step:" + (templateProject.getStats() == null ? null : templateProject.getStats().getStep())));
                         // Each emission of the full project replaces the cached draft.
                         currentDraft = templateProject.getStats();
 
