@@ -551,12 +551,19 @@ public class MessageEditor {
 
     public TemplateItem2 removeMessageAt(int index) {
       TemplateItem2 removedItem = super.remove(index);
+      if (index < cursor) {
+        cursor--;
+      }
       notifyMessages();
       return removedItem;
     }
 
     @Override public boolean remove(Object o) {
+      int index = indexOf(o);
       boolean result = super.remove(o);
+      if (result && index < cursor) {
+        cursor--;
+      }
       notifyMessages();
       return result;
     }
