@@ -443,6 +443,9 @@ public class TemplateEditViewModel extends BaseViewModel implements TemplatePubl
                 for (final TemplateItem2 item : items) {
                     groups.add(buildPageItem(item));
                 }
+                if (groups.isEmpty()) {
+                    return Flowable.just(new org.json.JSONArray());
+                }
                 // The combined results keep element order, so contents line up with the original
                 // element list.
                 return Flowable.zip(groups, new io.reactivex.functions.Function<Object[], org.json.JSONArray>() {
