@@ -232,6 +232,11 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                                             public void accept(Draft draft) throws Exception {
                                                 draftDao.update(draft);
                                             }
+                                        }, new io.reactivex.functions.Consumer<Throwable>() {
+                                            @Override
+                                            public void accept(Throwable throwable) throws Exception {
+                                                com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
+                                            }
                                         }));
                             } else if (isPreview && firstLoad && mode == EditMode.SUBMIT) {
                                 firstLoad = false;
@@ -243,6 +248,11 @@ public class TemplatePreviewViewModel extends BaseViewModel {
                         collapsible.setSecondFlag(templateProject.getBackgroundId() > 0 ||
                                 !TextUtils.isEmpty(templateProject.getBackgroundUri()));
 
+                    }
+                }, new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        com.orhanobut.logger.Logger.e(throwable, throwable.getMessage());
                     }
                 }));
 
@@ -303,6 +313,9 @@ public class TemplatePreviewViewModel extends BaseViewModel {
         draft.setMusic(project.getMusicUri());
         draft.setShowUserName(project.isShowUserName());
         player.setTemplate(draft, this);
+        if (infoSubscription != null && !infoSubscription.isDisposed()) {
+            infoSubscription.dispose();
+        }
         infoSubscription = player.getStateSubject()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new io.reactivex.functions.Consumer<Resource<TemplateItemViewEvent>>() {
