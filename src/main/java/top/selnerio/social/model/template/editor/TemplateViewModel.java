@@ -91,7 +91,7 @@ public class TemplateViewModel extends ViewModel {
   }
 
   /**
-   * The subscription has no error handler, so a missing or failed lookup leaves state unset.
+   * A missing or failed lookup is ignored and leaves state unset.
    */
   private void fetchTemplate(long id) {
     repository.findByIdSingle(id).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
@@ -100,14 +100,21 @@ public class TemplateViewModel extends ViewModel {
         TemplateViewModel.this.template = template;
         TemplateViewModel.this.state.postValue(Resource.success(template));
       }
+    }, new Consumer<Throwable>() {
+      @Override
+      public void accept(Throwable throwable) throws Exception {
+      }
     });
   }
 
   /**
    * Reads the template field when the callback runs, not the value captured at subscription;
-   * publishing before a load or create finishes passes null to b().
+   * publishing before a load or create finishes does nothing.
    */
   public void publish() {
+    if (template == null) {
+      return;
+    }
     Flowable.just(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject template) throws Exception {
@@ -137,6 +144,9 @@ public class TemplateViewModel extends ViewModel {
 
   @SuppressLint("CheckResult")
   public void updateAuthor(TemplateOwnerType type, String filePath) {
+    if (template == null) {
+      return;
+    }
     Flowable.just(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
@@ -159,6 +169,9 @@ public class TemplateViewModel extends ViewModel {
 
   @SuppressLint("CheckResult")
   public void updateTitle(TemplateOwnerType type, String title) {
+    if (template == null) {
+      return;
+    }
     Flowable.just(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
@@ -179,6 +192,9 @@ public class TemplateViewModel extends ViewModel {
    * Unlike the other updates, this one saves without pushing a new state value.
    */
   public void setPublic(boolean toPublic) {
+    if (template == null) {
+      return;
+    }
     Flowable.just(template).subscribeOn(Schedulers.io()).subscribe(new Consumer<TemplateProject>() {
       @Override
       public void accept(TemplateProject project) throws Exception {
