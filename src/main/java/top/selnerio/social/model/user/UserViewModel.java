@@ -42,7 +42,7 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
     private final PushMessageStore relationRepository;
     private final PaginationCursor responseCache;
     private androidx.lifecycle.MutableLiveData<Resource<List<TypedItem>>> usersLiveData = new androidx.lifecycle.MutableLiveData<>();
-    private List<TypedItem> userItems = new ArrayList<>();
+    private volatile List<TypedItem> userItems = new ArrayList<>();
     private androidx.lifecycle.MutableLiveData<LoadMoreItem.LoadMoreStatus> stateLiveData = new androidx.lifecycle.MutableLiveData<>();
     // 是否为当前登录用户的列表
     private boolean following;
@@ -100,7 +100,7 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
 
     /**
      * refresh clears the accumulated items and restarts the cursor. Without refresh, new pages are
-     * appended, and an empty page marks NO_MORE. The same list instance is published each time.
+     * appended, and an empty page marks NO_MORE. A new list instance is published each time.
      */
     public void loadUsers(boolean refresh) {
         buildRequest(refresh)
@@ -112,8 +112,9 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
                             // Updates the pagination cursor before items are built, so the next
                             // buildRequest continues after this page.
                             responseCache.update(userListResponse3);
+                            List<TypedItem> items = new ArrayList<>(userItems);
                             if (refresh) {
-                                userItems.clear();
+                                items.clear();
                                 stateLiveData.postValue(LoadMoreItem.LoadMoreStatus.PREPARE_LOADING);
                             } else {
                                 if (userListResponse3.getUsers().size() > 0) {
@@ -131,10 +132,11 @@ public class UserViewModel extends BaseViewModel implements UserItemViewModel.Us
                                 if (index < preloadCount && following) {
                                     viewModel.setSelected(true);
                                 }
-                                userItems.add(viewModel);
+                                items.add(viewModel);
                                 index++;
                             }
-                            usersLiveData.postValue(Resource.success(userItems));
+                            userItems = items;
+                            usersLiveData.postValue(Resource.success(items));
                         } else {
                             usersLiveData.postValue(Resource.error(new ApiException(userListResponse3.getMessage()), null));
                         }
