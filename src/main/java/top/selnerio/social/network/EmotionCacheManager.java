@@ -129,6 +129,7 @@ public class EmotionCacheManager {
 
                 } catch (IOException e) {
                     Logger.e("下载文件失败：" + url);
+                    cachedFile.delete();
                     throw new Exception("下载文件失败");
                 } finally {
                     if (inputStream != null) {
@@ -200,6 +201,7 @@ public class EmotionCacheManager {
 
                     } catch (IOException e) {
                         Logger.e("下载文件失败：" + url);
+                        cachedFile.delete();
                         // 尝试直接传输url文件
                         return Uri.parse(url);
                     } finally {
