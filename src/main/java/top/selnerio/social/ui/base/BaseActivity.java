@@ -110,8 +110,8 @@ public abstract class BaseActivity extends CoreActivity {
 
     protected void applyStatusBarColor(int color) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Clearing FLAG_SECURE happens on API 23 and up, whatever color is passed.
-            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            // Clearing FLAG_TRANSLUCENT_STATUS happens on API 23 and up, whatever color is passed.
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // setStatusBarColor exists only from API 21, hence the version check.
