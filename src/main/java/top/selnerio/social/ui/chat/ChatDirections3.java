@@ -528,7 +528,7 @@ public class ChatDirections3 {
                     return false;
                 } else if (this.arguments.containsKey("topicId") != that.arguments.containsKey("topicId")) {
                     return false;
-                } else if (this.getTopicId() != that.getTopicId()) {
+                } else if (this.arguments.containsKey("topicId") && this.getTopicId() != that.getTopicId()) {
                     return false;
                 } else if (this.arguments.containsKey("topicContent") != that.arguments.containsKey("topicContent")) {
                     return false;
@@ -536,7 +536,7 @@ public class ChatDirections3 {
                     return false;
                 } else if (this.arguments.containsKey("topicEmotionId") != that.arguments.containsKey("topicEmotionId")) {
                     return false;
-                } else if (this.getTopicEmotionId() != that.getTopicEmotionId()) {
+                } else if (this.arguments.containsKey("topicEmotionId") && this.getTopicEmotionId() != that.getTopicEmotionId()) {
                     return false;
                 } else if (this.arguments.containsKey("topicEmotionMd5") != that.arguments.containsKey("topicEmotionMd5")) {
                     return false;
@@ -544,15 +544,15 @@ public class ChatDirections3 {
                     return false;
                 } else if (this.arguments.containsKey("topicEmotionWidth") != that.arguments.containsKey("topicEmotionWidth")) {
                     return false;
-                } else if (this.getTopicEmotionWidth() != that.getTopicEmotionWidth()) {
+                } else if (this.arguments.containsKey("topicEmotionWidth") && this.getTopicEmotionWidth() != that.getTopicEmotionWidth()) {
                     return false;
                 } else if (this.arguments.containsKey("topicEmotionHeight") != that.arguments.containsKey("topicEmotionHeight")) {
                     return false;
-                } else if (this.getTopicEmotionHeight() != that.getTopicEmotionHeight()) {
+                } else if (this.arguments.containsKey("topicEmotionHeight") && this.getTopicEmotionHeight() != that.getTopicEmotionHeight()) {
                     return false;
                 } else if (this.arguments.containsKey("topicEmotionSize") != that.arguments.containsKey("topicEmotionSize")) {
                     return false;
-                } else if (this.getTopicEmotionSize() != that.getTopicEmotionSize()) {
+                } else if (this.arguments.containsKey("topicEmotionSize") && this.getTopicEmotionSize() != that.getTopicEmotionSize()) {
                     return false;
                 } else if (this.arguments.containsKey("topicEmotionFormat") != that.arguments.containsKey("topicEmotionFormat")) {
                     return false;
@@ -564,7 +564,7 @@ public class ChatDirections3 {
                     return false;
                 } else if (this.arguments.containsKey("showFloatTopic") != that.arguments.containsKey("showFloatTopic")) {
                     return false;
-                } else if (this.getShowFloatTopic() != that.getShowFloatTopic()) {
+                } else if (this.arguments.containsKey("showFloatTopic") && this.getShowFloatTopic() != that.getShowFloatTopic()) {
                     return false;
                 } else if (this.arguments.containsKey("topicType") != that.arguments.containsKey("topicType")) {
                     return false;
@@ -572,11 +572,11 @@ public class ChatDirections3 {
                     return false;
                 } else if (this.arguments.containsKey("topicTypeId") != that.arguments.containsKey("topicTypeId")) {
                     return false;
-                } else if (this.getTopicTypeId() != that.getTopicTypeId()) {
+                } else if (this.arguments.containsKey("topicTypeId") && this.getTopicTypeId() != that.getTopicTypeId()) {
                     return false;
                 } else if (this.arguments.containsKey("userId") != that.arguments.containsKey("userId")) {
                     return false;
-                } else if (this.getUserId() != that.getUserId()) {
+                } else if (this.arguments.containsKey("userId") && this.getUserId() != that.getUserId()) {
                     return false;
                 } else {
                     return this.getActionId() == that.getActionId();
@@ -587,33 +587,33 @@ public class ChatDirections3 {
         }
 
         /**
-         * Calls every getter, so hashCode throws unless all int and boolean keys have been set.
+         * Int and boolean keys that were never set contribute 0.
          */
         @Override
         public int hashCode() {
             int result = 1;
             result = 31 * result + (this.getSessionId() != null ? this.getSessionId().hashCode() : 0);
-            result = 31 * result + this.getTopicId();
+            result = 31 * result + (this.arguments.containsKey("topicId") ? this.getTopicId() : 0);
             result = 31 * result + (this.getTopicContent() != null ? this.getTopicContent().hashCode() : 0);
-            result = 31 * result + this.getTopicEmotionId();
+            result = 31 * result + (this.arguments.containsKey("topicEmotionId") ? this.getTopicEmotionId() : 0);
             result = 31 * result + (this.getTopicEmotionMd5() != null ? this.getTopicEmotionMd5().hashCode() : 0);
-            result = 31 * result + this.getTopicEmotionWidth();
-            result = 31 * result + this.getTopicEmotionHeight();
-            result = 31 * result + this.getTopicEmotionSize();
+            result = 31 * result + (this.arguments.containsKey("topicEmotionWidth") ? this.getTopicEmotionWidth() : 0);
+            result = 31 * result + (this.arguments.containsKey("topicEmotionHeight") ? this.getTopicEmotionHeight() : 0);
+            result = 31 * result + (this.arguments.containsKey("topicEmotionSize") ? this.getTopicEmotionSize() : 0);
             result = 31 * result + (this.getTopicEmotionFormat() != null ? this.getTopicEmotionFormat().hashCode() : 0);
             result = 31 * result + (this.getTopicEmotionUrl() != null ? this.getTopicEmotionUrl().hashCode() : 0);
-            result = 31 * result + (this.getShowFloatTopic() ? 1 : 0);
+            result = 31 * result + (this.arguments.containsKey("showFloatTopic") && this.getShowFloatTopic() ? 1 : 0);
             result = 31 * result + (this.getTopicType() != null ? this.getTopicType().hashCode() : 0);
-            result = 31 * result + this.getTopicTypeId();
-            result = 31 * result + this.getUserId();
+            result = 31 * result + (this.arguments.containsKey("topicTypeId") ? this.getTopicTypeId() : 0);
+            result = 31 * result + (this.arguments.containsKey("userId") ? this.getUserId() : 0);
             result = 31 * result + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            // toString reads every getter too and throws under the same condition.
-            return "ActionDiscoverChatFragment2ToP2PChatFragment(actionId=" + this.getActionId() + "){sessionId=" + this.getSessionId() + ", topicId=" + this.getTopicId() + ", topicContent=" + this.getTopicContent() + ", topicEmotionId=" + this.getTopicEmotionId() + ", topicEmotionMd5=" + this.getTopicEmotionMd5() + ", topicEmotionWidth=" + this.getTopicEmotionWidth() + ", topicEmotionHeight=" + this.getTopicEmotionHeight() + ", topicEmotionSize=" + this.getTopicEmotionSize() + ", topicEmotionFormat=" + this.getTopicEmotionFormat() + ", topicEmotionUrl=" + this.getTopicEmotionUrl() + ", showFloatTopic=" + this.getShowFloatTopic() + ", topicType=" + this.getTopicType() + ", topicTypeId=" + this.getTopicTypeId() + ", userId=" + this.getUserId() + "}";
+            // Int and boolean values are read from the map directly, so unset keys print as null.
+            return "ActionDiscoverChatFragment2ToP2PChatFragment(actionId=" + this.getActionId() + "){sessionId=" + this.getSessionId() + ", topicId=" + this.arguments.get("topicId") + ", topicContent=" + this.getTopicContent() + ", topicEmotionId=" + this.arguments.get("topicEmotionId") + ", topicEmotionMd5=" + this.getTopicEmotionMd5() + ", topicEmotionWidth=" + this.arguments.get("topicEmotionWidth") + ", topicEmotionHeight=" + this.arguments.get("topicEmotionHeight") + ", topicEmotionSize=" + this.arguments.get("topicEmotionSize") + ", topicEmotionFormat=" + this.getTopicEmotionFormat() + ", topicEmotionUrl=" + this.getTopicEmotionUrl() + ", showFloatTopic=" + this.arguments.get("showFloatTopic") + ", topicType=" + this.getTopicType() + ", topicTypeId=" + this.arguments.get("topicTypeId") + ", userId=" + this.arguments.get("userId") + "}";
         }
 
         /**
