@@ -728,6 +728,7 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
             tip.setContent("该消息无法发送");
             tip.setStatus(MsgStatusEnum.success);
             NIMClient.getService(MsgService.class).saveMessageToLocal(tip, false);
+            messageListPanel.onMsgSend(tip); // 更新消息列表
         } else {
             EmotionItem item = panelViewModel.getEmotionItem();
             CustomMessageConfig config = new CustomMessageConfig();
