@@ -29,7 +29,7 @@ import top.selnerio.youpeng_base.ViewModelFactory;
 public class P2PChatFragment extends SocialBaseFragment {
     /**
      * Static so other classes can reach the chat's child fragment manager through getChildManager;
-     * it holds the most recently attached instance and may be null before any attach.
+     * it holds the most recently attached instance and is null while no instance is attached.
      */
     private static FragmentManager childFragmentManager;
 
@@ -50,6 +50,14 @@ public class P2PChatFragment extends SocialBaseFragment {
         // Scoped to this fragment, so each chat screen gets its own EmotionViewModel.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(EmotionViewModel.class);
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDetach() {
+        if (childFragmentManager == getChildFragmentManager()) {
+            childFragmentManager = null;
+        }
+        super.onDetach();
     }
 
     @Override
