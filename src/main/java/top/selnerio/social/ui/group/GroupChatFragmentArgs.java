@@ -77,18 +77,17 @@ public class GroupChatFragmentArgs implements NavArgs {
         return false;
     }
     GroupChatFragmentArgs that = (GroupChatFragmentArgs) object;
-    // Presence is compared before the values. But when both instances lack a key, the getter that
-    // follows still throws.
+    // Presence is compared before the values, and values are compared only when the key is set.
     if (values.containsKey("roomId") != that.values.containsKey("roomId")) {
       return false;
     }
-    if (getRoomId() != that.getRoomId()) {
+    if (values.containsKey("roomId") && getRoomId() != that.getRoomId()) {
       return false;
     }
     if (values.containsKey("groupId") != that.values.containsKey("groupId")) {
       return false;
     }
-    if (getGroupId() != that.getGroupId()) {
+    if (values.containsKey("groupId") && getGroupId() != that.getGroupId()) {
       return false;
     }
     return true;
@@ -97,18 +96,18 @@ public class GroupChatFragmentArgs implements NavArgs {
   @Override
   public int hashCode() {
     int result = 1;
-    // hashCode reads both getters, so it throws unless both keys are set.
-    result = 31 * result + getRoomId();
-    result = 31 * result + getGroupId();
+    // hashCode reads a getter only when its key is set.
+    result = 31 * result + (values.containsKey("roomId") ? getRoomId() : 0);
+    result = 31 * result + (values.containsKey("groupId") ? getGroupId() : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    // toString likewise needs both keys to be present.
+    // toString shows null for an absent key.
     return "GroupChatFragmentArgs{"
-        + "roomId=" + getRoomId()
-        + ", groupId=" + getGroupId()
+        + "roomId=" + values.get("roomId")
+        + ", groupId=" + values.get("groupId")
         + "}";
   }
 
