@@ -322,6 +322,12 @@ public class GroupMessageImageDetailFragment extends SocialBaseFragment implemen
     }
 
     @Override
+    public void onDestroy() {
+        getActivity().getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         binding.btnBack.performClick();
     }
