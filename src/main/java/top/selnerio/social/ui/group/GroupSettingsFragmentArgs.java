@@ -132,9 +132,8 @@ public class GroupSettingsFragmentArgs implements NavArgs {
     if (arguments.containsKey("groupId") != that.arguments.containsKey("groupId")) {
       return false;
     }
-    // getGroupId() unboxes, so this comparison throws when both sides lack "groupId", even though
-    // the presence check above passed.
-    if (getGroupId() != that.getGroupId()) {
+    // getGroupId() unboxes, so the values are compared only when both sides hold "groupId".
+    if (arguments.containsKey("groupId") && getGroupId() != that.getGroupId()) {
       return false;
     }
     if (arguments.containsKey("roomId") != that.arguments.containsKey("roomId")) {
@@ -159,8 +158,8 @@ public class GroupSettingsFragmentArgs implements NavArgs {
     // Uses the usual 31-multiplier scheme; an absent string counts as 0, e.g. no groupName gives
     // 31*1+0 = 31 before groupId is added.
     result = 31 * result + (getGroupName() != null ? getGroupName().hashCode() : 0);
-    // Throws when "groupId" is absent, like getGroupId().
-    result = 31 * result + getGroupId();
+    // An absent "groupId" counts as 0.
+    result = 31 * result + (arguments.containsKey("groupId") ? getGroupId() : 0);
     result = 31 * result + (getRoomId() != null ? getRoomId().hashCode() : 0);
     result = 31 * result + (isAdmin() ? 1 : 0);
     return result;
@@ -169,10 +168,10 @@ public class GroupSettingsFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    // Calls every getter, so it throws whenever "groupId" is unset.
+    // Reads "groupId" from the map directly, so an unset value prints as null.
     return "GroupSettingsFragmentArgs{"
         + "groupName=" + getGroupName()
-        + ", groupId=" + getGroupId()
+        + ", groupId=" + arguments.get("groupId")
         + ", roomId=" + getRoomId()
         + ", isAdmin=" + isAdmin()
         + "}";
