@@ -127,12 +127,15 @@ public class GroupAdapter extends GroupAdapter2 {
                 // 整理这一行
                 for (GroupSettings group : row.getGroups()) {
                     if (group.getGroupId() == groupId) {
-                        // Only the chosen group is flagged, and only its row is rebound here.
+                        // Only the chosen group is flagged.
                         group.setMuted(true);
-                        refreshRow(row);
                     } else {
                         group.setMuted(false);
                     }
+                }
+                // Every row is rebound once its flags are set, so a cleared selection is redrawn.
+                if (recyclerView != null) {
+                    refreshRow(row);
                 }
                 lastRow = row;
             }
