@@ -178,9 +178,10 @@ public class WatchPictureActivity extends BaseActivity {
 
         findViewById(R.id.btn_delete).setOnClickListener(v -> {
             Intent intent = new Intent();
-            // Tells the caller to delete the current message, then closes this screen. No message
-            // id is passed back.
+            // Tells the caller to delete the current message, then closes this screen. The uuid
+            // of the picture now shown is passed back.
             intent.putExtra("resultCode", 1);
+            intent.putExtra(KEY_MESSAGE_ID, messages.get(viewPager.getCurrentItem()).getUuid());
             setResult(Activity.RESULT_OK, intent);
             finish();
         });
