@@ -69,6 +69,7 @@ public class ImagePickerActivity extends BaseActivity implements BackPressHandle
     private static final int REQUEST_CAPTURE_IMAGE = 1;
     private static final int REQUEST_CAMERA_PERMISSION = 2;
     private static final int REQUEST_STORAGE_PERMISSION = 3;
+    private static final String STATE_CAPTURED_IMAGE_PATH = "capturedImagePath";
 
     @Inject
     ViewModelFactory viewModelFactory;
@@ -107,6 +108,10 @@ public class ImagePickerActivity extends BaseActivity implements BackPressHandle
         ((SocialApplication) getApplication()).imagePickerViewModel = viewModel;
 
         super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null) {
+            capturedImagePath = savedInstanceState.getString(STATE_CAPTURED_IMAGE_PATH);
+        }
 
         folderAdapter = new ItemAdapter.Builder(LayoutInflater.from(this))
                 .addType3(R.layout.item_image_folder, 519)
@@ -260,16 +265,22 @@ public class ImagePickerActivity extends BaseActivity implements BackPressHandle
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Clear all listeners if it's being destroyed.
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_CAPTURED_IMAGE_PATH, capturedImagePath);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Clear the selection if finishing, and always remove this activity's listeners.
         if (isFinishing()) {
             ImagePickerManager.getInstance().clearSelection();
-            ImagePickerManager.getInstance().removeImageSelectedListener
-                    (imageSelectionListener);
-            ImagePickerManager.getInstance().removeOverflowListener
-                    (maxSelectListener);
         }
+        ImagePickerManager.getInstance().removeImageSelectedListener
+                (imageSelectionListener);
+        ImagePickerManager.getInstance().removeOverflowListener
+                (maxSelectListener);
     }
 
     /**
