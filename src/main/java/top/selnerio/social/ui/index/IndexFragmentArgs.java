@@ -103,13 +103,13 @@ public class IndexFragmentArgs implements NavArgs {
         if (arguments.containsKey("listType") != that.arguments.containsKey("listType")) {
             return false;
         }
-        if (getListType() != that.getListType()) {
+        if (arguments.containsKey("listType") && getListType() != that.getListType()) {
             return false;
         }
         if (arguments.containsKey("classifyId") != that.arguments.containsKey("classifyId")) {
             return false;
         }
-        if (getClassifyId() != that.getClassifyId()) {
+        if (arguments.containsKey("classifyId") && getClassifyId() != that.getClassifyId()) {
             return false;
         }
         if (arguments.containsKey("classifyName") != that.arguments.containsKey("classifyName")) {
@@ -128,8 +128,8 @@ public class IndexFragmentArgs implements NavArgs {
         int result = 1;
         // Combines the fields in the order listType, classifyId, classifyName. For example, 1, 2
         // and an absent name give ((31+1)*31+2)*31 = 30814.
-        result = 31 * result + getListType();
-        result = 31 * result + getClassifyId();
+        result = 31 * result + (arguments.containsKey("listType") ? getListType() : 0);
+        result = 31 * result + (arguments.containsKey("classifyId") ? getClassifyId() : 0);
         result = 31 * result + (getClassifyName() != null ? getClassifyName().hashCode() : 0);
         return result;
     }
