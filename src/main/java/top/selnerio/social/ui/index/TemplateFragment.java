@@ -194,7 +194,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
             }
         });
 
-        viewModel.getTemplateDetail().observe(this, new Observer<Resource<Template>>() {
+        viewModel.getTemplateDetail().observe(getViewLifecycleOwner(), new Observer<Resource<Template>>() {
             @Override
             public void onChanged(@Nullable Resource<Template> templateResource) {
                 // Statuses other than SUCCESS and ERROR fall through, so a LOADING template leaves
@@ -249,7 +249,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
             }
         });
 
-        viewModel.getTemplateList().observe(this, new Observer<Resource<TemplateItemViewEvent>>() {
+        viewModel.getTemplateList().observe(getViewLifecycleOwner(), new Observer<Resource<TemplateItemViewEvent>>() {
             @Override
             public void onChanged(@Nullable Resource<TemplateItemViewEvent> event) {
                 com.orhanobut.logger.Logger.d((Object) ("status:" + event.status));
@@ -371,7 +371,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
      */
     private void bindAuthor(long authorId) {
         if (viewModel != null) {
-            viewModel.getUserLiveData(authorId).observe(this, new Observer<User>() {
+            viewModel.getUserLiveData(authorId).observe(getViewLifecycleOwner(), new Observer<User>() {
                 @Override
                 public void onChanged(@Nullable User user) {
                     if (user != null) {
