@@ -60,11 +60,11 @@ public class LiaoCodeFragmentArgs implements NavArgs {
             return false;
         }
         LiaoCodeFragmentArgs that = (LiaoCodeFragmentArgs) object;
-        // Presence is compared first; if both lack the key, getCanSearch below still throws.
+        // Presence is compared first; values are compared only when the key is present.
         if (arguments.containsKey("canSearch") != that.arguments.containsKey("canSearch")) {
             return false;
         }
-        if (getCanSearch() != that.getCanSearch()) {
+        if (arguments.containsKey("canSearch") && getCanSearch() != that.getCanSearch()) {
             return false;
         }
         return true;
@@ -74,14 +74,14 @@ public class LiaoCodeFragmentArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         // Starts from 1 with multiplier 31: true gives 32, false gives 31.
-        result = 31 * result + (getCanSearch() ? 1 : 0);
+        result = 31 * result + (arguments.containsKey("canSearch") && getCanSearch() ? 1 : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "LiaoCodeFragmentArgs{"
-                + "canSearch=" + getCanSearch()
+                + "canSearch=" + arguments.get("canSearch")
                 + "}";
     }
 
