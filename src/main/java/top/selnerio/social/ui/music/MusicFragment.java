@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
@@ -61,6 +62,8 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
     private MusicItem playingSong;
 
     private long currentMusicId;
+
+    private LiveData<Resource<List<Music>>> songsLiveData;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -160,9 +163,13 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
 
     private void loadSongs(long id, boolean refresh) {
 
-        // Every call adds another observer with this fragment as owner, so results from a
-        // previously selected tag can still arrive and replace the list.
-        viewModel.loadMusics(id, projectId, refresh).observe(this, new Observer<Resource<List<Music>>>() {
+        // Observers of the previously selected tag are removed first, so only the current tag's
+        // results replace the list.
+        if (songsLiveData != null) {
+            songsLiveData.removeObservers(this);
+        }
+        songsLiveData = viewModel.loadMusics(id, projectId, refresh);
+        songsLiveData.observe(this, new Observer<Resource<List<Music>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<Music>> listResource) {
                 switch (listResource.status) {
@@ -194,15 +201,17 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
 
     @Override
     public void onPlayClick(View button, Music music) {
-        // Navigation back happens after every status, LOADING included, so the screen is usually
-        // left before the selection result arrives.
+        // Navigation back happens once, when the first selection result arrives, success or
+        // error. The observer stays, so the selection keeps running until it is saved.
         viewModel.selectMusic(music).observe(this, new Observer<Resource<String>>() {
+            private boolean navigatedUp;
+
             @Override
             public void onChanged(@Nullable Resource<String> stringResource) {
                 switch (stringResource.status) {
                     case LOADING:
                         showLoading(false);
-                        break;
+                        return;
                     case SUCCESS:
                         hideLoading();
                         break;
@@ -211,7 +220,10 @@ public class MusicFragment extends SocialBaseFragment implements MusicItem.ItemL
                         Toast.makeText(getContext(), "选择音乐出错：" + stringResource.message, Toast.LENGTH_SHORT).show();
                         break;
                 }
-                Navigation.findNavController(button).navigateUp();
+                if (!navigatedUp) {
+                    navigatedUp = true;
+                    Navigation.findNavController(button).navigateUp();
+                }
             }
         });
     }
