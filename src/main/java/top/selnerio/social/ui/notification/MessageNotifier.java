@@ -184,7 +184,11 @@ public class MessageNotifier {
                         // 在后台发通知
                         if (!isAppInForeground()) {
                             for (RecentContact contact : recentContacts) {
-                                notificationManager.notify(notificationIdFor(contact.getContactId()), buildChatNotification(contact));
+                                try {
+                                    notificationManager.notify(notificationIdFor(contact.getContactId()), buildChatNotification(contact));
+                                } catch (Exception e) {
+                                    Logger.e(e, "监听新消息");
+                                }
                             }
                         }
                     }
@@ -283,10 +287,25 @@ public class MessageNotifier {
     @SuppressWarnings("deprecation")
     private boolean isAppInForeground() {
         android.app.ActivityManager am = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        // get(0) throws if the running task list is empty.
-        android.app.ActivityManager.RunningTaskInfo info = am.getRunningTasks(1).get(0);
+        // Another app's task on top means the app is in the background.
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        if (!tasks.isEmpty() && !tasks.get(0).topActivity.getPackageName().equalsIgnoreCase(context.getPackageName())) {
+            return false;
+        }
+        // The task list also holds the app's own task while it is in the background, so its
+        // process must be in the foreground too.
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
+        }
         /* 若当前应用在前台 */
-        return info.topActivity.getPackageName().equalsIgnoreCase(context.getPackageName());
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                    && context.getPackageName().equals(process.processName)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void createChannel() {
