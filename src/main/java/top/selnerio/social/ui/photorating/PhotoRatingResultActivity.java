@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.File;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
@@ -38,7 +40,7 @@ public class PhotoRatingResultActivity extends AppCompatActivity {
         SimpleDraweeView photo = new SimpleDraweeView(this);
         photo.setAspectRatio(1f);
         if (path != null) {
-            photo.setImageURI(Uri.parse(path));
+            photo.setImageURI(path.startsWith("/") ? Uri.fromFile(new File(path)) : Uri.parse(path));
         }
         root.addView(photo, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
