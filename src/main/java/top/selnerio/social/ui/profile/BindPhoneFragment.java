@@ -122,8 +122,8 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
 
         binding.btnNext.setOnClickListener(v -> {
             showLoading(false);
-            // This subscription is not added to disposables, so it is not disposed in onDestroy.
-            phoneService.confirmMobile(Build.SERIAL, bindPhoneModel.getCode())
+            // This subscription is added to disposables, so it is disposed in onDestroy.
+            io.reactivex.disposables.Disposable disposable = phoneService.confirmMobile(Build.SERIAL, bindPhoneModel.getCode())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(res -> {
@@ -139,6 +139,7 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
                         hideLoading();
                         Toast.makeText(getContext(), "验证手机出错:" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     });
+            disposables.add(disposable);
         });
 
         binding.setUser(bindPhoneModel);
@@ -178,7 +179,7 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
     }
 
     private void bindPhone(String phone) {
-        accountRepository.updateUserName(phone)
+        io.reactivex.disposables.Disposable disposable = accountRepository.updateUserName(phone)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(o -> {
@@ -194,6 +195,7 @@ public class BindPhoneFragment extends SocialBaseFragment implements BackPressHa
                     hideLoading();
                     Toast.makeText(getContext(), "存储手机号码出错", Toast.LENGTH_SHORT).show();
                 });
+        disposables.add(disposable);
     }
 
     @Override
