@@ -38,9 +38,10 @@ public class BindPhoneFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getInitUser() {
-        // Unboxing throws a NullPointerException when initUser was never set; equals, hashCode and
-        // toString all go through this getter.
-        return (boolean) values.get("initUser");
+        // An unset initUser reads as the graph's default, true; equals, hashCode and toString all
+        // go through this getter.
+        Object initUser = values.get("initUser");
+        return initUser == null || (boolean) initUser;
     }
 
     @SuppressWarnings("unchecked")
