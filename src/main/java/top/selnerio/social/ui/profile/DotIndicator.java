@@ -57,7 +57,9 @@ public class DotIndicator extends LinearLayout {
         // Positions past the end select the last dot. With no dots, index -1 yields no child and
         // child is null.
         View child = getChildAt(Math.min(position, getChildCount() - 1));
-        child.setSelected(true);
+        if (child != null) {
+            child.setSelected(true);
+        }
     }
 
     private void clearSelection() {
