@@ -91,14 +91,14 @@ public class ProfileFragmentArgs implements NavArgs {
         if (arguments.containsKey("userId") != that.arguments.containsKey("userId")) {
             return false;
         }
-        // Reached even when both sides lack "userId", and then unboxing null throws.
-        if (getUserId() != that.getUserId()) {
+        // Values are compared only when both sides hold "userId".
+        if (arguments.containsKey("userId") && getUserId() != that.getUserId()) {
             return false;
         }
         if (arguments.containsKey("black_list") != that.arguments.containsKey("black_list")) {
             return false;
         }
-        if (getBlackList() != that.getBlackList()) {
+        if (arguments.containsKey("black_list") && getBlackList() != that.getBlackList()) {
             return false;
         }
         return true;
@@ -108,17 +108,17 @@ public class ProfileFragmentArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         // Uses 31 * h + field; for userId 5 and black list true this gives 31 * (31 + 5) + 1 =
-        // 1117. Throws when either key is missing.
-        result = 31 * result + getUserId();
-        result = 31 * result + (getBlackList() ? 1 : 0);
+        // 1117. A missing key counts as 0.
+        result = 31 * result + (arguments.containsKey("userId") ? getUserId() : 0);
+        result = 31 * result + (arguments.containsKey("black_list") && getBlackList() ? 1 : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "ProfileFragmentArgs{"
-                + "userId=" + getUserId()
-                + ", blackList=" + getBlackList()
+                + "userId=" + arguments.get("userId")
+                + ", blackList=" + arguments.get("black_list")
                 + "}";
     }
 
