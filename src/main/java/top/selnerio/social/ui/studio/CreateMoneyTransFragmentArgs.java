@@ -89,7 +89,7 @@ public class CreateMoneyTransFragmentArgs implements NavArgs {
     if (arguments.containsKey("amount") != that.arguments.containsKey("amount")) {
       return false;
     }
-    if (getAmount() != that.getAmount()) {
+    if (arguments.containsKey("amount") && getAmount() != that.getAmount()) {
       return false;
     }
     if (arguments.containsKey("desc") != that.arguments.containsKey("desc")) {
@@ -105,7 +105,7 @@ public class CreateMoneyTransFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // Example: amount 5 and no desc gives (31 * 1 + 5) * 31 + 0 = 1116.
-    result = 31 * result + getAmount();
+    result = 31 * result + (arguments.containsKey("amount") ? getAmount() : 0);
     result = 31 * result + (getDesc() != null ? getDesc().hashCode() : 0);
     return result;
   }
@@ -113,7 +113,7 @@ public class CreateMoneyTransFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     return "CreateMoneyTransFragmentArgs{"
-        + "amount=" + getAmount()
+        + "amount=" + arguments.get("amount")
         + ", desc=" + getDesc()
         + "}";
   }
