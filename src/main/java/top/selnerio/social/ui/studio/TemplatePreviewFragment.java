@@ -136,7 +136,7 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
                         // A null bitmap or a fetch failure leaves the stored cover colour
                         // unchanged.
                         if (bitmap != null) {
-                            Palette.from(bitmap)
+                            Palette.from(bitmap.copy(Bitmap.Config.ARGB_8888, false))
                                     .generate(new Palette.PaletteAsyncListener() {
                                         @Override
                                         public void onGenerated(Palette palette) {
@@ -212,6 +212,9 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
             @Override
             public void onClick(View view) {
                 // 没有自定义封面时，先生成封面
+                if (currentTemplate == null) {
+                    return;
+                }
                 String url = currentTemplate.getCoverUri();
                 // A missing, empty, or "default"-containing cover URI counts as having no custom
                 // cover.
