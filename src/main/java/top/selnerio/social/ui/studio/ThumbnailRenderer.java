@@ -103,8 +103,13 @@ public class ThumbnailRenderer {
 
             canvas.save();
 
-            // Asks for a fresh layout after the data change so the drawn rows match the new items.
+            // Asks for a fresh layout after the data change and runs it by hand, since a detached
+            // view gets no layout pass, so the drawn rows match the new items.
             recyclerView.requestLayout();
+            recyclerView.measure(
+                View.MeasureSpec.makeMeasureSpec(screenSize.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screenSize.getHeight(), View.MeasureSpec.EXACTLY));
+            recyclerView.layout(0, 0, screenSize.getWidth(), screenSize.getHeight());
             recyclerView.setDrawingCacheEnabled(true);
             recyclerView.buildDrawingCache();
             recyclerView.getDrawingCache();
