@@ -117,9 +117,9 @@ public class ImageDetailFragment extends SocialBaseFragment {
             state.setTitle(args.getTypeName());
             state.setSubtitle(args.getText());
             contactId = args.getContentId();
-            imageUrl = args.getText();
-            emotionId = args.getImageUrl();
-            text = args.getTypeName();
+            imageUrl = args.getImageUrl();
+            emotionId = String.valueOf(args.getEmotionId());
+            text = args.getText();
             isEmotion = args.getShowText();
         }
     }
