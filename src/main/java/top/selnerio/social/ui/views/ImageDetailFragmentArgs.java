@@ -308,7 +308,7 @@ public class ImageDetailFragmentArgs implements NavArgs {
   }
 
   /**
-   * Calls every getter, so all boolean and int keys must be set or this throws. The result uses
+   * Unset boolean and int keys contribute 0. The result uses
    * the usual 31-multiplier fold over the fields in declaration order.
    */
   @Override
@@ -317,35 +317,35 @@ public class ImageDetailFragmentArgs implements NavArgs {
     int result = 1;
     result = 31 * result + (getImageUrl() != null ? getImageUrl().hashCode() : 0);
     // Booleans contribute 1 for true and 0 for false.
-    result = 31 * result + (getReply() ? 1 : 0);
-    result = 31 * result + (getSaveEmotion() ? 1 : 0);
-    result = 31 * result + (getDelete() ? 1 : 0);
-    result = 31 * result + (getReport() ? 1 : 0);
-    result = 31 * result + getEmotionId();
-    result = 31 * result + getContentId();
+    result = 31 * result + (Boolean.TRUE.equals(arguments.get("reply")) ? 1 : 0);
+    result = 31 * result + (Boolean.TRUE.equals(arguments.get("saveEmotion")) ? 1 : 0);
+    result = 31 * result + (Boolean.TRUE.equals(arguments.get("delete")) ? 1 : 0);
+    result = 31 * result + (Boolean.TRUE.equals(arguments.get("report")) ? 1 : 0);
+    result = 31 * result + (arguments.get("emotionId") != null ? (int) arguments.get("emotionId") : 0);
+    result = 31 * result + (arguments.get("contentId") != null ? (int) arguments.get("contentId") : 0);
     result = 31 * result + (getText() != null ? getText().hashCode() : 0);
     result = 31 * result + (getTypeName() != null ? getTypeName().hashCode() : 0);
-    result = 31 * result + (getShowText() ? 1 : 0);
+    result = 31 * result + (Boolean.TRUE.equals(arguments.get("showText")) ? 1 : 0);
     result = 31 * result + (getThumbUrl() != null ? getThumbUrl().hashCode() : 0);
     return result;
   }
 
   /**
-   * Like hashCode, this throws if any primitive key is unset.
+   * Unset primitive keys are printed as null.
    */
   @Override
   public String toString() {
     return "ImageDetailFragmentArgs{"
         + "imageUrl=" + getImageUrl()
-        + ", reply=" + getReply()
-        + ", saveEmotion=" + getSaveEmotion()
-        + ", delete=" + getDelete()
-        + ", report=" + getReport()
-        + ", emotionId=" + getEmotionId()
-        + ", contentId=" + getContentId()
+        + ", reply=" + arguments.get("reply")
+        + ", saveEmotion=" + arguments.get("saveEmotion")
+        + ", delete=" + arguments.get("delete")
+        + ", report=" + arguments.get("report")
+        + ", emotionId=" + arguments.get("emotionId")
+        + ", contentId=" + arguments.get("contentId")
         + ", text=" + getText()
         + ", typeName=" + getTypeName()
-        + ", showText=" + getShowText()
+        + ", showText=" + arguments.get("showText")
         + ", thumbUrl=" + getThumbUrl()
         + "}";
   }
