@@ -136,10 +136,27 @@ public class ImageRepository {
 
                         //跳过已被删除或为空的文件
                         File fintest = new File(imagePath);
-                        // A row is skipped when its file is gone or has zero length, and no bucket
-                        // is made from it alone.
-                        if (!fintest.exists() || fintest.length() == 0)
-                            continue;
+                        // When the row's file is gone or has zero length, another valid image of the
+                        // same bucket is used, and the row is skipped only if none is found.
+                        if (!fintest.exists() || fintest.length() == 0) {
+                            imagePath = null;
+                            Cursor bucketCursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_PROJECTION,
+                                    MediaStore.Images.Media.BUCKET_ID + " = ?", new String[]{bucketId + ""}, MediaStore.Images.Media.DATE_ADDED + " DESC");
+                            if (bucketCursor != null) {
+                                while (imagePath == null && bucketCursor.moveToNext()) {
+                                    String candidatePath = bucketCursor.getString(bucketCursor.getColumnIndex(IMAGE_PROJECTION[2]));
+                                    File candidate = new File(candidatePath);
+                                    if (candidate.exists() && candidate.length() > 0) {
+                                        imageId = bucketCursor.getLong(bucketCursor.getColumnIndex(IMAGE_PROJECTION[0]));
+                                        imageName = bucketCursor.getString(bucketCursor.getColumnIndex(IMAGE_PROJECTION[1]));
+                                        imagePath = candidatePath;
+                                    }
+                                }
+                                bucketCursor.close();
+                            }
+                            if (imagePath == null)
+                                continue;
+                        }
 
                         Image image = new Image(imageId, imageName, imagePath);
 
