@@ -14,10 +14,10 @@ public class KeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener
     private final KeyboardCallback callback;
 
     /**
-     * -1 means not set yet; the first layout records initialDiff as the gap with no keyboard.
+     * Integer.MIN_VALUE means not set yet; the first layout records initialDiff as the gap with no keyboard.
      */
-    private int initialDiff = -1;
-    private int lastDiff = -1;
+    private int initialDiff = Integer.MIN_VALUE;
+    private int lastDiff = Integer.MIN_VALUE;
 
     public KeyboardListener(View rootView, KeyboardCallback callback){
         this.rootView = rootView;
@@ -43,7 +43,7 @@ public class KeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener
         // Callbacks fire only when the gap changes, so the same state is not reported on every
         // layout pass.
         if (diff != lastDiff) {
-            if (initialDiff < 0) initialDiff = diff;//第一次记录初始高度差
+            if (initialDiff == Integer.MIN_VALUE) initialDiff = diff;//第一次记录初始高度差
             if (diff > initialDiff) {
                 com.orhanobut.logger.Logger.d("rootView高度：%d, 高度差:%d, 键盘打开", rootViewHeight, diff);
                 // e.g. an initial gap of 0 and a gap of 800 give a keyboard height of 800 px.
