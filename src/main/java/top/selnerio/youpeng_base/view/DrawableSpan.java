@@ -50,7 +50,7 @@ public class DrawableSpan extends ReplacementSpan {
 
 
   /**
-   * Example with ascent -20, descent 5 and height 10: the offset is -20 - 7 + 10 = -17.
+   * Example with ascent -20, descent 5 and height 10: the offset is -20.
    */
   public static final int ALIGN_TOP = 3;
 
@@ -144,7 +144,7 @@ public class DrawableSpan extends ReplacementSpan {
         return ((fm.descent - fm.ascent - height) / 2) + fm.ascent;
 
       case ALIGN_TOP:
-        return fm.ascent - (fm.descent - fm.ascent - height) / 2 + height;
+        return fm.ascent;
     }
 
     // For our default alignment, just place the drawable on the baseline.
