@@ -298,8 +298,10 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    * 删除items里定义的指定Item。
    */
   public void removeItems(Collection<TypedItem> items) {
-    // No notification is sent here.
-    this.items.removeAll(items);
+    // The whole list is refreshed when anything was removed.
+    if (this.items.removeAll(items)) {
+      notifyDataSetChanged();
+    }
   }
 
   /**
