@@ -77,7 +77,7 @@ public class LoadingCircleView extends View {
             int dotRightAxis = DisplayUtils.dpToPx(61, getContext());
             this.dots = new DotPositions(dotLeftAxis, dotRightAxis);
 
-            // The earlier animator is replaced here without being cancelled.
+            // The earlier animator is cancelled and replaced here.
             startAnimation();
         }
     }
@@ -124,6 +124,9 @@ public class LoadingCircleView extends View {
     }
 
     private void startAnimation() {
+        if (this.animator != null) {
+            this.animator.cancel();
+        }
         this.animator = new OffsetAnimator();
         this.animator.start();
     }
