@@ -107,6 +107,9 @@ public class LoadingMoreAnimateView extends View {
     }
 
     private void startAnimation() {
+        if (animator != null) {
+            animator.end();
+        }
         animator = new LoadingAnimator();
         animator.start();
     }
