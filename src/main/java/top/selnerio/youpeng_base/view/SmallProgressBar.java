@@ -14,13 +14,13 @@ public class SmallProgressBar extends ProgressBar {
     public SmallProgressBar(Context context) {
         // Every constructor wraps the context in the small progress bar style before the
         // superclass reads its theme.
-        super(wrapContext(context));
+        super(wrapContext(context), null, android.R.attr.progressBarStyleSmall);
 
         initLayout();
     }
 
     public SmallProgressBar(Context context, AttributeSet attrs) {
-        super(wrapContext(context), attrs);
+        super(wrapContext(context), attrs, android.R.attr.progressBarStyleSmall);
 
         initLayout();
     }
