@@ -159,10 +159,10 @@ public abstract class SwipeActionHelper extends ItemTouchHelper.SimpleCallback {
 
     swipedPosition = pos;
 
-    // Right-hand buttons win when both caches hold this position.
-    if (rightButtonsCache.containsKey(swipedPosition)) {
+    // The swipe direction picks which side's buttons become active.
+    if (direction == ItemTouchHelper.LEFT && rightButtonsCache.containsKey(swipedPosition)) {
       buttons = rightButtonsCache.get(swipedPosition);
-    } else if (leftButtonsCache.containsKey(swipedPosition)) {
+    } else if (direction == ItemTouchHelper.RIGHT && leftButtonsCache.containsKey(swipedPosition)) {
       buttons = leftButtonsCache.get(swipedPosition);
     } else {
       buttons.clear();
