@@ -200,6 +200,11 @@ public class ZoomableFrameLayout extends FrameLayout implements GestureDetector.
             case MotionEvent.ACTION_DOWN:
                 Logger.t(TAG).d((Object) "ACTION_DOWN, 重置触摸周期最大触点数为1");
                 maxPointerCount = 1;
+                if (!singlePointMove) {
+                    // onInterceptTouchEvent mapped this down event into content coordinates;
+                    // map it back so it matches the view coordinates of the later moves.
+                    event.transform(matrix);
+                }
                 break;
             default:
                 int pointerCount = event.getPointerCount();
