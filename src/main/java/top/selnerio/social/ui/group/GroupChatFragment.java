@@ -657,6 +657,9 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
         // The layout listener is removed here so the old view tree does not keep calling into this
         // fragment after its view is destroyed.
         binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        // The view model outlives the view: the old binding stops observing its models.
+        binding.setGroupInfo(null);
+        binding.setGroupMemberList(null);
     }
 
     private void onMessageSent() {
