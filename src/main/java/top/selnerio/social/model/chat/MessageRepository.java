@@ -152,7 +152,7 @@ public class MessageRepository {
 
     /**
      * Mirrors loadTopUsers for the do-not-disturb list: replace the old listener, publish an empty
-     * set, then republish the shared set on each query result.
+     * set, then publish a copy of the shared set on each query result.
      */
     private void loadNoDisturbUsers(long userId) {
         if (noDisturbDisposable != null && !noDisturbDisposable.isDisposed()) {
@@ -170,7 +170,7 @@ public class MessageRepository {
                         for (OmittedSessionMessage o : l) {
                             noDisturbUserIds.add(o.sessionId);
                         }
-                        noDisturbUserIdsSubject.onNext(noDisturbUserIds);
+                        noDisturbUserIdsSubject.onNext(new LinkedHashSet<String>(noDisturbUserIds));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
