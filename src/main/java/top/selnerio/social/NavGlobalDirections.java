@@ -614,13 +614,13 @@ public class NavGlobalDirections {
       if (arguments.containsKey("roomId") != that.arguments.containsKey("roomId")) {
         return false;
       }
-      if (getRoomId() != that.getRoomId()) {
+      if (arguments.containsKey("roomId") && getRoomId() != that.getRoomId()) {
         return false;
       }
       if (arguments.containsKey("groupId") != that.arguments.containsKey("groupId")) {
         return false;
       }
-      if (getGroupId() != that.getGroupId()) {
+      if (arguments.containsKey("groupId") && getGroupId() != that.getGroupId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -632,10 +632,9 @@ public class NavGlobalDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Works only when both roomId and groupId have been set. Otherwise the unboxing in the
-      // getters throws.
-      result = 31 * result + getRoomId();
-      result = 31 * result + getGroupId();
+      // An id that was never set counts as 0.
+      result = 31 * result + (arguments.containsKey("roomId") ? getRoomId() : 0);
+      result = 31 * result + (arguments.containsKey("groupId") ? getGroupId() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -643,8 +642,8 @@ public class NavGlobalDirections {
     @Override
     public String toString() {
       return "ActionGlobalGroupChatFragment(actionId=" + getActionId() + "){"
-          + "roomId=" + getRoomId()
-          + ", groupId=" + getGroupId()
+          + "roomId=" + arguments.get("roomId")
+          + ", groupId=" + arguments.get("groupId")
           + "}";
     }
 
@@ -1189,8 +1188,7 @@ public class NavGlobalDirections {
           return false;
       }
 
-      // Fourteen fields are compared, each first by presence and then by value. equals throws if
-      // any int or boolean field is unset.
+      // Fourteen fields are compared, each first by presence and then, when set, by value.
       P2PChatAction that = (P2PChatAction) object;
       if (arguments.containsKey("sessionId") != that.arguments.containsKey("sessionId")) {
         return false;
@@ -1201,7 +1199,7 @@ public class NavGlobalDirections {
       if (arguments.containsKey("topicId") != that.arguments.containsKey("topicId")) {
         return false;
       }
-      if (getTopicId() != that.getTopicId()) {
+      if (arguments.containsKey("topicId") && getTopicId() != that.getTopicId()) {
         return false;
       }
       if (arguments.containsKey("topicContent") != that.arguments.containsKey("topicContent")) {
@@ -1213,7 +1211,7 @@ public class NavGlobalDirections {
       if (arguments.containsKey("topicEmotionId") != that.arguments.containsKey("topicEmotionId")) {
         return false;
       }
-      if (getTopicEmotionId() != that.getTopicEmotionId()) {
+      if (arguments.containsKey("topicEmotionId") && getTopicEmotionId() != that.getTopicEmotionId()) {
         return false;
       }
       if (arguments.containsKey("topicEmotionMd5") != that.arguments.containsKey("topicEmotionMd5")) {
@@ -1225,19 +1223,19 @@ public class NavGlobalDirections {
       if (arguments.containsKey("topicEmotionWidth") != that.arguments.containsKey("topicEmotionWidth")) {
         return false;
       }
-      if (getTopicEmotionWidth() != that.getTopicEmotionWidth()) {
+      if (arguments.containsKey("topicEmotionWidth") && getTopicEmotionWidth() != that.getTopicEmotionWidth()) {
         return false;
       }
       if (arguments.containsKey("topicEmotionHeight") != that.arguments.containsKey("topicEmotionHeight")) {
         return false;
       }
-      if (getTopicEmotionHeight() != that.getTopicEmotionHeight()) {
+      if (arguments.containsKey("topicEmotionHeight") && getTopicEmotionHeight() != that.getTopicEmotionHeight()) {
         return false;
       }
       if (arguments.containsKey("topicEmotionSize") != that.arguments.containsKey("topicEmotionSize")) {
         return false;
       }
-      if (getTopicEmotionSize() != that.getTopicEmotionSize()) {
+      if (arguments.containsKey("topicEmotionSize") && getTopicEmotionSize() != that.getTopicEmotionSize()) {
         return false;
       }
       if (arguments.containsKey("topicEmotionFormat") != that.arguments.containsKey("topicEmotionFormat")) {
@@ -1255,7 +1253,7 @@ public class NavGlobalDirections {
       if (arguments.containsKey("showFloatTopic") != that.arguments.containsKey("showFloatTopic")) {
         return false;
       }
-      if (getShowFloatTopic() != that.getShowFloatTopic()) {
+      if (arguments.containsKey("showFloatTopic") && getShowFloatTopic() != that.getShowFloatTopic()) {
         return false;
       }
       if (arguments.containsKey("topicType") != that.arguments.containsKey("topicType")) {
@@ -1267,13 +1265,13 @@ public class NavGlobalDirections {
       if (arguments.containsKey("topicTypeId") != that.arguments.containsKey("topicTypeId")) {
         return false;
       }
-      if (getTopicTypeId() != that.getTopicTypeId()) {
+      if (arguments.containsKey("topicTypeId") && getTopicTypeId() != that.getTopicTypeId()) {
         return false;
       }
       if (arguments.containsKey("userId") != that.arguments.containsKey("userId")) {
         return false;
       }
-      if (getUserId() != that.getUserId()) {
+      if (arguments.containsKey("userId") && getUserId() != that.getUserId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -1284,46 +1282,44 @@ public class NavGlobalDirections {
 
     @Override
     public int hashCode() {
-      // Calls every getter, so hashCode needs all int and boolean arguments to be set. A missing
-      // one throws NullPointerException instead of hashing as 0.
+      // Int and boolean arguments that were never set count as 0.
       int result = 1;
       result = 31 * result + (getSessionId() != null ? getSessionId().hashCode() : 0);
-      result = 31 * result + getTopicId();
+      result = 31 * result + (arguments.containsKey("topicId") ? getTopicId() : 0);
       result = 31 * result + (getTopicContent() != null ? getTopicContent().hashCode() : 0);
-      result = 31 * result + getTopicEmotionId();
+      result = 31 * result + (arguments.containsKey("topicEmotionId") ? getTopicEmotionId() : 0);
       result = 31 * result + (getTopicEmotionMd5() != null ? getTopicEmotionMd5().hashCode() : 0);
-      result = 31 * result + getTopicEmotionWidth();
-      result = 31 * result + getTopicEmotionHeight();
-      result = 31 * result + getTopicEmotionSize();
+      result = 31 * result + (arguments.containsKey("topicEmotionWidth") ? getTopicEmotionWidth() : 0);
+      result = 31 * result + (arguments.containsKey("topicEmotionHeight") ? getTopicEmotionHeight() : 0);
+      result = 31 * result + (arguments.containsKey("topicEmotionSize") ? getTopicEmotionSize() : 0);
       result = 31 * result + (getTopicEmotionFormat() != null ? getTopicEmotionFormat().hashCode() : 0);
       result = 31 * result + (getTopicEmotionUrl() != null ? getTopicEmotionUrl().hashCode() : 0);
-      result = 31 * result + (getShowFloatTopic() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("showFloatTopic") && getShowFloatTopic() ? 1 : 0);
       result = 31 * result + (getTopicType() != null ? getTopicType().hashCode() : 0);
-      result = 31 * result + getTopicTypeId();
-      result = 31 * result + getUserId();
+      result = 31 * result + (arguments.containsKey("topicTypeId") ? getTopicTypeId() : 0);
+      result = 31 * result + (arguments.containsKey("userId") ? getUserId() : 0);
       result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      // Builds the string from the getters. Logging an action with an unset primitive throws
-      // instead of printing.
+      // Int and boolean values are read from the map directly, so unset ones print as null.
       return "ActionGlobalP2PChatFragment(actionId=" + getActionId() + "){"
           + "sessionId=" + getSessionId()
-          + ", topicId=" + getTopicId()
+          + ", topicId=" + arguments.get("topicId")
           + ", topicContent=" + getTopicContent()
-          + ", topicEmotionId=" + getTopicEmotionId()
+          + ", topicEmotionId=" + arguments.get("topicEmotionId")
           + ", topicEmotionMd5=" + getTopicEmotionMd5()
-          + ", topicEmotionWidth=" + getTopicEmotionWidth()
-          + ", topicEmotionHeight=" + getTopicEmotionHeight()
-          + ", topicEmotionSize=" + getTopicEmotionSize()
+          + ", topicEmotionWidth=" + arguments.get("topicEmotionWidth")
+          + ", topicEmotionHeight=" + arguments.get("topicEmotionHeight")
+          + ", topicEmotionSize=" + arguments.get("topicEmotionSize")
           + ", topicEmotionFormat=" + getTopicEmotionFormat()
           + ", topicEmotionUrl=" + getTopicEmotionUrl()
-          + ", showFloatTopic=" + getShowFloatTopic()
+          + ", showFloatTopic=" + arguments.get("showFloatTopic")
           + ", topicType=" + getTopicType()
-          + ", topicTypeId=" + getTopicTypeId()
-          + ", userId=" + getUserId()
+          + ", topicTypeId=" + arguments.get("topicTypeId")
+          + ", userId=" + arguments.get("userId")
           + "}";
     }
 

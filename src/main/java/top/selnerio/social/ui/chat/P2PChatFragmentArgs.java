@@ -300,9 +300,8 @@ public class P2PChatFragmentArgs implements NavArgs {
     if (values.containsKey("topicId") != that.values.containsKey("topicId")) {
       return false;
     }
-    // Calls the primitive getters on both sides. If the key is absent from both, this unboxes null
-    // and throws.
-    if (getTopicId() != that.getTopicId()) {
+    // The primitive getters unbox, so their values are compared only when the key is set.
+    if (values.containsKey("topicId") && getTopicId() != that.getTopicId()) {
       return false;
     }
     if (values.containsKey("topicContent") != that.values.containsKey("topicContent")) {
@@ -314,7 +313,7 @@ public class P2PChatFragmentArgs implements NavArgs {
     if (values.containsKey("topicEmotionId") != that.values.containsKey("topicEmotionId")) {
       return false;
     }
-    if (getTopicEmotionId() != that.getTopicEmotionId()) {
+    if (values.containsKey("topicEmotionId") && getTopicEmotionId() != that.getTopicEmotionId()) {
       return false;
     }
     if (values.containsKey("topicEmotionMd5") != that.values.containsKey("topicEmotionMd5")) {
@@ -326,19 +325,19 @@ public class P2PChatFragmentArgs implements NavArgs {
     if (values.containsKey("topicEmotionWidth") != that.values.containsKey("topicEmotionWidth")) {
       return false;
     }
-    if (getTopicEmotionWidth() != that.getTopicEmotionWidth()) {
+    if (values.containsKey("topicEmotionWidth") && getTopicEmotionWidth() != that.getTopicEmotionWidth()) {
       return false;
     }
     if (values.containsKey("topicEmotionHeight") != that.values.containsKey("topicEmotionHeight")) {
       return false;
     }
-    if (getTopicEmotionHeight() != that.getTopicEmotionHeight()) {
+    if (values.containsKey("topicEmotionHeight") && getTopicEmotionHeight() != that.getTopicEmotionHeight()) {
       return false;
     }
     if (values.containsKey("topicEmotionSize") != that.values.containsKey("topicEmotionSize")) {
       return false;
     }
-    if (getTopicEmotionSize() != that.getTopicEmotionSize()) {
+    if (values.containsKey("topicEmotionSize") && getTopicEmotionSize() != that.getTopicEmotionSize()) {
       return false;
     }
     if (values.containsKey("topicEmotionFormat") != that.values.containsKey("topicEmotionFormat")) {
@@ -356,7 +355,7 @@ public class P2PChatFragmentArgs implements NavArgs {
     if (values.containsKey("showFloatTopic") != that.values.containsKey("showFloatTopic")) {
       return false;
     }
-    if (getShowFloatTopic() != that.getShowFloatTopic()) {
+    if (values.containsKey("showFloatTopic") && getShowFloatTopic() != that.getShowFloatTopic()) {
       return false;
     }
     if (values.containsKey("topicType") != that.values.containsKey("topicType")) {
@@ -368,13 +367,13 @@ public class P2PChatFragmentArgs implements NavArgs {
     if (values.containsKey("topicTypeId") != that.values.containsKey("topicTypeId")) {
       return false;
     }
-    if (getTopicTypeId() != that.getTopicTypeId()) {
+    if (values.containsKey("topicTypeId") && getTopicTypeId() != that.getTopicTypeId()) {
       return false;
     }
     if (values.containsKey("userId") != that.values.containsKey("userId")) {
       return false;
     }
-    if (getUserId() != that.getUserId()) {
+    if (values.containsKey("userId") && getUserId() != that.getUserId()) {
       return false;
     }
     return true;
@@ -382,48 +381,48 @@ public class P2PChatFragmentArgs implements NavArgs {
 
   /**
    * Folds every argument with the usual multiply-by-31 scheme, in declaration order. Absent
-   * Strings count as 0, but any absent primitive argument throws on unboxing.
+   * arguments count as 0.
    */
   @Override
   public int hashCode() {
     int result = 1;
     result = 31 * result + (getSessionId() != null ? getSessionId().hashCode() : 0);
-    result = 31 * result + getTopicId();
+    result = 31 * result + (values.containsKey("topicId") ? getTopicId() : 0);
     result = 31 * result + (getTopicContent() != null ? getTopicContent().hashCode() : 0);
-    result = 31 * result + getTopicEmotionId();
+    result = 31 * result + (values.containsKey("topicEmotionId") ? getTopicEmotionId() : 0);
     result = 31 * result + (getTopicEmotionMd5() != null ? getTopicEmotionMd5().hashCode() : 0);
-    result = 31 * result + getTopicEmotionWidth();
-    result = 31 * result + getTopicEmotionHeight();
-    result = 31 * result + getTopicEmotionSize();
+    result = 31 * result + (values.containsKey("topicEmotionWidth") ? getTopicEmotionWidth() : 0);
+    result = 31 * result + (values.containsKey("topicEmotionHeight") ? getTopicEmotionHeight() : 0);
+    result = 31 * result + (values.containsKey("topicEmotionSize") ? getTopicEmotionSize() : 0);
     result = 31 * result + (getTopicEmotionFormat() != null ? getTopicEmotionFormat().hashCode() : 0);
     result = 31 * result + (getTopicEmotionUrl() != null ? getTopicEmotionUrl().hashCode() : 0);
-    result = 31 * result + (getShowFloatTopic() ? 1 : 0);
+    result = 31 * result + (values.containsKey("showFloatTopic") && getShowFloatTopic() ? 1 : 0);
     result = 31 * result + (getTopicType() != null ? getTopicType().hashCode() : 0);
-    result = 31 * result + getTopicTypeId();
-    result = 31 * result + getUserId();
+    result = 31 * result + (values.containsKey("topicTypeId") ? getTopicTypeId() : 0);
+    result = 31 * result + (values.containsKey("userId") ? getUserId() : 0);
     return result;
   }
 
   /**
-   * Reads every getter, so it throws if any primitive argument was never set.
+   * Primitive arguments are read from the map directly, so unset ones print as null.
    */
   @Override
   public String toString() {
     return "P2PChatFragmentArgs{" +
         "sessionId=" + getSessionId() +
-        ", topicId=" + getTopicId() +
+        ", topicId=" + values.get("topicId") +
         ", topicContent=" + getTopicContent() +
-        ", topicEmotionId=" + getTopicEmotionId() +
+        ", topicEmotionId=" + values.get("topicEmotionId") +
         ", topicEmotionMd5=" + getTopicEmotionMd5() +
-        ", topicEmotionWidth=" + getTopicEmotionWidth() +
-        ", topicEmotionHeight=" + getTopicEmotionHeight() +
-        ", topicEmotionSize=" + getTopicEmotionSize() +
+        ", topicEmotionWidth=" + values.get("topicEmotionWidth") +
+        ", topicEmotionHeight=" + values.get("topicEmotionHeight") +
+        ", topicEmotionSize=" + values.get("topicEmotionSize") +
         ", topicEmotionFormat=" + getTopicEmotionFormat() +
         ", topicEmotionUrl=" + getTopicEmotionUrl() +
-        ", showFloatTopic=" + getShowFloatTopic() +
+        ", showFloatTopic=" + values.get("showFloatTopic") +
         ", topicType=" + getTopicType() +
-        ", topicTypeId=" + getTopicTypeId() +
-        ", userId=" + getUserId() +
+        ", topicTypeId=" + values.get("topicTypeId") +
+        ", userId=" + values.get("userId") +
         "}";
   }
 
