@@ -217,7 +217,7 @@ public class TemplateFragment extends SocialBaseFragment implements GestureDetec
                             @Override
                             protected void onNewResultImpl(@Nullable Bitmap bitmap) {
                                 if (bitmap != null) {
-                                    Palette.from(bitmap).generate(new Palette.PaletteAsyncListener() {
+                                    Palette.from(bitmap.copy(Bitmap.Config.ARGB_8888, false)).generate(new Palette.PaletteAsyncListener() {
                                         @Override
                                         public void onGenerated(Palette palette) {
                                             // White is the fallback when the palette yields no
