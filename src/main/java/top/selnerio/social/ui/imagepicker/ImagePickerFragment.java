@@ -112,6 +112,9 @@ public class ImagePickerFragment extends CoreFragment implements BackPressHandle
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraPhotoPath = savedInstanceState.getString("cameraPhotoPath");
+        }
 
         // 519: data binding variable id of the folder item
         folderAdapter = new ItemAdapter.Builder(LayoutInflater.from(getContext()))
@@ -194,6 +197,12 @@ public class ImagePickerFragment extends CoreFragment implements BackPressHandle
         // removal the manager would keep calling into a destroyed fragment.
         ImagePickerManager.getInstance().addImageSelectedListener(selectionListener);
         ImagePickerManager.getInstance().addOverflowListener(maxSelectListener);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPhotoPath", cameraPhotoPath);
     }
 
     @Override
