@@ -54,6 +54,7 @@ import top.selnerio.social.ui.group.GroupChatFragment;
 import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
 import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.social.ui.imagepicker.ImagePreviewActivity;
+import top.selnerio.social.ui.views.ImageDetailActivity;
 import top.selnerio.social.ui.views.ImageDetailFragment;
 import top.selnerio.youpeng_base.model.Image;
 
@@ -237,5 +238,14 @@ public class ImageJobTest {
         }
         assertEquals(true, screen.photoView.getHierarchy().hasImage());
         JobApp.shot(activity, "image_detail");
+    }
+
+    /** J20: a sticker opened from a chat shows its name as the title of its detail screen. */
+    @Test
+    public void stickerDetailShowsItsTitle() throws Exception {
+        MainActivity activity = SignedInApp.start();
+        Intent intent = ImageDetailActivity.newIntent(activity, "file:///sticker.png", 1, false, true, false, false, true, "开心", "今天真好", 0, false);
+        View screen = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get().getWindow().getDecorView();
+        JobApp.until("the sticker's title", () -> JobApp.shows(screen, "开心"));
     }
 }
