@@ -112,6 +112,16 @@ public class TakeOffJobTest {
         JobApp.posterSharedToWechat(activity, sending);
     }
 
+    /** The SEND tab's list ends with 没有更多了 once all its recommendations are loaded. */
+    @Test
+    public void sendTabListEndsWithNoMore() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        topicEntries(activity);
+        Fragment send = JobApp.current(activity).getChildFragmentManager().findFragmentByTag(MainViewModel.MainTab.SEND.name());
+        RecyclerView list = send.getView().findViewById(R.id.recycler_view);
+        until("the list's end says 没有更多了", () -> JobApp.shows(list, "没有更多了"));
+    }
+
     @Test
     public void dailyLimitOpensTheShareDialogAndSharingAddsTries() throws Exception {
         MainActivity activity = JobApp.launchSignedIn();
