@@ -59,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.backend.Store;
@@ -320,6 +321,31 @@ public class ProfileJobTest {
         JobApp.posterSharedToWechat(activity, card);
         assertEquals("my name on the poster", Backend.store().users.get(SignedInApp.ME).name, ((TextView) card.findViewById(R.id.name)).getText().toString());
         assertEquals("the news on the poster", "今天去看海", ((TextView) card.findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void sharingMyNewsWhenMyAvatarFailsToLoadSaysSo() throws Exception {
+        Store.Upload picture = null;
+        for (Store.Upload up : Backend.store().uploads.values()) {
+            picture = (Integer) JobApp.get(up, "width") > 0 ? up : picture;
+        }
+        // my avatar points at a file the server no longer has: the poster can't be drawn, and the share says so
+        Object me = Backend.store().addOperator("1", "secret");
+        Object avatar = JobApp.get(me, "avatar");
+        JobApp.set(me, "avatar", Backend.baseUrl() + "files/0");
+        try {
+            MainActivity activity = start();
+            String news = "{\"type\":7,\"is_news\":true,\"take_off\":false,\"content\":[{\"type\":\"text\",\"value\":\"海边的风\"},"
+                    + "{\"type\":\"emotion\",\"value\":" + picture.id + "}],\"goal_ids\":[]}";
+            assertTrue(SignedInApp.<ChatApi>provided("chatApiProvider").takeOff(RequestBody.create(MediaType.get("text/plain"), news)).blockingFirst().isSuccess());
+            JobApp.tap(activity.getWindow().getDecorView(), "个人");
+            until("my news", () -> JobApp.shows(activity.getWindow().getDecorView(), "海边的风"));
+            ShadowToast.reset();
+            JobApp.tap(activity.getWindow().getDecorView(), "分享");
+            until("the share fails", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("生成分享图片失败"));
+        } finally {
+            JobApp.set(me, "avatar", avatar);
+        }
     }
 
     /** 个人 tab, then its 设置: the settings screen. */
