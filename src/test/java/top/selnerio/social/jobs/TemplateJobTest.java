@@ -133,6 +133,42 @@ public class TemplateJobTest {
     }
 
     @Test
+    public void feedLoadsItsNextPage() throws Exception {
+        start();
+        for (int i = 0; i < 21; i++) {
+            publishTemplate("翻页的套路" + i);
+        }
+        TemplateViewModel feed = viewModel(TemplateViewModel.class);
+        feed.refresh();
+        Set<Long> first = new LinkedHashSet<>();
+        for (Template t : success(feed.getRefreshResult()).data) {
+            first.add(t.getId());
+        }
+        assertEquals(20, first.size());
+
+        // Scrolling to the end brings the page after the first, not the first again.
+        feed.loadMore();
+        List<Template> more = success(feed.getLoadMoreResult()).data;
+        assertTrue(more.size() > 0);
+        assertTrue(more.stream().noneMatch(t -> first.contains(t.getId())));
+    }
+
+    @Test
+    public void playerResumesBeforeItsFirstStep() throws Exception {
+        start();
+        String json = "{\"title\":\"先展开\",\"description\":\"\",\"class_name\":\"日常\",\"permission\":1,"
+                + "\"contents\":[{\"type\":0,\"text\":\"你好\",\"template_user\":\"costar\",\"delay_time\":300}]}";
+        TemplateApi api = provided("templateApiProvider");
+        long id = api.createTemplate(RequestBody.create(MediaType.get("text/plain"), json)).blockingFirst().getTemplateId();
+        TemplatePlayer player = provided("templatePlayerProvider");
+        player.setTemplate(api.getTemplate(id).blockingFirst().getTemplate().toTemplateModel(), this);
+        // Expanding the template right away resumes the player before its first step has come.
+        player.resume();
+        SignedInApp.await(LiveDataReactiveStreams.fromPublisher(player.getStateSubject()),
+                r -> r.status == ResourceStatus.SUCCESS);
+    }
+
+    @Test
     public void commentComesBack() throws Exception {
         start();
         long id = publishTemplate("评论的套路");
