@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Process;
 import android.widget.TextView;
 
 import com.netease.nimlib.local.ImCloud;
@@ -104,5 +105,26 @@ public class NotificationJobTest {
         idle(1000);
         assertEquals(R.id.p2PChatFragment, SignedInApp.nav(activity).getCurrentDestination().getId());
         assertEquals("2", P2PChatFragmentArgs.fromBundle(JobApp.current(activity).getArguments()).getSessionId());
+    }
+
+    /** The app's own task is still listed while the app is in the background: a message posts a notification all the same. */
+    @Test
+    public void messageWhileOwnTaskIsInBackgroundPostsNotification() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager activityManager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.RunningTaskInfo own = new ActivityManager.RunningTaskInfo();
+        own.topActivity = new ComponentName(app, MainActivity.class);
+        shadowOf(activityManager).setTasks(Collections.singletonList(own));
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(activityManager).setProcesses(Collections.singletonList(process));
+
+        ImCloud.reset();
+        SignedInApp.otherUser(2, "小明");
+        SignedInApp.start();
+        ImCloud.sendText("2", "1", "在吗");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        JobApp.until("a notification", () -> !shadowOf(manager).getAllNotifications().isEmpty());
+        assertEquals("在吗", shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }
