@@ -2,6 +2,7 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 
@@ -57,6 +58,8 @@ import top.selnerio.social.ui.imagepicker.ImagePreviewActivity;
 import top.selnerio.social.ui.views.ImageDetailActivity;
 import top.selnerio.social.ui.views.ImageDetailFragment;
 import top.selnerio.youpeng_base.model.Image;
+import top.selnerio.youpeng_base.model.ImageBucket;
+import top.selnerio.youpeng_base.model.ImageRepository;
 
 /** J20: the image picker lists the pictures of the device's MediaStore, shows no 取消, and its 返回 leaves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,6 +212,26 @@ public class ImageJobTest {
         JobApp.until("the albums", () -> JobApp.shows(screen, "Camera"));
         JobApp.tap(screen, "返回");
         JobApp.until("back in the group chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
+    }
+
+    /** An album whose picture the media store names for it is an empty file is still listed, with a picture it holds. */
+    @Test
+    public void albumWithAnEmptyPictureStillListed() throws Exception {
+        Media.PATHS.clear();
+        File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.png");
+        new FileOutputStream(empty).close();
+        File full = new File(RuntimeEnvironment.getApplication().getCacheDir(), "full.png");
+        try (FileOutputStream out = new FileOutputStream(full)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Media.PATHS.add(empty.getAbsolutePath());
+        Media.PATHS.add(full.getAbsolutePath());
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+
+        List<ImageBucket> buckets = SignedInApp.<ImageRepository>provided("imageRepositoryProvider").getBuckets().blockingFirst();
+        ImageBucket camera = buckets.stream().filter(b -> "Camera".equals(b.getName())).findFirst().orElse(null);
+        assertNotNull("the album listed", camera);
+        assertEquals(full.getAbsolutePath(), camera.getImages().get(0).getPath());
     }
 
     /** J20: the profile's avatar opens ui/views/ImageDetailFragment, which draws the picture the backend serves. */
