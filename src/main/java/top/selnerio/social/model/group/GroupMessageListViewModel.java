@@ -233,8 +233,10 @@ public class GroupMessageListViewModel extends BaseViewModel {
 
         // 构造表情
         final List<Emotion> emotions = new ArrayList<>();
-        for (EmotionNetModel emotionNetModel : imagePaths) {
-            emotions.add(emotionNetModel.toEmotion());
+        if (imagePaths != null) {
+            for (EmotionNetModel emotionNetModel : imagePaths) {
+                emotions.add(emotionNetModel.toEmotion());
+            }
         }
 
         return new GroupMessage.Builder()
