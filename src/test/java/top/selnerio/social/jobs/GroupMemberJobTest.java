@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -224,6 +225,34 @@ public class GroupMemberJobTest {
         adminNick.btnColor1.performClick();
         JobApp.until("colour saved", () -> "FF0097".equals(field(2, 1, "nickColor")));
         JobApp.until("the name in the colour", () -> adminNick.editText.getCurrentTextColor() == 0xffFF0097);
+    }
+
+    /** J8: on the banned list an admin turns 全员禁言 on and off again: the group ends unmuted on the server. */
+    @Test
+    public void muteAllTurnedOnAndOffAgainLeavesTheGroupUnmuted() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        JobApp.member(1, 1, GroupRoleHelper.ROLE_ADMIN);
+        settings(activity, 1).lineThree.performClick();
+        JobApp.until("banned list", () -> JobApp.current(activity) instanceof GroupChatBanFragment
+                && JobApp.shows(JobApp.current(activity).getView(), "全员禁言"));
+        View muteAll = null;
+        for (View v : JobApp.current(activity).getView().getTouchables()) {
+            if (v instanceof Switch && "全员禁言".contentEquals(v.getContentDescription())) {
+                muteAll = v;
+            }
+        }
+        muteAll.performClick();
+        JobApp.until("group muted", () -> banStatus(1) != 0);
+        muteAll.performClick();
+        JobApp.until("group unmuted", () -> banStatus(1) == 0);
+    }
+
+    private static int banStatus(long groupId) {
+        try {
+            return (Integer) JobApp.get(Backend.store().groups.get(groupId), "banStatus");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void shot(Dialog dialog, String name) throws Exception {
