@@ -54,6 +54,7 @@ import top.selnerio.social.ui.group.GroupMemberSearchFragment;
 import top.selnerio.social.ui.group.GroupMembersFragment;
 import top.selnerio.social.ui.group.GroupSettingsFragment;
 import top.selnerio.social.ui.group.LevelTooLowDialog;
+import top.selnerio.social.ui.group.LikeOfMyPostFragment;
 import top.selnerio.social.ui.group.SetGroupNickFragment;
 
 /** J8 managing group members, from the group chat's settings: roles, mute, banned list, nickname and its colour. */
@@ -245,6 +246,17 @@ public class GroupMemberJobTest {
         JobApp.until("group muted", () -> banStatus(1) != 0);
         muteAll.performClick();
         JobApp.until("group unmuted", () -> banStatus(1) == 0);
+    }
+
+    /** 我收到的赞 with none of my posts liked still shows its count header. */
+    @Test
+    public void likesOfMyPostsShowTheirCountWithNoPostLiked() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        JobApp.member(2, 1, GroupRoleHelper.ROLE_MEMBER);
+        settings(activity, 2);
+        JobApp.tap(activity.getWindow().getDecorView(), "我收到的赞");
+        JobApp.until("likes of my posts with their count", () -> JobApp.current(activity) instanceof LikeOfMyPostFragment
+                && JobApp.shows(JobApp.current(activity).getView(), "共收到"));
     }
 
     private static int banStatus(long groupId) {
