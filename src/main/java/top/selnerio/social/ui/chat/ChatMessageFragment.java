@@ -62,6 +62,7 @@ import com.netease.nimlib.sdk.robot.model.RobotAttachment;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -981,10 +982,13 @@ public class ChatMessageFragment extends SocialBaseFragment implements ModulePro
                     return;
                 case REQUEST_CODE_WATCH_PICTURE:
                     int resultCode1 = data.getIntExtra("resultCode", -1);
-                    // A result code of 1 from the viewer removes the message that was clicked
-                    // last.
+                    // A result code of 1 from the viewer removes the message whose uuid came back
+                    // (the picture shown), else the message that was clicked last.
                     if (resultCode1 == 1) {
-                        onForward(pendingMessage);
+                        String messageId = data.getStringExtra("messageId");
+                        List<IMMessage> shown = messageId == null ? null : NIMClient.getService(MsgService.class)
+                                .queryMessageListByUuidBlock(Collections.singletonList(messageId));
+                        onForward(shown != null && shown.size() > 0 ? shown.get(0) : pendingMessage);
                     }
                     break;
                 case REQUEST_CODE_RATE_PHOTO:
