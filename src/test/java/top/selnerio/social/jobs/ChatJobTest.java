@@ -205,6 +205,40 @@ public class ChatJobTest {
         assertEquals(0, images("3").size());
     }
 
+    /** Two pictures in the chat: the first opened, the viewer swiped to the second, 删除 takes the second out, not the first. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp") // both picture rows in sight
+    public void viewerDeletesThePictureSwipedTo() throws Exception {
+        ImCloud.reset();
+        SignedInApp.otherUser(3, "小刚");
+        ImCloud.registerAccount("3", "token-3");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("3", "token-3"));
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createImageMessage("1", SessionTypeEnum.P2P,
+                picture(RuntimeEnvironment.getApplication().getCacheDir(), "received.png", Color.BLUE)), false);
+        NIMClient.getService(AuthService.class).logout();
+        MainActivity activity = launchSignedIn();
+        MessageFragmentBinding binding = openChat(activity, "3");
+        binding.moreIcon.performClick();
+        ShadowActivity screen = shadowOf(activity);
+        Intent picker = screen.getNextStartedActivityForResult().intent;
+        screen.receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imagePath",
+                new ArrayList<>(Collections.singletonList(picture(activity.getCacheDir(), "sent.png", Color.RED).getPath()))));
+        JobApp.until("both pictures shown", () -> bubbles(binding.listView).size() == 2);
+
+        bubbles(binding.listView).get(0).performClick(); // the received picture, the first
+        ShadowActivity.IntentForResult opened = screen.getNextStartedActivityForResult();
+        WatchPictureActivity viewer = Robolectric.buildActivity(WatchPictureActivity.class, opened.intent).setup().get();
+        androidx.viewpager.widget.ViewPager pages = viewer.findViewById(R.id.view_pager);
+        JobApp.until("both pictures in the viewer", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+        assertEquals("opened on the first", 0, pages.getCurrentItem());
+        pages.setCurrentItem(1); // swiped to the sent one
+        viewer.findViewById(R.id.btn_delete).performClick();
+        screen.receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(viewer).getResultIntent());
+        JobApp.until("one picture left", () -> bubbles(binding.listView).size() == 1);
+        assertEquals(1, images("3").size());
+        assertEquals("the received picture stays", "3", images("3").get(0).getFromAccount());
+    }
+
     /** A text sent a moment ago is revoked from its bubble's menu: it leaves the chat and the other user's store. */
     @Test
     public void sentTextIsRevoked() throws Exception {
