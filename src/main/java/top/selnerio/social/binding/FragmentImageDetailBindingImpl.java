@@ -356,13 +356,10 @@ public class FragmentImageDetailBindingImpl extends FragmentImageDetailBinding {
         if ((dirtyFlags & 0x401L) != 0) {
 
             top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.saveIcon, itemBackIcon);
-            // Visibility here comes from itemMenuIcon, not from itemMenuVisibility.
-            this.saveIcon.setVisibility(itemMenuIcon);
             this.nameText.setOnClickListener(itemOnHideClickAndroidViewViewOnClickListener);
             this.shareIcon.setOnClickListener(itemOnShowClickAndroidViewViewOnClickListener);
             // The image resource for shareIcon comes from itemMenuIcon.
             top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.shareIcon, itemMenuIcon);
-            this.shareIcon.setVisibility(itemMenuIcon);
             this.topBar.setVisibility(itemToolbarVisibility);
             this.photoView.setOnLongClickListener(itemOnShowLongClickAndroidViewViewOnLongClickListener);
             this.mGuideView.setOnClickListener(itemOnHideClickAndroidViewViewOnClickListener);
