@@ -3,6 +3,7 @@ package top.selnerio.social.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 
@@ -268,7 +269,13 @@ public class ImageJobTest {
     public void stickerDetailShowsItsTitle() throws Exception {
         MainActivity activity = SignedInApp.start();
         Intent intent = ImageDetailActivity.newIntent(activity, "file:///sticker.png", 1, false, true, false, false, true, "开心", "今天真好", 0, false);
-        View screen = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get().getWindow().getDecorView();
+        ImageDetailActivity detail = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get();
+        View screen = detail.getWindow().getDecorView();
         JobApp.until("the sticker's title", () -> JobApp.shows(screen, "开心"));
+        // its back icon shows, and a tap on it leaves
+        FragmentImageDetailBinding bar = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        JobApp.until("the back icon", () -> bar.saveIcon.isShown());
+        bar.saveIcon.performClick();
+        assertTrue(detail.isFinishing());
     }
 }
