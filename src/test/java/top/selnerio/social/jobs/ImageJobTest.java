@@ -274,6 +274,8 @@ public class ImageJobTest {
         JobApp.until("the sticker's title", () -> JobApp.shows(screen, "开心"));
         // its back icon shows, and a tap on it leaves
         FragmentImageDetailBinding bar = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        // the title is white on the sticker's black page
+        assertEquals(0xFFFFFFFF, bar.commentText.getCurrentTextColor());
         JobApp.until("the back icon", () -> bar.saveIcon.isShown());
         bar.saveIcon.performClick();
         assertTrue(detail.isFinishing());

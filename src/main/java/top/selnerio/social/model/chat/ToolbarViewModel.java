@@ -112,7 +112,7 @@ public class ToolbarViewModel extends BaseObservable {
     }
 
     public int getTitleColor() {
-        return darkTheme ? 0xFFFFFFFF : 0xFF242424;
+        return darkTheme ? 0xFF242424 : 0xFFFFFFFF;
     }
 
     public int getBackgroundColor() {
