@@ -356,20 +356,17 @@ public class FragmentImageDetailBindingImpl extends FragmentImageDetailBinding {
         if ((dirtyFlags & 0x401L) != 0) {
 
             top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.saveIcon, itemBackIcon);
-            // Visibility here comes from itemMenuIcon, not from itemMenuVisibility.
-            this.saveIcon.setVisibility(itemMenuIcon);
             this.nameText.setOnClickListener(itemOnHideClickAndroidViewViewOnClickListener);
             this.shareIcon.setOnClickListener(itemOnShowClickAndroidViewViewOnClickListener);
             // The image resource for shareIcon comes from itemMenuIcon.
             top.selnerio.social.binding2.BindingAdapters.bindImageRes(this.shareIcon, itemMenuIcon);
-            this.shareIcon.setVisibility(itemMenuIcon);
             this.topBar.setVisibility(itemToolbarVisibility);
             this.photoView.setOnLongClickListener(itemOnShowLongClickAndroidViewViewOnLongClickListener);
             this.mGuideView.setOnClickListener(itemOnHideClickAndroidViewViewOnClickListener);
             // Converts the colour int into a ColorDrawable for the background. A null item gives
             // 0.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.commentText, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
-            this.commentText.setVisibility(itemMenuIcon);
+            this.commentText.setTextColor(itemTitleColor);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -53,6 +54,7 @@ import top.selnerio.social.ui.group.GroupMemberSearchFragment;
 import top.selnerio.social.ui.group.GroupMembersFragment;
 import top.selnerio.social.ui.group.GroupSettingsFragment;
 import top.selnerio.social.ui.group.LevelTooLowDialog;
+import top.selnerio.social.ui.group.LikeOfMyPostFragment;
 import top.selnerio.social.ui.group.SetGroupNickFragment;
 
 /** J8 managing group members, from the group chat's settings: roles, mute, banned list, nickname and its colour. */
@@ -224,6 +226,45 @@ public class GroupMemberJobTest {
         adminNick.btnColor1.performClick();
         JobApp.until("colour saved", () -> "FF0097".equals(field(2, 1, "nickColor")));
         JobApp.until("the name in the colour", () -> adminNick.editText.getCurrentTextColor() == 0xffFF0097);
+    }
+
+    /** J8: on the banned list an admin turns 全员禁言 on and off again: the group ends unmuted on the server. */
+    @Test
+    public void muteAllTurnedOnAndOffAgainLeavesTheGroupUnmuted() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        JobApp.member(1, 1, GroupRoleHelper.ROLE_ADMIN);
+        settings(activity, 1).lineThree.performClick();
+        JobApp.until("banned list", () -> JobApp.current(activity) instanceof GroupChatBanFragment
+                && JobApp.shows(JobApp.current(activity).getView(), "全员禁言"));
+        View muteAll = null;
+        for (View v : JobApp.current(activity).getView().getTouchables()) {
+            if (v instanceof Switch && "全员禁言".contentEquals(v.getContentDescription())) {
+                muteAll = v;
+            }
+        }
+        muteAll.performClick();
+        JobApp.until("group muted", () -> banStatus(1) != 0);
+        muteAll.performClick();
+        JobApp.until("group unmuted", () -> banStatus(1) == 0);
+    }
+
+    /** 我收到的赞 with none of my posts liked still shows its count header. */
+    @Test
+    public void likesOfMyPostsShowTheirCountWithNoPostLiked() throws Exception {
+        MainActivity activity = JobApp.launchSignedIn();
+        JobApp.member(2, 1, GroupRoleHelper.ROLE_MEMBER);
+        settings(activity, 2);
+        JobApp.tap(activity.getWindow().getDecorView(), "我收到的赞");
+        JobApp.until("likes of my posts with their count", () -> JobApp.current(activity) instanceof LikeOfMyPostFragment
+                && JobApp.shows(JobApp.current(activity).getView(), "共收到"));
+    }
+
+    private static int banStatus(long groupId) {
+        try {
+            return (Integer) JobApp.get(Backend.store().groups.get(groupId), "banStatus");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void shot(Dialog dialog, String name) throws Exception {

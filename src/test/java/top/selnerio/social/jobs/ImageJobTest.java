@@ -2,6 +2,8 @@ package top.selnerio.social.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 
@@ -54,8 +56,11 @@ import top.selnerio.social.ui.group.GroupChatFragment;
 import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
 import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.social.ui.imagepicker.ImagePreviewActivity;
+import top.selnerio.social.ui.views.ImageDetailActivity;
 import top.selnerio.social.ui.views.ImageDetailFragment;
 import top.selnerio.youpeng_base.model.Image;
+import top.selnerio.youpeng_base.model.ImageBucket;
+import top.selnerio.youpeng_base.model.ImageRepository;
 
 /** J20: the image picker lists the pictures of the device's MediaStore, shows no 取消, and its 返回 leaves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,6 +215,26 @@ public class ImageJobTest {
         JobApp.until("back in the group chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
     }
 
+    /** An album whose picture the media store names for it is an empty file is still listed, with a picture it holds. */
+    @Test
+    public void albumWithAnEmptyPictureStillListed() throws Exception {
+        Media.PATHS.clear();
+        File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.png");
+        new FileOutputStream(empty).close();
+        File full = new File(RuntimeEnvironment.getApplication().getCacheDir(), "full.png");
+        try (FileOutputStream out = new FileOutputStream(full)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Media.PATHS.add(empty.getAbsolutePath());
+        Media.PATHS.add(full.getAbsolutePath());
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+
+        List<ImageBucket> buckets = SignedInApp.<ImageRepository>provided("imageRepositoryProvider").getBuckets().blockingFirst();
+        ImageBucket camera = buckets.stream().filter(b -> "Camera".equals(b.getName())).findFirst().orElse(null);
+        assertNotNull("the album listed", camera);
+        assertEquals(full.getAbsolutePath(), camera.getImages().get(0).getPath());
+    }
+
     /** J20: the profile's avatar opens ui/views/ImageDetailFragment, which draws the picture the backend serves. */
     @Test
     public void avatarOpensImageDetailWithThePictureDrawn() throws Exception {
@@ -237,5 +262,22 @@ public class ImageJobTest {
         }
         assertEquals(true, screen.photoView.getHierarchy().hasImage());
         JobApp.shot(activity, "image_detail");
+    }
+
+    /** J20: a sticker opened from a chat shows its name as the title of its detail screen. */
+    @Test
+    public void stickerDetailShowsItsTitle() throws Exception {
+        MainActivity activity = SignedInApp.start();
+        Intent intent = ImageDetailActivity.newIntent(activity, "file:///sticker.png", 1, false, true, false, false, true, "开心", "今天真好", 0, false);
+        ImageDetailActivity detail = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get();
+        View screen = detail.getWindow().getDecorView();
+        JobApp.until("the sticker's title", () -> JobApp.shows(screen, "开心"));
+        // its back icon shows, and a tap on it leaves
+        FragmentImageDetailBinding bar = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        // the title is white on the sticker's black page
+        assertEquals(0xFFFFFFFF, bar.commentText.getCurrentTextColor());
+        JobApp.until("the back icon", () -> bar.saveIcon.isShown());
+        bar.saveIcon.performClick();
+        assertTrue(detail.isFinishing());
     }
 }
