@@ -52,11 +52,11 @@ import top.selnerio.social.binding.FragmentImageDetailBindingImpl;
 import top.selnerio.social.binding.FragmentImagePickerBindingImpl;
 import top.selnerio.social.binding.FragmentIndexBindingImpl;
 import top.selnerio.social.binding.FragmentInitUserInfoBindingImpl;
-import top.selnerio.social.binding.GroupItemBinding2;
+import top.selnerio.social.binding.FragmentLevelInfoBindingImpl;
 import top.selnerio.social.binding.LiaoIdSearchBindingImpl;
 import top.selnerio.social.binding.LikeOfMyPostBindingImpl;
 import top.selnerio.social.binding.MainTabBindingImpl;
-import top.selnerio.social.binding.TemplateDetailBinding2;
+import top.selnerio.social.binding.FragmentMakeIntroTemplateBindingImpl;
 import top.selnerio.social.binding.MusicBindingImpl;
 import top.selnerio.social.binding.OldMessageBindingImpl;
 import top.selnerio.social.binding.P2pChatBindingImpl;
@@ -105,7 +105,7 @@ import top.selnerio.social.binding.CurrentTimeItemBindingImpl;
 import top.selnerio.social.binding.ChatTimeItemBindingImpl;
 import top.selnerio.social.binding.DividerItemBindingImpl;
 import top.selnerio.social.binding.DraftItemBindingImpl;
-import top.selnerio.social.binding.EmotionItemBindingImpl2;
+import top.selnerio.social.binding.ItemEmotionCanSelectBindingImpl;
 import top.selnerio.social.binding.EmptyProductItemBindingImpl;
 import top.selnerio.social.binding.ItemEssenceMessageBindingImpl;
 import top.selnerio.social.binding.ItemEssenceMessageCommonBindingImpl;
@@ -114,7 +114,7 @@ import top.selnerio.social.binding.UserCardBindingImpl;
 import top.selnerio.social.binding.GroupBanFooterBindingImpl;
 import top.selnerio.social.binding.GroupBanHeaderBindingImpl;
 import top.selnerio.social.binding.GroupBanMessageBindingImpl;
-import top.selnerio.social.binding.GroupDetailBinding2;
+import top.selnerio.social.binding.ItemGroupBanUserBindingImpl;
 import top.selnerio.social.binding.GroupDisBanMessageBindingImpl;
 import top.selnerio.social.binding.GroupMemberItemBinding;
 import top.selnerio.social.binding.GroupDividerBinding;
@@ -133,7 +133,7 @@ import top.selnerio.social.binding.ImageItemBindingImpl;
 import top.selnerio.social.binding.ImageFolderItemBindingImpl;
 import top.selnerio.social.binding.LikeCountItemBindingImpl;
 import top.selnerio.social.binding.ItemLoadMoreBinding;
-import top.selnerio.social.binding.ItemLoadMoreEmptyNoMoreBinding2;
+import top.selnerio.social.binding.ItemLoadMoreEmptyNoMoreBindingImpl;
 import top.selnerio.social.binding.ItemMemberSearchBinding2;
 import top.selnerio.social.binding.SwipeItemBinding;
 import top.selnerio.social.binding.ItemPeopleBinding;
@@ -152,7 +152,7 @@ import top.selnerio.social.binding.OthersMoneyPackageBindingImpl;
 import top.selnerio.social.binding.OthersOpenMoneyPackageBindingImpl;
 import top.selnerio.social.binding.MoneyPackageItemBindingImpl;
 import top.selnerio.social.binding.OthersSendMoneyItemBindingImpl;
-import top.selnerio.social.binding.TemplateItemBinding2;
+import top.selnerio.social.binding.ItemOthersTextBindingImpl;
 import top.selnerio.social.binding.ProfileTabItemBindingImpl;
 import top.selnerio.social.binding.GroupRequestItemBindingImpl;
 import top.selnerio.social.binding.SearchEmptyBindingImpl;
@@ -177,7 +177,7 @@ import top.selnerio.social.binding.ItemSendTopicBindingImpl;
 import top.selnerio.social.binding.ItemSendTopicHeadBindingImpl;
 import top.selnerio.social.binding.ItemSimpleMessageBindingImpl;
 import top.selnerio.social.binding.ItemSimpleSystemMessageBindingImpl;
-import top.selnerio.social.binding.GroupItemBinding3;
+import top.selnerio.social.binding.ItemSingleBanMessageBindingImpl;
 import top.selnerio.social.binding.SubCommentBindingImpl;
 import top.selnerio.social.binding.SubCommentDividerBindingImpl;
 import top.selnerio.social.binding.ClickableFrameBinding;
@@ -193,7 +193,7 @@ import top.selnerio.social.binding.UserCardBinding;
 import top.selnerio.social.binding.SessionActivityBinding;
 import top.selnerio.social.binding.PostItemBinding;
 import top.selnerio.social.binding.ItemEmotionBinding;
-import top.selnerio.social.binding.PostItemBinding2;
+import top.selnerio.social.binding.PageKeyboardEmotionBindingImpl;
 import top.selnerio.social.binding.TopicCardBinding;
 import top.selnerio.social.binding.TopicBtnBinding;
 
@@ -1016,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLEVELINFO: {
         if ("layout/fragment_level_info_0".equals(tag)) {
-          return new GroupItemBinding2(bindingComponent, view);
+          return new FragmentLevelInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_level_info is invalid. Received: " + tag);
       }
@@ -1040,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAKEINTROTEMPLATE: {
         if ("layout/fragment_make_intro_template_0".equals(tag)) {
-          return new TemplateDetailBinding2(bindingComponent, view);
+          return new FragmentMakeIntroTemplateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_make_intro_template is invalid. Received: " + tag);
       }
@@ -1346,7 +1346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMEMOTIONCANSELECT: {
         if ("layout/item_emotion_can_select_0".equals(tag)) {
-          return new EmotionItemBindingImpl2(bindingComponent, view);
+          return new ItemEmotionCanSelectBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_emotion_can_select is invalid. Received: " + tag);
       }
@@ -1411,7 +1411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUPBANUSER: {
         if ("layout/item_group_ban_user_0".equals(tag)) {
-          return new GroupDetailBinding2(bindingComponent, view);
+          return new ItemGroupBanUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_ban_user is invalid. Received: " + tag);
       }
@@ -1526,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLOADMOREEMPTYNOMORE: {
         if ("layout/item_load_more_empty_no_more_0".equals(tag)) {
-          return new ItemLoadMoreEmptyNoMoreBinding2(bindingComponent, view);
+          return new ItemLoadMoreEmptyNoMoreBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_load_more_empty_no_more is invalid. Received: " + tag);
       }
@@ -1640,7 +1640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMOTHERSTEXT: {
         if ("layout/item_others_text_0".equals(tag)) {
-          return new TemplateItemBinding2(bindingComponent, view);
+          return new ItemOthersTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_others_text is invalid. Received: " + tag);
       }
@@ -1801,7 +1801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSINGLEBANMESSAGE: {
         if ("layout/item_single_ban_message_0".equals(tag)) {
-          return new GroupItemBinding3(bindingComponent, view);
+          return new ItemSingleBanMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_single_ban_message is invalid. Received: " + tag);
       }
@@ -1897,7 +1897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PAGEKEYBOARDEMOTION: {
         if ("layout/page_keyboard_emotion_0".equals(tag)) {
-          return new PostItemBinding2(bindingComponent, view);
+          return new PageKeyboardEmotionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for page_keyboard_emotion is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import top.selnerio.social.model.group.MemberLevelViewModel;
  * Binds a MemberLevelViewModel to a level-info layout. It tracks which getters changed in one
  * 64-bit dirty mask, so each rebind touches only the views whose source changed.
  */
-public class GroupItemBinding2 extends LevelInfoBinding  {
+public class FragmentLevelInfoBindingImpl extends LevelInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,10 +74,10 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
      * The 72 passed to mapBindings must equal the highest slot index used below plus one. A
      * smaller value would make the casts below read past the end of the array.
      */
-    public GroupItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLevelInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
-    private GroupItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLevelInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The literal 1 is the number of observed objects. Only local field 0, the data variable,
         // is registered, which matches the single case in onFieldChange.
         super(bindingComponent, root, 1
@@ -1208,7 +1208,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
          * Returning this only for a non-null model lets the caller use the result directly as the
          * listener, or as null to clear it.
          */
-        public top.selnerio.social.binding.GroupItemBinding2.FirstClickHandler setItem(MemberLevelViewModel value) {
+        public top.selnerio.social.binding.FragmentLevelInfoBindingImpl.FirstClickHandler setItem(MemberLevelViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1227,7 +1227,7 @@ public class GroupItemBinding2 extends LevelInfoBinding  {
          * Same contract as FirstClickHandler.setItem: it stores the model and returns null when
          * there is none.
          */
-        public top.selnerio.social.binding.GroupItemBinding2.SecondClickHandler setItem(MemberLevelViewModel value) {
+        public top.selnerio.social.binding.FragmentLevelInfoBindingImpl.SecondClickHandler setItem(MemberLevelViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -21,7 +21,7 @@ import top.selnerio.social.model.template.OthersTextItem;
  * visibility and colour are read from its getters. Only the bits in mDirtyFlags that changed are
  * re-applied.
  */
-public class TemplateItemBinding2 extends OthersTextItemBinding  {
+public class ItemOthersTextBindingImpl extends OthersTextItemBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,13 +54,13 @@ public class TemplateItemBinding2 extends OthersTextItemBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public TemplateItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent component, @androidx.annotation.NonNull View root) {
+    public ItemOthersTextBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent component, @androidx.annotation.NonNull View root) {
         // The 11 is the number of view slots mapBindings fills. The indices read in the next
         // constructor must stay below it.
         this(component, root, mapBindings(component, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private TemplateItemBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    private ItemOthersTextBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The 1 is one observed local field, slot 0, which setModel registers the model into.
         super(component, root, 1
                 , (SimpleDraweeView) bindings[1]

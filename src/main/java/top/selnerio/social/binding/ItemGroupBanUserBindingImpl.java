@@ -18,7 +18,7 @@ import top.selnerio.social.model.group.BanUserItem;
  * Binds one BanUserItem into the row views; dirty bit 0x1 is the whole user, 0x2 and 0x4 are its
  * fields 307 and 190, and 0x8 forces a full rebind.
  */
-public class GroupDetailBinding2 extends GroupBanUserBinding {
+public class ItemGroupBanUserBindingImpl extends GroupBanUserBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -34,13 +34,13 @@ public class GroupDetailBinding2 extends GroupBanUserBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public GroupDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public ItemGroupBanUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The layout is mapped into five slots, 0 to 4; the constructor below reads each slot by
         // index, so the count must match.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private GroupDetailBinding2(DataBindingComponent bindingComponent, View root,
+    private ItemGroupBanUserBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         // The 1 is the number of observed local fields; only slot 0, the user, is registered.
         super(bindingComponent, root, 1

@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import top.selnerio.social.binding2.BindingAdapters;
 import top.selnerio.social.model.emotion.SelectableEmotionViewModel;
 
-public class EmotionItemBindingImpl2 extends EmotionItemBinding {
+public class ItemEmotionCanSelectBindingImpl extends EmotionItemBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -28,11 +28,11 @@ public class EmotionItemBindingImpl2 extends EmotionItemBinding {
     private ClickListener mEmotionOnClickAndroidViewViewOnClickListener;
     private long mDirtyFlags;
 
-    public EmotionItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemEmotionCanSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private EmotionItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemEmotionCanSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 is used for the emotion model in setEmotion.
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;

@@ -22,7 +22,7 @@ import top.selnerio.social.model.template.IntroTemplateViewModel;
  * Binds an IntroTemplateViewModel to the intro-template layout and routes the four fixed playback
  * icons through ClickListener by item index 1 to 4.
  */
-public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements ClickListener.ItemClickCallback {
+public class FragmentMakeIntroTemplateBindingImpl extends MakeIntroTemplateBinding implements ClickListener.ItemClickCallback {
 
     // Views with ids
     // --------------------------------------------------
@@ -136,7 +136,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
     // Constructor
     // --------------------------------------------------
 
-    public TemplateDetailBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentMakeIntroTemplateBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 44 is the size of the bindings array; every index read in the private constructor (0
         // to 43) must fit inside it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
@@ -145,7 +145,7 @@ public class TemplateDetailBinding2 extends MakeIntroTemplateBinding implements 
      * The casts below must match the view types the layout puts at each slot; a mismatch throws
      * ClassCastException while the binding is being built.
      */
-    private TemplateDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMakeIntroTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable fields this binding registers; only local field id 0,
         // the template, is used in setTemplate and onFieldChange.
         super(bindingComponent, root, 1

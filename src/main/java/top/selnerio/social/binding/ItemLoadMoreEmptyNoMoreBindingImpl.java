@@ -12,7 +12,7 @@ import top.selnerio.youpeng_base.view.LoadMoreItem;
 /**
  * Variant of the load-more row with only a status text and no loading animation view.
  */
-public class ItemLoadMoreEmptyNoMoreBinding2 extends ItemLoadMoreEmptyNoMoreBinding {
+public class ItemLoadMoreEmptyNoMoreBindingImpl extends ItemLoadMoreEmptyNoMoreBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class ItemLoadMoreEmptyNoMoreBinding2 extends ItemLoadMoreEmptyNoMoreBind
     @androidx.annotation.NonNull
     private final android.widget.TextView statusText;
 
-    public ItemLoadMoreEmptyNoMoreBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemLoadMoreEmptyNoMoreBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemLoadMoreEmptyNoMoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLoadMoreEmptyNoMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the LoadMoreItem in slot 0.
         super(bindingComponent, root, 1);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -22,7 +22,7 @@ import top.selnerio.social.model.emotion.KeyboardEmotion;
  * Binding for a post item: one observed FavoriteEmotionModel drives eight emotion image views, a
  * label and nine plain image views whose visibility comes from the model.
  */
-public class PostItemBinding2 extends PageKeyboardEmotionBinding {
+public class PageKeyboardEmotionBindingImpl extends PageKeyboardEmotionBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -50,13 +50,13 @@ public class PostItemBinding2 extends PageKeyboardEmotionBinding {
     private final ImageView imageNine;
     private PostClickListener itemOnManageClick;
 
-    public PostItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public PageKeyboardEmotionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The layout holds 19 tagged views, so mapBindings returns an array of 19 entries. The
         // constructor below reads indices 0 to 18 from it.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    private PostItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private PageKeyboardEmotionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count is 1 because only the item is observed, under local field id 0.
         // onFieldChange depends on that id.
         super(bindingComponent, view, 1

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one ban message item to six views: a root frame and five text views. Dirty bits 0 to 7
  * track the item and its fields, and bit 8 (0x100) forces a full rebind.
  */
-public class GroupItemBinding3 extends ItemSingleBanMessageBinding  {
+public class ItemSingleBanMessageBindingImpl extends ItemSingleBanMessageBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,19 +36,19 @@ public class GroupItemBinding3 extends ItemSingleBanMessageBinding  {
     @NonNull
     private final TextView label;
     // variables
-    private GroupItemBinding3.ReplyClickListener mActionListener;
-    private GroupItemBinding3.ItemClickListener mClickListener;
+    private ItemSingleBanMessageBindingImpl.ReplyClickListener mActionListener;
+    private ItemSingleBanMessageBindingImpl.ItemClickListener mClickListener;
 
     // executeBinding machinery
     private long mDirtyFlags = -1;
 
-    public GroupItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View parent) {
+    public ItemSingleBanMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View parent) {
         // 6 is the number of tagged views mapped from the layout, indices 0 to 5, matching the
         // casts below.
         this(bindingComponent, parent, mapBindings(bindingComponent, parent, 6, sIncludes, sViewsWithIds));
     }
 
-    private GroupItemBinding3(DataBindingComponent bindingComponent, View root0, Object[] binds) {
+    private ItemSingleBanMessageBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] binds) {
         // Local field count 1: only the ban item is observed, as registration slot 0.
         super(bindingComponent, root0, 1);
         // view fields
@@ -206,8 +206,8 @@ public class GroupItemBinding3 extends ItemSingleBanMessageBinding  {
         java.lang.String BanOperatorText = null;
         int BanCollapsedVisibility = 0;
         int BanRoleVisibility = 0;
-        GroupItemBinding3.ReplyClickListener BanOperatorClickAndroidViewViewOnClickListener = null;
-        GroupItemBinding3.ItemClickListener BanMemberClickAndroidViewViewOnClickListener = null;
+        ItemSingleBanMessageBindingImpl.ReplyClickListener BanOperatorClickAndroidViewViewOnClickListener = null;
+        ItemSingleBanMessageBindingImpl.ItemClickListener BanMemberClickAndroidViewViewOnClickListener = null;
         java.lang.String BanOperatorName = null;
         top.selnerio.social.model.group.BanMessageItem Ban = mBan;
 
@@ -233,11 +233,11 @@ public class GroupItemBinding3 extends ItemSingleBanMessageBinding  {
             // 8. One instance of each is reused across binds.
             if (((dirtyFlags & 0x101L) != 0) && (Ban != null)) {
                 // read Ban::onOperatorClick
-                BanOperatorClickAndroidViewViewOnClickListener = (mActionListener == null) ? (mActionListener = new GroupItemBinding3.ReplyClickListener()) : mActionListener;
+                BanOperatorClickAndroidViewViewOnClickListener = (mActionListener == null) ? (mActionListener = new ItemSingleBanMessageBindingImpl.ReplyClickListener()) : mActionListener;
                 // setGroup returns null for a null item, which clears the click listener.
                 BanOperatorClickAndroidViewViewOnClickListener = BanOperatorClickAndroidViewViewOnClickListener.setGroup(Ban);
                 // read Ban::onMemberClick
-                BanMemberClickAndroidViewViewOnClickListener = (mClickListener == null) ? (mClickListener = new GroupItemBinding3.ItemClickListener()) : mClickListener;
+                BanMemberClickAndroidViewViewOnClickListener = (mClickListener == null) ? (mClickListener = new ItemSingleBanMessageBindingImpl.ItemClickListener()) : mClickListener;
                 BanMemberClickAndroidViewViewOnClickListener = BanMemberClickAndroidViewViewOnClickListener.setGroup(Ban);
             }
             if (((dirtyFlags & 0x105L) != 0) && (Ban != null)) {
@@ -297,7 +297,7 @@ public class GroupItemBinding3 extends ItemSingleBanMessageBinding  {
     // Listener Stub Implementations
     public static class ReplyClickListener implements android.view.View.OnClickListener{
         private top.selnerio.social.model.group.BanMessageItem group;
-        public GroupItemBinding3.ReplyClickListener setGroup(top.selnerio.social.model.group.BanMessageItem group) {
+        public ItemSingleBanMessageBindingImpl.ReplyClickListener setGroup(top.selnerio.social.model.group.BanMessageItem group) {
             this.group = group;
             return group == null ? null : this;
         }
@@ -310,7 +310,7 @@ public class GroupItemBinding3 extends ItemSingleBanMessageBinding  {
     }
     public static class ItemClickListener implements android.view.View.OnClickListener{
         private top.selnerio.social.model.group.BanMessageItem group;
-        public GroupItemBinding3.ItemClickListener setGroup(top.selnerio.social.model.group.BanMessageItem group) {
+        public ItemSingleBanMessageBindingImpl.ItemClickListener setGroup(top.selnerio.social.model.group.BanMessageItem group) {
             this.group = group;
             return group == null ? null : this;
         }
