@@ -14,7 +14,7 @@ public abstract class EmotionNetModel {
      * leave the non-null getFullUrl empty of a value.
      */
     public static TypeAdapter<EmotionNetModel> typeAdapter(final Gson gson) {
-        return new ImageInfo2.ImageInfoAdapter(gson).setFormat("").setFullUrl("");
+        return new AutoValue_EmotionNetModel.ImageInfoAdapter(gson).setFormat("").setFullUrl("");
     }
 
     public abstract long getId();

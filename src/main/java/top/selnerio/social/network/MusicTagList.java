@@ -10,7 +10,7 @@ public abstract class MusicTagList implements BaseResponse {
      * Gson reads this type with the adapter named here.
      */
     public static com.google.gson.TypeAdapter<MusicTagList> typeAdapter(com.google.gson.Gson gson) {
-        return new TagsResponse2.TagsResponseTypeAdapter(gson);
+        return new AutoValue_MusicTagList.TagsResponseTypeAdapter(gson);
     }
 
     public abstract List<TagNetModel2> getTags();

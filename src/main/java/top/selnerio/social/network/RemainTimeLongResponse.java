@@ -13,7 +13,7 @@ public abstract class RemainTimeLongResponse implements BaseResponse {
      * Gson builds this type through the returned adapter rather than by reflection.
      */
     public static TypeAdapter<RemainTimeLongResponse> typeAdapter(final Gson gson) {
-        return new RemainTimeResponse2.RemainTimeResponseAdapter(gson);
+        return new AutoValue_RemainTimeLongResponse.RemainTimeResponseAdapter(gson);
     }
 
     /**

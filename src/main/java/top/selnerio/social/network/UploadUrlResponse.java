@@ -18,6 +18,6 @@ public abstract class UploadUrlResponse implements BaseResponse {
     public abstract String getUrl();
 
     public static TypeAdapter<UploadUrlResponse> typeAdapter(Gson gson) {
-        return new TextResponse2.TextResponseAdapter(gson);
+        return new AutoValue_UploadUrlResponse.TextResponseAdapter(gson);
     }
 }

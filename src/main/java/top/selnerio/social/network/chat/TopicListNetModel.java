@@ -18,7 +18,7 @@ public abstract class TopicListNetModel implements BaseResponse {
      * Gson uses this factory to build the adapter that reads the topic list response.
      */
     public static TypeAdapter<TopicListNetModel> typeAdapter(final Gson gson) {
-        return new TopicListResponse2.TopicListResponseAdapter(gson);
+        return new AutoValue_TopicListNetModel.TopicListResponseAdapter(gson);
     }
 
     /**

@@ -18,7 +18,7 @@ import top.selnerio.youpeng_base.network.BaseResponse;
 public abstract class TopicTypeListNetModel implements BaseResponse {
 
     public static TypeAdapter<TopicTypeListNetModel> typeAdapter(final Gson gson) {
-        return new TopicTypeResponse2.TopicTypeResponseAdapter(gson);
+        return new AutoValue_TopicTypeListNetModel.TopicTypeResponseAdapter(gson);
     }
 
     /**

@@ -19,7 +19,7 @@ public abstract class UserIdsNetModel implements BaseResponse {
      * Gson uses this factory to build the adapter that reads this response.
      */
     public static TypeAdapter<UserIdsNetModel> typeAdapter(final Gson gson) {
-        return new UserIdsResponse2.UserIdsResponseAdapter(gson);
+        return new AutoValue_UserIdsNetModel.UserIdsResponseAdapter(gson);
     }
 
     /**

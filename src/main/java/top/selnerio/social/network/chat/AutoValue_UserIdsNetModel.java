@@ -13,58 +13,56 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * 由google auto-value生成的话题解析函数
+ * 由Google auto-value生成的话题参与者ID解析函数
  */
-final class TopicListResponse2 extends TopicsResponse {
+final class AutoValue_UserIdsNetModel extends UserIdsResponse {
 
   /**
-   * Arguments go to TopicsResponse in the same order read() collects them; lastId and message may
-   * be null.
+   * Argument order matches the super constructor. A swap between fields of the same type would
+   * compile silently.
    */
-  TopicListResponse2(
+  AutoValue_UserIdsNetModel(
       boolean success,
       @Nullable String message,
       @Nullable Long lastId,
       int errorCode,
-      List<TopicNetModel> topics) {
-    super(success, message, lastId, errorCode, topics);
+      List<Integer> userIds) {
+    super(success, message, lastId, errorCode, userIds);
   }
 
   /**
-   * Gson adapter for the topic list response, keyed "rt", "message", "last_id", "error_code" and
-   * "topics". The setter defaults are shared by every read on the instance.
+   * Gson adapter for the participant ID list, keyed "rt", "message", "last_id", "error_code" and
+   * "user_ids". The setter defaults apply to every later read.
    */
-  public static final class TopicListResponseAdapter
-      extends TypeAdapter<TopicListNetModel> {
+  public static final class UserIdsResponseAdapter
+      extends TypeAdapter<UserIdsNetModel> {
 
     /**
-     * Lazily cached delegate adapters. A race only repeats the gson lookup, and volatile publishes
-     * the stored reference.
+     * Delegates are cached on first use. A concurrent first use only repeats the lookup.
      */
     private volatile TypeAdapter<Boolean> booleanAdapter;
     private volatile TypeAdapter<String> stringAdapter;
     private volatile TypeAdapter<Long> longAdapter;
     private volatile TypeAdapter<Integer> integerAdapter;
-    private volatile TypeAdapter<List<TopicNetModel>> topicsAdapter;
+    private volatile TypeAdapter<List<Integer>> userIdsAdapter;
     private final Gson gson;
     /**
-     * Values used when a key is absent or null. They can be changed with the setters.
+     * Defaults that stand in for missing or null keys.
      */
     private boolean success = false;
     private String message = null;
     private Long lastId = null;
     private int errorCode = 0;
-    private List<TopicNetModel> topics = null;
+    private List<Integer> userIds = null;
 
-    public TopicListResponseAdapter(Gson gson) {
+    public UserIdsResponseAdapter(Gson gson) {
       this.gson = gson;
     }
 
     /**
-     * Always writes all five keys. Nullable fields are written as explicit JSON null rather than
-     * left out.
+     * All keys are emitted, with explicit nulls for the nullable ones.
      */
-    public void write(JsonWriter jsonWriter, TopicListNetModel object) throws IOException {
+    public void write(JsonWriter jsonWriter, UserIdsNetModel object) throws IOException {
       if (object == null) {
         jsonWriter.nullValue();
         return;
@@ -106,27 +104,28 @@ final class TopicListResponse2 extends TopicsResponse {
         this.integerAdapter = integerAdapter;
       }
       integerAdapter.write(jsonWriter, object.getErrorCode());
-      jsonWriter.name("topics");
-      if (object.getTopics() == null) {
+      jsonWriter.name("user_ids");
+      if (object.getUserIds() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<List<TopicNetModel>> topicsAdapter = this.topicsAdapter;
-        if (topicsAdapter == null) {
-          topicsAdapter = (TypeAdapter<List<TopicNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, TopicNetModel.class));
-          this.topicsAdapter = topicsAdapter;
+        TypeAdapter<List<Integer>> userIdsAdapter = this.userIdsAdapter;
+        if (userIdsAdapter == null) {
+          // The element type is passed explicitly because a raw List adapter would not decode the
+          // elements as Integer.
+          userIdsAdapter = (TypeAdapter<List<Integer>>) gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
+          this.userIdsAdapter = userIdsAdapter;
         }
-        topicsAdapter.write(jsonWriter, object.getTopics());
+        userIdsAdapter.write(jsonWriter, object.getUserIds());
       }
       jsonWriter.endObject();
     }
 
     /**
-     * A JSON null gives null. Otherwise each field starts at its default and is replaced by any
-     * non-null key found.
+     * A JSON null gives null. Otherwise the defaults are overridden by the non-null keys present.
      */
     @Override
     @SuppressWarnings("unchecked")
-    public TopicListNetModel read(JsonReader jsonReader) throws IOException {
+    public UserIdsNetModel read(JsonReader jsonReader) throws IOException {
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         return null;
@@ -136,16 +135,16 @@ final class TopicListResponse2 extends TopicsResponse {
       String message = this.message;
       Long lastId = this.lastId;
       int errorCode = this.errorCode;
-      List<TopicNetModel> topics = this.topics;
+      List<Integer> userIds = this.userIds;
       while (jsonReader.hasNext()) {
         String name = jsonReader.nextName();
-        // Skipping null values keeps the defaults, and it also guards the unboxing of "rt" and
-        // "error_code" below.
+        // Skipping nulls here keeps the defaults and prevents a null from being unboxed into
+        // success or errorCode.
         if (jsonReader.peek() == JsonToken.NULL) {
           jsonReader.nextNull();
           continue;
         }
-        // A repeated key overwrites the earlier value.
+        // When a key is duplicated, its last occurrence is kept.
         switch (name) {
             case "rt": {
               TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
@@ -183,56 +182,56 @@ final class TopicListResponse2 extends TopicsResponse {
               errorCode = integerAdapter.read(jsonReader);
               continue;
             }
-            case "topics": {
-              TypeAdapter<List<TopicNetModel>> topicsAdapter = this.topicsAdapter;
-              if (topicsAdapter == null) {
-                topicsAdapter = (TypeAdapter<List<TopicNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, TopicNetModel.class));
-                this.topicsAdapter = topicsAdapter;
+            case "user_ids": {
+              TypeAdapter<List<Integer>> userIdsAdapter = this.userIdsAdapter;
+              if (userIdsAdapter == null) {
+                userIdsAdapter = (TypeAdapter<List<Integer>>) gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
+                this.userIdsAdapter = userIdsAdapter;
               }
-              topics = topicsAdapter.read(jsonReader);
+              userIds = userIdsAdapter.read(jsonReader);
               continue;
             }
-          // Any value under an unknown key is skipped whole.
+          // The value of an unknown key is skipped, including nested structures.
           default:
             // Unknown name. Skip it.
             jsonReader.skipValue();
         }
       }
       jsonReader.endObject();
-      // topics is null unless the key was present and non-null or a default was set.
-      return new TopicListResponse2(
+      // userIds stays null when the key is missing or null and no default was set.
+      return new AutoValue_UserIdsNetModel(
           success,
           message,
           lastId,
           errorCode,
-          topics);
+          userIds);
     }
 
     /**
-     * Chained setters. They mutate shared adapter state that later reads use.
+     * Chained setter. It changes the default for all later reads on this adapter.
      */
-    public TopicListResponseAdapter setSuccess(boolean success) {
+    public UserIdsResponseAdapter setSuccess(boolean success) {
       this.success = success;
       return this;
     }
 
-    public TopicListResponseAdapter setMessage(String message) {
+    public UserIdsResponseAdapter setMessage(String message) {
       this.message = message;
       return this;
     }
 
-    public TopicListResponseAdapter setLastId(Long lastId) {
+    public UserIdsResponseAdapter setLastId(Long lastId) {
       this.lastId = lastId;
       return this;
     }
 
-    public TopicListResponseAdapter setErrorCode(int errorCode) {
+    public UserIdsResponseAdapter setErrorCode(int errorCode) {
       this.errorCode = errorCode;
       return this;
     }
 
-    public TopicListResponseAdapter setTopics(List<TopicNetModel> topics) {
-      this.topics = topics;
+    public UserIdsResponseAdapter setUserIds(List<Integer> userIds) {
+      this.userIds = userIds;
       return this;
     }
 

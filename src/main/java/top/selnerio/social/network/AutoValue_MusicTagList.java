@@ -16,8 +16,8 @@ import java.util.List;
  * Response type whose fields come from the JSON object read by TagsResponseTypeAdapter below; the
  * constructor only passes its values to MusicTagResponse.
  */
-final class TagsResponse2 extends MusicTagResponse {
-    TagsResponse2(boolean success,
+final class AutoValue_MusicTagList extends MusicTagResponse {
+    AutoValue_MusicTagList(boolean success,
                   @Nullable String message,
                   @Nullable Long lastId,
                   int errorCode, List<TagNetModel2> tags) {
@@ -25,7 +25,7 @@ final class TagsResponse2 extends MusicTagResponse {
     }
     /**
      * Raw Gson adapter for MusicTagList. It writes and reads the keys "rt", "message", "last_id",
-     * "error_code" and "tags", and builds a TagsResponse2 when reading.
+     * "error_code" and "tags", and builds an AutoValue_MusicTagList when reading.
      */
     public static final class TagsResponseTypeAdapter extends TypeAdapter {
 
@@ -219,34 +219,34 @@ final class TagsResponse2 extends MusicTagResponse {
                 }
             }
             jsonReader.endObject();
-            return new TagsResponse2(success, message, lastId, errorCode, tags);
+            return new AutoValue_MusicTagList(success, message, lastId, errorCode, tags);
         }
 
         /**
          * The setters change the defaults used for later reads. They return this so calls can be
          * chained, and they do not affect what write emits.
          */
-        public TagsResponse2.TagsResponseTypeAdapter setSuccess(boolean success) {
+        public AutoValue_MusicTagList.TagsResponseTypeAdapter setSuccess(boolean success) {
             this.success = success;
             return this;
         }
 
-        public TagsResponse2.TagsResponseTypeAdapter setMessage(String message) {
+        public AutoValue_MusicTagList.TagsResponseTypeAdapter setMessage(String message) {
             this.message = message;
             return this;
         }
 
-        public TagsResponse2.TagsResponseTypeAdapter setLastId(Long lastId) {
+        public AutoValue_MusicTagList.TagsResponseTypeAdapter setLastId(Long lastId) {
             this.lastId = lastId;
             return this;
         }
 
-        public TagsResponse2.TagsResponseTypeAdapter setErrorCode(int errorCode) {
+        public AutoValue_MusicTagList.TagsResponseTypeAdapter setErrorCode(int errorCode) {
             this.errorCode = errorCode;
             return this;
         }
 
-        public TagsResponse2.TagsResponseTypeAdapter setTags(List<TagNetModel2> tags) {
+        public AutoValue_MusicTagList.TagsResponseTypeAdapter setTags(List<TagNetModel2> tags) {
             this.tags = tags;
             return this;
         }

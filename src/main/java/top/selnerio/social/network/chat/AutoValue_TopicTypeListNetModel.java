@@ -13,56 +13,61 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * 由Google auto-value生成的话题参与者ID解析函数
+ * 由google auto-value生成的话题类型解析函数
  */
-final class UserIdsResponse2 extends UserIdsResponse {
+final class AutoValue_TopicTypeListNetModel extends TopicTypeResponse {
 
   /**
-   * Argument order matches the super constructor. A swap between fields of the same type would
-   * compile silently.
+   * Arguments go straight to the superclass in the same order that read() collects them; swapping
+   * two of the same type, such as message and lastId, would still compile but mix up the fields.
    */
-  UserIdsResponse2(
+  AutoValue_TopicTypeListNetModel(
       boolean success,
       @Nullable String message,
       @Nullable Long lastId,
       int errorCode,
-      List<Integer> userIds) {
-    super(success, message, lastId, errorCode, userIds);
+      @Nullable List<TopicTypeNetModel> topicTypes) {
+    super(success, message, lastId, errorCode, topicTypes);
   }
 
   /**
-   * Gson adapter for the participant ID list, keyed "rt", "message", "last_id", "error_code" and
-   * "user_ids". The setter defaults apply to every later read.
+   * Gson adapter for the topic type list response. The JSON keys are "rt", "message", "last_id",
+   * "error_code" and "topic_types"; "rt" carries the success flag. One instance can be shared, but
+   * the defaults set through the setters below apply to every later read.
    */
-  public static final class UserIdsResponseAdapter
-      extends TypeAdapter<UserIdsNetModel> {
+  public static final class TopicTypeResponseAdapter
+      extends TypeAdapter<TopicTypeListNetModel> {
 
     /**
-     * Delegates are cached on first use. A concurrent first use only repeats the lookup.
+     * Delegate adapters are fetched from gson on first use and cached. Two threads may both fetch
+     * one before it is cached; that only repeats the lookup, and volatile makes the stored
+     * reference visible to other threads.
      */
     private volatile TypeAdapter<Boolean> booleanAdapter;
     private volatile TypeAdapter<String> stringAdapter;
     private volatile TypeAdapter<Long> longAdapter;
     private volatile TypeAdapter<Integer> integerAdapter;
-    private volatile TypeAdapter<List<Integer>> userIdsAdapter;
+    private volatile TypeAdapter<List<TopicTypeNetModel>> topicTypesAdapter;
     private final Gson gson;
     /**
-     * Defaults that stand in for missing or null keys.
+     * Defaults used when a key is missing or its value is JSON null. The setters below change
+     * them.
      */
     private boolean success = false;
     private String message = null;
     private Long lastId = null;
     private int errorCode = 0;
-    private List<Integer> userIds = null;
+    private List<TopicTypeNetModel> topicTypes = null;
 
-    public UserIdsResponseAdapter(Gson gson) {
+    public TopicTypeResponseAdapter(Gson gson) {
       this.gson = gson;
     }
 
     /**
-     * All keys are emitted, with explicit nulls for the nullable ones.
+     * Every key is written, including explicit nulls for message, last_id and topic_types, so a
+     * round trip through read() gives back the same nulls.
      */
-    public void write(JsonWriter jsonWriter, UserIdsNetModel object) throws IOException {
+    public void write(JsonWriter jsonWriter, TopicTypeListNetModel object) throws IOException {
       if (object == null) {
         jsonWriter.nullValue();
         return;
@@ -74,6 +79,7 @@ final class UserIdsResponse2 extends UserIdsResponse {
         booleanAdapter = gson.getAdapter(Boolean.class);
         this.booleanAdapter = booleanAdapter;
       }
+      // The boolean and the int are boxed for the delegate adapters and can never be null here.
       booleanAdapter.write(jsonWriter, object.isSuccess());
       jsonWriter.name("message");
       if (object.getMessage() == null) {
@@ -104,28 +110,27 @@ final class UserIdsResponse2 extends UserIdsResponse {
         this.integerAdapter = integerAdapter;
       }
       integerAdapter.write(jsonWriter, object.getErrorCode());
-      jsonWriter.name("user_ids");
-      if (object.getUserIds() == null) {
+      jsonWriter.name("topic_types");
+      if (object.getTopicTypes() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<List<Integer>> userIdsAdapter = this.userIdsAdapter;
-        if (userIdsAdapter == null) {
-          // The element type is passed explicitly because a raw List adapter would not decode the
-          // elements as Integer.
-          userIdsAdapter = (TypeAdapter<List<Integer>>) gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
-          this.userIdsAdapter = userIdsAdapter;
+        TypeAdapter<List<TopicTypeNetModel>> topicTypesAdapter = this.topicTypesAdapter;
+        if (topicTypesAdapter == null) {
+          topicTypesAdapter = (TypeAdapter<List<TopicTypeNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, TopicTypeNetModel.class));
+          this.topicTypesAdapter = topicTypesAdapter;
         }
-        userIdsAdapter.write(jsonWriter, object.getUserIds());
+        topicTypesAdapter.write(jsonWriter, object.getTopicTypes());
       }
       jsonWriter.endObject();
     }
 
     /**
-     * A JSON null gives null. Otherwise the defaults are overridden by the non-null keys present.
+     * Returns null for a JSON null. Otherwise it starts from the configured defaults, and each key
+     * that is present and non-null overrides one of them.
      */
     @Override
     @SuppressWarnings("unchecked")
-    public UserIdsNetModel read(JsonReader jsonReader) throws IOException {
+    public TopicTypeListNetModel read(JsonReader jsonReader) throws IOException {
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         return null;
@@ -135,16 +140,16 @@ final class UserIdsResponse2 extends UserIdsResponse {
       String message = this.message;
       Long lastId = this.lastId;
       int errorCode = this.errorCode;
-      List<Integer> userIds = this.userIds;
+      List<TopicTypeNetModel> topicTypes = this.topicTypes;
       while (jsonReader.hasNext()) {
         String name = jsonReader.nextName();
-        // Skipping nulls here keeps the defaults and prevents a null from being unboxed into
-        // success or errorCode.
+        // Null values are skipped before the switch. The field keeps its default, and unboxing
+        // "rt" or "error_code" below can never hit a null.
         if (jsonReader.peek() == JsonToken.NULL) {
           jsonReader.nextNull();
           continue;
         }
-        // When a key is duplicated, its last occurrence is kept.
+        // If a key appears twice, the later value wins.
         switch (name) {
             case "rt": {
               TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
@@ -179,59 +184,63 @@ final class UserIdsResponse2 extends UserIdsResponse {
                 integerAdapter = gson.getAdapter(Integer.class);
                 this.integerAdapter = integerAdapter;
               }
+              // The Integer is unboxed into an int. That cannot fail, because nulls were skipped
+              // above.
               errorCode = integerAdapter.read(jsonReader);
               continue;
             }
-            case "user_ids": {
-              TypeAdapter<List<Integer>> userIdsAdapter = this.userIdsAdapter;
-              if (userIdsAdapter == null) {
-                userIdsAdapter = (TypeAdapter<List<Integer>>) gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
-                this.userIdsAdapter = userIdsAdapter;
+            case "topic_types": {
+              TypeAdapter<List<TopicTypeNetModel>> topicTypesAdapter = this.topicTypesAdapter;
+              if (topicTypesAdapter == null) {
+                topicTypesAdapter = (TypeAdapter<List<TopicTypeNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, TopicTypeNetModel.class));
+                this.topicTypesAdapter = topicTypesAdapter;
               }
-              userIds = userIdsAdapter.read(jsonReader);
+              topicTypes = topicTypesAdapter.read(jsonReader);
               continue;
             }
-          // The value of an unknown key is skipped, including nested structures.
+          // An unknown key has its whole value skipped, nested objects included, so new server
+          // fields do not break parsing.
           default:
             // Unknown name. Skip it.
             jsonReader.skipValue();
         }
       }
       jsonReader.endObject();
-      // userIds stays null when the key is missing or null and no default was set.
-      return new UserIdsResponse2(
+      // topicTypes may still be null here, when the key is missing or null and no default was set.
+      return new AutoValue_TopicTypeListNetModel(
           success,
           message,
           lastId,
           errorCode,
-          userIds);
+          topicTypes);
     }
 
     /**
-     * Chained setter. It changes the default for all later reads on this adapter.
+     * Setters return this so calls can be chained. Changes affect all later read() calls on this
+     * adapter, not any object already parsed.
      */
-    public UserIdsResponseAdapter setSuccess(boolean success) {
+    public TopicTypeResponseAdapter setSuccess(boolean success) {
       this.success = success;
       return this;
     }
 
-    public UserIdsResponseAdapter setMessage(String message) {
+    public TopicTypeResponseAdapter setMessage(String message) {
       this.message = message;
       return this;
     }
 
-    public UserIdsResponseAdapter setLastId(Long lastId) {
+    public TopicTypeResponseAdapter setLastId(Long lastId) {
       this.lastId = lastId;
       return this;
     }
 
-    public UserIdsResponseAdapter setErrorCode(int errorCode) {
+    public TopicTypeResponseAdapter setErrorCode(int errorCode) {
       this.errorCode = errorCode;
       return this;
     }
 
-    public UserIdsResponseAdapter setUserIds(List<Integer> userIds) {
-      this.userIds = userIds;
+    public TopicTypeResponseAdapter setTopicTypes(List<TopicTypeNetModel> topicTypes) {
+      this.topicTypes = topicTypes;
       return this;
     }
 

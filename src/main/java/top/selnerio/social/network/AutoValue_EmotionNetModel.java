@@ -13,15 +13,15 @@ import java.io.IOException;
 /**
  * 图片信息。
  */
-final class ImageInfo2 extends EmotionNetModelBase {
+final class AutoValue_EmotionNetModel extends EmotionNetModelBase {
 
-    ImageInfo2(long id, @Nullable String md5, int width, int height, long size, @Nullable String format, long saveTime, String fullUrl, @Nullable String smallUrl) {
+    AutoValue_EmotionNetModel(long id, @Nullable String md5, int width, int height, long size, @Nullable String format, long saveTime, String fullUrl, @Nullable String smallUrl) {
         super(id, md5, width, height, size, format, saveTime, fullUrl, smallUrl);
     }
 
     /**
      * Gson adapter for image data. It writes any EmotionNetModel and always reads back an
-     * ImageInfo2.
+     * AutoValue_EmotionNetModel.
      */
     public static final class ImageInfoAdapter extends TypeAdapter<EmotionNetModel> {
 
@@ -263,9 +263,9 @@ final class ImageInfo2 extends EmotionNetModelBase {
                 }
             }
             in.endObject();
-            // The argument order must match the ImageInfo2 constructor: id, md5, width, height,
+            // The argument order must match the AutoValue_EmotionNetModel constructor: id, md5, width, height,
             // size, format, saveTime, fullUrl, smallUrl.
-            return new ImageInfo2(id1, md51, width1, height1, size1, format1, saveTime1, fullUrl1, smallUrl1);
+            return new AutoValue_EmotionNetModel(id1, md51, width1, height1, size1, format1, saveTime1, fullUrl1, smallUrl1);
         }
 
         /**

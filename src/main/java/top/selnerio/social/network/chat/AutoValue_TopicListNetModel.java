@@ -13,61 +13,58 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * 由google auto-value生成的话题类型解析函数
+ * 由google auto-value生成的话题解析函数
  */
-final class TopicTypeResponse2 extends TopicTypeResponse {
+final class AutoValue_TopicListNetModel extends TopicsResponse {
 
   /**
-   * Arguments go straight to the superclass in the same order that read() collects them; swapping
-   * two of the same type, such as message and lastId, would still compile but mix up the fields.
+   * Arguments go to TopicsResponse in the same order read() collects them; lastId and message may
+   * be null.
    */
-  TopicTypeResponse2(
+  AutoValue_TopicListNetModel(
       boolean success,
       @Nullable String message,
       @Nullable Long lastId,
       int errorCode,
-      @Nullable List<TopicTypeNetModel> topicTypes) {
-    super(success, message, lastId, errorCode, topicTypes);
+      List<TopicNetModel> topics) {
+    super(success, message, lastId, errorCode, topics);
   }
 
   /**
-   * Gson adapter for the topic type list response. The JSON keys are "rt", "message", "last_id",
-   * "error_code" and "topic_types"; "rt" carries the success flag. One instance can be shared, but
-   * the defaults set through the setters below apply to every later read.
+   * Gson adapter for the topic list response, keyed "rt", "message", "last_id", "error_code" and
+   * "topics". The setter defaults are shared by every read on the instance.
    */
-  public static final class TopicTypeResponseAdapter
-      extends TypeAdapter<TopicTypeListNetModel> {
+  public static final class TopicListResponseAdapter
+      extends TypeAdapter<TopicListNetModel> {
 
     /**
-     * Delegate adapters are fetched from gson on first use and cached. Two threads may both fetch
-     * one before it is cached; that only repeats the lookup, and volatile makes the stored
-     * reference visible to other threads.
+     * Lazily cached delegate adapters. A race only repeats the gson lookup, and volatile publishes
+     * the stored reference.
      */
     private volatile TypeAdapter<Boolean> booleanAdapter;
     private volatile TypeAdapter<String> stringAdapter;
     private volatile TypeAdapter<Long> longAdapter;
     private volatile TypeAdapter<Integer> integerAdapter;
-    private volatile TypeAdapter<List<TopicTypeNetModel>> topicTypesAdapter;
+    private volatile TypeAdapter<List<TopicNetModel>> topicsAdapter;
     private final Gson gson;
     /**
-     * Defaults used when a key is missing or its value is JSON null. The setters below change
-     * them.
+     * Values used when a key is absent or null. They can be changed with the setters.
      */
     private boolean success = false;
     private String message = null;
     private Long lastId = null;
     private int errorCode = 0;
-    private List<TopicTypeNetModel> topicTypes = null;
+    private List<TopicNetModel> topics = null;
 
-    public TopicTypeResponseAdapter(Gson gson) {
+    public TopicListResponseAdapter(Gson gson) {
       this.gson = gson;
     }
 
     /**
-     * Every key is written, including explicit nulls for message, last_id and topic_types, so a
-     * round trip through read() gives back the same nulls.
+     * Always writes all five keys. Nullable fields are written as explicit JSON null rather than
+     * left out.
      */
-    public void write(JsonWriter jsonWriter, TopicTypeListNetModel object) throws IOException {
+    public void write(JsonWriter jsonWriter, TopicListNetModel object) throws IOException {
       if (object == null) {
         jsonWriter.nullValue();
         return;
@@ -79,7 +76,6 @@ final class TopicTypeResponse2 extends TopicTypeResponse {
         booleanAdapter = gson.getAdapter(Boolean.class);
         this.booleanAdapter = booleanAdapter;
       }
-      // The boolean and the int are boxed for the delegate adapters and can never be null here.
       booleanAdapter.write(jsonWriter, object.isSuccess());
       jsonWriter.name("message");
       if (object.getMessage() == null) {
@@ -110,27 +106,27 @@ final class TopicTypeResponse2 extends TopicTypeResponse {
         this.integerAdapter = integerAdapter;
       }
       integerAdapter.write(jsonWriter, object.getErrorCode());
-      jsonWriter.name("topic_types");
-      if (object.getTopicTypes() == null) {
+      jsonWriter.name("topics");
+      if (object.getTopics() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<List<TopicTypeNetModel>> topicTypesAdapter = this.topicTypesAdapter;
-        if (topicTypesAdapter == null) {
-          topicTypesAdapter = (TypeAdapter<List<TopicTypeNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, TopicTypeNetModel.class));
-          this.topicTypesAdapter = topicTypesAdapter;
+        TypeAdapter<List<TopicNetModel>> topicsAdapter = this.topicsAdapter;
+        if (topicsAdapter == null) {
+          topicsAdapter = (TypeAdapter<List<TopicNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, TopicNetModel.class));
+          this.topicsAdapter = topicsAdapter;
         }
-        topicTypesAdapter.write(jsonWriter, object.getTopicTypes());
+        topicsAdapter.write(jsonWriter, object.getTopics());
       }
       jsonWriter.endObject();
     }
 
     /**
-     * Returns null for a JSON null. Otherwise it starts from the configured defaults, and each key
-     * that is present and non-null overrides one of them.
+     * A JSON null gives null. Otherwise each field starts at its default and is replaced by any
+     * non-null key found.
      */
     @Override
     @SuppressWarnings("unchecked")
-    public TopicTypeListNetModel read(JsonReader jsonReader) throws IOException {
+    public TopicListNetModel read(JsonReader jsonReader) throws IOException {
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         return null;
@@ -140,16 +136,16 @@ final class TopicTypeResponse2 extends TopicTypeResponse {
       String message = this.message;
       Long lastId = this.lastId;
       int errorCode = this.errorCode;
-      List<TopicTypeNetModel> topicTypes = this.topicTypes;
+      List<TopicNetModel> topics = this.topics;
       while (jsonReader.hasNext()) {
         String name = jsonReader.nextName();
-        // Null values are skipped before the switch. The field keeps its default, and unboxing
-        // "rt" or "error_code" below can never hit a null.
+        // Skipping null values keeps the defaults, and it also guards the unboxing of "rt" and
+        // "error_code" below.
         if (jsonReader.peek() == JsonToken.NULL) {
           jsonReader.nextNull();
           continue;
         }
-        // If a key appears twice, the later value wins.
+        // A repeated key overwrites the earlier value.
         switch (name) {
             case "rt": {
               TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
@@ -184,63 +180,59 @@ final class TopicTypeResponse2 extends TopicTypeResponse {
                 integerAdapter = gson.getAdapter(Integer.class);
                 this.integerAdapter = integerAdapter;
               }
-              // The Integer is unboxed into an int. That cannot fail, because nulls were skipped
-              // above.
               errorCode = integerAdapter.read(jsonReader);
               continue;
             }
-            case "topic_types": {
-              TypeAdapter<List<TopicTypeNetModel>> topicTypesAdapter = this.topicTypesAdapter;
-              if (topicTypesAdapter == null) {
-                topicTypesAdapter = (TypeAdapter<List<TopicTypeNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, TopicTypeNetModel.class));
-                this.topicTypesAdapter = topicTypesAdapter;
+            case "topics": {
+              TypeAdapter<List<TopicNetModel>> topicsAdapter = this.topicsAdapter;
+              if (topicsAdapter == null) {
+                topicsAdapter = (TypeAdapter<List<TopicNetModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, TopicNetModel.class));
+                this.topicsAdapter = topicsAdapter;
               }
-              topicTypes = topicTypesAdapter.read(jsonReader);
+              topics = topicsAdapter.read(jsonReader);
               continue;
             }
-          // An unknown key has its whole value skipped, nested objects included, so new server
-          // fields do not break parsing.
+          // Any value under an unknown key is skipped whole.
           default:
             // Unknown name. Skip it.
             jsonReader.skipValue();
         }
       }
       jsonReader.endObject();
-      // topicTypes may still be null here, when the key is missing or null and no default was set.
-      return new TopicTypeResponse2(
+      // topics is null unless the key was present and non-null or a default was set.
+      return new AutoValue_TopicListNetModel(
           success,
           message,
           lastId,
           errorCode,
-          topicTypes);
+          topics);
     }
 
     /**
-     * Setters return this so calls can be chained. Changes affect all later read() calls on this
-     * adapter, not any object already parsed.
+     * Chained setters. They mutate shared adapter state that later reads use.
      */
-    public TopicTypeResponseAdapter setSuccess(boolean success) {
+    public TopicListResponseAdapter setSuccess(boolean success) {
       this.success = success;
       return this;
     }
 
-    public TopicTypeResponseAdapter setMessage(String message) {
+    public TopicListResponseAdapter setMessage(String message) {
       this.message = message;
       return this;
     }
 
-    public TopicTypeResponseAdapter setLastId(Long lastId) {
+    public TopicListResponseAdapter setLastId(Long lastId) {
       this.lastId = lastId;
       return this;
     }
 
-    public TopicTypeResponseAdapter setErrorCode(int errorCode) {
+    public TopicListResponseAdapter setErrorCode(int errorCode) {
       this.errorCode = errorCode;
       return this;
     }
 
-    public TopicTypeResponseAdapter setTopicTypes(List<TopicTypeNetModel> topicTypes) {
-      this.topicTypes = topicTypes;
+    public TopicListResponseAdapter setTopics(List<TopicNetModel> topics) {
+      this.topics = topics;
       return this;
     }
 

@@ -10,9 +10,9 @@ import java.io.IOException;
 /**
  * Built by TextResponseAdapter.read. text comes from the JSON key "text".
  */
-final class TextResponse2 extends TextResponse {
+final class AutoValue_UploadUrlResponse extends TextResponse {
 
-  TextResponse2(boolean rt, @Nullable String message, @Nullable Long lastId, int errorCode, @Nullable String text) {
+  AutoValue_UploadUrlResponse(boolean rt, @Nullable String message, @Nullable Long lastId, int errorCode, @Nullable String text) {
     super(rt, message, lastId, errorCode, text);
   }
 
@@ -170,7 +170,7 @@ final class TextResponse2 extends TextResponse {
         }
       }
       jsonReader.endObject();
-      return new TextResponse2(rt, message, lastId, errorCode, text);
+      return new AutoValue_UploadUrlResponse(rt, message, lastId, errorCode, text);
     }
 
     public TextResponseAdapter setDefaultRt(boolean defaultRt) {

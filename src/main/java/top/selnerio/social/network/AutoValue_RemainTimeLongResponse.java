@@ -13,14 +13,14 @@ import java.io.IOException;
 /**
  * 剩余时间响应，字段为 rt、message、last_id、error_code、remain_time。
  */
-final class RemainTimeResponse2 extends BlackHouseResponseBase {
+final class AutoValue_RemainTimeLongResponse extends BlackHouseResponseBase {
 
-    RemainTimeResponse2(boolean rt, @Nullable String message, @Nullable Long lastId, int errorCode, long remainTime) {
+    AutoValue_RemainTimeLongResponse(boolean rt, @Nullable String message, @Nullable Long lastId, int errorCode, long remainTime) {
         super(rt, message, lastId, errorCode, remainTime);
     }
 
     /**
-     * Gson adapter for the remain-time response. read() always produces a RemainTimeResponse2, and
+     * Gson adapter for the remain-time response. read() always produces an AutoValue_RemainTimeLongResponse, and
      * write() accepts any RemainTimeLongResponse.
      */
     public static final class RemainTimeResponseAdapter extends TypeAdapter<RemainTimeLongResponse> {
@@ -177,7 +177,7 @@ final class RemainTimeResponse2 extends BlackHouseResponseBase {
                 }
             }
             in.endObject();
-            return new RemainTimeResponse2(rt, message, lastId, errorCode, remainTime);
+            return new AutoValue_RemainTimeLongResponse(rt, message, lastId, errorCode, remainTime);
         }
 
         /**
