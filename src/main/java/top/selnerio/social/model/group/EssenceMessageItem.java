@@ -14,7 +14,7 @@ import top.selnerio.social.R;
 import top.selnerio.social.binding2.ActivitySize;
 import top.selnerio.social.model.template.Emotion;
 import top.selnerio.social.model.template.ImageSizer;
-import top.selnerio.social.ui.group.GroupFragmentDirections3;
+import top.selnerio.social.ui.group.GroupEssenceFragmentDirections;
 import top.selnerio.youpeng_base.storage.TextDateUtils;
 import top.selnerio.youpeng_base.view.TypedItem;
 
@@ -192,7 +192,7 @@ public class EssenceMessageItem extends BaseObservable implements TypedItem {
      * Navigates first, then informs the listener. Source 1 is passed to the detail screen.
      */
     public void onItemClick(View view) {
-        Navigation.findNavController(view).navigate(GroupFragmentDirections3.actionGroupEssenceToMessageDetail().setGroupMessage(message).setMessageType(1));
+        Navigation.findNavController(view).navigate(GroupEssenceFragmentDirections.actionGroupEssenceToMessageDetail().setGroupMessage(message).setMessageType(1));
         listener.onItemClick(this);
     }
 

@@ -13,7 +13,7 @@ import top.selnerio.social.R;
 import top.selnerio.social.binding2.ActivitySize;
 import top.selnerio.social.model.template.Emotion;
 import top.selnerio.social.model.template.ImageSizer;
-import top.selnerio.social.ui.group.GroupFragmentDirections2;
+import top.selnerio.social.ui.group.LikeOfMyPostFragmentDirections;
 import top.selnerio.social.ui.group.GroupNotifyFragmentDirections;
 import top.selnerio.youpeng_base.view.TypedItem;
 
@@ -222,7 +222,7 @@ public class GroupMessageMultiImageItem implements TypedItem {
         // does nothing.
         switch (type) {
             case GroupMessageMultiImageItem.TYPE_NOTIFY_LIKE:
-                Navigation.findNavController(widget).navigate(GroupFragmentDirections2.actionLikeOfMyPostToGroupMessageDetail().setGroupMessage(message).setMessageType(1));
+                Navigation.findNavController(widget).navigate(LikeOfMyPostFragmentDirections.actionLikeOfMyPostToGroupMessageDetail().setGroupMessage(message).setMessageType(1));
                 break;
             case GroupMessageMultiImageItem.TYPE_NOTIFY_REPLY:
                 Navigation.findNavController(widget).navigate(GroupNotifyFragmentDirections.actionGroupNotifyToMessageDetail().setGroupMessage(message).setMessageType(2));

@@ -19,8 +19,8 @@ import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
  * Navigation entry points for the group screens; each global action is forwarded unchanged to
  * NavGlobalDirections, so only the essence-to-detail action is defined here.
  */
-public class GroupFragmentDirections3 {
-    private GroupFragmentDirections3() {
+public class GroupEssenceFragmentDirections {
+    private GroupEssenceFragmentDirections() {
     }
 
     @NonNull

@@ -20,8 +20,8 @@ import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
  * Every factory here except the first only forwards to a global action in NavGlobalDirections, so
  * the target screen is whatever that global action defines, not what the method name suggests.
  */
-public class GroupFragmentDirections2 {
-    private GroupFragmentDirections2() {
+public class LikeOfMyPostFragmentDirections {
+    private LikeOfMyPostFragmentDirections() {
     }
 
     @NonNull
