@@ -277,7 +277,7 @@ import top.selnerio.social.model.group.GroupSearchViewModelFactory;
 import top.selnerio.social.model.group.GroupSendMessageViewModel;
 import top.selnerio.social.model.group.GroupSendMessageViewModelFactory;
 import top.selnerio.social.model.group.GroupViewModelFactory;
-import top.selnerio.social.model.group.GroupViewModelFactory2;
+import top.selnerio.social.model.group.GroupFeedViewModel_Factory;
 import top.selnerio.social.model.group.LikeCountItem;
 import top.selnerio.social.model.group.LikeCountItemFactory;
 import top.selnerio.social.model.group.LikePresenter;
@@ -1791,7 +1791,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         mediaScannerProvider, imageSizerProvider, groupRoleHelperProvider, loginRepositoryProvider,
         chatRepositoryProvider, photoUrlLoaderProvider, groupDeleteStoreProvider,
         newGroupMessageTrackerProvider));
-    map.put(GroupFeedViewModel.class, (Provider) GroupViewModelFactory2.create(
+    map.put(GroupFeedViewModel.class, (Provider) GroupFeedViewModel_Factory.create(
         applicationProvider, activitySizeProvider, imageSizerProvider, groupServiceProvider,
         paginationCursorProvider, likeCountItemProvider));
     map.put(GroupInfoViewModel.class, (Provider) GroupInfoViewModel_Factory.create(

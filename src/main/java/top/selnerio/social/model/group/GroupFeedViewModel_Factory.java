@@ -15,7 +15,7 @@ import top.selnerio.youpeng_base.network.PaginationCursor;
  * Builds a GroupFeedViewModel from six providers. Every get() call asks each provider again, so
  * whether dependencies are shared depends on the providers passed in.
  */
-public final class GroupViewModelFactory2 implements Factory<GroupFeedViewModel> {
+public final class GroupFeedViewModel_Factory implements Factory<GroupFeedViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<ActivitySize> dataProvider;
@@ -28,7 +28,7 @@ public final class GroupViewModelFactory2 implements Factory<GroupFeedViewModel>
 
   private final Provider<LikeCountItem> moduleProvider;
 
-  public GroupViewModelFactory2(Provider<Application> applicationProvider,
+  public GroupFeedViewModel_Factory(Provider<Application> applicationProvider,
       Provider<ActivitySize> dataProvider, Provider<ImageSizer> templateProvider,
       Provider<GroupService> chatProvider, Provider<PaginationCursor> networkProvider,
       Provider<LikeCountItem> moduleProvider) {
@@ -56,11 +56,11 @@ public final class GroupViewModelFactory2 implements Factory<GroupFeedViewModel>
     return new GroupFeedViewModel(applicationProvider.get(), dataProvider.get(), templateProvider.get(), chatProvider.get(), networkProvider.get(), moduleProvider.get());
   }
 
-  public static GroupViewModelFactory2 create(Provider<Application> applicationProvider,
+  public static GroupFeedViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<ActivitySize> dataProvider, Provider<ImageSizer> templateProvider,
       Provider<GroupService> chatProvider, Provider<PaginationCursor> networkProvider,
       Provider<LikeCountItem> moduleProvider) {
-    return new GroupViewModelFactory2(applicationProvider, dataProvider, templateProvider, chatProvider, networkProvider, moduleProvider);
+    return new GroupFeedViewModel_Factory(applicationProvider, dataProvider, templateProvider, chatProvider, networkProvider, moduleProvider);
   }
 
   /**
