@@ -47,7 +47,7 @@ public class SendAtFriendFragment extends SocialBaseFragment implements AtPeople
     private FollowListViewModel friendViewModel;
     private SelectedTopics selectionViewModel;
 
-    private AtPeopleAdapter2 friendAdapter;
+    private AtFriendAdapter friendAdapter;
     private SelectedAtUserAdapter selectedAdapter;
 
     @Nullable
@@ -68,7 +68,7 @@ public class SendAtFriendFragment extends SocialBaseFragment implements AtPeople
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        friendAdapter = AtPeopleAdapter2.create(getContext(), this, this);
+        friendAdapter = AtFriendAdapter.create(getContext(), this, this);
         selectedAdapter = SelectedAtUserAdapter.create(getContext());
 
         // 设置关系类型为好友

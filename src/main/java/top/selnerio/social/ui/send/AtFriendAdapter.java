@@ -24,7 +24,7 @@ import top.selnerio.youpeng_base.view.TypedItem;
 /**
  * AtPeople联系人列表
  */
-public class AtPeopleAdapter2 extends LoadMoreAdapter {
+public class AtFriendAdapter extends LoadMoreAdapter {
 
     private List<AtPeopleItem> items = new ArrayList<>();
     private Map<String, AtPeopleItem> itemsById = new HashMap<>();
@@ -37,15 +37,15 @@ public class AtPeopleAdapter2 extends LoadMoreAdapter {
 
     private final AtPeopleItem.OnCheckListener itemListener;
 
-    public static AtPeopleAdapter2 create(Context context, final AtPeopleItem.OnCheckListener itemListener, final LoadMoreItem.LoadMoreCallback loadMoreCallback) {
+    public static AtFriendAdapter create(Context context, final AtPeopleItem.OnCheckListener itemListener, final LoadMoreItem.LoadMoreCallback loadMoreCallback) {
         LayoutInflater inflater = LayoutInflater.from(context);
         SparseArray<ItemAdapter.ItemType> typeSparseArray = new SparseArray<>();
         typeSparseArray.append(R.layout.item_at_people, new ItemAdapter.ItemType(R.layout.item_at_people, 519));
-        AtPeopleAdapter2 adapter = new AtPeopleAdapter2(inflater, typeSparseArray, itemListener, loadMoreCallback);
+        AtFriendAdapter adapter = new AtFriendAdapter(inflater, typeSparseArray, itemListener, loadMoreCallback);
         return adapter;
     }
 
-    private AtPeopleAdapter2(LayoutInflater inflater, SparseArray<ItemAdapter.ItemType> viewTypeSet, AtPeopleItem.OnCheckListener itemListener, LoadMoreItem.LoadMoreCallback loadMoreCallback) {
+    private AtFriendAdapter(LayoutInflater inflater, SparseArray<ItemAdapter.ItemType> viewTypeSet, AtPeopleItem.OnCheckListener itemListener, LoadMoreItem.LoadMoreCallback loadMoreCallback) {
         super(new ArrayList<TypedItem>(), inflater, viewTypeSet, loadMoreCallback);
         this.itemListener = itemListener;
         // 加载完成页面显示“没有更多了”不会出现加载转圈
