@@ -15,8 +15,8 @@ import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
  * Static factory for directions out of this chat screen. Most methods return a global action whose
  * name differs from the method name, so check the returned action before reusing one.
  */
-public class ChatNavDirections2 {
-    private ChatNavDirections2() {
+public class FriendSettingFragmentDirections {
+    private FriendSettingFragmentDirections() {
     }
 
     /**
