@@ -11,18 +11,17 @@ import dagger.multibindings.IntoMap;
 import top.selnerio.social.ui.group.GroupHomeFragment;
 
 /**
- * Despite the module name, the fragment registered here is GroupHomeFragment.
+ * Registers the injector of GroupHomeFragment.
  */
 @Module(
-        subcomponents = GroupSettingsFragmentModule2.FragmentSubcomponent.class
+        subcomponents = GroupHomeFragmentModule.FragmentSubcomponent.class
 )
-public abstract class GroupSettingsFragmentModule2 {
-    private GroupSettingsFragmentModule2() {
+public abstract class GroupHomeFragmentModule {
+    private GroupHomeFragmentModule() {
     }
 
     /**
-     * The key is GroupHomeFragment.class. Renaming the module does not change which fragment is
-     * injected.
+     * The key is GroupHomeFragment.class.
      */
     @Binds
     @IntoMap
