@@ -88,7 +88,7 @@ public class TextDateUtils {
                 sb.append(",");
             }
             // Each element's toString is used, so a null element throws.
-            sb.append(((Object)iterator.next()).toString());
+            sb.append(iterator.next().toString());
         }
         return sb.toString();
     }

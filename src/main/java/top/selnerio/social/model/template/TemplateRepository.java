@@ -588,7 +588,7 @@ public class TemplateRepository {
                                 materialList.add(answerNetModel.toModel());
 
                             }
-                            return Flowable.just((List<TemplateItem>) materialList);
+                            return Flowable.just(materialList);
                         } else {
                             return Flowable.error(new ApiException(answerListResponse.getMessage()));
                         }

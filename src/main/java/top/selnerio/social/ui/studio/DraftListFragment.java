@@ -163,7 +163,7 @@ public class DraftListFragment extends SocialBaseFragment {
     private SwipeActionHelper.OnButtonClickListener itemClickListener = new SwipeActionHelper.OnButtonClickListener() {
         @Override
         public void onClick(int adapterPosition) {
-            TypedItem item = (TypedItem) adapter.getItems().get(adapterPosition);
+            TypedItem item = adapter.getItems().get(adapterPosition);
             switch (item.getItemType()) {
                 case ITEM_TYPE_DRAFT:
                     DraftItemViewModel draft = (DraftItemViewModel) item;
