@@ -134,7 +134,7 @@ import top.selnerio.social.binding.ImageFolderItemBindingImpl;
 import top.selnerio.social.binding.LikeCountItemBindingImpl;
 import top.selnerio.social.binding.ItemLoadMoreBinding;
 import top.selnerio.social.binding.ItemLoadMoreEmptyNoMoreBindingImpl;
-import top.selnerio.social.binding.ItemMemberSearchBinding2;
+import top.selnerio.social.binding.ItemMemberSearchBindingImpl;
 import top.selnerio.social.binding.SwipeItemBinding;
 import top.selnerio.social.binding.ItemPeopleBinding;
 import top.selnerio.social.binding.ItemMorePeopleTopBindingImpl;
@@ -1532,7 +1532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMEMBERSEARCH: {
         if ("layout/item_member_search_0".equals(tag)) {
-          return new ItemMemberSearchBinding2(bindingComponent, view);
+          return new ItemMemberSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_member_search is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import top.selnerio.social.model.group.MemberSearchItem;
  * Concrete member search row: rootLayout is index 0 and avatar, name and detail are indices 1 to 3
  * of the four mapped views.
  */
-public class ItemMemberSearchBinding2 extends ItemMemberSearchBinding {
+public class ItemMemberSearchBindingImpl extends ItemMemberSearchBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,10 +26,10 @@ public class ItemMemberSearchBinding2 extends ItemMemberSearchBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemMemberSearchBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemMemberSearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemMemberSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMemberSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: the MemberSearchItem is not observed, so later changes inside it
         // show only after setGroupMember or invalidateAll.
         super(bindingComponent, root, 0
