@@ -9,7 +9,7 @@ import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
 
 /**
  * Forwards to NavGlobalDirections for this package. It has the same global methods as
- * StudioDirections2 but none of the template preview actions.
+ * TemplatePreviewFragmentDirections but none of the template preview actions.
  */
 public class StudioNavDirections {
   private StudioNavDirections() {

@@ -186,26 +186,26 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
         binding.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                navigate(Navigation.findNavController(view), StudioDirections2.actionToCoversFragment().setProjectId(templateId));
+                navigate(Navigation.findNavController(view), TemplatePreviewFragmentDirections.actionToCoversFragment().setProjectId(templateId));
             }
         });
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 navigate(Navigation.findNavController(view),
-                        StudioDirections2.actionToCreateTemplateUserInfoFragment().setProjectId(templateId));
+                        TemplatePreviewFragmentDirections.actionToCreateTemplateUserInfoFragment().setProjectId(templateId));
             }
         });
         binding.descriptionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                navigate(Navigation.findNavController(view), StudioDirections2.actionToMusicFragment().setProjectId(templateId));
+                navigate(Navigation.findNavController(view), TemplatePreviewFragmentDirections.actionToMusicFragment().setProjectId(templateId));
             }
         });
         binding.hintText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                navigate(Navigation.findNavController(view), StudioDirections2.actionToBgiFragment().setProjectId(templateId));
+                navigate(Navigation.findNavController(view), TemplatePreviewFragmentDirections.actionToBgiFragment().setProjectId(templateId));
             }
         });
         viewModel.getActions().setClickListener(new View.OnClickListener() {
@@ -370,7 +370,7 @@ public class TemplatePreviewFragment extends SocialBaseFragment {
     private void setLoading(boolean animated) {
         autoRefresh = false;
         navigate(Navigation.findNavController(binding.getRoot()),
-                StudioDirections2.actionToSubmitFragment().setProjectId(templateId).setFromDraft(animated));
+                TemplatePreviewFragmentDirections.actionToSubmitFragment().setProjectId(templateId).setFromDraft(animated));
     }
 
     @Override

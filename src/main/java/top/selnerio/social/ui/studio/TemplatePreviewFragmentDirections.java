@@ -17,8 +17,8 @@ import top.selnerio.social.ui.imagepicker.ImagePickerArgs;
  * project id, and the rest forward to NavGlobalDirections so callers in this package need only one
  * class.
  */
-public class StudioDirections2 {
-  private StudioDirections2() {
+public class TemplatePreviewFragmentDirections {
+  private TemplatePreviewFragmentDirections() {
   }
 
   /**
