@@ -64,6 +64,6 @@ public abstract class GroupInfoNetModel {
      * Gson reads this model through the generated adapter.
      */
     public static TypeAdapter<GroupInfoNetModel> createAdapter(Gson gson) {
-        return new ChatRoomInfo2.ChatRoomInfoAdapter(gson);
+        return new AutoValue_GroupInfoNetModel.ChatRoomInfoAdapter(gson);
     }
 }

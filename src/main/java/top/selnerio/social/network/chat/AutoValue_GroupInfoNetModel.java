@@ -17,14 +17,14 @@ import top.selnerio.social.network.UserNetModel;
  * Concrete subclass built by ChatRoomInfoAdapter.read; all field values are passed straight
  * through to GroupNetModel.
  */
-final class ChatRoomInfo2 extends GroupNetModel {
+final class AutoValue_GroupInfoNetModel extends GroupNetModel {
 
     /**
      * Constructor argument order must match the call in ChatRoomInfoAdapter.read, which passes
      * description, admin, notice and pinned in that order. Several of these share a type, so
      * swapping two compiles silently.
      */
-    ChatRoomInfo2(int id, String name, UserNetModel owner, String description, EmotionNetModel admin, EmotionNetModel notice, EmotionNetModel pinned, int memberCount, long roomId, @Nullable ChatTopicBrief cover) {
+    AutoValue_GroupInfoNetModel(int id, String name, UserNetModel owner, String description, EmotionNetModel admin, EmotionNetModel notice, EmotionNetModel pinned, int memberCount, long roomId, @Nullable ChatTopicBrief cover) {
         super(id, name, owner, description, admin, notice, pinned, memberCount, roomId, cover);
     }
 
@@ -196,7 +196,7 @@ final class ChatRoomInfo2 extends GroupNetModel {
         }
 
         /**
-         * Parses one JSON object into a ChatRoomInfo2. Returns null for a JSON null. Keys may
+         * Parses one JSON object into an AutoValue_GroupInfoNetModel. Returns null for a JSON null. Keys may
          * arrive in any order. A repeated key keeps its last value.
          */
         @SuppressWarnings("Duplicates")
@@ -332,7 +332,7 @@ final class ChatRoomInfo2 extends GroupNetModel {
             }
             in.endObject();
 
-            return new ChatRoomInfo2(newId,newName,newOwner,newDescript,newAdmin,newNotice,newPinned,newMemberCount,newRoomId,newAnnouncement);
+            return new AutoValue_GroupInfoNetModel(newId,newName,newOwner,newDescript,newAdmin,newNotice,newPinned,newMemberCount,newRoomId,newAnnouncement);
         }
 
         /**
