@@ -68,7 +68,7 @@ public class ImageRepository {
             }
 
             cursor.close();
-            return Flowable.just((List<Image>) result);
+            return Flowable.just(result);
         }
     }
 
@@ -100,7 +100,7 @@ public class ImageRepository {
             }
 
             cursor.close();
-            return Flowable.just((List<Image>) result);
+            return Flowable.just(result);
         }
     }
 
@@ -240,7 +240,7 @@ public class ImageRepository {
                 // The "all images" bucket is put at the front after sorting, so the comparator
                 // never sees it.
                 result.add(0, allBucket);
-                return Flowable.just((List<ImageBucket>) result);
+                return Flowable.just(result);
             }
         });
     }

@@ -12,7 +12,6 @@ import javax.inject.Inject;
 
 import top.selnerio.social.BR;
 import top.selnerio.social.R;
-import top.selnerio.social.network.UserNetModel;
 import top.selnerio.social.network.chat.UserPageResponse;
 import top.selnerio.youpeng_base.view.TypedItem;
 
@@ -106,7 +105,7 @@ public class OnlineListEnterItem extends BaseObservable implements TypedItem {
      */
     private String getUserNameAt(int index) {
         if (hasUserAt(index)) {
-            return ((UserNetModel) model.getUsers().get(index)).getNickname();
+            return model.getUsers().get(index).getNickname();
         } else {
             return "";
         }

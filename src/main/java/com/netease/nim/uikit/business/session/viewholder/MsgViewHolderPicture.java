@@ -154,7 +154,7 @@ public class MsgViewHolderPicture extends MsgViewHolderBase {
             }
 
             // Animations autoplay so that GIF content moves once it is loaded.
-            PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+            PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
                     .setAutoPlayAnimations(true);
 
             // The thumbnail, local if present and remote otherwise, is shown as the low-resolution
