@@ -184,7 +184,7 @@ import top.selnerio.social.model.emotion.EmotionPagePresenterFactory;
 import top.selnerio.social.model.emotion.EmotionPanelViewModel;
 import top.selnerio.social.model.emotion.EmotionPanelViewModel_Factory;
 import top.selnerio.social.model.emotion.EmotionRepository;
-import top.selnerio.social.model.emotion.EmotionRepository2;
+import top.selnerio.social.model.emotion.RecentEmotionRepository;
 import top.selnerio.social.model.emotion.EmotionRepository3;
 import top.selnerio.social.model.emotion.EmotionRepositoryFactory;
 import top.selnerio.social.model.emotion.EmotionRepositoryFactory2;
@@ -895,7 +895,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
 
   private Provider<RecentEmotionDao> recentEmotionDaoProvider;
 
-  private Provider<EmotionRepository2> emotionRepository2Provider;
+  private Provider<RecentEmotionRepository> recentEmotionRepositoryProvider;
 
   private Provider<ConversationDao> conversationDaoProvider;
 
@@ -1289,7 +1289,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     this.emojiTouchListenerProvider = EmojiTouchListenerFactory.create(contextProvider);
     this.recentEmotionDaoProvider = DoubleCheck.provider(DaoProviderSeven.create(
         appDatabaseProvider));
-    this.emotionRepository2Provider = DoubleCheck.provider(EmotionRepositoryFactory.create(
+    this.recentEmotionRepositoryProvider = DoubleCheck.provider(EmotionRepositoryFactory.create(
         recentEmotionDaoProvider, keyboardEmotionManagerProvider, emotionDaoProvider));
     this.conversationDaoProvider = DoubleCheck.provider(ExtraDaoFactory.create(
         appDatabaseProvider));
@@ -1742,7 +1742,7 @@ public final class AppComponentImpl implements SocialApplicationComponent {
     map.put(SocialMessageViewModel.class, (Provider) SocialMessageViewModelFactory.create(
         messageModelProvider, messageMenuViewModelProvider, emojiModelProvider,
         oneClickEmotionGeneratorProvider, emotionRepositoryProvider, emojiTouchListenerProvider,
-        loginRepositoryProvider, userRepositoryProvider, emotionRepository2Provider,
+        loginRepositoryProvider, userRepositoryProvider, recentEmotionRepositoryProvider,
         emotionRepository3Provider, contactFilterProvider, emotionDaoProvider,
         conversationDaoProvider, emotionCacheManagerProvider, chatApiProvider));
     map.put(FavoriteViewModel.class, (Provider) FavoriteViewModelFactory.create(
@@ -1767,11 +1767,11 @@ public final class AppComponentImpl implements SocialApplicationComponent {
         emotionRepositoryProvider, emotionRepository3Provider, favoriteEmotionModelProvider));
     map.put(EmotionPanelViewModel.class, (Provider) EmotionPanelViewModel_Factory.create(
         emotionDetailModelProvider, emotionRepository3Provider, emotionRepositoryProvider,
-        toastHelperProvider, emotionRepository2Provider));
+        toastHelperProvider, recentEmotionRepositoryProvider));
     map.put(HotEmotionPresenter.class, (Provider) HotEmotionPresenterFactory.create(
         emotionRepository3Provider, favoriteEmotionModelProvider));
     map.put(RecentEmotionPresenter.class, (Provider) RecentEmotionPresenterFactory.create(
-        emotionRepository2Provider, favoriteEmotionModelProvider));
+        recentEmotionRepositoryProvider, favoriteEmotionModelProvider));
     map.put(OneClickEmotionPresenter.class, (Provider) OneClickEmotionPresenterFactory.create(
         generateEmotionModelProvider, oneClickEmotionGeneratorProvider));
     map.put(ImagePickerViewModel.class, (Provider) ImagePickerViewModelFactory.create(

@@ -33,7 +33,7 @@ import top.selnerio.social.model.conversation.ConversationDao;
 import top.selnerio.social.model.emotion.EmotionGenerationState;
 import top.selnerio.social.model.emotion.EmotionPickerTypes;
 import top.selnerio.social.model.emotion.EmotionRepository;
-import top.selnerio.social.model.emotion.EmotionRepository2;
+import top.selnerio.social.model.emotion.RecentEmotionRepository;
 import top.selnerio.social.model.emotion.EmotionRepository3;
 import top.selnerio.social.model.emotion.KeyboardEmotion;
 import top.selnerio.social.model.emotion.OneClickEmotionGenerator;
@@ -85,7 +85,7 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
     private final EmojiTouchListener emojiTouchListener;
     private final LoginRepository loginRepository;
     private final UserRepository userRepository;
-    private final EmotionRepository2 recentEmotionRepository;
+    private final RecentEmotionRepository recentEmotionRepository;
     private final EmotionDao emotionDao;
     private final ConversationDao conversationDao;
     private final ContactFilter contactFilter;
@@ -104,7 +104,7 @@ public class SocialMessageViewModel extends BaseViewModel implements MessageMode
                                   EmojiTouchListener emojiTouchListener,
                                   LoginRepository loginRepository,
                                   UserRepository userRepository,
-                                  EmotionRepository2 recentEmotionRepository,
+                                  RecentEmotionRepository recentEmotionRepository,
                                   EmotionRepository3 emotionLoader,
                                   ContactFilter contactFilter,
                                   EmotionDao emotionDao,

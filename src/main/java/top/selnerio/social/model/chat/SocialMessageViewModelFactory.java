@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import top.selnerio.social.model.conversation.ConversationDao;
 import top.selnerio.social.model.emotion.EmotionRepository;
-import top.selnerio.social.model.emotion.EmotionRepository2;
+import top.selnerio.social.model.emotion.RecentEmotionRepository;
 import top.selnerio.social.model.emotion.EmotionRepository3;
 import top.selnerio.social.model.emotion.OneClickEmotionGenerator;
 import top.selnerio.social.model.login.LoginRepository;
@@ -38,7 +38,7 @@ public final class SocialMessageViewModelFactory implements Factory {
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<EmotionRepository2> recentEmotionRepositoryProvider;
+  private final Provider<RecentEmotionRepository> recentEmotionRepositoryProvider;
 
   private final Provider<EmotionRepository3> emotionLoaderProvider;
 
@@ -61,7 +61,7 @@ public final class SocialMessageViewModelFactory implements Factory {
       Provider<EmojiTouchListener> emojiTouchListenerProvider,
       Provider<LoginRepository> loginRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<EmotionRepository2> recentEmotionRepositoryProvider,
+      Provider<RecentEmotionRepository> recentEmotionRepositoryProvider,
       Provider<EmotionRepository3> emotionLoaderProvider,
       Provider<ContactFilter> contactFilterProvider,
       Provider<EmotionDao> emotionDaoProvider,
@@ -125,7 +125,7 @@ public final class SocialMessageViewModelFactory implements Factory {
       Provider<EmojiTouchListener> emojiTouchListenerProvider,
       Provider<LoginRepository> loginRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<EmotionRepository2> recentEmotionRepositoryProvider,
+      Provider<RecentEmotionRepository> recentEmotionRepositoryProvider,
       Provider<EmotionRepository3> emotionLoaderProvider,
       Provider<ContactFilter> contactFilterProvider,
       Provider<EmotionDao> emotionDaoProvider,
@@ -165,7 +165,7 @@ public final class SocialMessageViewModelFactory implements Factory {
       Provider<EmojiTouchListener> emojiTouchListenerProvider,
       Provider<LoginRepository> loginRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<EmotionRepository2> recentEmotionRepositoryProvider,
+      Provider<RecentEmotionRepository> recentEmotionRepositoryProvider,
       Provider<EmotionRepository3> emotionLoaderProvider,
       Provider<ContactFilter> contactFilterProvider,
       Provider<EmotionDao> emotionDaoProvider,
@@ -190,7 +190,7 @@ public final class SocialMessageViewModelFactory implements Factory {
         chatApiProvider);
   }
 
-  /** Proxies {@link SocialMessageViewModel#SocialMessageViewModel(MessageModel, MessageMenuViewModel, EmojiModel, OneClickEmotionGenerator, EmotionRepository, EmojiTouchListener, LoginRepository, UserRepository, EmotionRepository2, EmotionRepository3, ContactFilter, EmotionDao, ConversationDao, EmotionCacheManager, ChatApi)} */
+  /** Proxies {@link SocialMessageViewModel#SocialMessageViewModel(MessageModel, MessageMenuViewModel, EmojiModel, OneClickEmotionGenerator, EmotionRepository, EmojiTouchListener, LoginRepository, UserRepository, RecentEmotionRepository, EmotionRepository3, ContactFilter, EmotionDao, ConversationDao, EmotionCacheManager, ChatApi)} */
   public static SocialMessageViewModel newInstance(
       MessageModel messageModel,
       MessageMenuViewModel repository,
@@ -200,7 +200,7 @@ public final class SocialMessageViewModelFactory implements Factory {
       EmojiTouchListener emojiTouchListener,
       LoginRepository loginRepository,
       UserRepository userRepository,
-      EmotionRepository2 recentEmotionRepository,
+      RecentEmotionRepository recentEmotionRepository,
       EmotionRepository3 emotionLoader,
       ContactFilter contactFilter,
       EmotionDao emotionDao,

@@ -29,7 +29,7 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
 
     private final ToastHelper toaster;
 
-    private final EmotionRepository2 recentRepository;
+    private final RecentEmotionRepository recentRepository;
 
     private MutableLiveData<Resource<List<TypedItem>>> emotionsState = new MutableLiveData<>();
 
@@ -44,7 +44,7 @@ public class EmotionPanelViewModel extends BaseViewModel implements EmotionDetai
     @Inject
     public EmotionPanelViewModel(EmotionDetailModel presenter, EmotionRepository3 navigator,
                                  EmotionRepository repository, ToastHelper toaster,
-                                 EmotionRepository2 recentRepository) {
+                                 RecentEmotionRepository recentRepository) {
         this.presenter = presenter;
         this.navigator = navigator;
         this.repository = repository;

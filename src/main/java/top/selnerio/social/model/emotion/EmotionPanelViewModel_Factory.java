@@ -16,14 +16,14 @@ public final class EmotionPanelViewModel_Factory implements dagger.internal.Fact
 
   private final Provider<ToastHelper> toasterProvider;
 
-  private final Provider<EmotionRepository2> recentRepositoryProvider;
+  private final Provider<RecentEmotionRepository> recentRepositoryProvider;
 
   public EmotionPanelViewModel_Factory(
       Provider<EmotionDetailModel> presenterProvider,
       Provider<EmotionRepository3> navigatorProvider,
       Provider<EmotionRepository> repositoryProvider,
       Provider<ToastHelper> toasterProvider,
-      Provider<EmotionRepository2> recentRepositoryProvider) {
+      Provider<RecentEmotionRepository> recentRepositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.navigatorProvider = navigatorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -46,7 +46,7 @@ public final class EmotionPanelViewModel_Factory implements dagger.internal.Fact
       Provider<EmotionRepository3> navigatorProvider,
       Provider<EmotionRepository> repositoryProvider,
       Provider<ToastHelper> toasterProvider,
-      Provider<EmotionRepository2> recentRepositoryProvider) {
+      Provider<RecentEmotionRepository> recentRepositoryProvider) {
     return new EmotionPanelViewModel(presenterProvider.get(), navigatorProvider.get(), repositoryProvider.get(), toasterProvider.get(), recentRepositoryProvider.get());
   }
 
@@ -58,7 +58,7 @@ public final class EmotionPanelViewModel_Factory implements dagger.internal.Fact
       Provider<EmotionRepository3> navigatorProvider,
       Provider<EmotionRepository> repositoryProvider,
       Provider<ToastHelper> toasterProvider,
-      Provider<EmotionRepository2> recentRepositoryProvider) {
+      Provider<RecentEmotionRepository> recentRepositoryProvider) {
     return new EmotionPanelViewModel_Factory(presenterProvider, navigatorProvider, repositoryProvider, toasterProvider, recentRepositoryProvider);
   }
 
@@ -70,7 +70,7 @@ public final class EmotionPanelViewModel_Factory implements dagger.internal.Fact
       EmotionRepository3 navigator,
       EmotionRepository repository,
       ToastHelper toaster,
-      EmotionRepository2 recentRepository) {
+      RecentEmotionRepository recentRepository) {
     return new EmotionPanelViewModel(presenter, navigator, repository, toaster, recentRepository);
   }
 }

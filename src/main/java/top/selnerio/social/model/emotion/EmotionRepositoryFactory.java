@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import top.selnerio.social.model.template.EmotionDao;
 
-public final class EmotionRepositoryFactory implements Factory<EmotionRepository2> {
+public final class EmotionRepositoryFactory implements Factory<RecentEmotionRepository> {
   private final Provider<RecentEmotionDao> recentEmotionDaoProvider;
 
   private final Provider<KeyboardEmotionManager> keyboardEmotionDaoProvider;
@@ -22,15 +22,15 @@ public final class EmotionRepositoryFactory implements Factory<EmotionRepository
   }
 
   @Override
-  public EmotionRepository2 get() {
+  public RecentEmotionRepository get() {
     return provideInstance(recentEmotionDaoProvider, keyboardEmotionDaoProvider, templateRepositoryProvider);
   }
 
-  public static EmotionRepository2 provideInstance(
+  public static RecentEmotionRepository provideInstance(
       Provider<RecentEmotionDao> recentEmotionDaoProvider,
       Provider<KeyboardEmotionManager> keyboardEmotionDaoProvider,
       Provider<EmotionDao> templateRepositoryProvider) {
-    return new EmotionRepository2(recentEmotionDaoProvider.get(), keyboardEmotionDaoProvider.get(), templateRepositoryProvider.get());
+    return new RecentEmotionRepository(recentEmotionDaoProvider.get(), keyboardEmotionDaoProvider.get(), templateRepositoryProvider.get());
   }
 
   public static EmotionRepositoryFactory create(
@@ -40,8 +40,8 @@ public final class EmotionRepositoryFactory implements Factory<EmotionRepository
     return new EmotionRepositoryFactory(recentEmotionDaoProvider, keyboardEmotionDaoProvider, templateRepositoryProvider);
   }
 
-  public static EmotionRepository2 newInstance(RecentEmotionDao recentEmotionDao,
+  public static RecentEmotionRepository newInstance(RecentEmotionDao recentEmotionDao,
       KeyboardEmotionManager keyboardEmotionDao, EmotionDao templateRepository) {
-    return new EmotionRepository2(recentEmotionDao, keyboardEmotionDao, templateRepository);
+    return new RecentEmotionRepository(recentEmotionDao, keyboardEmotionDao, templateRepository);
   }
 }

@@ -10,10 +10,10 @@ import top.selnerio.social.model.commen.BaseViewModel;
 public class RecentEmotionPresenter extends BaseViewModel {
 
     private final FavoriteEmotionModel view;
-    private final EmotionRepository2 repository;
+    private final RecentEmotionRepository repository;
 
     @Inject
-    public RecentEmotionPresenter(EmotionRepository2 repository,
+    public RecentEmotionPresenter(RecentEmotionRepository repository,
                                   FavoriteEmotionModel view) {
         this.repository = repository;
         this.view = view;

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RecentEmotionPresenterFactory implements Factory<RecentEmotionPresenter> {
-    private final Provider<EmotionRepository2> repositoryProvider;
+    private final Provider<RecentEmotionRepository> repositoryProvider;
 
     private final Provider<FavoriteEmotionModel> viewProvider;
 
     public RecentEmotionPresenterFactory(
-            Provider<EmotionRepository2> repositoryProvider,
+            Provider<RecentEmotionRepository> repositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         this.repositoryProvider = repositoryProvider;
         this.viewProvider = viewProvider;
@@ -22,23 +22,23 @@ public final class RecentEmotionPresenterFactory implements Factory<RecentEmotio
     }
 
     public static RecentEmotionPresenter provideInstance(
-            Provider<EmotionRepository2> repositoryProvider,
+            Provider<RecentEmotionRepository> repositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         return new RecentEmotionPresenter(repositoryProvider.get(), viewProvider.get());
     }
 
     public static RecentEmotionPresenterFactory create(
-            Provider<EmotionRepository2> repositoryProvider,
+            Provider<RecentEmotionRepository> repositoryProvider,
             Provider<FavoriteEmotionModel> viewProvider) {
         return new RecentEmotionPresenterFactory(repositoryProvider, viewProvider);
     }
 
     /**
-     * Proxies {@link RecentEmotionPresenter#RecentEmotionPresenter(EmotionRepository2,
+     * Proxies {@link RecentEmotionPresenter#RecentEmotionPresenter(RecentEmotionRepository,
      * FavoriteEmotionModel)}.
      */
     public static RecentEmotionPresenter newRecentEmotionPresenter(
-            EmotionRepository2 repository, FavoriteEmotionModel view) {
+            RecentEmotionRepository repository, FavoriteEmotionModel view) {
         return new RecentEmotionPresenter(repository, view);
     }
 }

@@ -14,14 +14,14 @@ import top.selnerio.social.model.template.Emotion;
 import top.selnerio.social.model.template.EmotionDao;
 
 @Singleton
-public class EmotionRepository2 {
+public class RecentEmotionRepository {
 
     private final RecentEmotionDao recentEmotionDao;
     private final KeyboardEmotionManager keyboardEmotionDao;
     private final EmotionDao templateRepository;
 
     @Inject
-    public EmotionRepository2(RecentEmotionDao recentEmotionDao, KeyboardEmotionManager keyboardEmotionDao, EmotionDao templateRepository) {
+    public RecentEmotionRepository(RecentEmotionDao recentEmotionDao, KeyboardEmotionManager keyboardEmotionDao, EmotionDao templateRepository) {
         this.recentEmotionDao = recentEmotionDao;
         this.keyboardEmotionDao = keyboardEmotionDao;
         this.templateRepository = templateRepository;
