@@ -160,13 +160,7 @@ public class ChatJobTest {
     @Config(qualifiers = "w360dp-h1000dp") // both picture rows in sight
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // Fresco shows pictures
     public void picturesSentAndReceivedOpenFullScreenAndSave() throws Exception {
-        ImCloud.reset();
-        SignedInApp.otherUser(3, "小刚");
-        ImCloud.registerAccount("3", "token-3");
-        NIMClient.getService(AuthService.class).login(new LoginInfo("3", "token-3"));
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createImageMessage("1", SessionTypeEnum.P2P,
-                picture(RuntimeEnvironment.getApplication().getCacheDir(), "received.png", Color.BLUE)), false);
-        NIMClient.getService(AuthService.class).logout();
+        pictureFromXiaogang();
         MainActivity activity = launchSignedIn();
         MessageFragmentBinding binding = openChat(activity, "3");
         binding.moreIcon.performClick();
@@ -205,10 +199,8 @@ public class ChatJobTest {
         assertEquals(0, images("3").size());
     }
 
-    /** Two pictures in the chat: the first opened, the viewer swiped to the second, 删除 takes the second out, not the first. */
-    @Test
-    @Config(qualifiers = "w360dp-h1000dp") // both picture rows in sight
-    public void viewerDeletesThePictureSwipedTo() throws Exception {
+    /** 小刚 (3) sends the user a blue picture while the user is away. */
+    private static void pictureFromXiaogang() throws Exception {
         ImCloud.reset();
         SignedInApp.otherUser(3, "小刚");
         ImCloud.registerAccount("3", "token-3");
@@ -216,6 +208,13 @@ public class ChatJobTest {
         NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createImageMessage("1", SessionTypeEnum.P2P,
                 picture(RuntimeEnvironment.getApplication().getCacheDir(), "received.png", Color.BLUE)), false);
         NIMClient.getService(AuthService.class).logout();
+    }
+
+    /** Two pictures in the chat: the first opened, the viewer swiped to the second, 删除 takes the second out, not the first. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp") // both picture rows in sight
+    public void viewerDeletesThePictureSwipedTo() throws Exception {
+        pictureFromXiaogang();
         MainActivity activity = launchSignedIn();
         MessageFragmentBinding binding = openChat(activity, "3");
         binding.moreIcon.performClick();
