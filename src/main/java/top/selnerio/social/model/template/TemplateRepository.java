@@ -66,6 +66,7 @@ public class TemplateRepository {
     private final PaginationCursor recentCacheKey;
     private final PaginationCursor commentCacheKey;
     private final PaginationCursor tagCacheKey;
+    private final PaginationCursor hotCacheKey = new PaginationCursor();
 
 
     @Inject
@@ -303,9 +304,7 @@ public class TemplateRepository {
      * 加载最热模板列表
      */
     public Flowable<Resource<List<Template>>> loadHotTemplates(boolean refresh) {
-        // The hot list reads and updates recentCacheKey, the same cursor the recommended list
-        // uses.
-        Long cursor = recentCacheKey.takeLastId(refresh);
+        Long cursor = hotCacheKey.takeLastId(refresh);
 
         //构建网络请求，
         return templateApi.getFavoriteTemplates(cursor)
@@ -313,7 +312,7 @@ public class TemplateRepository {
                     @Override
                     public Publisher<Resource<List<Template>>> apply(final ElementListResponse elementListResponse) throws Exception {
                         if (elementListResponse.isSuccess()) {
-                            recentCacheKey.update(elementListResponse);
+                            hotCacheKey.update(elementListResponse);
 
                             List<Template> templateList = new ArrayList<>();
                             for (StoryNetModel storyNetModel : elementListResponse.getItems()) {
