@@ -68,6 +68,8 @@ import top.selnerio.social.model.template.TemplateViewModel;
 import top.selnerio.social.network.TemplateApi;
 import top.selnerio.social.ui.imagepicker.ImagePickerFragment;
 import top.selnerio.social.ui.index.DownloadTemplateFragment;
+import top.selnerio.social.ui.index.IndexFragment;
+import top.selnerio.social.ui.index.IndexFragmentArgs;
 import top.selnerio.social.ui.index.SubCommentListFragment;
 import top.selnerio.social.ui.main.MainFragment;
 import top.selnerio.social.ui.profile.ProfileFragment;
@@ -210,6 +212,30 @@ public class TemplateJobTest {
         success(comments.deleteComment(list.get(0).getId()));
         comments.loadComments(id, 0);
         assertEquals(1, success(comments.getCommentsLiveData()).data.size());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void favoriteEntryOpensTheTemplatesOfThePeopleIFollow() throws Exception {
+        MainActivity activity = start();
+        long other = SignedInApp.otherUser(2, "小绿"); // I follow him, and he has a template
+        JobApp.set(Backend.store().templates.get(publishTemplate("关注的人的套路")), "ownerId", other);
+        @SuppressWarnings("unchecked")
+        Map<Long, Set<Long>> following = (Map<Long, Set<Long>>) JobApp.get(Backend.store(), "following");
+        following.computeIfAbsent(ME, k -> new LinkedHashSet<>()).add(other);
+        View screen = activity.getWindow().getDecorView();
+
+        // 分类: the first row counts his new templates, and a tap on it opens the list of them.
+        activity.findViewById(R.id.btn_main_classify).performClick();
+        JobApp.until("个新套路等你去看", () -> JobApp.shows(screen, "个新套路等你去看"));
+        View row = JobApp.withText(screen, "个新套路等你去看");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        JobApp.until("the followed people's templates", () -> JobApp.current(activity) instanceof IndexFragment
+                && IndexFragmentArgs.fromBundle(JobApp.current(activity).getArguments()).getListType() == TemplateViewModel.TYPE_FAVORITE
+                && JobApp.shows(screen, "关注的人的套路"));
     }
 
     @Test

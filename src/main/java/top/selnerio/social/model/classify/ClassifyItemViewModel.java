@@ -12,7 +12,9 @@ import java.util.Random;
 
 import top.selnerio.social.R;
 import top.selnerio.social.model.login.LoginRepository;
+import top.selnerio.social.model.template.TemplateViewModel;
 import top.selnerio.social.model.user.User;
+import top.selnerio.social.ui.main.MainFragmentDirections;
 import top.selnerio.youpeng_base.view.TypedItem;
 
 /**
@@ -97,7 +99,7 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
         }
 
         // The toast shows only when newCount, the cached items and pendingCount all say nothing is
-        // followed; otherwise the click falls through without navigating.
+        // followed; otherwise the click opens the followed people's templates.
         if (newCount == 0) {
           // 是否有之前的缓存数据
           if (items == null || items.size() == 0) {
@@ -108,6 +110,8 @@ public class ClassifyItemViewModel extends BaseObservable implements TypedItem {
           }
         }
 
+        Navigation.findNavController(widget).navigate(
+            MainFragmentDirections.toIndexFragment().setListType(TemplateViewModel.TYPE_FAVORITE));
         break;
       case H5:
         Navigation.findNavController(widget).navigate(R.id.action_mainFragment_to_tianGouFragment);
