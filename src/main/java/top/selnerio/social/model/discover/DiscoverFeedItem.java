@@ -58,11 +58,11 @@ public class DiscoverFeedItem {
      * this getter.
      */
     public String getEmotionText() {
-        return emotion.getUrl();
+        return emotion.getDescription();
     }
 
     public String getEmotionImageUrl() {
-        return emotion.getDescription();
+        return emotion.getUrl();
     }
 
     public Emotion getEmotion() {
