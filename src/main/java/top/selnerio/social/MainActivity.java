@@ -17,6 +17,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -283,7 +284,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             return;
         }
         // 退出登陆并回到主界面
-        userSession.logout().subscribeOn(Schedulers.io()).subscribe(new Consumer<String>() {
+        userSession.logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 Logger.d((Object) "被踢退出登陆成功");

@@ -18,6 +18,8 @@ import static top.selnerio.social.jobs.SignedInApp.texts;
 
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -396,6 +398,31 @@ public class ProfileJobTest {
         JobApp.shot(activity, "j2_kick_out");
         notice.getDialog().findViewById(R.id.btn_know).performClick();
         until("logged out", () -> SignedInApp.<LoginRepository>provided("loginRepositoryProvider").isAnonymous());
+        until("back at the login", () -> JobApp.current(activity) instanceof SSOLoginFragment);
+    }
+
+    @Test
+    public void kickedOutOnAnInnerScreenGoesBackToTheMainScreenOnTheMainThread() throws Exception {
+        MainActivity activity = start();
+        Bundle args = new Bundle();
+        args.putBoolean("canSearch", true);
+        JobApp.open(activity, R.id.liaoCodeFragment, args);
+        List<Thread> backToMain = Collections.synchronizedList(new ArrayList<>());
+        nav(activity).addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getId() == R.id.mainFragment) {
+                backToMain.add(Thread.currentThread());
+            }
+        });
+        Method status = ImClient.class.getDeclaredMethod("setStatus", StatusCode.class);
+        status.setAccessible(true);
+        status.invoke(ImClient.get(), StatusCode.KICKOUT);
+        until("kick-out notice", () -> activity.getSupportFragmentManager().findFragmentByTag("kickout") instanceof DialogFragment
+                && ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("kickout")).getDialog() != null);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("kickout")).getDialog()
+                .findViewById(R.id.btn_know).performClick();
+        // the navigation back to the main screen, once logged out, is made on the main thread
+        until("back at the main screen", () -> !backToMain.isEmpty());
+        assertEquals(Looper.getMainLooper().getThread(), backToMain.get(0));
         until("back at the login", () -> JobApp.current(activity) instanceof SSOLoginFragment);
     }
 
