@@ -7,6 +7,7 @@ import static top.selnerio.social.jobs.SignedInApp.provided;
 
 import android.app.Application;
 
+import io.reactivex.Flowable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -27,6 +28,8 @@ import top.selnerio.social.model.statistic.StatisticDao;
 import top.selnerio.social.model.statistic.StatisticManager;
 import top.selnerio.social.model.template.Template;
 import top.selnerio.social.model.template.TemplateItem2;
+import top.selnerio.social.network.RecordTemplateApi;
+import top.selnerio.social.network.TopUsers;
 
 /** J22: a template view is stored as a statistic and the minute timer uploads it to /record_template. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +100,75 @@ public class BackgroundJobTest {
         assertTrue(record.getJSONArray("count_events").toString().contains("like"));
         inBackground(() -> unsent[0] = dao.findUnsentStatistics().size());
         assertEquals(0, unsent[0]);
+    }
+
+    @Test
+    public void aBatchTheServerRefusesIsSentAgainOnALaterTick() throws Exception {
+        SignedInApp.start();
+        RecordTemplateApi server = provided("recordTemplateApiProvider");
+        boolean[] refused = new boolean[1];
+        // the first upload is answered with a failure (rt false), later ones reach the server
+        RecordTemplateApi refusingOnce = body -> {
+            if (refused[0]) {
+                return server.postRecordTemplate(body);
+            }
+            refused[0] = true;
+            return Flowable.just(new TopUsers() {
+                public boolean isSuccess() {
+                    return false;
+                }
+
+                public String getMessage() {
+                    return "busy";
+                }
+
+                public Long getLastId() {
+                    return null;
+                }
+
+                public int getErrorCode() {
+                    return 500;
+                }
+            });
+        };
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        StatisticManager statistics = new StatisticManager(provided("statisticDaoProvider"),
+                provided("countEventDaoProvider"), provided("valueEventDaoProvider"),
+                provided("loginRepositoryProvider"), refusingOnce, (Application) RuntimeEnvironment.getApplication());
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        Template template = new Template();
+        template.setId(4343);
+        statistics.startTemplate(template);
+        statistics.finish();
+        StatisticDao dao = provided("statisticDaoProvider");
+        JobApp.until("stored", () -> unsent(dao) == 1);
+        int before = Backend.store().records.size();
+
+        minutePasses(clock);
+        JobApp.until("refused", () -> refused[0]);
+        JobApp.until("sent on a later tick", () -> minutePasses(clock) && unsent(dao) == 0);
+        assertEquals(before + 1, Backend.store().records.size());
+    }
+
+    /** Moves the manager's clock on a minute, off the main thread where its tick reads Room. */
+    private static boolean minutePasses(TestScheduler clock) {
+        try {
+            inBackground(() -> clock.advanceTimeBy(1, TimeUnit.MINUTES));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return true;
+    }
+
+    /** The number of stored statistics not sent yet, read off the main thread. */
+    private static int unsent(StatisticDao dao) {
+        int[] unsent = new int[1];
+        try {
+            inBackground(() -> unsent[0] = dao.findUnsentStatistics().size());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return unsent[0];
     }
 }

@@ -138,7 +138,7 @@ public class StatisticManager {
 
     private void upload(String json, List<Statistic> statistics) {
         // Cleared before the request so the timer does not send the same batch again. It is set
-        // back to true on success or on a network error.
+        // back to true once the server has answered, or on a network error.
         canUpload = false;
         RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), json);
         api.postRecordTemplate(requestBody)
@@ -155,9 +155,8 @@ public class StatisticManager {
                             }
                             canUpload = true;
                         }else {
-                            // If the server returns a failure, canUpload stays false, and every
-                            // later tick is filtered out.
                             Logger.e(topUsers.getMessage(), new Object[0]);
+                            canUpload = true;
                         }
                     }
                 },
