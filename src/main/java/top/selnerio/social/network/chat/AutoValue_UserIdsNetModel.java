@@ -10,6 +10,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -198,13 +199,14 @@ final class AutoValue_UserIdsNetModel extends UserIdsResponse {
         }
       }
       jsonReader.endObject();
-      // userIds stays null when the key is missing or null and no default was set.
+      // userIds becomes an empty list when the key is missing or null and no default was set,
+      // as on a failure reply.
       return new AutoValue_UserIdsNetModel(
           success,
           message,
           lastId,
           errorCode,
-          userIds);
+          userIds == null ? Collections.<Integer>emptyList() : userIds);
     }
 
     /**

@@ -1,6 +1,7 @@
 package top.selnerio.social.model.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
+import com.google.gson.GsonBuilder;
+
 import java.util.Date;
 import java.util.List;
 
@@ -32,6 +35,8 @@ import top.selnerio.social.model.login.AccountType;
 import top.selnerio.social.model.login.LoginInfo2;
 import top.selnerio.social.model.login.LoginRepository;
 import top.selnerio.social.model.m.NotificationRepository;
+import top.selnerio.social.network.DefaultTypeAdapterFactory;
+import top.selnerio.social.network.chat.UserIdsNetModel;
 
 /**
  * A text message sent through the chat SDK by one account shows up in the other account's recent
@@ -91,5 +96,16 @@ public class ChatRepositoryTest {
         assertEquals(1, recents.size());
         assertEquals("1001", recents.get(0).getContactId());
         assertEquals("你好", recents.get(0).getContent());
+    }
+
+    @Test
+    public void failedTopUsersReplyKeepsItsMessageAndCode() {
+        // The stand-in's failure reply carries no user_ids.
+        UserIdsNetModel reply = new GsonBuilder().registerTypeAdapterFactory(DefaultTypeAdapterFactory.createFactory())
+                .create().fromJson("{\"rt\":false,\"message\":\"请先登录\",\"last_id\":null,\"error_code\":401}",
+                        UserIdsNetModel.class);
+        assertFalse(reply.isSuccess());
+        assertEquals("请先登录", reply.getMessage());
+        assertEquals(401, reply.getErrorCode());
     }
 }
