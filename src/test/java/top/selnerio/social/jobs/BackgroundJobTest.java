@@ -6,12 +6,14 @@ import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.provided;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabaseLockedException;
 
 import io.reactivex.Flowable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import top.selnerio.backend.Backend;
 import top.selnerio.social.model.statistic.CountEventDao;
+import top.selnerio.social.model.statistic.Statistic;
 import top.selnerio.social.model.statistic.StatisticDao;
 import top.selnerio.social.model.statistic.StatisticManager;
 import top.selnerio.social.model.template.Template;
@@ -148,6 +151,49 @@ public class BackgroundJobTest {
         minutePasses(clock);
         JobApp.until("refused", () -> refused[0]);
         JobApp.until("sent on a later tick", () -> minutePasses(clock) && unsent(dao) == 0);
+        assertEquals(before + 1, Backend.store().records.size());
+    }
+
+    @Test
+    public void aTickThatFailsDoesNotStopLaterUploads() throws Exception {
+        SignedInApp.start();
+        StatisticDao stored = provided("statisticDaoProvider");
+        boolean[] failed = new boolean[1];
+        // the first tick finds the database locked, later ticks read it
+        StatisticDao lockedOnce = new StatisticDao() {
+            public long insert(Statistic statistic) {
+                return stored.insert(statistic);
+            }
+
+            public void update(Statistic statistic) {
+                stored.update(statistic);
+            }
+
+            public List<Statistic> findUnsentStatistics() {
+                if (failed[0]) {
+                    return stored.findUnsentStatistics();
+                }
+                failed[0] = true;
+                throw new SQLiteDatabaseLockedException("database is locked");
+            }
+        };
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        StatisticManager statistics = new StatisticManager(lockedOnce,
+                provided("countEventDaoProvider"), provided("valueEventDaoProvider"),
+                provided("loginRepositoryProvider"), provided("recordTemplateApiProvider"),
+                (Application) RuntimeEnvironment.getApplication());
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        Template template = new Template();
+        template.setId(4444);
+        statistics.startTemplate(template);
+        statistics.finish();
+        JobApp.until("stored", () -> unsent(stored) == 1);
+        int before = Backend.store().records.size();
+
+        minutePasses(clock);
+        JobApp.until("the locked tick", () -> failed[0]);
+        JobApp.until("sent on a later tick", () -> minutePasses(clock) && unsent(stored) == 0);
         assertEquals(before + 1, Backend.store().records.size());
     }
 

@@ -109,7 +109,7 @@ public class StatisticManager {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Consumer<List<Statistic>>() {
+                .doOnNext(new Consumer<List<Statistic>>() {
                     @Override
                     public void accept(List<Statistic> statistics) throws Exception {
                         if (statistics != null && statistics.size() > 0) {
@@ -124,16 +124,18 @@ public class StatisticManager {
                             upload(jsonObject.toString(), statistics);
                         }
                     }
-                },
-                new Consumer<Throwable>() {
+                })
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // An error here terminates the whole timer stream. Resetting canUpload
-                        // does not restart the interval.
+                        // An error in one tick is logged, and retry() then starts the timer again,
+                        // so later ticks still upload.
                         Logger.e(throwable, "" + throwable.getMessage());
                         canUpload = true;
                     }
-                });
+                })
+                .retry()
+                .subscribe();
     }
 
     private void upload(String json, List<Statistic> statistics) {

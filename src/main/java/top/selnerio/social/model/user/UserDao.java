@@ -30,9 +30,9 @@ public interface UserDao {
     Single<User> findByIdAsync(Long id);
 
     /**
-     * Conflict strategy 4 applies when the updated row collides on a unique key.
+     * A user already stored under the same id is replaced by this one.
      */
-    @androidx.room.Insert(onConflict = 4)
+    @androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
     void update(User user);
 
     @androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)

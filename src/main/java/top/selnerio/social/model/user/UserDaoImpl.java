@@ -28,14 +28,13 @@ public final class UserDaoImpl implements UserDao {
 
     public UserDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        // The insert fails with a constraint error when a row with the same id already exists,
-        // because of OR FAIL.
+        // A row with the same id already stored is replaced, because of OR REPLACE.
         this.__insertionAdapterOfUser = new androidx.room.EntityInsertionAdapter<User>(__db) {
             @Override
             public String createQuery() {
                 // The thirteen placeholders map one to one, in order, to the bind indexes 1 to 13
                 // below.
-                return "INSERT OR FAIL INTO `user`(`id`,`name`,`desc`,`avatar`,`avatarOrigin`,`relation`,`gender`,`birthday`,`likeCount`,`followCount`,`fansCount`,`createTime`,`liaoId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `user`(`id`,`name`,`desc`,`avatar`,`avatarOrigin`,`relation`,`gender`,`birthday`,`likeCount`,`followCount`,`fansCount`,`createTime`,`liaoId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -206,8 +205,8 @@ public final class UserDaoImpl implements UserDao {
     }
 
     /**
-     * Writes the whole User as a new row inside a transaction. All thirteen columns are written,
-     * including nulls.
+     * Writes the whole User as its row inside a transaction, replacing a stored row with the same
+     * id. All thirteen columns are written, including nulls.
      */
     @Override
     public void update(final User user) {

@@ -132,6 +132,18 @@ public class AppDatabaseTest {
     }
 
     @Test
+    public void updateRewritesAUserAlreadyStored() {
+        open();
+        User user = new User();
+        user.userId = 3;
+        user.name = "a";
+        db.getUserRepository().update(user);
+        user.name = "b";
+        db.getUserRepository().update(user);
+        assertEquals("b", db.getUserRepository().findByIdSync(3L).name);
+    }
+
+    @Test
     public void everyDaoStatementRuns() {
         open();
         User user = new User();
