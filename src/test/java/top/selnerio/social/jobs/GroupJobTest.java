@@ -39,6 +39,7 @@ import top.selnerio.social.MainActivity;
 import top.selnerio.social.R;
 import top.selnerio.social.binding.FragmentGroupSettingsBinding;
 import top.selnerio.social.binding.GroupChatFragmentBinding;
+import top.selnerio.social.binding.GroupMessageDetailBinding;
 import top.selnerio.social.binding.MainBinding;
 import top.selnerio.social.model.group.GroupChatViewModel;
 import top.selnerio.social.ui.chat.ChatFromGroupExplainDialog;
@@ -46,6 +47,7 @@ import top.selnerio.social.ui.group.GroupChatFragment;
 import top.selnerio.social.ui.group.GroupEssenceFragment;
 import top.selnerio.social.ui.group.GroupLevelUpgradeDialog;
 import top.selnerio.social.ui.group.GroupMemberDialogFragment;
+import top.selnerio.social.ui.group.GroupMessageDetailFragment;
 import top.selnerio.social.ui.group.GroupNotifyFragment;
 import top.selnerio.social.ui.group.GroupSettingsFragment;
 import top.selnerio.social.ui.group.GroupTextFragment;
@@ -356,6 +358,49 @@ public class GroupJobTest {
         JobApp.tap(viewer, "返回");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         JobApp.until("back in the group chat", () -> JobApp.current(activity) instanceof GroupChatFragment);
+    }
+
+    /** J7: an @ notice opens its message, whose second picture of four opens the viewer at that picture. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void noticeMessagePictureOpensTheViewerAtItself() throws Exception {
+        SignedInApp.otherUser(2, "小明");
+        JobApp.member(1, 1, 1);
+        JobApp.member(1, 2, 1);
+        android.graphics.Bitmap blue = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        blue.eraseColor(0xFF3366CC);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        blue.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String url = Backend.keepFile(png.toByteArray(), "image/png");
+        Store.Message message = seedMessage(1, 2, "四张图");
+        for (int i = 0; i < 4; i++) {
+            ((List<Long>) JobApp.get(message, "emotionIds")).add(Long.parseLong(url.substring(url.lastIndexOf('/') + 1)));
+        }
+        java.lang.reflect.Constructor<?> make = Class.forName("top.selnerio.backend.Store$Notice").getDeclaredConstructor();
+        make.setAccessible(true);
+        Object notice = make.newInstance(); // 小明's @ of me in 四张图: notice type 5
+        for (Object[] field : new Object[][] {{"id", message.id}, {"userId", 1L}, {"groupId", 1L}, {"type", 5},
+                {"text", "小明@了你"}, {"messageId", message.id}, {"time", System.currentTimeMillis()}}) {
+            JobApp.set(notice, (String) field[0], field[1]);
+        }
+        ((List<Object>) JobApp.get(Backend.store(), "notices")).add(notice);
+        MainActivity activity = JobApp.launchSignedIn();
+        openFromGroupTab(activity);
+        JobApp.tap(activity.getWindow().getDecorView(), "设置");
+        JobApp.until("settings opened", () -> JobApp.current(activity) instanceof GroupSettingsFragment);
+        JobApp.tap(activity.getWindow().getDecorView(), "群通知");
+        JobApp.until("notices opened", () -> JobApp.current(activity) instanceof GroupNotifyFragment);
+        JobApp.tap(activity.getWindow().getDecorView(), "小明@了你");
+        JobApp.until("the message opened", () -> JobApp.current(activity) instanceof GroupMessageDetailFragment);
+        GroupMessageDetailBinding detail = DataBindingUtil.getBinding(JobApp.current(activity).getView());
+        JobApp.until("four pictures in two rows", () -> detail.emotionView3.isShown() && detail.emotionView5.isShown());
+        int[] at = new int[2];
+        detail.emotionView3.getLocationInWindow(at); // the first row's second picture
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + detail.emotionView3.getWidth() / 2f, at[1] + detail.emotionView3.getHeight() / 2f, 0));
+        }
+        JobApp.until("the viewer at the second picture", () -> JobApp.shows(JobApp.current(activity).getView(), "2/4"));
     }
 
     private static List<String> barrages() {
