@@ -91,8 +91,7 @@ public class DisplayUtils {
     public static int getDisplayWidth(Display display) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.HONEYCOMB_MR2) {
-            // For this branch the size comes from a cache shared with getRealHeight and filled
-            // only once.
+            // For this branch the size is read from the display on each call.
             return getRealWidth(display);
         } else
             return display.getWidth();
@@ -116,8 +115,8 @@ public class DisplayUtils {
     }
 
     /**
-     * Filled by the first width or height query and then never updated, so rotation or another
-     * Display still returns the first size.
+     * Refilled from the given Display by every width or height query, so rotation or another
+     * Display gives its current size.
      */
     private static Point sScreenSize;
 
@@ -125,8 +124,8 @@ public class DisplayUtils {
     private static int getRealWidth(Display display) {
         if (sScreenSize == null) {
             sScreenSize = new Point();
-            display.getSize(sScreenSize);
         }
+        display.getSize(sScreenSize);
         return sScreenSize.x;
     }
 
@@ -163,8 +162,8 @@ public class DisplayUtils {
     private static int getRealHeight(Display display) {
         if (sScreenSize == null) {
             sScreenSize = new Point();
-            display.getSize(sScreenSize);
         }
+        display.getSize(sScreenSize);
         return sScreenSize.y;
     }
 

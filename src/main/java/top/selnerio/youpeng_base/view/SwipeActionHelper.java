@@ -32,8 +32,8 @@ public abstract class SwipeActionHelper extends ItemTouchHelper.SimpleCallback {
    */
   private int swipedPosition = -1;
   /**
-   * getSwipeThreshold returns this unchanged. onSwiped replaces it with half the right-hand
-   * buttons' width.
+   * The share of the list's width a finger must travel to complete a swipe; getSwipeThreshold
+   * returns it unchanged.
    */
   private float swipeThreshold = 0.5f;
   /**
@@ -172,9 +172,9 @@ public abstract class SwipeActionHelper extends ItemTouchHelper.SimpleCallback {
     leftButtonsCache.clear();
     rightButtonsCache.clear();
 
-    // The threshold always comes from the right-hand width, even after a right swipe. For example,
-    // a width of 199 gives 99.5.
-    swipeThreshold = 0.5f * rightButtonsWidth;
+    // onChildDraw scales a row's width of finger travel to the buttons' width, so half the row is
+    // half the buttons' width on either side.
+    swipeThreshold = 0.5f;
 
     refreshPendingItems();
   }

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static top.selnerio.social.jobs.SignedInApp.idle;
 import static top.selnerio.social.jobs.SignedInApp.screen;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.umeng.socialize.ShareAction;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -190,6 +196,80 @@ public class StudioJobTest {
         }
         JobApp.shot(activity, "j13_feed_picture_line"); // the screen drawn, as a person looks at it
         JobApp.until("the picture line shows its picture", () -> picture(activity.findViewById(R.id.recycler_view)));
+    }
+
+    /** The draft box: a row swiped open, closed by a tap beside the rows, opens again on the next slow swipe. */
+    @Test
+    public void draftRowOpensAgainOnASecondSwipe() throws Exception {
+        MainActivity activity = SignedInApp.start();
+        View window = activity.getWindow().getDecorView();
+        DraftNotifyManager drafts = SignedInApp.provided("draftNotifyManagerProvider");
+        for (int i = 0; i < 3; i++) { // the box's first two rows take no swipe, so three drafts
+            tap(window, "制作");
+            if (i > 0) {
+                tapOnDialog("新建套路");
+            }
+            for (int pick = 0; pick < 2; pick++) {
+                FragmentCreateTemplateUserInfoBinding form = screen(activity);
+                (pick == 0 ? form.avatarView : form.coverView).performClick();
+                idle(1000);
+                JobApp.pickImage(activity, JobApp.picture(activity));
+            }
+            FragmentCreateTemplateUserInfoBinding roles = screen(activity);
+            roles.nameEdit.setText("小红" + i);
+            roles.descEdit.setText("小明");
+            JobApp.until("the roles", () -> roles.getTemplate().hasItem());
+            tap(window, "下一步");
+            tap(window, "小明");
+            SignedInApp.<FragmentEditTemplateBinding>screen(activity).mInputField.setText("在吗");
+            tap(window, "发送");
+            JobApp.until("my line", () -> JobApp.shows(window, "在吗"));
+            tap(window, "退出");
+            tapOnDialog("保存");
+            JobApp.until("a new draft", drafts::hasNewDraft);
+        }
+        tap(window, "制作");
+        tapOnDialog("打开草稿箱");
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        JobApp.until("three drafts", () -> list.getChildCount() == 3);
+        slowSwipe(list);
+        JobApp.until("the third draft open on its delete button", () -> deleteShown(list));
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) { // below the rows
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 540, at[1] + list.getHeight() - 20, 0));
+        }
+        JobApp.until("the third draft closed", () -> !deleteShown(list) && !list.isAnimating());
+        slowSwipe(list);
+        JobApp.until("the third draft open again", () -> deleteShown(list));
+    }
+
+    /** A finger drags the third row two thirds of the way to the left, slowly, rests, and lets go. */
+    private static void slowSwipe(RecyclerView list) {
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() - 20, y = at[1] + row.getHeight() / 2f;
+        View window = list.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, x - i * row.getWidth() / 30f, y, 0));
+            deleteShown(list); // a frame drawn as the finger moves
+        }
+        x -= 20 * row.getWidth() / 30f;
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_MOVE, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** True when the list, as drawn, shows the red delete button at the right end of its third row. */
+    private static boolean deleteShown(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the row slides on
+        Bitmap bitmap = Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888);
+        list.draw(new Canvas(bitmap));
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        return bitmap.getPixel(list.getWidth() - 5, row.getTop() + row.getHeight() / 2) == Color.rgb(0xFF, 0x40, 0x41);
     }
 
     /** The colour in the middle of the icon drawn at the view's start (the view reaches under its word). */
