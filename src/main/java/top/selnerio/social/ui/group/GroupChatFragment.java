@@ -715,7 +715,7 @@ public class GroupChatFragment extends SocialBaseFragment implements BackPressHa
             if (viewModel.shouldShowGroupPrompt()) {
                 UnlockSendMessageDialogFragment.newInstance(viewModel.getGroupId()).show(getChildFragmentManager(), "");
             } else {
-                // A required level above 0 shows the level dialog instead of opening the input,
+                // A running send cooldown shows the cooldown dialog instead of opening the input,
                 // using the user's current level in this group.
                 if (viewModel.getSendMessageViewModel().getCountdownSeconds() > 0) {
                     int roomId = viewModel.getGroupId();
