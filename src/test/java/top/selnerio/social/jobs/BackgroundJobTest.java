@@ -148,8 +148,7 @@ public class BackgroundJobTest {
         JobApp.until("stored", () -> unsent(dao) == 1);
         int before = Backend.store().records.size();
 
-        minutePasses(clock);
-        JobApp.until("refused", () -> refused[0]);
+        JobApp.until("refused", () -> minutePasses(clock) && refused[0]);
         JobApp.until("sent on a later tick", () -> minutePasses(clock) && unsent(dao) == 0);
         assertEquals(before + 1, Backend.store().records.size());
     }
@@ -191,8 +190,7 @@ public class BackgroundJobTest {
         JobApp.until("stored", () -> unsent(stored) == 1);
         int before = Backend.store().records.size();
 
-        minutePasses(clock);
-        JobApp.until("the locked tick", () -> failed[0]);
+        JobApp.until("the locked tick", () -> minutePasses(clock) && failed[0]);
         JobApp.until("sent on a later tick", () -> minutePasses(clock) && unsent(stored) == 0);
         assertEquals(before + 1, Backend.store().records.size());
     }
