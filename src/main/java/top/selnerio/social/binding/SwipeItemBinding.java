@@ -418,7 +418,7 @@ public class SwipeItemBinding extends ItemMessageBinding  {
                     // read ChatMessage.muteIconVisibility
                     muteIconVisibility = chatMessage.getMutedIconVisibility();
             }
-            if (((dirtyFlags & 0x300001L) != 0)
+            if (((dirtyFlags & 0x220001L) != 0)
                         && (chatMessage != null)) {
                     // read ChatMessage.levelBackgroundColor
                     messageAvatarLevelBackgroundColor = chatMessage.getLevelBackgroundColor();
@@ -433,7 +433,7 @@ public class SwipeItemBinding extends ItemMessageBinding  {
                     // read ChatMessage.unreadBadgeVisibility
                     unreadBadgeVisibility = chatMessage.getUnreadBadgeVisibility();
             }
-            if (((dirtyFlags & 0x220001L) != 0)
+            if (((dirtyFlags & 0x300001L) != 0)
                         && (chatMessage != null)) {
                     // read ChatMessage.levelTextColor
                     levelTextColor = chatMessage.getLevelTextColor();
