@@ -80,10 +80,7 @@ public class LoadingDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LoadingCircleView loadingView = new LoadingCircleView(getContext());
-        // The view is added to the container here and also returned.
-        if (container != null) {
-            container.addView(loadingView);
-        }
+        // Only returned: the dialog or, when embedded, the fragment manager adds it.
         return loadingView;
     }
 
