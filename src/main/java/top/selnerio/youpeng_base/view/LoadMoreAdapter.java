@@ -161,17 +161,13 @@ public class LoadMoreAdapter extends ItemAdapter implements LoadMoreItem.LoadMor
             // is set again.
             loadMoreIndex = 0;
         }
-        int oldCount = getItemCount();
         loadMoreItem.setStatus(status);
-        // The footer is at index super.getItemCount(), which is one past the last real item; below
-        // the threshold the new status can show or hide it.
-        int newCount = getItemCount();
-        if (newCount > oldCount) {
-            notifyItemInserted(super.getItemCount());
-        } else if (newCount < oldCount) {
-            notifyItemRemoved(super.getItemCount());
-        } else if (newCount > super.getItemCount()) {
+        // The footer is at index super.getItemCount(), which is one past the last real item. Below
+        // the threshold the new status can show or hide it, so the whole list is reported changed.
+        if (getItemCount() > 0 && super.getItemCount() >= threshold) {
             notifyItemChanged(super.getItemCount());
+        } else {
+            notifyDataSetChanged();
         }
     }
 
